@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+final class c40 implements y50 {
+    static final y50 a;
+
+    static {
+        a = new c40();
+    }
+
+    private c40() {
+    }
+
+    @Override
+    public final boolean f(final int n) {
+        return n == 0 || n == 1;
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+public final class gy0 {
+}

@@ -1,0 +1,42 @@
+package com.nordalix.androidcrm
+
+import android.app.Application
+import androidx.work.Configuration
+import bh.a_2
+import com.nordalix.androidcrm.di.modules.ACDelegatingWorkerFactory
+import com.nordalix.common.extensions.RxJavaErrorHandler
+import com.google.firebase.FirebaseApp
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+/**
+ * Application class.
+ */
+@HiltAndroidApp
+open class App : Application(), Configuration.Provider {
+
+    @Inject
+    lateinit var workerFactory: ACDelegatingWorkerFactory
+
+    @Inject
+    lateinit var rxJavaErrorHandler: RxJavaErrorHandler
+
+    /**
+     * WorkManager builds its workers through the injected factory, so workers can receive injected
+     * dependencies.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(workerFactory)
+            .build()
+
+    override fun onCreate() {
+        // Must run first: Hilt injects workerFactory and rxJavaErrorHandler here, and the next
+        // lines read them.
+        super.onCreate()
+        FirebaseApp.initializeApp(this)
+        // Throwables given to this handler are forwarded to rxJavaErrorHandler.
+        a_2.C { throwable -> rxJavaErrorHandler.errorHandler(throwable) }
+        if_.a_2.a(this)
+    }
+}

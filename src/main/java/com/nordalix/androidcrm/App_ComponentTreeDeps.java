@@ -1,0 +1,7 @@
+package com.nordalix.androidcrm;
+
+/**
+ * Empty marker class with no members or behaviour of its own.
+ */
+public final class App_ComponentTreeDeps {
+}

@@ -1,0 +1,49 @@
+package com.nordalix.androidcrm;
+
+import com.nordalix.androidcrm.di.modules.ACDelegatingWorkerFactory;
+import com.nordalix.common.extensions.RxJavaErrorHandler;
+
+import dagger.MembersInjector;
+import eh.a_2;
+
+/**
+ * Writes straight into App's rxJavaErrorHandler and workerFactory fields, so both must stay
+ * non-private and reachable from this package.
+ */
+public final class App_MembersInjector implements MembersInjector<App> {
+  private final a_2<RxJavaErrorHandler> rxJavaErrorHandlerProvider;
+
+  private final a_2<ACDelegatingWorkerFactory> workerFactoryProvider;
+
+  public App_MembersInjector(a_2<RxJavaErrorHandler> rxJavaErrorHandlerProvider,
+      a_2<ACDelegatingWorkerFactory> workerFactoryProvider) {
+    this.rxJavaErrorHandlerProvider = rxJavaErrorHandlerProvider;
+    this.workerFactoryProvider = workerFactoryProvider;
+  }
+
+  public static MembersInjector<App> create(
+      a_2<RxJavaErrorHandler> rxJavaErrorHandlerProvider,
+      a_2<ACDelegatingWorkerFactory> workerFactoryProvider) {
+    return new App_MembersInjector(rxJavaErrorHandlerProvider, workerFactoryProvider);
+  }
+
+  /**
+   * Calls get() once per injection on each a_2, setting the error handler before the worker
+   * factory. Neither result is checked for null.
+   */
+  @Override
+  public void injectMembers(App instance) {
+    injectRxJavaErrorHandler(instance, rxJavaErrorHandlerProvider.get());
+    injectWorkerFactory(instance, workerFactoryProvider.get());
+  }
+
+  public static void injectRxJavaErrorHandler(App instance,
+      RxJavaErrorHandler rxJavaErrorHandler) {
+    instance.rxJavaErrorHandler = rxJavaErrorHandler;
+  }
+
+  public static void injectWorkerFactory(App instance,
+      ACDelegatingWorkerFactory workerFactory) {
+    instance.workerFactory = workerFactory;
+  }
+}

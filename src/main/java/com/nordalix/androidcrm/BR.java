@@ -1,0 +1,20 @@
+package com.nordalix.androidcrm;
+
+public class BR {
+  /**
+   * Data binding field ids, where 0 stands for every property at once.
+   */
+  public static final int _all = 0;
+
+  public static final int dailyTasks = 1;
+
+  public static final int editData = 2;
+
+  public static final int outcome = 3;
+
+  public static final int state = 4;
+
+  public static final int task = 5;
+
+  public static final int viewModel = 6;
+}

@@ -1,0 +1,6 @@
+package com.nordalix.androidcrm;
+
+/**
+ * Final class with no members; it can't be subclassed and holds no state.
+ */
+public final class PlaceholderTwelve {}

@@ -1,0 +1,6 @@
+package com.nordalix.androidcrm.common
+
+/**
+ * executeOnce tells keys apart with equals, so implementations must define equality.
+ */
+interface FunctionKey

@@ -1,0 +1,14 @@
+package com.nordalix.androidcrm.common
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+
+import androidx.core.content.ContextCompat
+
+class ResourceLoaderReal(private val context: Context) : ResourceLoader {
+
+    override fun getDrawable(drawableId: Int): Drawable? {
+        // Nullable because ContextCompat.getDrawable declares a nullable result.
+        return ContextCompat.getDrawable(context, drawableId)
+    }
+}

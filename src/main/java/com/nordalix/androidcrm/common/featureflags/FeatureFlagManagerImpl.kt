@@ -1,0 +1,15 @@
+package com.nordalix.androidcrm.common.featureflags
+
+import android.content.Context
+
+internal class FeatureFlagManagerImpl(private val context: Context): FeatureFlagManager {
+
+    /**
+     * Built on the first flag lookup, not when the manager is constructed.
+     */
+    private val localFeatureFlags by lazy { LocalFeatureFlags(context) }
+
+    override fun getFeatureFlag(featureFlag: FeatureFlag): Boolean {
+        return localFeatureFlags.getLocalFeatureFlag(featureFlag)
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordalix.androidcrm.dataaccess.persistence
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.RoomWarnings
+import com.nordalix.androidcrm.dataaccess.persistence.entity.AuthenticationEntity
+
+/** [androidx.room.Dao] for [AuthenticationEntity]. */
+@Dao
+interface AuthenticationDao {
+    /** Delete an authentication record. */
+    @Delete
+    fun delete(authentication: AuthenticationEntity)
+
+    /**
+     * Insert an [AuthenticationEntity] as a new record if not already found or replace existing record.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(authentication: AuthenticationEntity)
+
+    /** Get the current [AuthenticationEntity]. */
+    @SuppressWarnings(value = [RoomWarnings.CURSOR_MISMATCH])
+    @Query("SELECT * FROM authentication")
+    fun getAuthentication(): AuthenticationEntity?
+}

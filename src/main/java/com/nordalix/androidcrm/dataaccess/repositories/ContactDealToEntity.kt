@@ -1,0 +1,16 @@
+package com.nordalix.androidcrm.dataaccess.repositories
+
+import com.nordalix.persistence.converter.ContactDealConverter
+import com.nordalix.persistence.entity.contacts.ContactDealEntity
+import com.nordalix.persistence.networking.response.ContactDealResponse
+
+/**
+ * The converter takes the owning contact id, so every deal mapped by one instance gets this id.
+ */
+class ContactDealToEntity(
+    private val contactId: Long
+) : (ContactDealResponse) -> ContactDealEntity {
+
+    override fun invoke(it: ContactDealResponse): ContactDealEntity = ContactDealConverter.fromResponse(it, contactId)
+
+}

@@ -1,0 +1,11 @@
+package com.nordalix.androidcrm.dataaccess.repositories
+
+import com.nordalix.persistence.converter.ContactListConverter
+import com.nordalix.persistence.entity.ContactListEntity
+import com.nordalix.persistence.networking.response.ContactList
+
+object ContactListToEntity : (ContactList) -> ContactListEntity {
+
+    override fun invoke(it: ContactList): ContactListEntity = ContactListConverter.fromResponse(it)
+
+}

@@ -1,0 +1,13 @@
+package com.nordalix.androidcrm.dataaccess.repositories
+
+import com.nordalix.persistence.converter.CustomFieldValueConverter
+import com.nordalix.persistence.entity.CustomFieldValueEntity
+import com.nordalix.persistence.networking.response.DealCustomFieldData
+
+/**
+ * Function-object form of CustomFieldValueConverter.from, for places expecting a
+ * (DealCustomFieldData) -> CustomFieldValueEntity.
+ */
+internal object DealCustomFieldDataToValue : (DealCustomFieldData) -> CustomFieldValueEntity {
+    override fun invoke(it: DealCustomFieldData): CustomFieldValueEntity = CustomFieldValueConverter.from(it)
+}

@@ -1,0 +1,28 @@
+package com.nordalix.androidcrm.dataaccess.repositories;
+
+import vb.Factory;
+
+import xc.Provider;
+
+public final class DomainRepositoryReal_Factory implements Factory<DomainRepositoryReal> {
+  private final Provider<Boolean> isReleaseBuildProvider;
+
+  public DomainRepositoryReal_Factory(Provider<Boolean> isReleaseBuildProvider) {
+    this.isReleaseBuildProvider = isReleaseBuildProvider;
+  }
+
+  @Override
+  public DomainRepositoryReal get() {
+    // The Boolean is unboxed when it is passed to newInstance, so a provider that returns null
+    // throws NullPointerException here.
+    return newInstance(isReleaseBuildProvider.get());
+  }
+
+  public static DomainRepositoryReal_Factory create(Provider<Boolean> isReleaseBuildProvider) {
+    return new DomainRepositoryReal_Factory(isReleaseBuildProvider);
+  }
+
+  public static DomainRepositoryReal newInstance(boolean isReleaseBuild) {
+    return new DomainRepositoryReal(isReleaseBuild);
+  }
+}

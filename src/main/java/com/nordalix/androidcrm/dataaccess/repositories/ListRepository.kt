@@ -1,0 +1,18 @@
+package com.nordalix.androidcrm.dataaccess.repositories
+
+import ci.f_2
+import com.nordalix.common.domain.usecase.FlowBinaryResult
+import com.nordalix.persistence.networking.response.ListsResponse
+
+/**
+ * Besides searching, lists can be downloaded whole, filtered by name, or given a contact.
+ */
+interface ListRepository : SearchRepository {
+    fun downloadAllListsFlow(): f_2<ListsResponse>
+    suspend fun filterLists(name: String): ListsResponse
+    fun postContactListFlow(
+        contactId: Long,
+        listId: Long,
+        status: Long
+    ): f_2<FlowBinaryResult>
+}

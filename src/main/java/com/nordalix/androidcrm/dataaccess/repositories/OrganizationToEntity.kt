@@ -1,0 +1,11 @@
+package com.nordalix.androidcrm.dataaccess.repositories
+
+import com.nordalix.persistence.converter.OrganizationConverter
+import com.nordalix.persistence.entity.OrganizationEntity
+import com.nordalix.persistence.networking.response.OrganizationResponse
+
+object OrganizationToEntity : (OrganizationResponse) -> OrganizationEntity {
+
+    override fun invoke(it: OrganizationResponse): OrganizationEntity = OrganizationConverter.fromResponse(it)
+
+}

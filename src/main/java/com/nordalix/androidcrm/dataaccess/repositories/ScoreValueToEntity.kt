@@ -1,0 +1,11 @@
+package com.nordalix.androidcrm.dataaccess.repositories
+
+import com.nordalix.persistence.converter.ScoreValueConverter
+import com.nordalix.persistence.entity.contacts.ScoreValueEntity
+import com.nordalix.persistence.networking.response.ScoreValueResponse
+
+object ScoreValueToEntity : (ScoreValueResponse) -> ScoreValueEntity {
+
+    override fun invoke(it: ScoreValueResponse): ScoreValueEntity = ScoreValueConverter.fromResponse(it)
+
+}

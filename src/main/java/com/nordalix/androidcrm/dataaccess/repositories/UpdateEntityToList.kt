@@ -1,0 +1,13 @@
+package com.nordalix.androidcrm.dataaccess.repositories
+
+import com.nordalix.persistence.entity.AccountContactEntity
+
+/**
+ * Wraps an [AccountContactEntity] in a single-element list
+ */
+internal object UpdateEntityToList: (AccountContactEntity) -> List<AccountContactEntity> {
+    /**
+     * Each call returns a new list holding exactly that one entity.
+     */
+    override fun invoke(it: AccountContactEntity): List<AccountContactEntity> = listOf(it)
+}

@@ -1,0 +1,36 @@
+package com.nordalix.androidcrm.dataaccess.repositories.firebase
+
+import com.nordalix.common.telemetry.Telemetry
+import dh.SingleSubject
+import io.reactivex.Single
+
+/**
+ * The messaging instance comes from the delegate, so passing a different delegate changes where
+ * the token is fetched from.
+ */
+class FirebaseDeviceTokenReal(
+    private val delegate: FirebaseMessagingDelegate,
+    private val telemetry: Telemetry
+) : FirebaseDeviceToken, FirebaseMessagingDelegate by delegate {
+
+    private lateinit var singleSubject: SingleSubject<String>
+
+    override fun fetchFirebaseDeviceToken(): Single<String> {
+        singleSubject = SingleSubject.create()
+        fireBaseMessagingInstance().token.addOnCompleteListener { task ->
+            if (!task.isSuccessful) {
+                telemetry.recordWarning("getInstanceId failed ${task.exception}")
+                // The task's exception may be null, and onError needs a non-null Throwable, hence
+                // the fallback.
+                singleSubject.onError(task.exception ?: Throwable("Could not generate firebase instance id"))
+                return@addOnCompleteListener
+            }
+            val token = task.result
+            telemetry.recordDebug("Got a FB token!")
+            singleSubject.onSuccess(token)
+        }
+        // Returned before the listener runs, so subscribers get the token or error only when the
+        // task completes.
+        return singleSubject
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordalix.androidcrm.dataaccess.service.interceptors;
+
+import com.nordalix.androidcrm.telemetry.Telemetry;
+
+import vb.Factory;
+
+import xc.Provider;
+
+public final class FailedRequestInterceptor_Factory implements Factory<FailedRequestInterceptor> {
+  private final Provider<Telemetry> telemetryProvider;
+
+  public FailedRequestInterceptor_Factory(Provider<Telemetry> telemetryProvider) {
+    this.telemetryProvider = telemetryProvider;
+  }
+
+  @Override
+  public FailedRequestInterceptor get() {
+    // Telemetry is fetched from the provider on every call, so each interceptor gets whatever
+    // instance that provider hands out.
+    return newInstance(telemetryProvider.get());
+  }
+
+  public static FailedRequestInterceptor_Factory create(Provider<Telemetry> telemetryProvider) {
+    return new FailedRequestInterceptor_Factory(telemetryProvider);
+  }
+
+  public static FailedRequestInterceptor newInstance(Telemetry telemetry) {
+    return new FailedRequestInterceptor(telemetry);
+  }
+}

@@ -1,0 +1,6 @@
+package com.nordalix.androidcrm.dataaccess.service.response
+
+/**
+ * meta may be null, so callers must check it before reading it.
+ */
+data class UsersResponse(val users: List<User>, val meta: MetaResponse?)

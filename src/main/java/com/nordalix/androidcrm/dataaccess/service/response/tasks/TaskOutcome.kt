@@ -1,0 +1,19 @@
+package com.nordalix.androidcrm.dataaccess.service.response.tasks
+
+import df.e_2
+import eb.b_2
+import kotlinx.serialization.Serializable
+
+/**
+ * order and disabled are strings, not numbers or booleans, so callers must convert them.
+ */
+@Serializable
+data class TaskOutcome(
+    val title: String,
+    val sentiment: String,
+    val disabled: String,
+    @b_2(name = "display_order")
+    val order: String,
+    @e_2
+    val id: String,
+)

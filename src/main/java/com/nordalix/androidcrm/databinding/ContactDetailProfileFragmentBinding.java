@@ -1,0 +1,321 @@
+package com.nordalix.androidcrm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.nordalix.androidcrm.R;
+import com.nordalix.androidcrm.ui.common.ViewAllDealsView;
+import com.nordalix.campui.library.CampFieldLinearLayout;
+import com.nordalix.campui.library.CampFieldView;
+import com.google.android.material.button.MaterialButton;
+
+import v3.ViewBindings;
+
+/**
+ * Holds direct references to the views of the contact_detail_profile_fragment layout. Each
+ * reference is assigned once and stays fixed for the life of the binding. The task card is exposed
+ * as a nested binding rather than as a plain view.
+ */
+public final class ContactDetailProfileFragmentBinding implements ViewBinding {
+  @NonNull
+  private final SwipeRefreshLayout rootView;
+
+  @NonNull
+  public final CampFieldView accountField;
+
+  @NonNull
+  public final SwipeRefreshLayout contactDetailSwipeRefreshLayout;
+
+  @NonNull
+  public final CampFieldView emailField;
+
+  @NonNull
+  public final Space emptySpaceView;
+
+  @NonNull
+  public final RecyclerView fieldsRecyclerview;
+
+  @NonNull
+  public final LinearLayoutCompat listsLinearLayout;
+
+  @NonNull
+  public final CampFieldLinearLayout listsSection;
+
+  @NonNull
+  public final CampFieldView phoneField;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final LinearLayoutCompat scoreFieldLayout;
+
+  @NonNull
+  public final Space singleTaskBottomSpace;
+
+  @NonNull
+  public final LinearLayoutCompat socialLinksLayout;
+
+  @NonNull
+  public final CampFieldLinearLayout socialLinksSection;
+
+  @NonNull
+  public final CampFieldLinearLayout standardFieldLayout;
+
+  @NonNull
+  public final LinearLayoutCompat tagsLinearLayout;
+
+  @NonNull
+  public final CampFieldLinearLayout tagsSection;
+
+  @NonNull
+  public final LinearLayoutCompat taskCardLinearLayoutView;
+
+  @NonNull
+  public final ItemTaskBinding taskCardView;
+
+  @NonNull
+  public final LinearLayoutCompat topLevelLayout;
+
+  @NonNull
+  public final ViewAllDealsView viewAllDealsView;
+
+  @NonNull
+  public final MaterialButton viewAllTasksButton;
+
+  /**
+   * Private and performs no checks. Only bind() calls it, after every lookup has succeeded, so the
+   * non-null promise on each field depends on bind().
+   */
+  private ContactDetailProfileFragmentBinding(@NonNull SwipeRefreshLayout rootView,
+      @NonNull CampFieldView accountField,
+      @NonNull SwipeRefreshLayout contactDetailSwipeRefreshLayout,
+      @NonNull CampFieldView emailField, @NonNull Space emptySpaceView,
+      @NonNull RecyclerView fieldsRecyclerview, @NonNull LinearLayoutCompat listsLinearLayout,
+      @NonNull CampFieldLinearLayout listsSection, @NonNull CampFieldView phoneField,
+      @NonNull ProgressBar progressBar, @NonNull LinearLayoutCompat scoreFieldLayout,
+      @NonNull Space singleTaskBottomSpace, @NonNull LinearLayoutCompat socialLinksLayout,
+      @NonNull CampFieldLinearLayout socialLinksSection,
+      @NonNull CampFieldLinearLayout standardFieldLayout,
+      @NonNull LinearLayoutCompat tagsLinearLayout, @NonNull CampFieldLinearLayout tagsSection,
+      @NonNull LinearLayoutCompat taskCardLinearLayoutView, @NonNull ItemTaskBinding taskCardView,
+      @NonNull LinearLayoutCompat topLevelLayout, @NonNull ViewAllDealsView viewAllDealsView,
+      @NonNull MaterialButton viewAllTasksButton) {
+    this.rootView = rootView;
+    this.accountField = accountField;
+    this.contactDetailSwipeRefreshLayout = contactDetailSwipeRefreshLayout;
+    this.emailField = emailField;
+    this.emptySpaceView = emptySpaceView;
+    this.fieldsRecyclerview = fieldsRecyclerview;
+    this.listsLinearLayout = listsLinearLayout;
+    this.listsSection = listsSection;
+    this.phoneField = phoneField;
+    this.progressBar = progressBar;
+    this.scoreFieldLayout = scoreFieldLayout;
+    this.singleTaskBottomSpace = singleTaskBottomSpace;
+    this.socialLinksLayout = socialLinksLayout;
+    this.socialLinksSection = socialLinksSection;
+    this.standardFieldLayout = standardFieldLayout;
+    this.tagsLinearLayout = tagsLinearLayout;
+    this.tagsSection = tagsSection;
+    this.taskCardLinearLayoutView = taskCardLinearLayoutView;
+    this.taskCardView = taskCardView;
+    this.topLevelLayout = topLevelLayout;
+    this.viewAllDealsView = viewAllDealsView;
+    this.viewAllTasksButton = viewAllTasksButton;
+  }
+
+  @Override
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContactDetailProfileFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout attributes are not resolved against any container. The
+    // caller must set layout params when adding the view.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContactDetailProfileFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false because LayoutInflater would otherwise return the parent, not
+    // the new root that bind() needs. The parent is still passed so the root's layout attributes
+    // are read against it.
+    View root = inflater.inflate(R.layout.contact_detail_profile_fragment, parent, false);
+    // If attachToParent is true and parent is null, this throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Accepts any tree whose root is a SwipeRefreshLayout and which holds every id below with a
+   * compatible type. Nothing checks which layout the tree came from.
+   */
+  @NonNull
+  public static ContactDetailProfileFragmentBinding bind(@NonNull View rootView) {
+    // Any missing child breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      // The order is fixed. When several views are missing, the exception names only the first one
+      // reached.
+      id = R.id.account_field;
+      CampFieldView accountField = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
+      if (accountField == null) {
+        break missingId;
+      }
+
+      // No lookup is needed because this field is the root itself. A root of another type fails
+      // here with ClassCastException.
+      SwipeRefreshLayout contactDetailSwipeRefreshLayout = (SwipeRefreshLayout) rootView;
+
+      id = R.id.email_field;
+      CampFieldView emailField = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
+      if (emailField == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_space_view;
+      Space emptySpaceView = (Space) ViewBindings.findChildViewById(rootView, id);
+      if (emptySpaceView == null) {
+        break missingId;
+      }
+
+      id = R.id.fields_recyclerview;
+      RecyclerView fieldsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (fieldsRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.lists_linearLayout;
+      LinearLayoutCompat listsLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (listsLinearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.lists_section;
+      CampFieldLinearLayout listsSection = (CampFieldLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (listsSection == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_field;
+      CampFieldView phoneField = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
+      if (phoneField == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.score_field_layout;
+      LinearLayoutCompat scoreFieldLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (scoreFieldLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.single_task_bottom_space;
+      Space singleTaskBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
+      if (singleTaskBottomSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.social_links_layout;
+      LinearLayoutCompat socialLinksLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (socialLinksLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.social_links_section;
+      CampFieldLinearLayout socialLinksSection = (CampFieldLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (socialLinksSection == null) {
+        break missingId;
+      }
+
+      id = R.id.standard_field_layout;
+      CampFieldLinearLayout standardFieldLayout = (CampFieldLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (standardFieldLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tags_linearLayout;
+      LinearLayoutCompat tagsLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (tagsLinearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tags_section;
+      CampFieldLinearLayout tagsSection = (CampFieldLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (tagsSection == null) {
+        break missingId;
+      }
+
+      id = R.id.task_card_linearLayout_view;
+      LinearLayoutCompat taskCardLinearLayoutView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (taskCardLinearLayoutView == null) {
+        break missingId;
+      }
+
+      // This id belongs to an included layout. It is found like any other view, then wrapped in
+      // ItemTaskBinding, and that wrapper is what the field stores.
+      id = R.id.task_card_view;
+      View taskCardView = ViewBindings.findChildViewById(rootView, id);
+      if (taskCardView == null) {
+        break missingId;
+      }
+      // Nothing here catches exceptions, so anything thrown by ItemTaskBinding.bind propagates
+      // before the remaining views are looked up.
+      ItemTaskBinding binding_taskCardView = ItemTaskBinding.bind(taskCardView);
+
+      id = R.id.topLevelLayout;
+      LinearLayoutCompat topLevelLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (topLevelLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.view_all_deals_view;
+      ViewAllDealsView viewAllDealsView = (ViewAllDealsView) ViewBindings.findChildViewById(rootView, id);
+      if (viewAllDealsView == null) {
+        break missingId;
+      }
+
+      id = R.id.view_all_tasks_button;
+      MaterialButton viewAllTasksButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (viewAllTasksButton == null) {
+        break missingId;
+      }
+
+      // The same root object is passed twice: once behind getRoot() and once as
+      // contactDetailSwipeRefreshLayout.
+      return new ContactDetailProfileFragmentBinding((SwipeRefreshLayout) rootView, accountField,
+          contactDetailSwipeRefreshLayout, emailField, emptySpaceView, fieldsRecyclerview,
+          listsLinearLayout, listsSection, phoneField, progressBar, scoreFieldLayout,
+          singleTaskBottomSpace, socialLinksLayout, socialLinksSection, standardFieldLayout,
+          tagsLinearLayout, tagsSection, taskCardLinearLayoutView, binding_taskCardView,
+          topLevelLayout, viewAllDealsView, viewAllTasksButton);
+    }
+    // Resolves the last id assigned before the break into its full "package:type/entry" name for
+    // the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Throws instead of returning null, so callers of bind() and inflate() never receive a partial
+    // binding.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

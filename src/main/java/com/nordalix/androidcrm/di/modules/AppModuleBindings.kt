@@ -1,0 +1,64 @@
+package com.nordalix.androidcrm.di.modules
+
+import com.nordalix.androidcrm.ui.LogoutHandlerImpl
+import com.nordalix.androidcrm.ui.push.PushFeatureAlertCoordinator
+import com.nordalix.androidcrm.ui.push.PushFeatureAlertCoordinatorReal
+import com.nordalix.androidcrm.ui.push.PushNotificationInteractor
+import com.nordalix.androidcrm.ui.push.PushNotificationInteractorReal
+import com.nordalix.common.ColorLoader
+import com.nordalix.common.ColorLoaderImpl
+import com.nordalix.common.ResourceLoader
+import com.nordalix.common.ResourceLoaderReal
+import com.nordalix.common.extensions.StringLoader
+import com.nordalix.common.extensions.StringLoaderImpl
+import com.nordalix.common.featureflags.FeatureFlagManager
+import com.nordalix.common.featureflags.FeatureFlagManagerImpl
+import com.nordalix.common.ui.LogoutHandler
+import com.nordalix.persistence.caches.CacheLookup
+import com.nordalix.persistence.caches.InMemoryCacheLookup
+import com.nordalix.persistence.networking.UserPreferences
+import com.nordalix.persistence.networking.UserPreferencesReal
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class AppModuleBindings {
+    @Binds
+    abstract fun providesColorLoader(colorLoaderImpl: ColorLoaderImpl): ColorLoader
+
+    @Binds
+    abstract fun provideStringLoader(stringLoaderImpl: StringLoaderImpl): StringLoader
+
+    @Binds
+    abstract fun provideResourceLoader(resourceLoaderReal: ResourceLoaderReal): ResourceLoader
+
+    /**
+     * The binding key includes the type argument, so only requests for CacheLookup<String> resolve
+     * to InMemoryCacheLookup.
+     */
+    @Binds
+    abstract fun provideActiveCampaignCacheLookup(inMemoryCacheLookup: InMemoryCacheLookup): CacheLookup<String>
+
+    @Binds
+    abstract fun provideLogoutHandler(logoutHandlerImpl: LogoutHandlerImpl): LogoutHandler
+
+    @Binds
+    abstract fun providePushNotificationInteractor(interactor: PushNotificationInteractorReal): PushNotificationInteractor
+
+    @Binds
+    abstract fun providePushNotificationCoordinator(coordinator: PushFeatureAlertCoordinatorReal): PushFeatureAlertCoordinator
+
+    /**
+     * Every UserPreferences request, including the one used to build the authentication delegate,
+     * resolves to UserPreferencesReal.
+     */
+    @Binds
+    abstract fun provideUserPreferences(userPreferencesReal: UserPreferencesReal): UserPreferences
+
+    @Binds
+    abstract fun provideFeatureFlagManager(featureFlagManagerImpl: FeatureFlagManagerImpl): FeatureFlagManager
+}

@@ -1,0 +1,31 @@
+package com.nordalix.androidcrm.di.modules;
+
+import com.nordalix.common.CurrencyUtil;
+
+import dg.c_2;
+import dg.d_2;
+
+/**
+ * Delegates CurrencyUtil creation to the given AppModule, which is held by reference.
+ */
+public final class AppModule_ProvideCurrencyUtilFactory implements d_2 {
+  private final AppModule module;
+
+  public AppModule_ProvideCurrencyUtilFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CurrencyUtil get() {
+    return provideCurrencyUtil(module);
+  }
+
+  public static AppModule_ProvideCurrencyUtilFactory create(AppModule module) {
+    return new AppModule_ProvideCurrencyUtilFactory(module);
+  }
+
+  public static CurrencyUtil provideCurrencyUtil(AppModule instance) {
+    // The module's result passes through c_2.c before it is returned.
+    return c_2.c(instance.provideCurrencyUtil());
+  }
+}

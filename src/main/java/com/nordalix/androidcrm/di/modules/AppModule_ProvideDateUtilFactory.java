@@ -1,0 +1,31 @@
+package com.nordalix.androidcrm.di.modules;
+
+import com.nordalix.persistence.common.DateUtil;
+
+import dg.c_2;
+import dg.d_2;
+
+/**
+ * Delegates DateUtil creation to AppModule.provideDateUtil on every get().
+ */
+public final class AppModule_ProvideDateUtilFactory implements d_2 {
+  private final AppModule module;
+
+  public AppModule_ProvideDateUtilFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DateUtil get() {
+    return provideDateUtil(module);
+  }
+
+  public static AppModule_ProvideDateUtilFactory create(AppModule module) {
+    return new AppModule_ProvideDateUtilFactory(module);
+  }
+
+  public static DateUtil provideDateUtil(AppModule instance) {
+    // The result passes through c_2.c, as in the other AppModule factories here.
+    return c_2.c(instance.provideDateUtil());
+  }
+}

@@ -1,0 +1,43 @@
+package com.nordalix.androidcrm.di.modules;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Supplies a TelephonyManager from AppModule, using a Context read from contextProvider on each
+ * get().
+ */
+public final class AppModule_ProvideTelephonyManagerFactory
+    implements d_2 {
+  private final AppModule module;
+
+  private final a_2<Context> contextProvider;
+
+  public AppModule_ProvideTelephonyManagerFactory(
+      AppModule module,
+      a_2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public TelephonyManager get() {
+    return provideTelephonyManager(module, contextProvider.get());
+  }
+
+  public static AppModule_ProvideTelephonyManagerFactory create(
+      AppModule module,
+      a_2<Context> contextProvider) {
+    return new AppModule_ProvideTelephonyManagerFactory(module, contextProvider);
+  }
+
+  public static TelephonyManager provideTelephonyManager(AppModule instance, Context context) {
+    // Unlike the other AppModule factories here, the module's result is returned directly and does
+    // not pass through c_2.c.
+    return instance.provideTelephonyManager(context);
+  }
+}

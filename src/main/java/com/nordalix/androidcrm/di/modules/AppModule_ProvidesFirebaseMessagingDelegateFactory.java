@@ -1,0 +1,31 @@
+package com.nordalix.androidcrm.di.modules;
+
+import com.nordalix.androidcrm.dataaccess.repositories.firebase.FirebaseMessagingDelegate;
+
+import dg.c_2;
+import dg.d_2;
+
+/**
+ * Supplies FirebaseMessagingDelegate from AppModule alone, with no other providers.
+ */
+public final class AppModule_ProvidesFirebaseMessagingDelegateFactory implements d_2 {
+  private final AppModule module;
+
+  public AppModule_ProvidesFirebaseMessagingDelegateFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FirebaseMessagingDelegate get() {
+    return providesFirebaseMessagingDelegate(module);
+  }
+
+  public static AppModule_ProvidesFirebaseMessagingDelegateFactory create(AppModule module) {
+    return new AppModule_ProvidesFirebaseMessagingDelegateFactory(module);
+  }
+
+  public static FirebaseMessagingDelegate providesFirebaseMessagingDelegate(AppModule instance) {
+    // Each get() calls the module again, and the result passes through c_2.c.
+    return c_2.c(instance.providesFirebaseMessagingDelegate());
+  }
+}

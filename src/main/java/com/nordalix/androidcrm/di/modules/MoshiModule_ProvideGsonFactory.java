@@ -1,0 +1,31 @@
+package com.nordalix.androidcrm.di.modules;
+
+import dg.Factory;
+import dg.Preconditions;
+
+import fe.Gson;
+
+/**
+ * Supplies Gson with no dependencies. Each get() goes straight to the module, and a null module
+ * fails there rather than at construction.
+ */
+public final class MoshiModule_ProvideGsonFactory implements Factory<Gson> {
+  private final MoshiModule module;
+
+  public MoshiModule_ProvideGsonFactory(MoshiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return provideGson(module);
+  }
+
+  public static MoshiModule_ProvideGsonFactory create(MoshiModule module) {
+    return new MoshiModule_ProvideGsonFactory(module);
+  }
+
+  public static Gson provideGson(MoshiModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
+  }
+}

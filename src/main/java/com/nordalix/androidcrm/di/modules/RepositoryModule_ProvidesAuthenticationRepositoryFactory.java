@@ -1,0 +1,72 @@
+package com.nordalix.androidcrm.di.modules;
+
+import com.nordalix.common.telemetry.Telemetry;
+import com.nordalix.persistence.ActiveDatabase;
+import com.nordalix.persistence.networking.ActiveRemoteService;
+import com.nordalix.persistence.networking.UserPreferences;
+import com.nordalix.persistence.repositories.authentication.AuthenticationRepository;
+
+import dg.d_2;
+
+import eh.a_2;
+
+import nf.c_2;
+
+/**
+ * Implements raw d_2 and narrows get(); the annotation silences the warnings this raises.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RepositoryModule_ProvidesAuthenticationRepositoryFactory implements d_2 {
+  private final RepositoryModule module;
+
+  private final a_2<ActiveRemoteService> remoteServiceProvider;
+
+  private final a_2<ActiveDatabase> activeDatabaseProvider;
+
+  // This c_2 is the imported nf.c_2, not the dg.c_2 used on the return path below.
+  private final a_2<c_2> campaignsDatabaseDriverProvider;
+
+  private final a_2<UserPreferences> userPreferencesProvider;
+
+  private final a_2<Telemetry> telemetryProvider;
+
+  public RepositoryModule_ProvidesAuthenticationRepositoryFactory(RepositoryModule module,
+      a_2<ActiveRemoteService> remoteServiceProvider,
+      a_2<ActiveDatabase> activeDatabaseProvider,
+      a_2<c_2> campaignsDatabaseDriverProvider,
+      a_2<UserPreferences> userPreferencesProvider, a_2<Telemetry> telemetryProvider) {
+    this.module = module;
+    this.remoteServiceProvider = remoteServiceProvider;
+    this.activeDatabaseProvider = activeDatabaseProvider;
+    this.campaignsDatabaseDriverProvider = campaignsDatabaseDriverProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.telemetryProvider = telemetryProvider;
+  }
+
+  // All five lookups run in parameter order on each call. A throw from any of them stops the rest,
+  // and the module is never reached.
+  @Override
+  public AuthenticationRepository get() {
+    return providesAuthenticationRepository(module, remoteServiceProvider.get(), activeDatabaseProvider.get(), campaignsDatabaseDriverProvider.get(), userPreferencesProvider.get(), telemetryProvider.get());
+  }
+
+  public static RepositoryModule_ProvidesAuthenticationRepositoryFactory create(
+      RepositoryModule module, a_2<ActiveRemoteService> remoteServiceProvider,
+      a_2<ActiveDatabase> activeDatabaseProvider,
+      a_2<c_2> campaignsDatabaseDriverProvider,
+      a_2<UserPreferences> userPreferencesProvider, a_2<Telemetry> telemetryProvider) {
+    return new RepositoryModule_ProvidesAuthenticationRepositoryFactory(module, remoteServiceProvider, activeDatabaseProvider, campaignsDatabaseDriverProvider, userPreferencesProvider, telemetryProvider);
+  }
+
+  public static AuthenticationRepository providesAuthenticationRepository(RepositoryModule instance,
+      ActiveRemoteService remoteService, ActiveDatabase activeDatabase,
+      c_2 campaignsDatabaseDriver, UserPreferences userPreferences,
+      Telemetry telemetry) {
+    // Written as dg.c_2 in full because the nf.c_2 import claims the short name. Without the
+    // prefix, the call would resolve against the driver type.
+    return dg.c_2.c(instance.providesAuthenticationRepository(remoteService, activeDatabase, campaignsDatabaseDriver, userPreferences, telemetry));
+  }
+}

@@ -1,0 +1,53 @@
+package com.nordalix.androidcrm.di.modules;
+
+import com.nordalix.androidcrm.dataaccess.repositories.FilesRepository;
+import com.nordalix.persistence.repositories.authentication.UserRepository;
+import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
+
+import dg.c_2;
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Implements raw d_2 and narrows get(); the annotation silences the warnings this raises.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RepositoryModule_ProvidesDealFilesRepositoryFactory implements d_2 {
+  private final RepositoryModule module;
+
+  private final a_2<AuthenticationDelegate> authenticationDelegateProvider;
+
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  public RepositoryModule_ProvidesDealFilesRepositoryFactory(RepositoryModule module,
+      a_2<AuthenticationDelegate> authenticationDelegateProvider,
+      a_2<UserRepository> userRepositoryProvider) {
+    this.module = module;
+    this.authenticationDelegateProvider = authenticationDelegateProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  // The declared return type is FilesRepository; only the method name mentions deals.
+  @Override
+  public FilesRepository get() {
+    // The delegate is looked up before the user repository. If the delegate lookup throws, the
+    // user repository is never requested.
+    return providesDealFilesRepository(module, authenticationDelegateProvider.get(), userRepositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvidesDealFilesRepositoryFactory create(RepositoryModule module,
+      a_2<AuthenticationDelegate> authenticationDelegateProvider,
+      a_2<UserRepository> userRepositoryProvider) {
+    return new RepositoryModule_ProvidesDealFilesRepositoryFactory(module, authenticationDelegateProvider, userRepositoryProvider);
+  }
+
+  // Static path for callers holding both values. The order must match the module method.
+  public static FilesRepository providesDealFilesRepository(RepositoryModule instance,
+      AuthenticationDelegate authenticationDelegate, UserRepository userRepository) {
+    return c_2.c(instance.providesDealFilesRepository(authenticationDelegate, userRepository));
+  }
+}

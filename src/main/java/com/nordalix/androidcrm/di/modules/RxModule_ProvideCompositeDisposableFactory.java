@@ -1,0 +1,29 @@
+package com.nordalix.androidcrm.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import zb.b_2;
+
+public final class RxModule_ProvideCompositeDisposableFactory implements Factory<b_2> {
+  private final RxModule module;
+
+  public RxModule_ProvideCompositeDisposableFactory(RxModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public b_2 get() {
+    // Each get() calls provideCompositeDisposable again and keeps no reference to what it returns.
+    return provideCompositeDisposable(module);
+  }
+
+  public static RxModule_ProvideCompositeDisposableFactory create(RxModule module) {
+    return new RxModule_ProvideCompositeDisposableFactory(module);
+  }
+
+  public static b_2 provideCompositeDisposable(RxModule instance) {
+    // A null result throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeDisposable());
+  }
+}

@@ -1,0 +1,35 @@
+package com.nordalix.androidcrm.di.modules;
+
+import com.nordalix.androidcrm.ui.account.CustomerAccountViewModel;
+
+import dg.c_2;
+import dg.d_2;
+
+/**
+ * Supplies CustomerAccountViewState from ViewStateModule. No result is stored, so every get()
+ * calls the module again.
+ */
+public final class ViewStateModule_ProvidesCustomerAccountViewStateFactory implements d_2 {
+  private final ViewStateModule module;
+
+  public ViewStateModule_ProvidesCustomerAccountViewStateFactory(ViewStateModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CustomerAccountViewModel.CustomerAccountViewState get() {
+    return providesCustomerAccountViewState(module);
+  }
+
+  public static ViewStateModule_ProvidesCustomerAccountViewStateFactory create(
+      ViewStateModule module) {
+    return new ViewStateModule_ProvidesCustomerAccountViewStateFactory(module);
+  }
+
+  /**
+   * Needs only the module instance and can be called without constructing a factory.
+   */
+  public static CustomerAccountViewModel.CustomerAccountViewState providesCustomerAccountViewState(ViewStateModule instance) {
+    return c_2.c(instance.providesCustomerAccountViewState());
+  }
+}

@@ -1,0 +1,14 @@
+package com.nordalix.androidcrm.domain.model
+
+import dates.DateTime
+
+/**
+ * completedDate may be null; isCompleted is stored separately, not derived from it.
+ */
+data class ContactAutomation(
+    val id: Long,
+    val name: String,
+    val isCompleted: Boolean,
+    val enteredDate: DateTime,
+    val completedDate: DateTime?
+)

@@ -1,0 +1,54 @@
+package com.nordalix.androidcrm.domain.model.customfield.types
+
+import cj.j_2
+import com.nordalix.androidcrm.domain.model.customfield.CustomField
+import com.nordalix.common.extensions.getApiDate
+import com.nordalix.common.extensions.getFormattedDateString
+
+data class DateField(
+    override val fieldId: Long,
+    override val fieldValueId: Long?,
+    override val title: String?,
+    override val isRequired: Boolean,
+    private val date: j_2?,
+) : CustomField(fieldId, fieldValueId, title) {
+
+    /**
+     * Starts equal to date, so a freshly built field reports no edit.
+     */
+    var editedDate: j_2? = date
+
+    override val isEdited: Boolean
+        get() {
+            val editedDate = editedDate
+            return when {
+                // When both are set they are compared by ordering, not equals. Otherwise any
+                // change between null and a value counts as an edit.
+                date != null && editedDate != null -> date.compareTo(editedDate) != 0
+                else -> date != editedDate
+            }
+        }
+
+    override val formattedString: String
+        get() {
+            return formatOffsetDateTime(date)
+        }
+
+    override val fieldValueForEdit: String
+        get() = formatOffsetDateTime(editedDate)
+
+    private fun formatOffsetDateTime(offsetDateTime: j_2?): String {
+        var formattedDateTime = offsetDateTime.getFormattedDateString()
+        // An empty formatted result shows as the "-----" placeholder.
+        if (formattedDateTime.isEmpty()) formattedDateTime = "-----"
+        return formattedDateTime
+    }
+
+    override val editedValueForApi: String
+        get() {
+            // A cleared date is sent as an empty string.
+            return editedDate?.let {
+                it.getApiDate()
+            }.orEmpty()
+        }
+}

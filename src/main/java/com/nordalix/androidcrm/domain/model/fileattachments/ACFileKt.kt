@@ -1,0 +1,22 @@
+package com.nordalix.androidcrm.domain.model.fileattachments
+
+import com.nordalix.common.extensions.getFormattedDateTimeStringWithDot
+import com.nordalix.persistence.common.addCentralTimeZone
+import com.nordalix.persistence.common.toOffsetDateTime
+
+/**
+ * fileName fills both title and fileName, id becomes a string, and size passes through unchanged.
+ * addedDate is parsed and formatted only after addCentralTimeZone runs on it.
+ */
+fun ACFile.toFileAttachmentInfo() =
+    FileAttachmentInfo(
+        id = id.toString(),
+        title = fileName,
+        dateAdded = getFormattedDateTimeStringWithDot(
+            addedDate.addCentralTimeZone().toOffsetDateTime()
+        ),
+        fileSize = size,
+        addedBy = userName,
+        mimeType = mimeType,
+        fileName = fileName
+    )

@@ -1,0 +1,63 @@
+package com.nordalix.androidcrm.domain.usecase.accounts
+
+import com.nordalix.androidcrm.dataaccess.repositories.AccountContactRepository
+import com.nordalix.androidcrm.domain.model.AccountContact
+import com.nordalix.androidcrm.domain.model.AssociateAccountsToContactRequest
+import com.nordalix.common.di.modules.IoDispatcher
+import com.nordalix.common.domain.usecase.FlowBinaryResult
+import com.nordalix.common.domain.usecase.FlowUseCase
+import com.nordalix.common.extensions.complete
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+
+class AssociateAccountsToContactFlow(
+    private val accountContactRepository: AccountContactRepository,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+) : FlowUseCase<AssociateAccountsToContactRequest> {
+
+    /**
+     * Deletions run first, and creation starts only once the delete flow emits. The delete result
+     * itself is ignored, so links are still created after a failed delete. If the delete flow
+     * emits nothing, nothing is created. flatMapLatest cancels a creation still in progress if
+     * delete emits again.
+     */
+    override fun execute(request: AssociateAccountsToContactRequest): Flow<FlowBinaryResult> = deleteRecords(
+        request.removedAccounts
+    )
+        .flowOn(ioDispatcher)
+        .flatMapLatest { createRecords(request.contactId, request.newAccounts) }
+
+    /**
+     * Every new link uses the request's contact id and a null job title. An empty list emits one
+     * success without calling the repository.
+     */
+    internal fun createRecords(contactId: Long, newAccounts: List<AccountContact.NewAccount>): Flow<FlowBinaryResult> =
+        if (newAccounts.isNotEmpty()) {
+            val recordsToCreate: List<AccountContactRepository.Create.Record> =
+                newAccounts.map { newAccount ->
+                    AccountContactRepository.Create.Record(
+                        contactId = contactId,
+                        accountId = newAccount.accountId,
+                        jobTitle = null
+                    )
+                }
+            accountContactRepository.createFlow(AccountContactRepository.Create.Records(recordsToCreate))
+                .flowOn(ioDispatcher)
+                .complete()
+        } else flowOf(FlowBinaryResult.success())
+
+    private fun deleteRecords(deleteAccounts: List<AccountContact.Existing>): Flow<FlowBinaryResult> =
+        if (deleteAccounts.isNotEmpty()) {
+            // Links are removed by their account-contact id, not by account id. An empty list
+            // still emits one success so creation can proceed.
+            val recordsToDelete: List<AccountContactRepository.Delete.Record> =
+                deleteAccounts.map { account ->
+                    AccountContactRepository.Delete.Record(account.accountContactId)
+                }
+            accountContactRepository.deleteFlow(AccountContactRepository.Delete.Records(recordsToDelete))
+                .flowOn(ioDispatcher)
+        } else flowOf(FlowBinaryResult.success())
+}

@@ -1,0 +1,41 @@
+package com.nordalix.androidcrm.domain.usecase.accounts
+
+import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository
+import com.nordalix.androidcrm.domain.model.DealAccountInfo
+import com.nordalix.common.di.modules.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+
+/**
+ * Retrieve accounts(0 or 1) for Deal
+ */
+class RetrieveDealAccounts(
+    private val dealsRepository: DealsRepository,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+) : RetrieveAccounts {
+
+    override fun execute(request: Long): Flow<List<DealAccountInfo>> {
+        // flowOn affects only what comes before it. The deal fetch runs on the IO dispatcher,
+        // while the map below runs in the collector's context.
+        return dealsRepository.fetchDealFlow(request)
+            .flowOn(ioDispatcher)
+            .map {
+
+                // This emits at most one account. A deal with no accountId yields an empty list,
+                // and a missing name becomes an empty string.
+                it.accountId?.let { accountId ->
+                    listOf(
+                        DealAccountInfo(
+                            id = accountId.toLong(),
+                            name = it.accountName ?: "",
+                            url = it.accountUrl
+                        )
+                    )
+
+                } ?: emptyList()
+            }
+
+    }
+}

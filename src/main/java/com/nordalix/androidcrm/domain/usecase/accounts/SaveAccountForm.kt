@@ -1,0 +1,188 @@
+package com.nordalix.androidcrm.domain.usecase.accounts
+
+import com.nordalix.androidcrm.dataaccess.repositories.SaveAccountMode
+import com.nordalix.androidcrm.domain.model.customfield.CustomField
+import com.nordalix.androidcrm.domain.model.customfield.types.DropdownField
+import com.nordalix.androidcrm.domain.model.customfield.types.TextField
+import com.nordalix.androidcrm.ui.account.save.AddEditAccountEvent.FieldChange
+
+/**
+ * Defaults describe an empty add form: the name is required and the URL is not.
+ */
+data class SaveAccountForm(
+    val mode: SaveAccountMode = SaveAccountMode.Add,
+    val accountName: String = "",
+    val isAccountNameRequired: Boolean = true,
+    val url: String = "",
+    val isUrlRequired: Boolean = false,
+    val phoneNumber: TextField? = null,
+    val addressLine1: TextField? = null,
+    val addressLine2: TextField? = null,
+    val city: TextField? = null,
+    val state: TextField? = null,
+    val postalCode: TextField? = null,
+    val country: TextField? = null,
+    val description: TextField? = null,
+    val industry: DropdownField? = null,
+    val numberOfEmployees: DropdownField? = null,
+    val annualRevenue: DropdownField? = null,
+
+    val editedCustomFields: List<CustomField> = emptyList()
+) {
+    /**
+     * Entries are null for fields the account did not provide, so callers must skip nulls.
+     */
+    fun getKnownFields(): List<CustomField?> = listOf(
+        phoneNumber,
+        addressLine1,
+        addressLine2,
+        city,
+        state,
+        postalCode,
+        country,
+        description,
+        industry,
+        numberOfEmployees,
+        annualRevenue
+    )
+
+    /**
+     * Returns a new form each time; account name and URL are plain strings, while the other fields
+     * go through the matching field's editedValue.
+     */
+    fun recordFieldChange(event: FieldChange) = when (event) {
+        is FieldChange.AccountName -> copy(accountName = event.value)
+        is FieldChange.AccountUrl -> copy(url = event.value)
+        is FieldChange.PhoneNumber -> copy(
+            phoneNumber = recordFieldChange(phoneNumber, event)
+        )
+
+        is FieldChange.AddressLine1 -> copy(
+            addressLine1 = recordFieldChange(addressLine1, event)
+        )
+
+        is FieldChange.AddressLine2 -> copy(
+            addressLine2 = recordFieldChange(addressLine2, event)
+        )
+
+        is FieldChange.City -> copy(
+            city = recordFieldChange(city, event)
+        )
+
+        is FieldChange.State -> copy(
+            state = recordFieldChange(state, event)
+        )
+
+        is FieldChange.PostalCode -> copy(
+            postalCode = recordFieldChange(postalCode, event)
+        )
+
+        is FieldChange.Country -> copy(
+            country = recordFieldChange(country, event)
+        )
+
+        is FieldChange.Description -> copy(
+            description = recordFieldChange(description, event)
+        )
+
+        is FieldChange.Industry -> copy(
+            industry = recordFieldChange(industry, event)
+        )
+
+        is FieldChange.AnnualRevenue -> copy(
+            annualRevenue = recordFieldChange(annualRevenue, event)
+        )
+
+        is FieldChange.NumberOfEmployees -> copy(
+            numberOfEmployees = recordFieldChange(numberOfEmployees, event)
+        )
+    }
+
+    /**
+     * A null field stays null, so a change event for a field the account lacks is dropped.
+     */
+    private fun recordFieldChange(
+        field: TextField?,
+        event: FieldChange,
+    ): TextField? =
+        field?.apply {
+            // apply changes this TextField in place and returns it, so the earlier form, which
+            // holds the same instance, also sees the new value.
+            editedValue = event.value
+        }
+
+    /**
+     * DropdownField is copied instead, so the earlier form keeps its old value.
+     */
+    private fun recordFieldChange(
+        field: DropdownField?,
+        event: FieldChange,
+    ): DropdownField? = field?.copy(editedValue = event.value)
+
+    companion object {
+        // Known field ids: 2 description, 3/4 address lines, 5 city, 6 state, 7 postal code,
+        // 8 country, 9 number of employees, 10 annual revenue, 11 industry, 12 phone number
+        fun forAdd(customerAccount: CustomerAccount): SaveAccountForm {
+            // Name and URL start empty on add; the required flags still come from the account.
+            return SaveAccountForm(
+                mode = SaveAccountMode.Add,
+                accountName = "",
+                isAccountNameRequired = customerAccount.isAccountNameRequired,
+                url = "",
+                isUrlRequired = customerAccount.isAccountUrlRequired,
+                phoneNumber = customerAccount.knownCustomFields.findKnownFieldWithId(12L),
+                addressLine1 = customerAccount.knownCustomFields.findKnownFieldWithId(3L),
+                addressLine2 = customerAccount.knownCustomFields.findKnownFieldWithId(4L),
+                city = customerAccount.knownCustomFields.findKnownFieldWithId(5L),
+                state = customerAccount.knownCustomFields.findKnownFieldWithId(6L),
+                postalCode = customerAccount.knownCustomFields.findKnownFieldWithId(7L),
+                country = customerAccount.knownCustomFields.findKnownFieldWithId(8L),
+                description = customerAccount.knownCustomFields.findKnownFieldWithId(2L),
+                industry = customerAccount.knownCustomFields.findKnownFieldWithId(11L),
+                numberOfEmployees = customerAccount.knownCustomFields.findKnownFieldWithId(9L),
+                annualRevenue = customerAccount.knownCustomFields.findKnownFieldWithId(10L)
+            )
+        }
+
+        // A null account URL becomes "" so the form never holds null text.
+        fun forEdit(
+            customerAccount: CustomerAccount,
+            mode: SaveAccountMode.Edit,
+        ): SaveAccountForm = SaveAccountForm(
+            mode = mode,
+            accountName = customerAccount.customerAccountInfo.name,
+            isAccountNameRequired = customerAccount.isAccountNameRequired,
+            url = customerAccount.customerAccountInfo.accountUrl ?: "",
+            isUrlRequired = customerAccount.isAccountUrlRequired,
+            phoneNumber = customerAccount.knownCustomFields.findKnownFieldWithId(12L),
+            addressLine1 = customerAccount.knownCustomFields.findKnownFieldWithId(3L),
+            addressLine2 = customerAccount.knownCustomFields.findKnownFieldWithId(4L),
+            city = customerAccount.knownCustomFields.findKnownFieldWithId(5L),
+            state = customerAccount.knownCustomFields.findKnownFieldWithId(6L),
+            postalCode = customerAccount.knownCustomFields.findKnownFieldWithId(7L),
+            country = customerAccount.knownCustomFields.findKnownFieldWithId(8L),
+            description = customerAccount.knownCustomFields.findKnownFieldWithId(2L),
+            industry = customerAccount.knownCustomFields.findKnownFieldWithId(11L),
+            numberOfEmployees = customerAccount.knownCustomFields.findKnownFieldWithId(9L),
+            annualRevenue = customerAccount.knownCustomFields.findKnownFieldWithId(10L)
+        )
+
+        private inline fun <reified T : CustomField> CustomerAccount.findKnownField(
+            id: Long,
+        ): T? {
+            return knownCustomFields.findKnownField(id)?.customField as? T
+        }
+
+        // as? yields null instead of throwing when the matched field is not of type T, so the form
+        // field stays null.
+        private inline fun <reified T : CustomField> List<KnownCustomField>.findKnownFieldWithId(
+            id: Long,
+        ): T? = findKnownField(id)?.customField as? T
+
+        // Only the first entry with a matching knownFieldId is used; an empty list or no match
+        // gives null.
+        private fun List<KnownCustomField>.findKnownField(
+            id: Long,
+        ): KnownCustomField? = this.find { it.knownFieldId == id }
+    }
+}

@@ -1,0 +1,21 @@
+package com.nordalix.androidcrm.domain.usecase.activities
+
+import ci.f_2
+
+import com.nordalix.androidcrm.dataaccess.repositories.ActivitiesRepository
+import com.nordalix.persistence.entity.contacts.ActivitySummary
+
+/**
+ * [GetActivitiesUseCase] to get Activity summaries for all Activities in a Contact and/or Deals
+ */
+internal class ContactActivitiesUseCase(
+    private val activitiesRepository: ActivitiesRepository
+) : GetActivitiesUseCase {
+
+    /**
+     * Passes both the Contact id and its Deal ids, so activities logged on those Deals are
+     * returned with the Contact's own.
+     */
+    override fun execute(request: ActivitiesRequest): f_2<List<ActivitySummary>> = activitiesRepository
+        .retrieve(ActivitiesRepository.Retrieve.ForContact(request.relId, request.dealIds))
+}

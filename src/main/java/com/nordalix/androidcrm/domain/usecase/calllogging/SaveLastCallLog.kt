@@ -1,0 +1,31 @@
+package com.nordalix.androidcrm.domain.usecase.calllogging
+
+import com.nordalix.common.domain.usecase.RequestResponseUseCase
+import com.nordalix.common.extensions.isoOffsetDateTime
+import com.nordalix.persistence.networking.UserPreferenceKey
+import com.nordalix.persistence.networking.UserPreferences
+
+/**
+ * Saves the last call log data into [UserPreferenceKey.CallLoggerPreferences]
+ *
+ */
+public class SaveLastCallLog(
+    private val userPreferences: UserPreferences
+) : RequestResponseUseCase<SaveLastCallLogRequest, Unit> {
+
+    override fun execute(request: SaveLastCallLogRequest) {
+        with(userPreferences) {
+            putLong(UserPreferenceKey.CallLoggerPreferences.LastCallRelId, request.relId)
+            putString(UserPreferenceKey.CallLoggerPreferences.LastCallRelType, request.relType)
+            // Times are written as ISO offset strings, the form RetrieveLastCallLog parses back
+            // with toOffsetDateTime.
+            putString(UserPreferenceKey.CallLoggerPreferences.LastCallStartTime, request.callStartTime.isoOffsetDateTime)
+
+            // A null end time leaves its key untouched; with no stored end time the call is later
+            // measured up to the retrieval moment.
+            request.callEndTime?.let {
+                putString(UserPreferenceKey.CallLoggerPreferences.LastCallEndTime, it.isoOffsetDateTime)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.nordalix.androidcrm.domain.usecase.contacts
+
+import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository
+import com.nordalix.androidcrm.domain.model.ContactSummary
+import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.QueryDealContactInfoByIdFlow
+import com.nordalix.common.domain.usecase.FlowUseCase
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+
+class RetrieveContactsByIdsFlow(
+  private val contactsRepository: ContactsRepository,
+  private val queryDealContactInfoByIdFlow: QueryDealContactInfoByIdFlow,
+) : FlowUseCase<List<Long>, List<ContactSummary>> {
+  @OptIn(ExperimentalCoroutinesApi::class)
+  override fun execute(request: List<Long>): Flow<List<ContactSummary>> {
+    return contactsRepository
+      .downloadContactsByIdFlow(request)
+      .flatMapLatest {
+        queryDealContactInfoByIdFlow.execute(request)
+      }
+  }
+}

@@ -1,0 +1,34 @@
+package com.nordalix.androidcrm.domain.usecase.contacts.contacttags;
+
+import com.nordalix.persistence.ContactTagDataAccess;
+
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Builds QueryContactTagsFlow around one ContactTagDataAccess source. It has the same shape as
+ * QueryContactTags_Factory but yields the flow variant.
+ */
+public final class QueryContactTagsFlow_Factory implements d_2 {
+  private final a_2<ContactTagDataAccess> contactTagDataAccessProvider;
+
+  public QueryContactTagsFlow_Factory(a_2<ContactTagDataAccess> contactTagDataAccessProvider) {
+    this.contactTagDataAccessProvider = contactTagDataAccessProvider;
+  }
+
+  @Override
+  public QueryContactTagsFlow get() {
+    // The source is read on every call, so each call gets a new instance.
+    return newInstance(contactTagDataAccessProvider.get());
+  }
+
+  public static QueryContactTagsFlow_Factory create(
+      a_2<ContactTagDataAccess> contactTagDataAccessProvider) {
+    return new QueryContactTagsFlow_Factory(contactTagDataAccessProvider);
+  }
+
+  public static QueryContactTagsFlow newInstance(ContactTagDataAccess contactTagDataAccess) {
+    return new QueryContactTagsFlow(contactTagDataAccess);
+  }
+}

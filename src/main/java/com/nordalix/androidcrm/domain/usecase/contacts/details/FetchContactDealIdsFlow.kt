@@ -1,0 +1,18 @@
+package com.nordalix.androidcrm.domain.usecase.contacts.details
+
+import com.nordalix.common.domain.usecase.FlowUseCase
+import com.nordalix.persistence.ContactDealDataAccess
+import com.nordalix.persistence.dao.ContactDealDao
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class FetchContactDealIdsFlow(private val contactDealDataAccess: ContactDealDataAccess) : FlowUseCase<Long, List<Long>> {
+    /**
+     * The query runs when the flow is collected, emitting one list per collection.
+     */
+    override fun execute(request: Long): Flow<List<Long>> = flow {
+        // Any other DAO type throws ClassCastException.
+        val contactDealDao: ContactDealDao = contactDealDataAccess.getDao() as ContactDealDao
+        emit(contactDealDao.coGetContactDealIdsForContact(request))
+    }
+}

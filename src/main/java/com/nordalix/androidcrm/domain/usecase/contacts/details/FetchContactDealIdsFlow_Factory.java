@@ -1,0 +1,39 @@
+package com.nordalix.androidcrm.domain.usecase.contacts.details;
+
+import com.nordalix.persistence.ContactDealDataAccess;
+
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Builds FetchContactDealIdsFlow around one ContactDealDataAccess source, which is read only when
+ * get runs.
+ */
+public final class FetchContactDealIdsFlow_Factory implements d_2 {
+  private final a_2<ContactDealDataAccess> contactDealDataAccessProvider;
+
+  public FetchContactDealIdsFlow_Factory(
+      a_2<ContactDealDataAccess> contactDealDataAccessProvider) {
+    this.contactDealDataAccessProvider = contactDealDataAccessProvider;
+  }
+
+  @Override
+  public FetchContactDealIdsFlow get() {
+    return newInstance(contactDealDataAccessProvider.get());
+  }
+
+  public static FetchContactDealIdsFlow_Factory create(
+      a_2<ContactDealDataAccess> contactDealDataAccessProvider) {
+    return new FetchContactDealIdsFlow_Factory(contactDealDataAccessProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a ContactDealDataAccess. It uses no factory instance
+   * and none of its stored source.
+   */
+  public static FetchContactDealIdsFlow newInstance(
+      ContactDealDataAccess contactDealDataAccess) {
+    return new FetchContactDealIdsFlow(contactDealDataAccess);
+  }
+}

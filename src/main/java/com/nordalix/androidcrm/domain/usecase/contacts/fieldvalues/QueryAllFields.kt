@@ -1,0 +1,17 @@
+package com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues
+
+import com.nordalix.common.domain.usecase.UseCase
+import com.nordalix.persistence.DataAccessLocator
+import com.nordalix.persistence.entity.CustomFieldEntity
+
+class QueryAllFields(private val dataAccessLocator: DataAccessLocator) :
+    UseCase<List<CustomFieldEntity>> {
+
+    /**
+     * Blocking read on the calling thread; unlike the Single use cases here, no scheduler is
+     * applied.
+     */
+    override fun execute(): List<CustomFieldEntity> {
+        return dataAccessLocator.customFieldDataAccess().getDao().getAllFields()
+    }
+}

@@ -1,0 +1,20 @@
+package com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues
+
+import com.nordalix.common.domain.usecase.RequestResponseUseCase
+import com.nordalix.persistence.DataAccessLocator
+import com.nordalix.persistence.entity.ContactCustomFieldValueEntity
+
+class QueryFieldValuesForContact(private val dataAccessLocator: DataAccessLocator) :
+    RequestResponseUseCase<QueryFieldValuesForContact.Request, List<ContactCustomFieldValueEntity>> {
+
+    /**
+     * Synchronous read of every value stored for one contact, done on the calling thread with no
+     * scheduler applied.
+     */
+    override fun execute(request: Request): List<ContactCustomFieldValueEntity> {
+        return dataAccessLocator.contactCustomFieldValueDataAccess().getDao()
+            .getFieldValuesForContact(request.contactId)
+    }
+
+    data class Request(val contactId: Long)
+}

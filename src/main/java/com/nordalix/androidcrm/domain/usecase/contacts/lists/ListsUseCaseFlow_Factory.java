@@ -1,0 +1,33 @@
+package com.nordalix.androidcrm.domain.usecase.contacts.lists;
+
+import com.nordalix.persistence.DataAccessLocator;
+
+import dg.Factory;
+
+import eh.Provider;
+
+/**
+ * Every get() returns a new ListsUseCaseFlow; this factory keeps only the locator provider.
+ */
+public final class ListsUseCaseFlow_Factory implements Factory<ListsUseCaseFlow> {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
+
+  public ListsUseCaseFlow_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
+    this.dataAccessLocatorProvider = dataAccessLocatorProvider;
+  }
+
+  @Override
+  public ListsUseCaseFlow get() {
+    // The locator is resolved on each call rather than when the factory is built.
+    return newInstance(dataAccessLocatorProvider.get());
+  }
+
+  public static ListsUseCaseFlow_Factory create(
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
+    return new ListsUseCaseFlow_Factory(dataAccessLocatorProvider);
+  }
+
+  public static ListsUseCaseFlow newInstance(DataAccessLocator dataAccessLocator) {
+    return new ListsUseCaseFlow(dataAccessLocator);
+  }
+}

@@ -1,0 +1,17 @@
+package com.nordalix.androidcrm.domain.usecase.contacts.tags
+
+import com.nordalix.androidcrm.dataaccess.repositories.TagsRepository
+import com.nordalix.common.domain.usecase.SingleUseCase
+import com.nordalix.persistence.entity.contacts.TagEntity
+import io.reactivex.Single
+
+class PostTag(
+    private val tagsRepository: TagsRepository
+) : SingleUseCase<String, TagEntity> {
+    /**
+     * The request is the tag text; emits the TagEntity the repository returns.
+     */
+    override fun execute(request: String): Single<TagEntity> {
+        return tagsRepository.postTag(request)
+    }
+}

@@ -1,0 +1,53 @@
+package com.nordalix.androidcrm.domain.usecase.deals;
+
+import com.nordalix.androidcrm.dataaccess.repositories.DealsMetaRepository;
+import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.DownloadCurrencies;
+import com.nordalix.rxlibrary.RxSchedulers;
+
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Builds DownloadDealPipelinesAndStages from a DealsMetaRepository, a DownloadCurrencies use case
+ * and RxSchedulers.
+ */
+public final class DownloadDealPipelinesAndStages_Factory implements d_2 {
+  private final a_2<DealsMetaRepository> dealsMetaRepositoryProvider;
+
+  private final a_2<DownloadCurrencies> downloadCurrenciesProvider;
+
+  private final a_2<RxSchedulers> schedulersProvider;
+
+  /**
+   * No provider is resolved at construction, so creating the factory triggers no dependency
+   * lookup.
+   */
+  public DownloadDealPipelinesAndStages_Factory(
+      a_2<DealsMetaRepository> dealsMetaRepositoryProvider,
+      a_2<DownloadCurrencies> downloadCurrenciesProvider,
+      a_2<RxSchedulers> schedulersProvider) {
+    this.dealsMetaRepositoryProvider = dealsMetaRepositoryProvider;
+    this.downloadCurrenciesProvider = downloadCurrenciesProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public DownloadDealPipelinesAndStages get() {
+    // Providers are read left to right: meta repository, currencies, then schedulers. Each get()
+    // yields a fresh instance.
+    return newInstance(dealsMetaRepositoryProvider.get(), downloadCurrenciesProvider.get(), schedulersProvider.get());
+  }
+
+  public static DownloadDealPipelinesAndStages_Factory create(
+      a_2<DealsMetaRepository> dealsMetaRepositoryProvider,
+      a_2<DownloadCurrencies> downloadCurrenciesProvider,
+      a_2<RxSchedulers> schedulersProvider) {
+    return new DownloadDealPipelinesAndStages_Factory(dealsMetaRepositoryProvider, downloadCurrenciesProvider, schedulersProvider);
+  }
+
+  public static DownloadDealPipelinesAndStages newInstance(DealsMetaRepository dealsMetaRepository,
+      DownloadCurrencies downloadCurrencies, RxSchedulers schedulers) {
+    return new DownloadDealPipelinesAndStages(dealsMetaRepository, downloadCurrencies, schedulers);
+  }
+}

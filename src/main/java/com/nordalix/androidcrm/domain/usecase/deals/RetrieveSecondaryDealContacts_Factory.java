@@ -1,0 +1,46 @@
+package com.nordalix.androidcrm.domain.usecase.deals;
+
+import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
+import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository;
+
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Builds RetrieveSecondaryDealContacts from a DealsRepository and a ContactsRepository.
+ */
+public final class RetrieveSecondaryDealContacts_Factory implements d_2 {
+  private final a_2<DealsRepository> dealsRepositoryProvider;
+
+  private final a_2<ContactsRepository> contactsRepositoryProvider;
+
+  public RetrieveSecondaryDealContacts_Factory(
+      a_2<DealsRepository> dealsRepositoryProvider,
+      a_2<ContactsRepository> contactsRepositoryProvider) {
+    this.dealsRepositoryProvider = dealsRepositoryProvider;
+    this.contactsRepositoryProvider = contactsRepositoryProvider;
+  }
+
+  @Override
+  public RetrieveSecondaryDealContacts get() {
+    // The deals repository is resolved before the contacts repository, and each call returns a new
+    // instance.
+    return newInstance(dealsRepositoryProvider.get(), contactsRepositoryProvider.get());
+  }
+
+  public static RetrieveSecondaryDealContacts_Factory create(
+      a_2<DealsRepository> dealsRepositoryProvider,
+      a_2<ContactsRepository> contactsRepositoryProvider) {
+    return new RetrieveSecondaryDealContacts_Factory(dealsRepositoryProvider, contactsRepositoryProvider);
+  }
+
+  /**
+   * Argument order matches the RetrieveSecondaryDealContacts constructor: deals repository, then
+   * contacts repository.
+   */
+  public static RetrieveSecondaryDealContacts newInstance(DealsRepository dealsRepository,
+      ContactsRepository contactsRepository) {
+    return new RetrieveSecondaryDealContacts(dealsRepository, contactsRepository);
+  }
+}

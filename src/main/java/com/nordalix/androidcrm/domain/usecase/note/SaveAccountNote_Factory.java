@@ -1,0 +1,53 @@
+package com.nordalix.androidcrm.domain.usecase.note;
+
+import com.nordalix.persistence.DataAccessLocator;
+import com.nordalix.rxlibrary.RxSchedulers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Dagger factory for SaveAccountNote. It stores only providers, so the locator, schedulers and
+ * dispatcher are fetched on each get() call.
+ */
+public final class SaveAccountNote_Factory implements Factory<SaveAccountNote> {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
+
+  private final Provider<RxSchedulers> rxSchedulersProvider;
+
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public SaveAccountNote_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.dataAccessLocatorProvider = dataAccessLocatorProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static SaveAccountNote_Factory create(
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new SaveAccountNote_Factory(dataAccessLocatorProvider, rxSchedulersProvider, dispatcherProvider);
+  }
+
+  /**
+   * Direct construction path. The arguments pass through unchanged, in the order SaveAccountNote's
+   * constructor expects.
+   */
+  public static SaveAccountNote newInstance(DataAccessLocator dataAccessLocator,
+      RxSchedulers rxSchedulers, CoroutineDispatcher dispatcher) {
+    return new SaveAccountNote(dataAccessLocator, rxSchedulers, dispatcher);
+  }
+
+  @Override
+  public SaveAccountNote get() {
+    // Returns a new SaveAccountNote on every call. A null provider given to the constructor fails
+    // only here, with a NullPointerException.
+    return newInstance(dataAccessLocatorProvider.get(), rxSchedulersProvider.get(), dispatcherProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.nordalix.androidcrm.domain.usecase.note
+
+import com.nordalix.common.di.modules.IoDispatcher
+import com.nordalix.persistence.DataAccessLocator
+import com.nordalix.persistence.networking.request.NoteBodyInternals
+import com.nordalix.persistence.networking.request.NotePostBody
+import com.nordalix.rxlibrary.RxSchedulers
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Handle interaction with a backend around Notes in the App.
+ */
+class SaveContactNote(
+    dataAccessLocator: DataAccessLocator,
+    rxSchedulers: RxSchedulers,
+    @IoDispatcher dispatcher: CoroutineDispatcher,
+) : SaveNote(
+    dataAccessLocator,
+    rxSchedulers,
+    dispatcher
+) {
+
+    /**
+     * The reltype "Subscriber" links the note to a contact. The relId is sent in its string form,
+     * and the note text is passed through as given.
+     */
+    override fun createNotePostBody(request: Request) : NotePostBody {
+        return NotePostBody(
+            note = NoteBodyInternals(
+                relId = request.relId.toString(),
+                note = request.noteBody,
+                reltype = "Subscriber"
+            )
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.nordalix.androidcrm.domain.usecase.note
+
+/**
+ * Used to inject the SaveContactNote implementation.
+ */
+@Retention(AnnotationRetention.BINARY)
+annotation class SaveContactNoteType

@@ -1,0 +1,52 @@
+package com.nordalix.androidcrm.domain.usecase.note;
+
+import com.nordalix.persistence.DataAccessLocator;
+import com.nordalix.rxlibrary.RxSchedulers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Dagger factory for SaveDealNote. It stores only providers, so the locator, schedulers and
+ * dispatcher are fetched on each get() call.
+ */
+public final class SaveDealNote_Factory implements Factory<SaveDealNote> {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
+
+  private final Provider<RxSchedulers> rxSchedulersProvider;
+
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public SaveDealNote_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.dataAccessLocatorProvider = dataAccessLocatorProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static SaveDealNote_Factory create(Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new SaveDealNote_Factory(dataAccessLocatorProvider, rxSchedulersProvider, dispatcherProvider);
+  }
+
+  /**
+   * Direct construction path. The arguments pass through unchanged, in the order SaveDealNote's
+   * constructor expects.
+   */
+  public static SaveDealNote newInstance(DataAccessLocator dataAccessLocator,
+      RxSchedulers rxSchedulers, CoroutineDispatcher dispatcher) {
+    return new SaveDealNote(dataAccessLocator, rxSchedulers, dispatcher);
+  }
+
+  @Override
+  public SaveDealNote get() {
+    // Returns a new SaveDealNote on every call. A null provider given to the constructor fails
+    // only here, with a NullPointerException.
+    return newInstance(dataAccessLocatorProvider.get(), rxSchedulersProvider.get(), dispatcherProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.nordalix.androidcrm.domain.usecase.permission;
+
+import com.nordalix.androidcrm.dataaccess.DataAccessLocator;
+
+import vb.d_2;
+
+import xc.a_2;
+
+/**
+ * Each get() asks the stored provider for a locator again and wraps it in a new
+ * CoQueryPermissions; nothing is cached here.
+ */
+public final class CoQueryPermissions_Factory implements d_2<CoQueryPermissions> {
+  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+
+  public CoQueryPermissions_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+    this.dataAccessLocatorProvider = dataAccessLocatorProvider;
+  }
+
+  @Override
+  public CoQueryPermissions get() {
+    return newInstance(dataAccessLocatorProvider.get());
+  }
+
+  public static CoQueryPermissions_Factory create(
+      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+    return new CoQueryPermissions_Factory(dataAccessLocatorProvider);
+  }
+
+  /**
+   * Static, so code that already holds a locator can build one without going through a provider.
+   */
+  public static CoQueryPermissions newInstance(DataAccessLocator dataAccessLocator) {
+    return new CoQueryPermissions(dataAccessLocator);
+  }
+}

@@ -1,0 +1,26 @@
+package com.nordalix.androidcrm.domain.usecase.permission
+
+import com.nordalix.androidcrm.dataaccess.DataAccessLocator
+import com.nordalix.androidcrm.dataaccess.persistence.entity.GroupPermissionEntity
+import com.nordalix.androidcrm.domain.usecase.SingleUseCase
+import io.reactivex.Single
+
+class QueryPermissions(
+    private val dataAccessLocator: DataAccessLocator
+) : SingleUseCase<QueryPermissions.PermissionRequest, List<GroupPermissionEntity>> {
+
+    data class PermissionRequest(
+        val userId: Long,
+        val permissionNames: List<String>
+    )
+
+    /**
+     * Passes the user id and names to the DAO unchanged. No scheduler is applied here, so the
+     * caller decides which thread runs the query.
+     */
+    override fun execute(request: PermissionRequest): Single<List<GroupPermissionEntity>> =
+        dataAccessLocator.groupPermissionDataAccess().dao.getPermissionsByUserIdSingle(
+            request.userId,
+            request.permissionNames
+        )
+}

@@ -1,0 +1,25 @@
+package com.nordalix.androidcrm.domain.usecase.push
+
+import com.nordalix.androidcrm.dataaccess.repositories.PushRegistrationRepository
+import com.nordalix.common.domain.usecase.CompletableUseCase
+import com.nordalix.common.domain.usecase.EmptyRequest
+import com.nordalix.rxlibrary.RxTransformers
+import io.reactivex.Completable
+
+/**
+ * Use case for unregistering the current device for push notifications
+ */
+class UnregisterDeviceForPushNotifications(
+    private val pushRegistrationRepository: PushRegistrationRepository,
+    private val rxTransformers: RxTransformers
+) : CompletableUseCase<EmptyRequest> {
+
+    /**
+     * The request carries no data. Unregistration is only wrapped with the shared IO transformer,
+     * so threading for this call is decided in rxTransformers rather than here.
+     */
+    override fun execute(request: EmptyRequest): Completable {
+        return pushRegistrationRepository.unregisterDevice()
+            .compose(rxTransformers.completableIoTransformer())
+    }
+}

@@ -1,0 +1,34 @@
+package com.nordalix.androidcrm.domain.usecase.tasks;
+
+import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository;
+
+import dg.d_2;
+
+import eh.a_2;
+
+public final class CoSaveTaskUseCase_Factory implements d_2 {
+  private final a_2<TasksRepository> tasksRepositoryProvider;
+
+  public CoSaveTaskUseCase_Factory(a_2<TasksRepository> tasksRepositoryProvider) {
+    // The provider is stored without a null check, so a null one throws NullPointerException only
+    // once get() runs.
+    this.tasksRepositoryProvider = tasksRepositoryProvider;
+  }
+
+  @Override
+  public CoSaveTaskUseCase get() {
+    return newInstance(tasksRepositoryProvider.get());
+  }
+
+  public static CoSaveTaskUseCase_Factory create(
+      a_2<TasksRepository> tasksRepositoryProvider) {
+    return new CoSaveTaskUseCase_Factory(tasksRepositoryProvider);
+  }
+
+  /**
+   * Lets a caller that already holds a repository build one without a provider.
+   */
+  public static CoSaveTaskUseCase newInstance(TasksRepository tasksRepository) {
+    return new CoSaveTaskUseCase(tasksRepository);
+  }
+}

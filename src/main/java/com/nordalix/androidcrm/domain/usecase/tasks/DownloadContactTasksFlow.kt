@@ -1,0 +1,15 @@
+package com.nordalix.androidcrm.domain.usecase.tasks
+
+import com.nordalix.androidcrm.ui.task.TaskUIFormatter
+import com.nordalix.persistence.DataAccessLocator
+
+class DownloadContactTasksFlow(
+    dataAccessLocator: DataAccessLocator,
+    taskUIFormatter: TaskUIFormatter,
+) : AbstractDownloadTaskFlow(dataAccessLocator, taskUIFormatter) {
+
+    /**
+     * Keeps the caller's relId and always replaces the type with "Subscriber".
+     */
+    override fun createRequest(request: Request): Request = Request(request.relId, "Subscriber")
+}

@@ -1,0 +1,32 @@
+package com.nordalix.androidcrm.domain.usecase.tasks
+
+import com.nordalix.androidcrm.domain.usecase.deals.DownloadDealPipelinesAndStages
+import com.nordalix.common.domain.usecase.CompletableUseCase
+import com.nordalix.common.domain.usecase.execute
+import io.reactivex.Completable
+
+/**
+ * Download necessary task dependencies, such as deal pipelines, deal stages, and deal task types.
+ */
+class DownloadTaskDependencies(
+    private val downloadDealPipelinesAndStages: DownloadDealPipelinesAndStages,
+    private val downloadDealTaskTypes: DownloadDealTaskTypes,
+) : CompletableUseCase<DownloadTaskDependencies.TaskDependenciesRequest> {
+
+    override fun execute(request: TaskDependenciesRequest): Completable {
+        // This runs as soon as execute is called, before subscription, whether or not deal
+        // permissions are granted.
+        request.onContinue?.invoke()
+        // Without deal permissions nothing is downloaded and the Completable finishes at once.
+        return if (request.hasDealPermissions) {
+            downloadPipelinesAndStages().y(downloadDealTaskTypes.execute().q())
+        } else Completable.complete()
+    }
+
+    private fun downloadPipelinesAndStages(): Completable = downloadDealPipelinesAndStages.execute().q()
+
+    class TaskDependenciesRequest(
+        val hasDealPermissions: Boolean,
+        val onContinue: (() -> Unit)? = null,
+    )
+}

@@ -1,0 +1,13 @@
+package com.nordalix.androidcrm.domain.usecase.tasks
+
+import com.nordalix.persistence.DataAccessLocator
+
+class FetchActiveDealTasksFlow(
+  dataAccessLocator: DataAccessLocator,
+) : FetchActiveTasksFlow(dataAccessLocator) {
+
+  /**
+   * Rel type string that narrows the shared active-tasks query to deal tasks.
+   */
+  override fun createRelType() = "Deal"
+}

@@ -1,0 +1,34 @@
+package com.nordalix.androidcrm.domain.usecase.tasks;
+
+import com.nordalix.androidcrm.dataaccess.repositories.MetaRepository;
+
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Takes the same MetaRepository input as FetchDealTaskTypesFlow_Factory but builds
+ * FetchDealTaskTypes, a distinct type.
+ */
+public final class FetchDealTaskTypes_Factory implements d_2 {
+  private final a_2<MetaRepository> metaRepositoryProvider;
+
+  public FetchDealTaskTypes_Factory(a_2<MetaRepository> metaRepositoryProvider) {
+    this.metaRepositoryProvider = metaRepositoryProvider;
+  }
+
+  @Override
+  public FetchDealTaskTypes get() {
+    // Asks the provider each time and never reuses an earlier instance.
+    return newInstance(metaRepositoryProvider.get());
+  }
+
+  public static FetchDealTaskTypes_Factory create(
+      a_2<MetaRepository> metaRepositoryProvider) {
+    return new FetchDealTaskTypes_Factory(metaRepositoryProvider);
+  }
+
+  public static FetchDealTaskTypes newInstance(MetaRepository metaRepository) {
+    return new FetchDealTaskTypes(metaRepository);
+  }
+}

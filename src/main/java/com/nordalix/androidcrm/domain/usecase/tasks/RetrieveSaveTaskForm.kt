@@ -1,0 +1,38 @@
+package com.nordalix.androidcrm.domain.usecase.tasks
+
+import com.nordalix.common.domain.usecase.SingleUseCase
+import com.nordalix.persistence.DataAccessLocator
+import com.nordalix.persistence.repositories.authentication.UserRepository
+import io.reactivex.Single
+
+class RetrieveSaveTaskForm(
+    private val userRepository: UserRepository,
+    private val dataAccessLocator: DataAccessLocator
+) : SingleUseCase<RetrieveSaveTaskFormRequest, SaveTaskFormInfo> {
+
+    override fun execute(request: RetrieveSaveTaskFormRequest): Single<SaveTaskFormInfo> {
+        val dealTaskTypesSingle = dataAccessLocator
+            .dealTaskTypeDataAccess()
+            .dao
+            .getDealTaskTypes()
+        // Without a deal group, every user is offered as an assignee.
+        val usersSingle = if (request.dealGroupId != null) {
+            // Falls back to all users only when the pipeline lookup returns null.
+            userRepository.getUsersForPipeline(request.dealGroupId) ?: userRepository.getAllUsers()
+        } else {
+            userRepository.getAllUsers()
+        }
+        val meSingle = userRepository.getUserMe()
+
+        // Emits once all three sources have succeeded; if any one fails, the form fails.
+        return Single.zip(
+            dealTaskTypesSingle,
+            usersSingle,
+            meSingle
+        ) { dealTaskSummaries, assignees, currentAssignee ->
+            SaveTaskFormInfo(
+                dealTaskSummaries, assignees, currentAssignee
+            )
+        }
+    }
+}

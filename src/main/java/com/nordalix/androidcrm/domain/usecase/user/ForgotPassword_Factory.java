@@ -1,0 +1,38 @@
+package com.nordalix.androidcrm.domain.usecase.user;
+
+import com.nordalix.persistence.repositories.authentication.AuthenticationRepository;
+
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Every get() builds a new ForgotPassword, and the repository is fetched per call rather than
+ * stored.
+ */
+public final class ForgotPassword_Factory implements d_2 {
+  private final a_2<AuthenticationRepository> authenticationRepositoryProvider;
+
+  public ForgotPassword_Factory(
+      a_2<AuthenticationRepository> authenticationRepositoryProvider) {
+    this.authenticationRepositoryProvider = authenticationRepositoryProvider;
+  }
+
+  @Override
+  public ForgotPassword get() {
+    return newInstance(authenticationRepositoryProvider.get());
+  }
+
+  public static ForgotPassword_Factory create(
+      a_2<AuthenticationRepository> authenticationRepositoryProvider) {
+    return new ForgotPassword_Factory(authenticationRepositoryProvider);
+  }
+
+  /**
+   * Callers that already hold an AuthenticationRepository can build ForgotPassword here without a
+   * factory instance.
+   */
+  public static ForgotPassword newInstance(AuthenticationRepository authenticationRepository) {
+    return new ForgotPassword(authenticationRepository);
+  }
+}

@@ -1,0 +1,47 @@
+package com.nordalix.androidcrm.receivers;
+
+import com.nordalix.androidcrm.domain.usecase.calllogging.RetrieveLastCallLog;
+import com.nordalix.androidcrm.domain.usecase.calllogging.SaveLastCallLog;
+
+import rf.a_2;
+
+/**
+ * Sets the two use-case fields directly on a CallReceiver, so those fields must stay non-private
+ * and reachable from this package.
+ */
+public final class CallReceiver_MembersInjector implements a_2<CallReceiver> {
+  private final eh.a_2<SaveLastCallLog> saveLastCallLogProvider;
+
+  private final eh.a_2<RetrieveLastCallLog> retrieveLastCallLogProvider;
+
+  public CallReceiver_MembersInjector(eh.a_2<SaveLastCallLog> saveLastCallLogProvider,
+      eh.a_2<RetrieveLastCallLog> retrieveLastCallLogProvider) {
+    this.saveLastCallLogProvider = saveLastCallLogProvider;
+    this.retrieveLastCallLogProvider = retrieveLastCallLogProvider;
+  }
+
+  public static a_2<CallReceiver> create(
+      eh.a_2<SaveLastCallLog> saveLastCallLogProvider,
+      eh.a_2<RetrieveLastCallLog> retrieveLastCallLogProvider) {
+    return new CallReceiver_MembersInjector(saveLastCallLogProvider, retrieveLastCallLogProvider);
+  }
+
+  @Override
+  public void injectMembers(CallReceiver instance) {
+    injectSaveLastCallLog(instance, saveLastCallLogProvider.get());
+    injectRetrieveLastCallLog(instance, retrieveLastCallLogProvider.get());
+  }
+
+  /**
+   * The static setters let other code assign a single field without going through the providers.
+   */
+  public static void injectSaveLastCallLog(CallReceiver instance,
+      SaveLastCallLog saveLastCallLog) {
+    instance.saveLastCallLog = saveLastCallLog;
+  }
+
+  public static void injectRetrieveLastCallLog(CallReceiver instance,
+      RetrieveLastCallLog retrieveLastCallLog) {
+    instance.retrieveLastCallLog = retrieveLastCallLog;
+  }
+}

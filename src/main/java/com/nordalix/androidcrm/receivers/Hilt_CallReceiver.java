@@ -1,0 +1,34 @@
+package com.nordalix.androidcrm.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import cg.e_2;
+
+public abstract class Hilt_CallReceiver extends BroadcastReceiver {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  /**
+   * Double-checked locking. The volatile flag skips the lock after the first call, and the inner
+   * check stops a second thread from injecting twice.
+   */
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          ((CallReceiver_GeneratedInjector) zf.e_2.a(context)).injectCallReceiver((CallReceiver) e_2.a(this));
+          injected = true;
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onReceive(final Context context, final Intent intent) {
+    // A subclass that overrides onReceive must call super first, or its fields are never set.
+    inject(context);
+  }
+}

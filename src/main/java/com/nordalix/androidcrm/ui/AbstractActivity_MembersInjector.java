@@ -1,0 +1,100 @@
+package com.nordalix.androidcrm.ui;
+
+import android.content.SharedPreferences;
+
+import com.nordalix.androidcrm.domain.usecase.sms.GetSMSPreferenceUseCase;
+import com.nordalix.common.analytics.ActiveCampaignAnalytics;
+import com.nordalix.common.featureflags.FeatureFlagManager;
+import com.nordalix.common.telemetry.Telemetry;
+import com.nordalix.persistence.networking.UserPreferences;
+
+import rf.a_2;
+
+/**
+ * Writes six dependencies straight into AbstractActivity fields. Those fields must stay
+ * non-private and reachable from this package for the assignments to compile.
+ */
+public final class AbstractActivity_MembersInjector implements a_2<AbstractActivity> {
+  private final eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+
+  private final eh.a_2<FeatureFlagManager> featureFlagManagerProvider;
+
+  private final eh.a_2<UserPreferences> userPreferencesProvider;
+
+  private final eh.a_2<GetSMSPreferenceUseCase> getSMSPreferenceProvider;
+
+  private final eh.a_2<SharedPreferences> sharedPreferencesProvider;
+
+  private final eh.a_2<Telemetry> telemetryProvider;
+
+  public AbstractActivity_MembersInjector(
+      eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
+      eh.a_2<UserPreferences> userPreferencesProvider,
+      eh.a_2<GetSMSPreferenceUseCase> getSMSPreferenceProvider,
+      eh.a_2<SharedPreferences> sharedPreferencesProvider,
+      eh.a_2<Telemetry> telemetryProvider) {
+    this.activeCampaignAnalyticsProvider = activeCampaignAnalyticsProvider;
+    this.featureFlagManagerProvider = featureFlagManagerProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.getSMSPreferenceProvider = getSMSPreferenceProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.telemetryProvider = telemetryProvider;
+  }
+
+  /**
+   * create returns the interface type, so callers do not depend on this concrete class.
+   */
+  public static a_2<AbstractActivity> create(
+      eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
+      eh.a_2<UserPreferences> userPreferencesProvider,
+      eh.a_2<GetSMSPreferenceUseCase> getSMSPreferenceProvider,
+      eh.a_2<SharedPreferences> sharedPreferencesProvider,
+      eh.a_2<Telemetry> telemetryProvider) {
+    return new AbstractActivity_MembersInjector(activeCampaignAnalyticsProvider, featureFlagManagerProvider, userPreferencesProvider, getSMSPreferenceProvider, sharedPreferencesProvider, telemetryProvider);
+  }
+
+  @Override
+  public void injectMembers(AbstractActivity instance) {
+    injectActiveCampaignAnalytics(instance, activeCampaignAnalyticsProvider.get());
+    injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
+    injectGetSMSPreference(instance, getSMSPreferenceProvider.get());
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectTelemetry(instance, telemetryProvider.get());
+  }
+
+  /**
+   * AbstractCallLoggingActivity_MembersInjector calls these static setters for the inherited
+   * fields, so changing a signature here breaks it as well.
+   */
+  public static void injectActiveCampaignAnalytics(AbstractActivity instance,
+      ActiveCampaignAnalytics activeCampaignAnalytics) {
+    instance.activeCampaignAnalytics = activeCampaignAnalytics;
+  }
+
+  public static void injectFeatureFlagManager(AbstractActivity instance,
+      FeatureFlagManager featureFlagManager) {
+    instance.featureFlagManager = featureFlagManager;
+  }
+
+  public static void injectUserPreferences(AbstractActivity instance,
+      UserPreferences userPreferences) {
+    instance.userPreferences = userPreferences;
+  }
+
+  public static void injectGetSMSPreference(AbstractActivity instance,
+      GetSMSPreferenceUseCase getSMSPreference) {
+    instance.getSMSPreference = getSMSPreference;
+  }
+
+  public static void injectSharedPreferences(AbstractActivity instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  public static void injectTelemetry(AbstractActivity instance, Telemetry telemetry) {
+    instance.telemetry = telemetry;
+  }
+}

@@ -1,0 +1,63 @@
+package com.nordalix.androidcrm.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.nordalix.androidcrm.ui.state.StateMutator
+import com.nordalix.androidcrm.ui.state.StatefulModel
+import com.nordalix.androidcrm.ui.state.ViewState
+import com.nordalix.common.mvi.EventHandler
+import com.nordalix.common.mvi.ViewModelEventHandler
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * An base ViewModel class that support the MVI architecture.
+ *
+ * @see AbstractViewModel
+ */
+abstract class AbstractMviViewModel<State : ViewState, Event>(
+    configuration: ViewModelConfiguration,
+    eventHandler: EventHandler<Event, State>,
+    private val ioDispatcher: CoroutineDispatcher,
+    initialState: State,
+) : AbstractViewModel(configuration), ViewModelEventHandler<Event>,
+    StatefulModel<State> {
+
+    private val eventHandler: EventHandler<Event, State> = eventHandler
+    internal val initialState: State = initialState
+
+    private val stateMutator = StateMutator(initialState)
+    override val state: LiveData<State> = stateMutator.observableState
+
+    open fun emitState(state: State) {
+        stateMutator.updateState { state }
+    }
+
+    override fun onEvent(event: Event) {
+        // LiveData has no value until the first update, so initialState stands in.
+        val currentState = state.value ?: initialState
+        // The handler gets the state as it was when the event arrived. Later emissions do not
+        // change that input.
+        eventHandler.process(event, currentState)
+            .onEach {
+                emitState(it)
+            }.catch { exception ->
+                telemetry.recordNonFatalException(exception)
+                // After a failure the flow stops, and the state becomes the subclass's errorState.
+                stateMutator.updateState {
+                    errorState(state.value as State, exception)
+                }
+            }
+            .flowOn(ioDispatcher)
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * A required method to be overridden by the child class, the error state
+     * describes the default state when an error occurs.
+     */
+    abstract fun errorState(currentState: State, throwable: Throwable): State
+}

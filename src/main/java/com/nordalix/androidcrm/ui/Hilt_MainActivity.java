@@ -1,0 +1,72 @@
+package com.nordalix.androidcrm.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.j0_2;
+
+import b.b_2;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import ub.c_2;
+import ub.e_2;
+
+public abstract class Hilt_MainActivity extends AbstractActivity implements c_2 {
+  private volatile a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_MainActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection is deferred to the context-available callback instead of running in the
+    // constructor.
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  public final a_2 componentManager() {
+    // Double-checked locking. The volatile field plus the second null check inside the lock ensure
+    // a single component manager even with concurrent callers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if(componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    // The flag limits injection to once per instance, even if the callback fires more than once.
+    if (!injected) {
+      injected = true;
+      MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
+      MainActivity mainActivity = e_2.a(this);
+      injector.injectMainActivity(mainActivity);
+    }
+  }
+
+  @Override
+  public j0_2.b_2 getDefaultViewModelProviderFactory() {
+    return sb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,25 @@
+package com.nordalix.androidcrm.ui
+
+import com.nordalix.common.ui.LogoutHandler
+import com.nordalix.common.ui.LogoutUIHandler
+import com.nordalix.persistence.repositories.authentication.AuthenticationRepository
+import com.nordalix.rxlibrary.RxTransformers
+import io.reactivex.Completable
+import y5.a_2
+
+class LogoutHandlerImpl(
+    private val authenticationRepository: AuthenticationRepository,
+    private val rxTransformers: RxTransformers,
+    private val localBroadcastManager: a_2
+) : LogoutHandler {
+
+    override fun logoutObservable(): Completable {
+        return Completable.s {
+            authenticationRepository.logout()
+            // Reached only if logout() returns without throwing, so listeners of the logout intent
+            // are not told about a failed logout.
+            localBroadcastManager.d(LogoutUIHandler.logoutIntent())
+        }
+            .compose(rxTransformers.completableIoTransformer())
+    }
+}

@@ -1,0 +1,23 @@
+package com.nordalix.androidcrm.ui
+
+import android.content.Context
+import androidx.core.app.TaskStackBuilder
+import com.nordalix.androidcrm.ui.login.LoginActivity
+import com.nordalix.common.analytics.ActiveCampaignAnalytics
+import com.nordalix.common.analytics.AnalyticsEvent
+import com.nordalix.common.ui.LogoutUIHandler
+import y5.a_2
+
+class LogoutHandlerUIImpl : LogoutUIHandler {
+
+    override fun handleLogout(context: Context, activeCampaignAnalytics: ActiveCampaignAnalytics) {
+        activeCampaignAnalytics.sendEvent(AnalyticsEvent.PrimaryEvent("logout"))
+
+        // Sends the same LogoutUIHandler.logoutIntent() that LogoutHandlerImpl passes to its a_2,
+        // before login is started.
+        a_2.b(context).d(LogoutUIHandler.logoutIntent())
+
+        val loginIntent = LoginActivity.startIntent(context, false, false)
+        TaskStackBuilder.p(context).d(loginIntent).y()
+    }
+}

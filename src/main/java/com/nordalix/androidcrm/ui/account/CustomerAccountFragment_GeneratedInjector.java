@@ -1,0 +1,5 @@
+package com.nordalix.androidcrm.ui.account;
+
+public interface CustomerAccountFragment_GeneratedInjector {
+  void injectCustomerAccountFragment(CustomerAccountFragment customerAccountFragment);
+}

@@ -1,0 +1,1 @@
+package com.nordalix.androidcrm.ui.activities

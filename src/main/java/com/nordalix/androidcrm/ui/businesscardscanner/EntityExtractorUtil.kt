@@ -1,0 +1,163 @@
+package com.nordalix.androidcrm.ui.businesscardscanner
+
+import af.a_2
+import android.content.res.Resources
+import androidx.core.os.ConfigurationCompat
+import com.nordalix.common.extensions.isOnlyLetters
+import com.nordalix.common.telemetry.Telemetry
+import java.util.Locale
+import te.d_2
+import te.e_2
+import te.h_2
+
+object EntityExtractorUtil {
+
+    data class BusinessCardInfo(
+        val firstName: String?,
+        val lastName: String?,
+        val email: String?,
+        val phone: String?
+    )
+
+    data class PersonInfo(
+        val firstName: String,
+        val lastName: String
+    )
+
+    private const val ONE_WORD = 1
+    private const val TWO_WORDS = 2
+
+    private fun createEntityExtractorParams(
+        text: String
+    ): e_2 {
+        return e_2.a_2(text)
+            .b(
+                // entity types: 3 = email, 8 = phone
+                setOf(
+                    3,
+                    8
+                )
+            )
+            .a()
+    }
+
+    // Picks the entity extraction model from the system language, falling back to English
+    private fun determineLanguageModel(telemetry: Telemetry): String {
+        // A null locale or an unlisted language falls through to English.
+        val locale: Locale? =
+            ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]
+        val actualLanguage = locale?.language
+        telemetry.recordDebug("Actual language: $actualLanguage")
+        val expectedLanguage: String
+        when (actualLanguage) {
+            Locale("en").language -> expectedLanguage = "english"
+            Locale("es").language -> expectedLanguage = "spanish"
+            Locale("fr").language -> expectedLanguage = "french"
+            Locale("de").language -> expectedLanguage = "german"
+            Locale("it").language -> expectedLanguage = "italian"
+            Locale("nl").language -> expectedLanguage = "dutch"
+            Locale("pl").language -> expectedLanguage = "polish"
+            Locale("pt").language -> expectedLanguage = "portuguese"
+            Locale("ru").language -> expectedLanguage = "russian"
+            Locale("tr").language -> expectedLanguage = "turkish"
+            else -> {
+                expectedLanguage = "english"
+            }
+        }
+        return expectedLanguage
+    }
+
+    fun orderTextBlocksBySize(textBlocks: List<a_2.e_2>): List<String> {
+        // Sorting by ascending area puts the smallest blocks first, e.g. 10x5 (50) before 20x4
+        // (80). A block whose a() is null counts as area 0 and sorts first. Only the first entry
+        // of each block's d() is kept, and blocks where it is empty are dropped.
+        return textBlocks.sortedBy { textBlock ->
+            val area = (textBlock.a()?.width() ?: 0) * (textBlock.a()?.height() ?: 0)
+            area
+        }.mapNotNull { textBlock ->
+            textBlock.d().firstOrNull()
+        }.map { textLines ->
+            textLines.d()
+        }
+    }
+
+    fun parseEmailAndPhone(
+        text:String,
+        telemetry: Telemetry,
+        fields: (BusinessCardInfo) -> Unit,
+        onFailure: () -> Unit
+    ) {
+        val language = determineLanguageModel(telemetry = telemetry)
+        val options = h_2.a_2(
+            language
+        )
+            .a()
+        val entityExtractor = d_2.a(options)
+        entityExtractor.D0()
+            .g {
+                val entities = entityExtractor
+                    .Y(createEntityExtractorParams(text = text))
+                entities.g { entityAnnotations ->
+                    var email = ""
+                    var phone = ""
+                    // When several annotations share a type, the last one wins. First and last
+                    // name are always sent as empty strings.
+                    entityAnnotations.forEach { entityAnnotation ->
+                        val entityTypes = entityAnnotation.c().map { it.a() }
+                        when {
+                            // The types match those requested in createEntityExtractorParams. An
+                            // annotation carrying both is taken as email because this branch is
+                            // checked first.
+                            entityTypes.contains(3) -> {
+                                email = entityAnnotation.a()
+                                telemetry.recordDebug("Email: $email" )
+                            }
+                            entityTypes.contains(8) -> {
+                                phone = entityAnnotation.a()
+                                telemetry.recordDebug("Phone: $phone")
+                            }
+                            else -> {
+                                telemetry.recordDebug("Unknown entity type: ${entityAnnotation.a()}")
+                            }
+                        }
+                    }
+                    // The extractor is closed after either callback, so each call releases the
+                    // instance it built.
+                    fields.invoke(
+                        BusinessCardInfo("", "", email, phone)
+                    )
+                    entityExtractor.close()
+                }
+                    .e { exception ->
+                        telemetry.recordDebug("Failed to extract entities, error is ${exception.localizedMessage}")
+                        onFailure.invoke()
+                        entityExtractor.close()
+                    }
+            }
+    }
+
+    fun parseName(textBlock: List<String>): PersonInfo? {
+        var personInfo: PersonInfo? = null
+
+        // Each qualifying line replaces the previous result, so the last line of two or more
+        // letter-only words wins. The result is null when none qualify.
+        for (text in textBlock) {
+            val words = text.split(" ")
+            val containsOnlyLetters = words.none { !it.isOnlyLetters() }
+            if (words.size > ONE_WORD && containsOnlyLetters) {
+                personInfo = PersonInfo(
+                    firstName = when {
+                        // All words but the last form the first name, e.g. "Mary Ann Lee" gives
+                        // "Mary Ann" and "Lee".
+                        words.size == TWO_WORDS -> words.firstOrNull() ?: ""
+                        else -> words.dropLast(1)
+                            .joinToString(separator = " ") { it }
+                    },
+                    lastName = words.last()
+                )
+            }
+        }
+
+        return personInfo
+    }
+}

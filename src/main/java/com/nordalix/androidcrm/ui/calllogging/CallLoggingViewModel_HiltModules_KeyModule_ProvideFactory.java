@@ -1,0 +1,25 @@
+package com.nordalix.androidcrm.ui.calllogging;
+
+import dg.d_2;
+
+public final class CallLoggingViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance. The holder class delays creating it until the first call.
+   */
+  public static CallLoggingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CallLoggingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final CallLoggingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CallLoggingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

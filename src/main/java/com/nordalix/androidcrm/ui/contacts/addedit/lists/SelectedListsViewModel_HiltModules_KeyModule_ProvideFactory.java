@@ -1,0 +1,28 @@
+package com.nordalix.androidcrm.ui.contacts.addedit.lists;
+
+import dg.d_2;
+
+public final class SelectedListsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always hands back one shared instance; the class has no fields, so callers cannot change it.
+   */
+  public static SelectedListsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SelectedListsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Loaded only when create() first runs.
+   */
+  private static final class InstanceHolder {
+    static final SelectedListsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectedListsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,45 @@
+package com.nordalix.androidcrm.ui.contacts.details.socialmedia;
+
+import com.nordalix.androidcrm.domain.usecase.contacts.sociallinks.QuerySocialLinksUseCase;
+import com.nordalix.androidcrm.ui.ViewModelConfiguration;
+
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Builds a SocialLinksViewModel from two held sources and keeps no other state.
+ */
+public final class SocialLinksViewModel_Factory implements d_2 {
+  private final a_2<ViewModelConfiguration> viewModelConfigProvider;
+
+  private final a_2<QuerySocialLinksUseCase> querySocialLinksUseCaseProvider;
+
+  public SocialLinksViewModel_Factory(a_2<ViewModelConfiguration> viewModelConfigProvider,
+      a_2<QuerySocialLinksUseCase> querySocialLinksUseCaseProvider) {
+    this.viewModelConfigProvider = viewModelConfigProvider;
+    this.querySocialLinksUseCaseProvider = querySocialLinksUseCaseProvider;
+  }
+
+  /**
+   * Resolves both dependencies on every call, so each call returns a new view model.
+   */
+  @Override
+  public SocialLinksViewModel get() {
+    return newInstance(viewModelConfigProvider.get(), querySocialLinksUseCaseProvider.get());
+  }
+
+  public static SocialLinksViewModel_Factory create(
+      a_2<ViewModelConfiguration> viewModelConfigProvider,
+      a_2<QuerySocialLinksUseCase> querySocialLinksUseCaseProvider) {
+    return new SocialLinksViewModel_Factory(viewModelConfigProvider, querySocialLinksUseCaseProvider);
+  }
+
+  /**
+   * Argument order must match the SocialLinksViewModel constructor.
+   */
+  public static SocialLinksViewModel newInstance(ViewModelConfiguration viewModelConfig,
+      QuerySocialLinksUseCase querySocialLinksUseCase) {
+    return new SocialLinksViewModel(viewModelConfig, querySocialLinksUseCase);
+  }
+}

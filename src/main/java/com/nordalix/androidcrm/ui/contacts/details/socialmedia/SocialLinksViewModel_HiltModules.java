@@ -1,0 +1,24 @@
+package com.nordalix.androidcrm.ui.contacts.details.socialmedia;
+
+import androidx.lifecycle.ViewModel;
+
+public final class SocialLinksViewModel_HiltModules {
+  private SocialLinksViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract ViewModel binds(SocialLinksViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Always returns true. It takes no input and reads no state, so the value never varies.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package com.nordalix.androidcrm.ui.contacts.filters;
+
+import com.nordalix.androidcrm.dataaccess.repositories.ListRepository;
+import com.nordalix.androidcrm.dataaccess.repositories.TagsRepository;
+import com.nordalix.common.analytics.ActiveCampaignAnalytics;
+import com.nordalix.common.extensions.StringLoader;
+import com.nordalix.persistence.networking.UserPreferences;
+
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Builds a ContactsFiltersViewModel from six held dependency sources and keeps no other state.
+ */
+public final class ContactsFiltersViewModel_Factory implements d_2 {
+  private final a_2<ContactsFiltersEventReducer> reducerProvider;
+
+  private final a_2<ListRepository> listRepositoryProvider;
+
+  private final a_2<TagsRepository> tagsRepositoryProvider;
+
+  private final a_2<UserPreferences> userPreferencesProvider;
+
+  private final a_2<StringLoader> stringLoaderProvider;
+
+  private final a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+
+  public ContactsFiltersViewModel_Factory(
+      a_2<ContactsFiltersEventReducer> reducerProvider,
+      a_2<ListRepository> listRepositoryProvider,
+      a_2<TagsRepository> tagsRepositoryProvider,
+      a_2<UserPreferences> userPreferencesProvider,
+      a_2<StringLoader> stringLoaderProvider,
+      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
+    this.reducerProvider = reducerProvider;
+    this.listRepositoryProvider = listRepositoryProvider;
+    this.tagsRepositoryProvider = tagsRepositoryProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.stringLoaderProvider = stringLoaderProvider;
+    this.activeCampaignAnalyticsProvider = activeCampaignAnalyticsProvider;
+  }
+
+  /**
+   * Resolves all six dependencies on every call. The reducer, repositories, preferences, strings
+   * and analytics are as shared or as fresh as their sources make them.
+   */
+  @Override
+  public ContactsFiltersViewModel get() {
+    return newInstance(reducerProvider.get(), listRepositoryProvider.get(), tagsRepositoryProvider.get(), userPreferencesProvider.get(), stringLoaderProvider.get(), activeCampaignAnalyticsProvider.get());
+  }
+
+  public static ContactsFiltersViewModel_Factory create(
+      a_2<ContactsFiltersEventReducer> reducerProvider,
+      a_2<ListRepository> listRepositoryProvider,
+      a_2<TagsRepository> tagsRepositoryProvider,
+      a_2<UserPreferences> userPreferencesProvider,
+      a_2<StringLoader> stringLoaderProvider,
+      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
+    return new ContactsFiltersViewModel_Factory(reducerProvider, listRepositoryProvider, tagsRepositoryProvider, userPreferencesProvider, stringLoaderProvider, activeCampaignAnalyticsProvider);
+  }
+
+  /**
+   * Argument order must match the ContactsFiltersViewModel constructor exactly. Adding or
+   * reordering a dependency means changing the fields, both constructors' parameter lists and this
+   * call together.
+   */
+  public static ContactsFiltersViewModel newInstance(ContactsFiltersEventReducer reducer,
+      ListRepository listRepository, TagsRepository tagsRepository,
+      UserPreferences userPreferences, StringLoader stringLoader,
+      ActiveCampaignAnalytics activeCampaignAnalytics) {
+    return new ContactsFiltersViewModel(reducer, listRepository, tagsRepository, userPreferences, stringLoader, activeCampaignAnalytics);
+  }
+}

@@ -1,0 +1,125 @@
+package com.nordalix.androidcrm.ui.contacts.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import cg.b_2;
+import cg.c_2;
+import cg.d_2;
+import cg.e_2;
+
+import vf.a_2;
+
+import zf.g_2;
+
+public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implements c_2 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * volatile is needed so the unlocked read in fragmentComponentManager() never sees a manager
+   * that is only partly built.
+   */
+  private volatile g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_ContactsAndAccountsFragment() {
+  }
+
+  Hilt_ContactsAndAccountsFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built only once: later attaches reuse this wrapper while componentContext is non-null.
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attachment this returns null unless disableGetContextFix was set by an earlier
+    // attach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Null on the first attach. On a later attach it holds the wrapper from the previous activity.
+    ContextWrapper wrappedActivity = componentContext;
+    // A retained fragment must not be re-attached to a different activity
+    d_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned with the new context, so the inflater returned by super is left
+    // unchanged.
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  public b_2 componentManager() {
+    return fragmentComponentManager();
+  }
+
+  // Lazily creates the component manager with double-checked locking
+  public final g_2 fragmentComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    // onAttach can run more than once, so this flag limits injection to the first run.
+    if (!injected) {
+      injected = true;
+      ((ContactsAndAccountsFragment_GeneratedInjector) this.generatedComponent()).injectContactsAndAccountsFragment((ContactsAndAccountsFragment) e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,82 @@
+package com.nordalix.androidcrm.ui.contacts.list;
+
+import com.nordalix.androidcrm.domain.usecase.search.QueryRecentlyViewedFlow;
+import com.nordalix.androidcrm.ui.MutableListDelegateBuilder;
+import com.nordalix.androidcrm.ui.ViewModelConfiguration;
+import com.nordalix.common.analytics.ActiveCampaignAnalytics;
+import com.nordalix.common.extensions.StringLoader;
+import com.nordalix.persistence.common.DateUtil;
+
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Keeps one provider per RecentlyViewedViewModel constructor argument. Every get() returns a new
+ * view model.
+ */
+public final class RecentlyViewedViewModel_Factory implements d_2 {
+  /**
+   * The initial state also comes from a provider, so each new view model takes whatever state that
+   * provider returns at that moment.
+   */
+  private final a_2<RecentlyViewedViewState> initialStateProvider;
+
+  private final a_2<MutableListDelegateBuilder> mutableListDelegateBuilderProvider;
+
+  private final a_2<ViewModelConfiguration> viewModelConfigurationProvider;
+
+  private final a_2<ActiveCampaignAnalytics> analyticsProvider;
+
+  private final a_2<StringLoader> stringLoaderProvider;
+
+  private final a_2<QueryRecentlyViewedFlow> queryRecentlyViewedProvider;
+
+  private final a_2<DateUtil> dateUtilProvider;
+
+  public RecentlyViewedViewModel_Factory(
+      a_2<RecentlyViewedViewState> initialStateProvider,
+      a_2<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
+      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
+      a_2<ActiveCampaignAnalytics> analyticsProvider,
+      a_2<StringLoader> stringLoaderProvider,
+      a_2<QueryRecentlyViewedFlow> queryRecentlyViewedProvider,
+      a_2<DateUtil> dateUtilProvider) {
+    this.initialStateProvider = initialStateProvider;
+    this.mutableListDelegateBuilderProvider = mutableListDelegateBuilderProvider;
+    this.viewModelConfigurationProvider = viewModelConfigurationProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.stringLoaderProvider = stringLoaderProvider;
+    this.queryRecentlyViewedProvider = queryRecentlyViewedProvider;
+    this.dateUtilProvider = dateUtilProvider;
+  }
+
+  @Override
+  public RecentlyViewedViewModel get() {
+    // Arguments follow newInstance's order. The seven types all differ, so a misordered argument
+    // fails to compile.
+    return newInstance(initialStateProvider.get(), mutableListDelegateBuilderProvider.get(), viewModelConfigurationProvider.get(), analyticsProvider.get(), stringLoaderProvider.get(), queryRecentlyViewedProvider.get(), dateUtilProvider.get());
+  }
+
+  /**
+   * The constructor, create and newInstance list the same seven providers in one order. Keep them
+   * in step.
+   */
+  public static RecentlyViewedViewModel_Factory create(
+      a_2<RecentlyViewedViewState> initialStateProvider,
+      a_2<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
+      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
+      a_2<ActiveCampaignAnalytics> analyticsProvider,
+      a_2<StringLoader> stringLoaderProvider,
+      a_2<QueryRecentlyViewedFlow> queryRecentlyViewedProvider,
+      a_2<DateUtil> dateUtilProvider) {
+    return new RecentlyViewedViewModel_Factory(initialStateProvider, mutableListDelegateBuilderProvider, viewModelConfigurationProvider, analyticsProvider, stringLoaderProvider, queryRecentlyViewedProvider, dateUtilProvider);
+  }
+
+  public static RecentlyViewedViewModel newInstance(RecentlyViewedViewState initialState,
+      MutableListDelegateBuilder mutableListDelegateBuilder,
+      ViewModelConfiguration viewModelConfiguration, ActiveCampaignAnalytics analytics,
+      StringLoader stringLoader, QueryRecentlyViewedFlow queryRecentlyViewed, DateUtil dateUtil) {
+    return new RecentlyViewedViewModel(initialState, mutableListDelegateBuilder, viewModelConfiguration, analytics, stringLoader, queryRecentlyViewed, dateUtil);
+  }
+}

@@ -1,0 +1,39 @@
+package com.nordalix.androidcrm.ui.contacts.searchdialog
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+class SearchDialogViewModel(
+    val eventHandler: SearchDialogEventHandler,
+    val initialState: SearchDialogViewState,
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(initialState)
+    private fun emitState(state: SearchDialogViewState) {
+        _state.value = state
+    }
+
+    val state: StateFlow<SearchDialogViewState>
+        get() = _state.asStateFlow()
+
+    /**
+     * Emits on every state change, even when the selection itself is unchanged.
+     */
+    val selectedItem =
+        _state.map { it.selectedItem }
+
+    fun onEvent(event: SearchDialogEvent) {
+        // Starts from the state at call time. Each event collects in its own coroutine, which ends
+        // when the ViewModel is cleared.
+        eventHandler.process(event, state.value)
+            .onEach(::emitState)
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,127 @@
+package com.nordalix.androidcrm.ui.deals.details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import cg.c_2;
+import cg.d_2;
+import cg.e_2;
+
+import vf.a_2;
+
+import zf.g_2;
+
+/**
+ * Owns its component manager and hands generatedComponent() to inject().
+ */
+public abstract class Hilt_DealDetailFragment extends Fragment implements c_2 {
+  // Lazily initialized in componentManager().
+  private volatile g_2 componentManager;
+
+  // Lock used in componentManager method.
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  Hilt_DealDetailFragment() {}
+
+  Hilt_DealDetailFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  /**
+   * Protected so a subclass can supply another manager; componentManager() calls this at most once
+   * per instance.
+   */
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    } 
+    // super.onAttach runs before this class's own initialization, so a getContext call made from
+    // inside it still gets componentContext built here.
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // View models obtained through the default factory go through yf.a_2.b; returning the super
+    // factory alone would skip it.
+    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      // The cast only holds if generatedComponent() returns an object implementing this fragment's
+      // injector; otherwise it throws ClassCastException.
+      DealDetailFragment_GeneratedInjector injector = ((DealDetailFragment_GeneratedInjector) generatedComponent());
+      injector.injectDealDetailFragment(((DealDetailFragment) (e_2.a(this))));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final g_2 componentManager() {
+    // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
+    // and the second check stops two threads each creating one.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Captured before initializeComponentContext, so a first attach passes and a reattach to a
+    // different activity fails the check.
+    ContextWrapper wrappedActivity = componentContext;
+    d_2.d(wrappedActivity == null || g_2.d(
+        wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

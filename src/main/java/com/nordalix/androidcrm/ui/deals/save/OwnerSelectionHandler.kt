@@ -1,0 +1,13 @@
+package com.nordalix.androidcrm.ui.deals.save
+
+import kotlin.jvm.internal.Lambda
+
+internal class OwnerSelectionHandler(private val fragment: SaveDealFragment) :
+	Lambda<Unit>(1), Function1<Int, Unit> {
+	/**
+	 * Forwards the chosen position unchanged.
+	 */
+	override fun invoke(p1: Int) {
+		fragment.saveDealViewModel.setDealOwner(p1)
+	}
+}

@@ -1,0 +1,70 @@
+package com.nordalix.androidcrm.ui.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
+import com.nordalix.androidcrm.R
+import com.nordalix.androidcrm.RootNavGraphDirections
+import com.nordalix.androidcrm.databinding.BottomSheetSavedResponsesBinding
+import com.nordalix.common.analytics.ActiveCampaignAnalytics
+import com.nordalix.common.analytics.AnalyticsEvent
+import com.nordalix.common.extensions.startSendEmailActivity
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Bottom sheet offering two ways to email a contact; both options do nothing when email is null.
+ */
+class SavedResponsesBottomDialog(
+    private val email: String?,
+    private val contactId: Long,
+    private val analytics: ActiveCampaignAnalytics
+) : BottomSheetDialogFragment() {
+
+    private lateinit var binding: BottomSheetSavedResponsesBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.bottom_sheet_saved_responses,
+            container,
+            false
+        )
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.fromSavedResponseTextView.setOnClickListener {
+            email?.let {
+                analytics.sendEvent(AnalyticsEvent.PrimaryEvent("email_viewSavedResponseList"))
+                // Closed before navigating; the state-loss variant does not throw if state was
+                // already saved.
+                dismissAllowingStateLoss()
+                findNavController().navigate(
+                    RootNavGraphDirections.globalActionToSavedResponsesFragment(
+                        it,
+                        contactId
+                    )
+                )
+            }
+        }
+        binding.fromScratchTextView.setOnClickListener {
+            email?.let {
+                analytics.sendEvent(AnalyticsEvent.PrimaryEvent("email_fromScratch"))
+                // Unlike the saved-response option, this leaves the sheet open while the email
+                // chooser is shown.
+                requireContext().startSendEmailActivity(
+                    it,
+                    chooserTitle = getString(R.string.email_contact)
+                )
+            }
+        }
+    }
+}

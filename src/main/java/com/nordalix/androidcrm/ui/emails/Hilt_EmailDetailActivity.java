@@ -1,0 +1,126 @@
+package com.nordalix.androidcrm.ui.emails;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nordalix.androidcrm.ui.AbstractActivity;
+
+import c.OnContextAvailableListener;
+
+import cg.GeneratedComponentManager;
+import cg.GeneratedComponentManagerHolder;
+import cg.UnsafeCasts;
+
+import zf.ActivityComponentManager;
+import zf.SavedStateHandleHolder;
+
+import yf.a_2;
+
+/**
+ * Base class for EmailDetailActivity that ties component creation and field injection to the
+ * activity lifecycle.
+ */
+public abstract class Hilt_EmailDetailActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * The listener is registered at construction, so injection runs as soon as a context is
+   * available rather than waiting for subclass code.
+   */
+  Hilt_EmailDetailActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  /**
+   * Runs only when the application holds a component. Otherwise the holder stays null.
+   */
+  private void initSavedStateHandleHolder() {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager_2().b();
+    if (savedStateHandleHolder.b()) {
+    savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    }
+    }
+  }
+
+  @Override
+  public GeneratedComponentManager<?> componentManager() {
+    return componentManager_2();
+  }
+
+  /**
+   * Double-checked locking: the volatile field plus the lock ensure at most one manager is
+   * created, even across threads.
+   */
+  public final ActivityComponentManager componentManager_2() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the ActivityComponentManager.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager_2().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.a(
+    this,
+    super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The flag makes repeat calls a no-op, so fields are injected only once per instance.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((EmailDetailActivity_GeneratedInjector) generatedComponent()).injectEmailDetailActivity(UnsafeCasts.a(this));
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // The holder is null when initSavedStateHandleHolder skipped setup.
+    if (savedStateHandleHolder != null) {
+    savedStateHandleHolder.a();
+    }
+  }
+}

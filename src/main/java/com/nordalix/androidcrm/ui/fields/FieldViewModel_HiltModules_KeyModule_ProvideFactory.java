@@ -1,0 +1,30 @@
+package com.nordalix.androidcrm.ui.fields;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory shared as one instance. get() boxes the boolean from KeyModule.provide() on
+ * each call.
+ */
+public final class FieldViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static FieldViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FieldViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class creates the single instance only when create() first runs. Class loading
+   * keeps this thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final FieldViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FieldViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

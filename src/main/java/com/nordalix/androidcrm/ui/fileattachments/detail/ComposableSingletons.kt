@@ -1,0 +1,47 @@
+package com.nordalix.androidcrm.ui.fileattachments.detail
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import java.io.File
+import com.nordalix.androidcrm.R
+
+object ComposableSingletons {
+    object FileAttachmentDetailScreenKt {
+
+        /**
+         * The label for the open-file action, drawn in colorScheme.g().
+         */
+        internal val lambda1: @Composable RowScope.() -> Unit =  {
+            Text(
+                text = stringResource(R.string.file_attachment_open_file),
+                color = MaterialTheme.colorScheme.g()
+            )
+        }
+
+        /**
+         * Renders the detail screen in the FileLoaded state with fixed values. onEvent discards
+         * every event.
+         */
+        internal val lambda2: @Composable () -> Unit = @Composable {
+            FileAttachmentDetail(
+                modifier = Modifier,
+                fileAttachmentState = FileAttachmentState.FileLoaded(
+                    filename = "Mitochondria-powerhouse.zip",
+                    fileSize = "124.4 kbs",
+                    updatedBy = "www.utlasldkfh.s.s",
+                    filePath = File("asldkfhasdhf"), mimeType = "text"
+                ),
+                onEvent = {
+
+                }
+            )
+        }
+
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.nordalix.androidcrm.ui.fileattachments.list;
+
+import dg.d_2;
+
+/**
+ * Holds no state, so create() always returns the one instance that InstanceHolder builds lazily.
+ */
+public final class FileAttachmentViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static FileAttachmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Always true, taken from KeyModule.provide(). get() boxes the value into a Boolean.
+   */
+  public static boolean provide() {
+    return FileAttachmentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final FileAttachmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FileAttachmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

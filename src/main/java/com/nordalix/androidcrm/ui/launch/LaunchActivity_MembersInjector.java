@@ -1,0 +1,73 @@
+package com.nordalix.androidcrm.ui.launch;
+
+import android.content.SharedPreferences;
+
+import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics;
+import com.nordalix.androidcrm.common.featureflags.FeatureFlagManager;
+import com.nordalix.androidcrm.dataaccess.UserPreferences;
+import com.nordalix.androidcrm.telemetry.Telemetry;
+import com.nordalix.androidcrm.ui.AbstractActivity_MembersInjector;
+
+import lb.MembersInjector;
+
+import xc.Provider;
+
+/**
+ * Fills LaunchActivity's fields: first the four AbstractActivity fields through that class's
+ * injector, then telemetry.
+ */
+public final class LaunchActivity_MembersInjector implements MembersInjector<LaunchActivity> {
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
+
+  private final Provider<UserPreferences> userPreferencesProvider;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private final Provider<Telemetry> telemetryProvider;
+
+  /**
+   * The providers are only stored here; nothing is resolved until injectMembers runs.
+   */
+  public LaunchActivity_MembersInjector(
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<Telemetry> telemetryProvider) {
+    this.activeCampaignAnalyticsProvider = activeCampaignAnalyticsProvider;
+    this.featureFlagManagerProvider = featureFlagManagerProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.telemetryProvider = telemetryProvider;
+  }
+
+  public static MembersInjector<LaunchActivity> create(
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<Telemetry> telemetryProvider) {
+    return new LaunchActivity_MembersInjector(activeCampaignAnalyticsProvider, featureFlagManagerProvider, userPreferencesProvider, sharedPreferencesProvider, telemetryProvider);
+  }
+
+  @Override
+  public void injectMembers(LaunchActivity instance) {
+    // Every call asks each provider again, so injecting twice can hand out new instances unless a
+    // binding is scoped.
+    AbstractActivity_MembersInjector.injectActiveCampaignAnalytics(instance, activeCampaignAnalyticsProvider.get());
+    AbstractActivity_MembersInjector.injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
+    AbstractActivity_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+    AbstractActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectTelemetry(instance, telemetryProvider.get());
+  }
+
+  /**
+   * This is static so telemetry can be set on its own. Because it writes the field directly, the
+   * field must stay non-private.
+   */
+  public static void injectTelemetry(LaunchActivity instance, Telemetry telemetry) {
+    instance.telemetry = telemetry;
+  }
+}

@@ -1,0 +1,134 @@
+package com.nordalix.androidcrm.ui.login.forgotpassword
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ScrollView
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.nordalix.androidcrm.R
+import com.nordalix.androidcrm.common.extensions.extractSubDomain
+import com.nordalix.androidcrm.ui.AbstractActivity
+import com.nordalix.androidcrm.ui.common.KeyboardObserver
+import com.nordalix.androidcrm.ui.extensions.onFirst
+import com.nordalix.androidcrm.ui.login.LoginActivity
+import com.nordalix.androidcrm.ui.login.findaccount.FindAccountActivity
+import com.nordalix.androidcrm.ui.views.message.AcknowledgeMessage
+import com.nordalix.androidcrm.ui.views.message.GenericMessageHandler
+import com.nordalix.androidcrm.ui.views.message.Message
+import com.nordalix.androidcrm.ui.views.message.MessageHandler
+import com.google.android.material.textfield.TextInputEditText
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.android.synthetic.main.activity_forgot_password.*
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import dropdown.DropdownWindow
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.focusChanges
+import reactivecircus.flowbinding.android.widget.textChanges
+
+@AndroidEntryPoint
+class ForgotPasswordActivity : AbstractActivity(), MessageHandler {
+
+    private val viewModel: ForgotPasswordViewModel by viewModels()
+    private val messageHandler = GenericMessageHandler()
+
+    companion object {
+        const val EXTRA_ACCOUNT_NAME = "extra_account_name"
+        const val EXTRA_USERNAME = "extra_username"
+        const val EXTRA_SPINNER_SELECTION = "extra_spinner_selection"
+
+        // All three extras are read back in onCreate; the spinner selection is applied through the
+        // view model rather than directly to the view.
+        fun startIntent(context: Context, accountName: String, username: String, spinnerSelection: Int): Intent {
+            return Intent(context, ForgotPasswordActivity::class.java).apply {
+                putExtra(EXTRA_ACCOUNT_NAME, accountName)
+                putExtra(EXTRA_USERNAME, username)
+                putExtra(EXTRA_SPINNER_SELECTION, spinnerSelection)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_forgot_password)
+        setSupportActionBar(toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(R.drawable.ic_round_close_white)
+            title = getString(R.string.forgot_password_title)
+        }
+
+        // onFirst runs once, on the first emitted state, and pushes the spinner selection from the
+        // intent into the view model before any state is drawn.
+        viewModel.viewState.onFirst {
+            viewModel.domainUpdated(intent.extras!!.getInt(EXTRA_SPINNER_SELECTION))
+        }.distinctUntilChanged().onEach {
+            updateDropDownWindow(it)
+            forgotPasswordButton.isEnabled = it.forgotPasswordButtonEnabled
+            if (it.successfulForgotPassword) {
+                startActivity(LoginActivity.startIntent(this, 1))
+            }
+            handleMessageState(viewModel, it.messageState, toolbar)
+        }.launchIn(lifecycleScope)
+
+        // Missing extras leave the fields empty instead of showing null.
+        accountText.setText(intent.extras?.getString(EXTRA_ACCOUNT_NAME) ?: "")
+        usernameText.setText(intent.extras?.getString(EXTRA_USERNAME) ?: "")
+        registerObservers()
+        initKeyboardObserver()
+
+        // On every focus change, gained or lost, the account field is replaced with
+        // extractSubDomain of its current text.
+        accountText.findViewById<TextInputEditText>(R.id.inputText).focusChanges().onEach {
+            val value: String = accountText.findViewById<TextInputEditText>(R.id.inputText).text.toString()
+            accountText.findViewById<TextInputEditText>(R.id.inputText).setText(value.extractSubDomain())
+        }.launchIn(lifecycleScope)
+
+        findAccountText.setOnClickListener {
+            startActivity(FindAccountActivity.startIntent(this, usernameText.findViewById<TextInputEditText>(R.id.inputText).text.toString()))
+        }
+    }
+
+    /**
+     * All message display is delegated to the shared GenericMessageHandler.
+     */
+    override fun handleMessageState(acknowledgeMessage: AcknowledgeMessage, message: Message, rootView: View, activity: AbstractActivity?) {
+        messageHandler.handleMessageState(acknowledgeMessage, message, rootView, activity)
+    }
+
+    private fun initKeyboardObserver() {
+        // Scrolls to the bottom whenever the keyboard appears.
+        KeyboardObserver(rootLayout).setOnKeyboardDisplayed {
+            forgotPasswordScrollView.fullScroll(ScrollView.FOCUS_DOWN)
+        }
+    }
+
+    private fun registerObservers() {
+        viewModel.registerObservers(
+            accountText.findViewById<TextInputEditText>(R.id.inputText).textChanges(),
+            usernameText.findViewById<TextInputEditText>(R.id.inputText).textChanges(),
+            forgotPasswordButton.clicks().map { Any() }
+        )
+    }
+
+    private fun updateDropDownWindow(viewState: ForgotPasswordViewModel.ForgotPasswordViewState) {
+        // selectedDomainIndex must lie within availableDomains, or this lookup throws.
+        domainSpinner.setText(viewState.availableDomains[viewState.selectedDomainIndex])
+        // The listener is replaced on each state, so the dropdown always lists the latest domains.
+        domainSpinner.setOnClickListener {
+            DropdownWindow(
+                this,
+                viewState.availableDomains,
+                domainSpinner,
+                null,
+                {
+                    viewModel.domainUpdated(it)
+                }
+            ).show()
+        }
+    }
+}

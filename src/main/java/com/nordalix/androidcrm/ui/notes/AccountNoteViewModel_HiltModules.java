@@ -1,0 +1,27 @@
+package com.nordalix.androidcrm.ui.notes;
+
+import androidx.lifecycle.ViewModel;
+
+public final class AccountNoteViewModel_HiltModules {
+  private AccountNoteViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Exposes AccountNoteViewModel as a plain ViewModel. Neither nested class can be instantiated.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(AccountNoteViewModel vm);
+  }
+}

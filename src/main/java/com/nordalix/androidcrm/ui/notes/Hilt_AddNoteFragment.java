@@ -1,0 +1,123 @@
+package com.nordalix.androidcrm.ui.notes;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import cg.b_2;
+import cg.c_2;
+import cg.d_2;
+import cg.e_2;
+
+import vf.a_2;
+
+import zf.g_2;
+
+public abstract class Hilt_AddNoteFragment extends AbstractAddNoteFragment implements c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * The wrapper is built only once. Later calls keep the first wrapper and flag, even if
+   * super.getContext() has changed since.
+   */
+  private void initializeComponentContext() {
+    if (this.componentContext == null) {
+      this.componentContext = g_2.b(super.getContext(), this);
+      this.disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  public b_2 componentManager() {
+    return fragmentComponentManager();
+  }
+
+  /**
+   * Creates a new component manager every time it is called.
+   */
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, this returns null instead of the stale wrapper. The exception is when
+    // disableGetContextFix was set during initialization.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    } else {
+      initializeComponentContext();
+      return componentContext;
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The injected flag lets both onAttach overloads call this without injecting twice.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AddNoteFragment_GeneratedInjector) generatedComponent()).injectAddNoteFragment(e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Fails if a repeated attach brings an activity other than the one the existing wrapper was
+    // built from.
+    d_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return localInflater.cloneInContext(g_2.c(localInflater, this));
+  }
+
+  /**
+   * Double-checked locking. The volatile field publishes the manager safely, so
+   * createComponentManager runs at most once per fragment.
+   */
+  public final g_2 fragmentComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

@@ -1,0 +1,146 @@
+package com.nordalix.androidcrm.ui.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import cg.b_2;
+import cg.c_2;
+import cg.d_2;
+import cg.e_2;
+
+import vf.a_2;
+
+import zf.g_2;
+
+public abstract class Hilt_SMSSelectionFragment extends Fragment implements c_2 {
+  /**
+   * volatile is needed for the double-checked lock in getComponentManager to publish a fully
+   * constructed manager.
+   */
+  private volatile g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Set before injecting, so later onAttach calls skip injection even if the first attempt threw.
+   */
+  private boolean injected = false;
+
+  Hilt_SMSSelectionFragment() {
+  }
+
+  Hilt_SMSSelectionFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Only the first call does any work. The wrapper and flag are fixed from the first host context,
+   * so onAttach(Activity) rejects a later, different activity.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  /**
+   * Overridable hook, called at most once per instance by getComponentManager.
+   */
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    // Taken before initialization so the check sees any earlier wrapper. It is null on first
+    // attach.
+    ContextWrapper wrappedContext = componentContext;
+    // The fragment must stay bound to the activity its context was wrapped for.
+    d_2.d(
+            wrappedContext == null || g_2.d(wrappedContext) == activity,
+            "onAttach called multiple times with different Context! "
+                    + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    // androidx Fragment forwards to onAttach(Activity) when the host is an activity. The null
+    // check and injected flag make the repeat a no-op.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, null is returned unless the flag from first init is set. Otherwise the
+    // cached wrapper is still handed out.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  @NonNull
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here use the context returned for this fragment rather than the host
+    // inflater's context.
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((SMSSelectionFragment_GeneratedInjector) this.generatedComponent()).injectSMSSelectionFragment(e_2.<SMSSelectionFragment>a(this));
+    }}
+
+  @Override
+  @NonNull
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // ViewModels requested without an explicit factory come from the one built here around the
+    // default.
+    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  // Lazily created with double-checked locking.
+  public final g_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

@@ -1,0 +1,26 @@
+package com.nordalix.androidcrm.ui.settings;
+
+import dg.d_2;
+
+public final class PushNotificationsFragment_Factory implements d_2 {
+  @Override
+  public PushNotificationsFragment get() {
+    return newInstance();
+  }
+
+  public static PushNotificationsFragment_Factory create() {
+    // Returns one shared factory, created lazily on first use through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Every call returns a new fragment. The factory keeps no state.
+   */
+  public static PushNotificationsFragment newInstance() {
+    return new PushNotificationsFragment();
+  }
+
+  private static final class InstanceHolder {
+    private static final PushNotificationsFragment_Factory INSTANCE = new PushNotificationsFragment_Factory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.nordalix.androidcrm.ui.state
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Responsible for mutating the state inside a ViewModel
+ */
+class StateMutator<S: ViewState> (initialState: S) {
+
+    /**
+     * Holds the latest state right away, so a second updateState builds on the first even before
+     * observers receive it.
+     */
+    private var state: S = initialState
+    private val _observableState = MutableLiveData<S>()
+    val observableState: LiveData<S> = _observableState
+
+    init {
+        // postValue can be called from any thread, so the mutator can be built off the main
+        // thread; observers get the initial state once the main thread runs the post.
+        _observableState.postValue(initialState)
+    }
+
+    /**
+     * Updates the state and notifies the observable state.
+     */
+    fun updateState(updatedState: (S) -> S)  = synchronized(state) {
+        state = updatedState(state)
+        // If several updates are posted before the main thread runs, observers receive only the
+        // last state.
+        _observableState.postValue(state)
+    }
+
+}

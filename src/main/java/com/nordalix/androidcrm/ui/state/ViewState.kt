@@ -1,0 +1,6 @@
+package com.nordalix.androidcrm.ui.state
+
+/**
+ * Marker interface representing state.
+ */
+interface ViewState

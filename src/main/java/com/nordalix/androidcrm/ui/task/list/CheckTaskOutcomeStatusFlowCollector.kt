@@ -1,0 +1,17 @@
+package com.nordalix.androidcrm.ui.task.list
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class CheckTaskOutcomeStatusFlowCollector<T>(
+    private val collector: FlowCollector<TaskListViewModelState>,
+    private val currentState: TaskListViewModelState
+): FlowCollector<T> {
+    /**
+     * Ignores the upstream value and emits the captured snapshot marked TaskListItemChecked.
+     */
+    override suspend fun emit(it: T) {
+        collector.emit(
+            currentState.copy(tasksState = TasksState.TaskListItemChecked)
+        )
+    }
+}

@@ -1,0 +1,71 @@
+package com.nordalix.androidcrm.ui.task.list;
+
+import com.nordalix.androidcrm.ui.task.TaskUIFormatter;
+import com.nordalix.common.FunctionCacheDelegate;
+import com.nordalix.common.featureflags.FeatureFlagManager;
+import com.nordalix.persistence.networking.UserPreferences;
+
+import rf.a_2;
+
+/**
+ * Fills the fragment's four injected fields by direct assignment, so those fields must stay
+ * non-private and visible from this package.
+ */
+public final class TaskListFragment_MembersInjector implements a_2<TaskListFragment> {
+  private final eh.a_2<UserPreferences> userPreferencesProvider;
+
+  private final eh.a_2<FeatureFlagManager> featureFlagManagerProvider;
+
+  private final eh.a_2<FunctionCacheDelegate> functionCacheProvider;
+
+  private final eh.a_2<TaskUIFormatter> taskUIFormatterProvider;
+
+  public TaskListFragment_MembersInjector(eh.a_2<UserPreferences> userPreferencesProvider,
+      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
+      eh.a_2<FunctionCacheDelegate> functionCacheProvider,
+      eh.a_2<TaskUIFormatter> taskUIFormatterProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.featureFlagManagerProvider = featureFlagManagerProvider;
+    this.functionCacheProvider = functionCacheProvider;
+    this.taskUIFormatterProvider = taskUIFormatterProvider;
+  }
+
+  public static a_2<TaskListFragment> create(
+      eh.a_2<UserPreferences> userPreferencesProvider,
+      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
+      eh.a_2<FunctionCacheDelegate> functionCacheProvider,
+      eh.a_2<TaskUIFormatter> taskUIFormatterProvider) {
+    return new TaskListFragment_MembersInjector(userPreferencesProvider, featureFlagManagerProvider, functionCacheProvider, taskUIFormatterProvider);
+  }
+
+  @Override
+  public void injectMembers(TaskListFragment instance) {
+    injectUserPreferences(instance, userPreferencesProvider.get());
+    injectFeatureFlagManager(instance, featureFlagManagerProvider.get());
+    injectFunctionCache(instance, functionCacheProvider.get());
+    injectTaskUIFormatter(instance, taskUIFormatterProvider.get());
+  }
+
+  /**
+   * The static setters let one field be set from an instance already in hand, without a provider.
+   */
+  public static void injectUserPreferences(TaskListFragment instance,
+      UserPreferences userPreferences) {
+    instance.userPreferences = userPreferences;
+  }
+
+  public static void injectFeatureFlagManager(TaskListFragment instance,
+      FeatureFlagManager featureFlagManager) {
+    instance.featureFlagManager = featureFlagManager;
+  }
+
+  public static void injectFunctionCache(TaskListFragment instance,
+      FunctionCacheDelegate functionCache) {
+    instance.functionCache = functionCache;
+  }
+
+  public static void injectTaskUIFormatter(TaskListFragment instance,
+      TaskUIFormatter taskUIFormatter) {
+    instance.taskUIFormatter = taskUIFormatter;
+  }
+}

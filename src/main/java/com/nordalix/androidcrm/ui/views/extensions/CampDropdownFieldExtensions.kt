@@ -1,0 +1,90 @@
+package com.nordalix.androidcrm.ui.views.extensions
+
+import androidx.core.content.ContextCompat
+import com.nordalix.androidcrm.domain.common.PipeFormatter
+import com.nordalix.androidcrm.domain.model.customfield.CustomField
+import com.nordalix.androidcrm.domain.model.customfield.types.CheckboxField
+import com.nordalix.androidcrm.domain.model.customfield.types.DateField
+import com.nordalix.androidcrm.domain.model.customfield.types.DropdownField
+import com.nordalix.androidcrm.domain.model.customfield.types.ListboxField
+import com.nordalix.androidcrm.domain.model.customfield.types.MultiselectField
+import com.nordalix.androidcrm.domain.model.customfield.types.RadioField
+import com.nordalix.androidcrm.ui.fields.edit.EditCustomFieldRow
+import com.nordalix.androidcrm.ui.fields.edit.EditFieldsClickHandler
+import com.nordalix.campui.library.CampDropdownField
+import datetime.OffsetDateTime
+
+/**
+ * Fills the dropdown from the row. A click clears the row's error and then hands off to
+ * editFieldsClickHandler.
+ */
+fun CampDropdownField.bind(
+    fieldRow: EditCustomFieldRow.Field,
+    extendDivider: Boolean,
+    isLast: Boolean,
+    editFieldsClickHandler: EditFieldsClickHandler
+) {
+    label = fieldRow.field.title
+    requiredField = fieldRow.field.isRequired
+    text = fieldRow.field.getFieldValueForEdit()
+    // An icon already on the view is kept. Only a view without one gets the icon for the field's
+    // type.
+    icon = icon ?: ContextCompat.getDrawable(context, CustomField.getIcon(fieldRow.field))
+    this.extendDivider = extendDivider
+    showDivider = !isLast
+    // Shows the row's stored message, or clears any error state left on the view.
+    updateErrorStatus(fieldRow, this)
+
+    setOnClickListener {
+
+        // reset the error on click
+        fieldRow.errorMessage = null
+        hasError = false
+
+        val listener = getOnFieldClickListener(fieldRow.field, this)
+        // Only a DateField stores the picked date. Other types just refresh their text.
+        val onDateSet: (OffsetDateTime) -> Unit = {
+            (fieldRow.field as? DateField)?.setEditedDate(it)
+            text = fieldRow.field.getFieldValueForEdit()
+        }
+        editFieldsClickHandler.onFieldClicked.invoke(
+            fieldRow.field,
+            it,
+            listener,
+            onDateSet
+        )
+    }
+}
+
+private fun getOnFieldClickListener(
+    field: CustomField,
+    dropdownField: CampDropdownField
+): (String) -> Unit =
+    { updatedText ->
+        when (field) {
+            is DropdownField -> {
+                field.setEditedValue(updatedText)
+            }
+            is CheckboxField -> {
+                field.setEditedValue(PipeFormatter.toPipedList(updatedText))
+            }
+            is MultiselectField -> {
+                field.setEditedValue(PipeFormatter.toPipedList(updatedText))
+            }
+            is ListboxField -> {
+                field.setEditedValue(PipeFormatter.toPipedList(updatedText))
+            }
+            is RadioField -> {
+                field.setEditedValue(updatedText)
+            }
+        }
+
+        // update the text for the field
+        dropdownField.text = field.getFieldValueForEdit()
+    }
+
+private fun updateErrorStatus(fieldRow: EditCustomFieldRow.Field, field: CampDropdownField) {
+    fieldRow.errorMessage?.let {
+        field.error = it
+    } ?: field.setHasError(false)
+}

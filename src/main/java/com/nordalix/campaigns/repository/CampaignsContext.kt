@@ -1,0 +1,73 @@
+package com.nordalix.campaigns.repository
+
+import android.content.Context
+
+import com.nordalix.campaigns.repository.campaigns.CampaignsRepository
+import com.nordalix.campaigns.repository.campaigns.accountuser.AccountUserRepository
+import com.nordalix.campaigns.repository.campaigns.currencies.CurrenciesRepository
+import com.nordalix.campaigns.repository.campaigns.links.LinksRepository
+import com.nordalix.campaigns.repository.campaigns.lists.ListsRepository
+import com.nordalix.campaigns.repository.campaigns.messages.MessagesRepository
+import com.nordalix.campaigns.repository.campaigns.permissions.PermissionsRepository
+import com.nordalix.campaigns.repository.campaigns.revenue.RevenueRepository
+import com.nordalix.campaigns.repository.di.AuthenticatedUserScope
+import com.nordalix.campaigns.repository.telemetry.Telemetry
+
+import f5.d_2
+
+import hb.c_2
+
+import java.io.IOException
+import java.lang.ref.WeakReference
+
+import zb.b_2
+
+/**
+ * One instance per authenticated user scope. It holds the repositories and the database driver.
+ */
+@AuthenticatedUserScope
+class CampaignsContext(
+    val campaignsRepository: CampaignsRepository,
+    val currenciesRepository: CurrenciesRepository,
+    val permissionsRepository: PermissionsRepository,
+    val listsRepository: ListsRepository,
+    val linksRepository: LinksRepository,
+    val messagesRepository: MessagesRepository,
+    val revenueRepository: RevenueRepository,
+    val accountUserRepository: AccountUserRepository,
+    val context: WeakReference<Context>,
+    val telemetry: Telemetry,
+    private val transformers: d_2,
+    private val campaignsDatabaseDriver: c_2
+) {
+    private val compositeDisposable: b_2 = b_2()
+    private var onInitialized: ((Boolean) -> Unit)? = null
+
+    @Throws(IOException::class)
+    fun clearData() {
+        campaignsDatabaseDriver.close()
+        context.get()!!.deleteDatabase("campaigns.db")
+    }
+
+    fun initialize(currencies: List<Currency>, onInitialized: (Boolean) -> Unit) {
+        // A later call replaces the stored callback.
+        this.onInitialized = onInitialized
+        // Each call invokes the callback exactly once: true on success, false on failure.
+        val disposable = currenciesRepository.storeCurrencies(currencies)
+            .h(transformers.e())
+            .D(
+                {
+                    onInitialized(true)
+                },
+                { throwable ->
+                    onInitialized(false)
+                    // The failure is wrapped so the original throwable is kept as the cause.
+                    telemetry.recordNonFatalException(
+                        Throwable("Campaigns SDK initial download failed", throwable)
+                    )
+                }
+            )
+
+        compositeDisposable.a(disposable)
+    }
+}

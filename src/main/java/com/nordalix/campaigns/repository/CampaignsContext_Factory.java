@@ -1,0 +1,122 @@
+package com.nordalix.campaigns.repository;
+
+import android.content.Context;
+
+import com.nordalix.campaigns.repository.campaigns.CampaignsRepository;
+import com.nordalix.campaigns.repository.campaigns.accountuser.AccountUserRepository;
+import com.nordalix.campaigns.repository.campaigns.currencies.CurrenciesRepository;
+import com.nordalix.campaigns.repository.campaigns.links.LinksRepository;
+import com.nordalix.campaigns.repository.campaigns.lists.ListsRepository;
+import com.nordalix.campaigns.repository.campaigns.messages.MessagesRepository;
+import com.nordalix.campaigns.repository.campaigns.permissions.PermissionsRepository;
+import com.nordalix.campaigns.repository.campaigns.revenue.RevenueRepository;
+import com.nordalix.campaigns.repository.telemetry.Telemetry;
+
+import hb.c_2;
+
+import java.lang.ref.WeakReference;
+
+import vb.d_2;
+
+import xc.a_2;
+
+/**
+ * Builds a CampaignsContext from twelve providers. Every get() asks each provider again, so
+ * whether two contexts share a repository depends only on the providers passed in, not on this
+ * class.
+ */
+public final class CampaignsContext_Factory implements d_2<CampaignsContext> {
+  private final a_2<CampaignsRepository> campaignsRepositoryProvider;
+
+  private final a_2<CurrenciesRepository> currenciesRepositoryProvider;
+
+  private final a_2<PermissionsRepository> permissionsRepositoryProvider;
+
+  private final a_2<ListsRepository> listsRepositoryProvider;
+
+  private final a_2<LinksRepository> linksRepositoryProvider;
+
+  private final a_2<MessagesRepository> messagesRepositoryProvider;
+
+  private final a_2<RevenueRepository> revenueRepositoryProvider;
+
+  private final a_2<AccountUserRepository> accountUserRepositoryProvider;
+
+  /**
+   * The Context arrives wrapped in a WeakReference, so its referent can be cleared once nothing
+   * else holds it, and users must handle an empty reference.
+   */
+  private final a_2<WeakReference<Context>> contextProvider;
+
+  private final a_2<Telemetry> telemetryProvider;
+
+  private final a_2<f5.d_2> transformersProvider;
+
+  private final a_2<c_2> campaignsDatabaseDriverProvider;
+
+  /**
+   * Providers are stored as passed with no null check; a null provider fails only later, when
+   * get() calls it.
+   */
+  public CampaignsContext_Factory(a_2<CampaignsRepository> campaignsRepositoryProvider,
+      a_2<CurrenciesRepository> currenciesRepositoryProvider,
+      a_2<PermissionsRepository> permissionsRepositoryProvider,
+      a_2<ListsRepository> listsRepositoryProvider, a_2<LinksRepository> linksRepositoryProvider,
+      a_2<MessagesRepository> messagesRepositoryProvider,
+      a_2<RevenueRepository> revenueRepositoryProvider,
+      a_2<AccountUserRepository> accountUserRepositoryProvider,
+      a_2<WeakReference<Context>> contextProvider, a_2<Telemetry> telemetryProvider,
+      a_2<f5.d_2> transformersProvider, a_2<c_2> campaignsDatabaseDriverProvider) {
+    this.campaignsRepositoryProvider = campaignsRepositoryProvider;
+    this.currenciesRepositoryProvider = currenciesRepositoryProvider;
+    this.permissionsRepositoryProvider = permissionsRepositoryProvider;
+    this.listsRepositoryProvider = listsRepositoryProvider;
+    this.linksRepositoryProvider = linksRepositoryProvider;
+    this.messagesRepositoryProvider = messagesRepositoryProvider;
+    this.revenueRepositoryProvider = revenueRepositoryProvider;
+    this.accountUserRepositoryProvider = accountUserRepositoryProvider;
+    this.contextProvider = contextProvider;
+    this.telemetryProvider = telemetryProvider;
+    this.transformersProvider = transformersProvider;
+    this.campaignsDatabaseDriverProvider = campaignsDatabaseDriverProvider;
+  }
+
+  /**
+   * Java evaluates the arguments left to right, so providers are asked in parameter order: the
+   * eight repositories first, then context, telemetry, transformers and the database driver last.
+   * Any side effects of creating them follow that order.
+   */
+  @Override
+  public CampaignsContext get() {
+    return newInstance(campaignsRepositoryProvider.get(), currenciesRepositoryProvider.get(), permissionsRepositoryProvider.get(), listsRepositoryProvider.get(), linksRepositoryProvider.get(), messagesRepositoryProvider.get(), revenueRepositoryProvider.get(), accountUserRepositoryProvider.get(), contextProvider.get(), telemetryProvider.get(), transformersProvider.get(), campaignsDatabaseDriverProvider.get());
+  }
+
+  /**
+   * Same result as the constructor; the argument order must match it one for one.
+   */
+  public static CampaignsContext_Factory create(
+      a_2<CampaignsRepository> campaignsRepositoryProvider,
+      a_2<CurrenciesRepository> currenciesRepositoryProvider,
+      a_2<PermissionsRepository> permissionsRepositoryProvider,
+      a_2<ListsRepository> listsRepositoryProvider, a_2<LinksRepository> linksRepositoryProvider,
+      a_2<MessagesRepository> messagesRepositoryProvider,
+      a_2<RevenueRepository> revenueRepositoryProvider,
+      a_2<AccountUserRepository> accountUserRepositoryProvider,
+      a_2<WeakReference<Context>> contextProvider, a_2<Telemetry> telemetryProvider,
+      a_2<f5.d_2> transformersProvider, a_2<c_2> campaignsDatabaseDriverProvider) {
+    return new CampaignsContext_Factory(campaignsRepositoryProvider, currenciesRepositoryProvider, permissionsRepositoryProvider, listsRepositoryProvider, linksRepositoryProvider, messagesRepositoryProvider, revenueRepositoryProvider, accountUserRepositoryProvider, contextProvider, telemetryProvider, transformersProvider, campaignsDatabaseDriverProvider);
+  }
+
+  /**
+   * Takes ready-made dependencies instead of providers. Nothing is checked or copied; each value
+   * goes straight to the CampaignsContext constructor in the same order.
+   */
+  public static CampaignsContext newInstance(CampaignsRepository campaignsRepository,
+      CurrenciesRepository currenciesRepository, PermissionsRepository permissionsRepository,
+      ListsRepository listsRepository, LinksRepository linksRepository,
+      MessagesRepository messagesRepository, RevenueRepository revenueRepository,
+      AccountUserRepository accountUserRepository, WeakReference<Context> context,
+      Telemetry telemetry, f5.d_2 transformers, c_2 campaignsDatabaseDriver) {
+    return new CampaignsContext(campaignsRepository, currenciesRepository, permissionsRepository, listsRepository, linksRepository, messagesRepository, revenueRepository, accountUserRepository, context, telemetry, transformers, campaignsDatabaseDriver);
+  }
+}

@@ -1,0 +1,4 @@
+package com.nordalix.campaigns.repository.campaigns
+
+interface CampaignsRepository {
+}

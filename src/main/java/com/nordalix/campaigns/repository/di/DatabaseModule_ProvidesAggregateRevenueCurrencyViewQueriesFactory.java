@@ -1,0 +1,44 @@
+package com.nordalix.campaigns.repository.di;
+
+import com.nordalix.campaigns.repository.CampaignsDatabase;
+import com.nordalix.campaigns.repository.database.AggregateRevenueCurrencyViewQueries;
+
+import vb.d_2;
+import vb.h_2;
+
+/**
+ * Supplies AggregateRevenueCurrencyViewQueries from DatabaseModule, built on whatever
+ * CampaignsDatabase the given provider returns.
+ */
+public final class DatabaseModule_ProvidesAggregateRevenueCurrencyViewQueriesFactory implements d_2<AggregateRevenueCurrencyViewQueries> {
+  private final DatabaseModule module;
+
+  private final xc.a_2<CampaignsDatabase> campaignsDatabaseProvider;
+
+  public DatabaseModule_ProvidesAggregateRevenueCurrencyViewQueriesFactory(
+      DatabaseModule module, xc.a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+    this.module = module;
+    this.campaignsDatabaseProvider = campaignsDatabaseProvider;
+  }
+
+  @Override
+  public AggregateRevenueCurrencyViewQueries get() {
+    // The database is fetched on each get(), not when this factory is constructed, so building the
+    // factory creates no database.
+    return providesAggregateRevenueCurrencyViewQueries(module, campaignsDatabaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvidesAggregateRevenueCurrencyViewQueriesFactory create(
+      DatabaseModule module, xc.a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+    return new DatabaseModule_ProvidesAggregateRevenueCurrencyViewQueriesFactory(module, campaignsDatabaseProvider);
+  }
+
+  /**
+   * Callers already holding a database can skip the provider; the module's result passes through
+   * h_2.d.
+   */
+  public static AggregateRevenueCurrencyViewQueries providesAggregateRevenueCurrencyViewQueries(
+      DatabaseModule instance, CampaignsDatabase campaignsDatabase) {
+    return h_2.d(instance.providesAggregateRevenueCurrencyViewQueries(campaignsDatabase));
+  }
+}

@@ -1,0 +1,44 @@
+package com.nordalix.campaigns.repository.di;
+
+import com.nordalix.campaigns.repository.CampaignsDatabase;
+import com.nordalix.campaigns.repository.database.CampaignEntityQueries;
+
+import vb.d_2;
+import vb.h_2;
+
+import xc.a_2;
+
+/**
+ * Builds CampaignEntityQueries from a CampaignsDatabase and keeps no instance of its own.
+ */
+public final class DatabaseModule_ProvidesCampaignEntityQueriesFactory implements d_2<CampaignEntityQueries> {
+  private final DatabaseModule module;
+
+  private final a_2<CampaignsDatabase> campaignsDatabaseProvider;
+
+  public DatabaseModule_ProvidesCampaignEntityQueriesFactory(DatabaseModule module,
+      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+    this.module = module;
+    this.campaignsDatabaseProvider = campaignsDatabaseProvider;
+  }
+
+  public static DatabaseModule_ProvidesCampaignEntityQueriesFactory create(DatabaseModule module,
+      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+    return new DatabaseModule_ProvidesCampaignEntityQueriesFactory(module, campaignsDatabaseProvider);
+  }
+
+  /**
+   * Lets a caller that already holds the database skip the provider. The module's result is passed
+   * through h_2.d before it is returned.
+   */
+  public static CampaignEntityQueries providesCampaignEntityQueries(DatabaseModule instance,
+      CampaignsDatabase campaignsDatabase) {
+    return h_2.d(instance.providesCampaignEntityQueries(campaignsDatabase));
+  }
+
+  @Override
+  public CampaignEntityQueries get() {
+    // Each call fetches the database again and calls the module again.
+    return providesCampaignEntityQueries(module, campaignsDatabaseProvider.get());
+  }
+}

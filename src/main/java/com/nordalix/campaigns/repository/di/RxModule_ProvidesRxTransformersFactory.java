@@ -1,0 +1,41 @@
+package com.nordalix.campaigns.repository.di;
+
+import f5.b_2;
+
+import vb.d_2;
+import vb.h_2;
+
+import xc.a_2;
+
+/**
+ * Depends on the b_2 value from rxSchedulersProvider.
+ */
+public final class RxModule_ProvidesRxTransformersFactory implements d_2<f5.d_2> {
+  private final RxModule module;
+
+  private final a_2<b_2> rxSchedulersProvider;
+
+  public RxModule_ProvidesRxTransformersFactory(RxModule module,
+      a_2<b_2> rxSchedulersProvider) {
+    this.module = module;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+  }
+
+  public static RxModule_ProvidesRxTransformersFactory create(RxModule module,
+      a_2<b_2> rxSchedulersProvider) {
+    return new RxModule_ProvidesRxTransformersFactory(module, rxSchedulersProvider);
+  }
+
+  /**
+   * The module's result is passed through h_2.d before it is returned.
+   */
+  public static f5.d_2 providesRxTransformers(RxModule instance, b_2 rxSchedulers) {
+    return h_2.d(instance.providesRxTransformers(rxSchedulers));
+  }
+
+  @Override
+  public f5.d_2 get() {
+    // The b_2 value and the result are both fetched anew on every call.
+    return providesRxTransformers(module, rxSchedulersProvider.get());
+  }
+}

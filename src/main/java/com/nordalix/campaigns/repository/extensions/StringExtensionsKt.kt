@@ -1,0 +1,36 @@
+package com.nordalix.campaigns.repository.extensions
+
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
+
+import r2.EmailPatterns
+
+/****************************************************
+ *
+ * Extensions
+ *
+ ***************************************************/
+
+fun String.isValidEmail(): Boolean {
+    return EmailPatterns.emailPattern.matcher(this).matches()
+}
+
+/****************************************************
+ *
+ * Timestamps
+ *
+ ***************************************************/
+
+fun String?.toOffsetDateTime(): OffsetDateTime? {
+    // ISO-8601 is tried first, then API_DATE_TIME with a space before a +0200-style offset; null
+    // input gives null.
+    return try {
+        this?.let { OffsetDateTime.parse(it) }
+    } catch (e: DateTimeParseException) {
+        this?.let {
+            // If this fallback also fails, its exception is not caught and reaches the caller.
+            OffsetDateTime.parse(it, DateTimeFormatter.ofPattern(API_DATE_TIME))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.nordalix.campaigns.repository.repository
+
+/**
+ * Request for [PostRepository]
+ */
+interface PostRequest

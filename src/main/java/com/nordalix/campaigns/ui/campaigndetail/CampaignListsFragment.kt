@@ -1,0 +1,137 @@
+package com.nordalix.campaigns.ui.campaigndetail
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.nordalix.campaigns.ui.BaseCampaignsFragment
+import com.nordalix.campaigns.ui.CampaignsUI
+import com.nordalix.campaigns.ui.R
+import com.nordalix.campaigns.ui.campaigndetail.sent.CampaignDetailFragmentArgs
+import com.nordalix.campaigns.ui.campaignslist.CampaignContactListsAdapter
+import com.nordalix.campaigns.ui.di.ViewModelFactory
+import com.nordalix.campaigns.ui.extensions.showErrorSnackbar
+import com.nordalix.campaigns.ui.sharedlibrary.Message
+import com.nordalix.campui.library.CampAppBarLayout
+import javax.inject.Inject
+
+/**
+ * Shows the lists of one campaign, whose id comes from the navigation arguments.
+ */
+class CampaignListsFragment : BaseCampaignsFragment() {
+	@Inject lateinit var viewModelFactory: ViewModelFactory
+	/**
+	 * Lazy because viewModelFactory is only set in onAttach; reading it earlier would throw for an
+	 * uninitialised lateinit.
+	 */
+	private val viewModel: CampaignListsViewModel by lazy {
+		ViewModelProvider(this, viewModelFactory)[CampaignListsViewModel::class.java]
+	}
+	private val args: CampaignDetailFragmentArgs by navArgs()
+
+	/**
+	 * Requires the host activity to be an AppCompatActivity, as both casts assume it.
+	 */
+	private fun configureToolbar(toolbar: Toolbar) {
+		(activity as AppCompatActivity).setSupportActionBar(toolbar)
+		with((activity as AppCompatActivity).supportActionBar) {
+			this?.s(true)
+			this?.x(true)
+		}
+		requireView().findViewById<CampAppBarLayout>(R.id.appBarLayout).setToolbarTintColor(
+			context?.getColor(
+				R.color.primary
+			)
+		)
+		toolbar.setNavigationOnClickListener { NavHostFragment.findNavController(this@CampaignListsFragment).N() }
+	}
+
+	override fun onAttach(context: Context) {
+		super.onAttach(context)
+		// Must run before viewModel is first read in onViewCreated.
+		CampaignsUI.inject(this)
+	}
+
+	override fun onCreateView(
+		inflater: LayoutInflater,
+		container: ViewGroup?,
+		savedInstanceState: Bundle?
+	): View {
+		return inflater.inflate(R.layout.fragment_campaign_lists, container, false)
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		val appBarLayout = requireView().findViewById<CampAppBarLayout>(R.id.appBarLayout)
+		configureToolbar(appBarLayout.toolbar)
+		viewModel.bind(args.campaignId)
+		setupAndDisplayLists()
+	}
+
+	/**
+	 * Tied to the view lifecycle, so the observer is dropped when the view is destroyed and added
+	 * again with each new view.
+	 */
+	private fun observeViewModelChanges(contactListsAdapter: CampaignContactListsAdapter) {
+		viewModel.state.observe(
+			viewLifecycleOwner
+		) { campaignListState ->
+			if (campaignListState.lists.isNotEmpty()) {
+				// The title shows the list count; for example, three lists pass 3 as the format
+				// argument.
+				requireView().findViewById<CampAppBarLayout>(R.id.appBarLayout).setTitle(
+					String.format(
+						getString(R.string.lists_toolbar_title), campaignListState.lists.size
+					)
+				)
+				// Rows are replaced only for a non-empty state, so an empty state keeps the
+				// previous rows and title; errors show only when no lists exist.
+				contactListsAdapter.contactLists.clear()
+				contactListsAdapter.contactLists.addAll(campaignListState.lists)
+				contactListsAdapter.notifyDataSetChanged()
+			} else if (campaignListState.messageState is Message.Error) showErrorMessage(
+				(campaignListState.messageState as Message.Error).primary
+			)
+		}
+	}
+
+	private fun setupAndDisplayLists() {
+		val contactListsAdapter = CampaignContactListsAdapter()
+		requireView().findViewById<RecyclerView>(R.id.campaignListsRecyclerView).adapter =
+			contactListsAdapter
+		requireView().findViewById<RecyclerView>(R.id.campaignListsRecyclerView).layoutManager =
+			LinearLayoutManager(
+				context
+			)
+		observeViewModelChanges(contactListsAdapter)
+	}
+
+	private fun showErrorMessage(errorMessage: String) {
+		showErrorSnackbar(errorMessage) { viewModel.acknowledgeMessage() }
+	}
+
+	companion object {
+		private const val CAMPAIGN_ID = "CAMPAIGN_ID"
+
+		/**
+		 * Creates an instance of the fragment with the given arguments
+		 * @param campaignId Campaign identifier
+		 * @return The new created instance of CampaignListsFragment class
+		 */
+		fun withArguments(campaignId: Long): CampaignListsFragment {
+			val newFragment = CampaignListsFragment()
+			val arguments = Bundle()
+			arguments.putLong(CAMPAIGN_ID, campaignId)
+			newFragment.arguments = arguments
+			return newFragment
+		}
+	}
+}

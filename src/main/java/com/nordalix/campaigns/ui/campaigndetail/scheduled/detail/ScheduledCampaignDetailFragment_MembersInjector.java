@@ -1,0 +1,55 @@
+package com.nordalix.campaigns.ui.campaigndetail.scheduled.detail;
+
+import com.nordalix.campaigns.repository.LibrarySettings;
+import com.nordalix.campaigns.repository.telemetry.Telemetry;
+import com.nordalix.campaigns.ui.di.ViewModelFactory;
+
+import lb.a_2;
+
+public final class ScheduledCampaignDetailFragment_MembersInjector implements a_2<ScheduledCampaignDetailFragment> {
+  private final xc.a_2<ViewModelFactory> viewModelFactoryProvider;
+
+  private final xc.a_2<LibrarySettings> librarySettingsProvider;
+
+  private final xc.a_2<Telemetry> telemetryProvider;
+
+  public ScheduledCampaignDetailFragment_MembersInjector(
+      xc.a_2<ViewModelFactory> viewModelFactoryProvider,
+      xc.a_2<LibrarySettings> librarySettingsProvider, xc.a_2<Telemetry> telemetryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.librarySettingsProvider = librarySettingsProvider;
+    this.telemetryProvider = telemetryProvider;
+  }
+
+  public static a_2<ScheduledCampaignDetailFragment> create(
+      xc.a_2<ViewModelFactory> viewModelFactoryProvider,
+      xc.a_2<LibrarySettings> librarySettingsProvider, xc.a_2<Telemetry> telemetryProvider) {
+    return new ScheduledCampaignDetailFragment_MembersInjector(viewModelFactoryProvider, librarySettingsProvider, telemetryProvider);
+  }
+
+  @Override
+  public void injectMembers(ScheduledCampaignDetailFragment instance) {
+    // The three fields are set one after another in this order; none of these setters reads
+    // another field, and each value comes from its own provider call.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectLibrarySettings(instance, librarySettingsProvider.get());
+    injectTelemetry(instance, telemetryProvider.get());
+  }
+
+  public static void injectViewModelFactory(ScheduledCampaignDetailFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectLibrarySettings(ScheduledCampaignDetailFragment instance,
+      LibrarySettings librarySettings) {
+    instance.librarySettings = librarySettings;
+  }
+
+  public static void injectTelemetry(ScheduledCampaignDetailFragment instance,
+      Telemetry telemetry) {
+    // All three setters assign directly, so viewModelFactory, librarySettings and telemetry must
+    // stay non-private fields of ScheduledCampaignDetailFragment.
+    instance.telemetry = telemetry;
+  }
+}

@@ -1,0 +1,47 @@
+package com.nordalix.campaigns.ui.campaigndetail.scheduled.detail;
+
+import com.nordalix.campaigns.repository.telemetry.Telemetry;
+import com.nordalix.campaigns.ui.common.StringLoader;
+
+import vb.d_2;
+
+import xc.a_2;
+
+public final class ScheduledCampaignDetailViewModel_Factory implements d_2<ScheduledCampaignDetailViewModel> {
+  private final a_2<ScheduledCampaignDetailEventHandler> scheduledCampaignDetailEventHandlerProvider;
+
+  private final a_2<StringLoader> stringLoaderProvider;
+
+  private final a_2<Telemetry> telemetryProvider;
+
+  public ScheduledCampaignDetailViewModel_Factory(
+      a_2<ScheduledCampaignDetailEventHandler> scheduledCampaignDetailEventHandlerProvider,
+      a_2<StringLoader> stringLoaderProvider, a_2<Telemetry> telemetryProvider) {
+    this.scheduledCampaignDetailEventHandlerProvider = scheduledCampaignDetailEventHandlerProvider;
+    this.stringLoaderProvider = stringLoaderProvider;
+    this.telemetryProvider = telemetryProvider;
+  }
+
+  public static ScheduledCampaignDetailViewModel_Factory create(
+      a_2<ScheduledCampaignDetailEventHandler> scheduledCampaignDetailEventHandlerProvider,
+      a_2<StringLoader> stringLoaderProvider, a_2<Telemetry> telemetryProvider) {
+    return new ScheduledCampaignDetailViewModel_Factory(scheduledCampaignDetailEventHandlerProvider, stringLoaderProvider, telemetryProvider);
+  }
+
+  /**
+   * Builds the view model from dependencies the caller already holds, without going through any
+   * provider.
+   */
+  public static ScheduledCampaignDetailViewModel newInstance(
+      ScheduledCampaignDetailEventHandler scheduledCampaignDetailEventHandler,
+      StringLoader stringLoader, Telemetry telemetry) {
+    return new ScheduledCampaignDetailViewModel(scheduledCampaignDetailEventHandler, stringLoader, telemetry);
+  }
+
+  @Override
+  public ScheduledCampaignDetailViewModel get() {
+    // The event handler comes from its own provider, so each view model gets whatever handler that
+    // provider yields, together with a fresh string loader and telemetry lookup.
+    return newInstance(scheduledCampaignDetailEventHandlerProvider.get(), stringLoaderProvider.get(), telemetryProvider.get());
+  }
+}

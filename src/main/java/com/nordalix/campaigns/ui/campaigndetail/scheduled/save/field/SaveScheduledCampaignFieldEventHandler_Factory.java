@@ -1,0 +1,64 @@
+package com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field;
+
+import com.nordalix.common.analytics.ActiveCampaignAnalytics;
+import com.nordalix.common.extensions.StringLoader;
+import com.nordalix.common.telemetry.Telemetry;
+import com.nordalix.persistence.repositories.campaigns.CampaignsRepository;
+import com.nordalix.persistence.repositories.campaigns.messages.MessagesRepository;
+
+import dg.Factory;
+
+import eh.Provider;
+
+/**
+ * Builds a SaveScheduledCampaignFieldEventHandler from five providers. Every get() returns a new
+ * handler.
+ */
+public final class SaveScheduledCampaignFieldEventHandler_Factory implements Factory<SaveScheduledCampaignFieldEventHandler> {
+  private final Provider<CampaignsRepository> campaignsRepositoryProvider;
+
+  private final Provider<MessagesRepository> messagesRepositoryProvider;
+
+  private final Provider<StringLoader> stringLoaderProvider;
+
+  private final Provider<Telemetry> telemetryProvider;
+
+  private final Provider<ActiveCampaignAnalytics> analyticsProvider;
+
+  public SaveScheduledCampaignFieldEventHandler_Factory(
+      Provider<CampaignsRepository> campaignsRepositoryProvider,
+      Provider<MessagesRepository> messagesRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<Telemetry> telemetryProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider) {
+    this.campaignsRepositoryProvider = campaignsRepositoryProvider;
+    this.messagesRepositoryProvider = messagesRepositoryProvider;
+    this.stringLoaderProvider = stringLoaderProvider;
+    this.telemetryProvider = telemetryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static SaveScheduledCampaignFieldEventHandler_Factory create(
+      Provider<CampaignsRepository> campaignsRepositoryProvider,
+      Provider<MessagesRepository> messagesRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<Telemetry> telemetryProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider) {
+    return new SaveScheduledCampaignFieldEventHandler_Factory(campaignsRepositoryProvider, messagesRepositoryProvider, stringLoaderProvider, telemetryProvider, analyticsProvider);
+  }
+
+  /**
+   * Argument order must match the handler's constructor: campaigns repository, messages
+   * repository, string loader, telemetry, analytics.
+   */
+  public static SaveScheduledCampaignFieldEventHandler newInstance(
+      CampaignsRepository campaignsRepository, MessagesRepository messagesRepository,
+      StringLoader stringLoader, Telemetry telemetry, ActiveCampaignAnalytics analytics) {
+    return new SaveScheduledCampaignFieldEventHandler(campaignsRepository, messagesRepository, stringLoader, telemetry, analytics);
+  }
+
+  @Override
+  public SaveScheduledCampaignFieldEventHandler get() {
+    // Every provider is asked again on each call, so any sharing of dependencies between handlers
+    // is up to the providers.
+    return newInstance(campaignsRepositoryProvider.get(), messagesRepositoryProvider.get(), stringLoaderProvider.get(), telemetryProvider.get(), analyticsProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package com.nordalix.campaigns.ui.campaigndetail.sent.extensions
+
+import android.content.Context
+import android.view.View
+import com.nordalix.campaigns.repository.R
+import com.nordalix.campaigns.repository.databinding.LinkPerformanceCardBinding
+import com.nordalix.campaigns.ui.campaigndetail.data.LinkPerformance
+
+/**
+ * This fills the card's text only. Visibility and clicks are handled by
+ * populateLinkPerformanceView, which hides the card when there are zero links.
+ */
+fun LinkPerformanceCardBinding.bindTo(
+    context: Context,
+    linkPerformance: LinkPerformance
+) {
+    // Links count
+    linksCountView.text =
+        context.getString(R.string.link_performance_links_count).format(
+            linkPerformance.numberOfLinks?.toLong()
+        )
+
+    // Unique clicks
+    uniqueClicksView.setTitle(context.getString(R.string.link_performance_card_unique_clicks))
+    // Each metric view shows a percentage as its primary value and a ratio as its secondary one.
+    uniqueClicksView.setPrimaryValue(linkPerformance.clickRatePercent)
+    uniqueClicksView.setSecondaryValue(linkPerformance.clickRateRatio)
+
+    // Click to open rate
+    clickToOpenRateView.setTitle(context.getString(R.string.link_performance_card_clicks_to_open_rate))
+    clickToOpenRateView.setPrimaryValue(linkPerformance.clickToOpenPercent)
+    clickToOpenRateView.setSecondaryValue(linkPerformance.clickToOpenRatio)
+}
+
+fun View.linkPerformanceCardBinding() = LinkPerformanceCardBinding.bind(
+    this.findViewById(R.id.linkPerformanceCardParent)
+)

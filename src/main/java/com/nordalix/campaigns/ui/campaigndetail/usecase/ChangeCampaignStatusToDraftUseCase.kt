@@ -1,0 +1,29 @@
+package com.nordalix.campaigns.ui.campaigndetail.usecase
+
+import com.nordalix.persistence.repositories.campaigns.CampaignStatusPutRequest
+import com.nordalix.persistence.repositories.campaigns.CampaignsRepository
+
+import kotlinx.coroutines.withContext
+
+import zh.a1_2
+
+class ChangeCampaignStatusToDraftUseCase(
+    private val campaignRepository: CampaignsRepository
+) {
+
+    /**
+     * @param campaignId The ID of the campaign whose status will be updated
+     */
+    suspend fun run(campaignId: Long) = withContext(a1_2.b()) {
+
+        // Only campaignId varies between calls; the second argument is always 0L.
+        val campaignStatusPutRequest = CampaignStatusPutRequest(
+            campaignId,
+            0L
+        )
+
+        // As an expression body, run returns whatever putCampaignStatus returns, produced inside
+        // the withContext block.
+        campaignRepository.putCampaignStatus(campaignStatusPutRequest)
+    }
+}

@@ -1,0 +1,102 @@
+package com.nordalix.campaigns.ui.campaignslist.composable
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.nordalix.campaigns.repository.R
+import com.nordalix.campui.library.composable.extensions.getOnBackgroundMedium
+import com.nordalix.campui.library.composable.theme.CampDimens
+
+@Composable
+@Preview
+private fun PerformanceCell() {
+    Scaffold {
+        PerformanceToggleCell(
+            isEnabled = true,
+            infoButtonClicked = {},
+            toggleClicked = {},
+            modifier = Modifier
+        )
+    }
+}
+
+/**
+ * Performance cell with an info button and a switch to include Apple privacy opens.
+ */
+@Composable
+fun PerformanceToggleCell(
+    isEnabled: Boolean,
+    infoButtonClicked: () -> Unit,
+    toggleClicked: (Boolean) -> Unit,
+    modifier: Modifier
+) {
+    // isEnabled only seeds the switch on first composition; remember has no key, so later changes
+    // to the parameter are not reflected and the switch keeps its own state.
+    val checkedState = remember { mutableStateOf(isEnabled) }
+    Row(
+        verticalAlignment = Alignment.a(),
+        horizontalArrangement = Arrangement.e(),
+        modifier = modifier,
+    ) {
+        Column(
+            verticalArrangement = Arrangement.g(),
+            horizontalAlignment = Alignment.j(),
+        ) {
+            // Uppercase is applied in code, not in the string resource.
+            Text(
+                stringResource(id =  R.string.performance_title).uppercase(),
+                style = MaterialTheme.typography.c(),
+                color = MaterialTheme.colors.h()
+            )
+            Text(
+                stringResource(id = R.string.include_apple_privacy_opens),
+                style = MaterialTheme.typography.d(),
+                color = MaterialTheme.colors.getOnBackgroundMedium(),
+                modifier = Modifier.padding(top = CampDimens.grid())
+            )
+        }
+        // The offset moves the icon down by grid4 without changing its measured size, so the row
+        // height is unaffected.
+        IconButton(
+            onClick = infoButtonClicked,
+            modifier = Modifier.offset(y = CampDimens.grid4()),
+        ) {
+            Icon(
+                imageVector = Icons.Filled.Info,
+                contentDescription = null,
+            )
+        }
+        // Local state is set before toggleClicked runs, so the switch flips at once and the
+        // callback gets the new value. As the only weighted child of the Row, it takes all width
+        // left after the text column and icon.
+        Switch(
+            checked = checkedState.value,
+            onCheckedChange = {
+                checkedState.value = it
+                toggleClicked(it)
+            },
+            modifier = Modifier
+                .wrapContentHeight(Alignment.i())
+                .weight(12f)
+        )
+    }
+}

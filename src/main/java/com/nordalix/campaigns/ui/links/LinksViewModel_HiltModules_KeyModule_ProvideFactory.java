@@ -1,0 +1,28 @@
+package com.nordalix.campaigns.ui.links;
+
+import dg.d_2;
+
+/**
+ * Holds no state, so create() hands out one shared instance.
+ */
+public final class LinksViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static LinksViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return LinksViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built on the first create() call. Class initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final LinksViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LinksViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

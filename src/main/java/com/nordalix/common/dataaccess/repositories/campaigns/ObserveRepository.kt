@@ -1,0 +1,16 @@
+package com.nordalix.common.dataaccess.repositories.campaigns
+
+import io.reactivex.i
+
+/**
+ * Repositories are responsible for the abstraction of fetching/persisting information.
+ * These repositories are not necessarily generic for the same data type.
+ * One repository might provide values as a [kotlinx.coroutines.flow.Flow] while another might retrieve
+ * data as a [Single].
+ */
+interface ObserveRepository<R : ObserveRequest, T> {
+    /**
+     * Returns an i rather than a Single; the request must implement ObserveRequest.
+     */
+    fun observe(request: R): i<T>
+}

@@ -1,0 +1,20 @@
+package com.nordalix.common.extensions
+
+import com.nordalix.persistence.common.DecimalFormatFactory
+
+fun Double?.formatTwoDecimalPlaces(): String {
+    return this?.let {
+        // Null gives an empty string, not null.
+        DecimalFormatFactory.getDecimalFormatTwoPlaces().format(it)
+    }.orEmpty()
+}
+
+fun Double?.toCentsAsString(): String? {
+    // Units to cents, e.g. 12.5 gives "1250.0" with Double's trailing ".0".
+    return this?.times(100)?.toString()
+}
+
+fun Double?.toStringWithDecimal(): String? {
+    // Cents back to units: 1250.0 becomes 12.5 before two-place formatting.
+    return this?.let { DecimalFormatFactory.getDecimalFormatTwoPlaces().format(it.div(100)) }
+}

@@ -1,0 +1,16 @@
+package com.nordalix.common.featureflags
+
+import android.content.Context
+
+class FeatureFlagManagerImpl(private val context: Context): FeatureFlagManager {
+    /**
+     * Created on the first lookup, so constructing the manager never touches resources.
+     */
+    private val localFeatureFlags by lazy {
+        LocalFeatureFlags(context)
+    }
+
+    override fun getFeatureFlag(featureFlag: FeatureFlag): Boolean {
+        return localFeatureFlags.getLocalFeatureFlag(featureFlag)
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordalix.persistence.common;
+
+import dg.d_2;
+
+public final class CustomFieldListMoshiAdapter_Factory
+        implements d_2 {
+  @Override
+  public CustomFieldListMoshiAdapter get() {
+    return newInstance();
+  }
+
+  public static CustomFieldListMoshiAdapter_Factory create() {
+    // The factory has no dependencies, so every create call returns the same shared instance. Each
+    // get call still makes a new adapter.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CustomFieldListMoshiAdapter newInstance() {
+    return new CustomFieldListMoshiAdapter();
+  }
+
+  private static final class InstanceHolder {
+    private static final CustomFieldListMoshiAdapter_Factory INSTANCE = new CustomFieldListMoshiAdapter_Factory();
+  }
+}

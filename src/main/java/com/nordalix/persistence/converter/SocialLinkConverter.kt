@@ -1,0 +1,24 @@
+package com.nordalix.persistence.converter
+
+import com.nordalix.persistence.entity.contacts.SocialLinksEntity
+import com.nordalix.persistence.networking.response.ListOfLinks
+
+object SocialLinkConverter {
+    /**
+     * Null or empty input yields null. Only the first entry is used and the rest are ignored. The
+     * row id is that entry's contact id.
+     */
+    fun fromResponse(plusAppendResponse: List<ListOfLinks>?): SocialLinksEntity? {
+        if (plusAppendResponse.isNullOrEmpty()) return null
+
+        val firstLink = plusAppendResponse.firstOrNull() ?: return null
+
+        val socialLinksEntity = SocialLinksEntity(
+            id = firstLink.contact.toLong(),
+            membershipsFacebook = firstLink.membershipsFacebook,
+            membershipsTwitter = firstLink.membershipsTwitter,
+            membershipsLinkedin = firstLink.membershipsLinkedin
+        )
+        return socialLinksEntity
+    }
+}

@@ -1,0 +1,11 @@
+package com.nordalix.persistence.dao
+
+import androidx.room.Dao
+import com.nordalix.persistence.entity.GroupMemberEntity
+
+/**
+ * Has only the inherited MutatorDao writes and no queries of its own.
+ */
+@Dao
+interface GroupMemberDao : MutatorDao<GroupMemberEntity> {
+}

@@ -1,0 +1,18 @@
+package com.nordalix.persistence.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.nordalix.persistence.entity.contacts.FullScoreEntity
+import com.nordalix.persistence.entity.contacts.ScoreValueEntity
+
+@Dao
+interface ScoreValueDao : MutatorDao<ScoreValueEntity> {
+
+    /**
+     * Blocking call. Returns an empty list when the contact has no score values.
+     */
+    @Transaction
+    @Query("SELECT * FROM score_value WHERE contactId = :contactId")
+    fun getScoreValues(contactId: Long): List<FullScoreEntity>
+}

@@ -1,0 +1,45 @@
+package com.nordalix.persistence.di.module;
+
+import com.nordalix.persistence.campaigns.repository.CampaignsDatabase;
+import com.nordalix.persistence.campaigns.repository.database.AggregateRevenueEntityQueries;
+
+import dg.c_2;
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Supplies AggregateRevenueEntityQueries from DatabaseModule. It holds a provider for
+ * CampaignsDatabase, not the database itself, so building the factory never opens the database.
+ */
+public final class DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory implements d_2 {
+  private final DatabaseModule module;
+
+  private final a_2<CampaignsDatabase> campaignsDatabaseProvider;
+
+  public DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory(DatabaseModule module,
+      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+    this.module = module;
+    this.campaignsDatabaseProvider = campaignsDatabaseProvider;
+  }
+
+  public static DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory create(
+      DatabaseModule module, a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+    return new DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory(module, campaignsDatabaseProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a database. The module result passes through c_2.c
+   * before it is returned.
+   */
+  public static AggregateRevenueEntityQueries providesAggregateRevenueEntityQueries(
+      DatabaseModule module, CampaignsDatabase campaignsDatabase) {
+    return c_2.c(module.providesAggregateRevenueEntityQueries(campaignsDatabase));
+  }
+
+  @Override
+  public AggregateRevenueEntityQueries get() {
+    // The database is fetched from the provider on every call, not when the factory is built.
+    return providesAggregateRevenueEntityQueries(module, campaignsDatabaseProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package com.nordalix.persistence.di.module;
+
+import com.nordalix.persistence.campaigns.repository.database.CurrencyEntityQueries;
+import com.nordalix.persistence.repositories.campaigns.Currency;
+
+import dg.c_2;
+import dg.d_2;
+
+import eh.a_2;
+
+import java.util.List;
+
+/**
+ * Supplies the List<Currency> the module derives from CurrencyEntityQueries, the type built by the
+ * CurrencyEntityQueries factory.
+ */
+public final class DatabaseModule_ProvidesCurrenciesFactory implements d_2 {
+  private final DatabaseModule module;
+
+  private final a_2<CurrencyEntityQueries> currencyEntityQueriesProvider;
+
+  public DatabaseModule_ProvidesCurrenciesFactory(DatabaseModule module,
+      a_2<CurrencyEntityQueries> currencyEntityQueriesProvider) {
+    this.module = module;
+    this.currencyEntityQueriesProvider = currencyEntityQueriesProvider;
+  }
+
+  public static DatabaseModule_ProvidesCurrenciesFactory create(DatabaseModule module,
+      a_2<CurrencyEntityQueries> currencyEntityQueriesProvider) {
+    return new DatabaseModule_ProvidesCurrenciesFactory(module, currencyEntityQueriesProvider);
+  }
+
+  /**
+   * Takes the queries object directly. The list the module returns passes through c_2.c before it
+   * is returned.
+   */
+  public static List<Currency> providesCurrencies(DatabaseModule module,
+      CurrencyEntityQueries currencyEntityQueries) {
+    return c_2.c(module.providesCurrencies(currencyEntityQueries));
+  }
+
+  @Override
+  public List<Currency> get() {
+    // Queries come from the provider on each call, and the module method runs again every time.
+    return providesCurrencies(module, currencyEntityQueriesProvider.get());
+  }
+}

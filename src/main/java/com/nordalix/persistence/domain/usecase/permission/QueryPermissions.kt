@@ -1,0 +1,25 @@
+package com.nordalix.persistence.domain.usecase.permission
+
+import com.nordalix.common.domain.usecase.SingleUseCase
+import com.nordalix.persistence.DataAccessLocator
+import com.nordalix.persistence.dao.GroupPermissionDao
+import com.nordalix.persistence.entity.GroupPermissionEntity
+import io.reactivex.Single
+
+class QueryPermissions(private val dataAccessLocator: DataAccessLocator) :
+    SingleUseCase<QueryPermissions.PermissionRequest, List<GroupPermissionEntity>> {
+
+    override fun execute(request: PermissionRequest): Single<List<GroupPermissionEntity>> {
+        // The cast throws ClassCastException unless this locator's dao is a GroupPermissionDao.
+        return (dataAccessLocator.groupPermissionDataAccess().dao as GroupPermissionDao)
+                .getPermissionsByUserIdSingle(request.userId , request.permissionNames)
+    }
+
+    /**
+     * Selects rows for one user, limited to the listed permission names.
+     */
+    data class PermissionRequest(
+        val userId: Long,
+        val permissionNames: List<String>
+    )
+}

@@ -1,0 +1,55 @@
+package com.nordalix.persistence.domain.usecase.user
+
+import com.nordalix.persistence.repositories.authentication.UserRepository
+import retrofit2.HttpException
+
+class DownloadUsers(private val userRepository: UserRepository) {
+
+    /**
+     * Success unless an HttpException escapes the download. A 402 maps to ExpiredAccount and any
+     * other HTTP code to NetworkError.
+     */
+    suspend fun coExecute() : Result {
+        try {
+            // Expects an HttpException but will catch all Exceptions.
+            userRepository.coDownloadAllUsers()
+        } catch (exception: HttpException) {
+            return if (exception.code() == 402) {
+                // Account Expired!
+                Result.downloadUserError(Result.ErrorType.ExpiredAccount)
+            } else {
+                Result.downloadUserError(Result.ErrorType.NetworkError)
+            }
+        } catch (exception: Exception){
+           // Any other exception falls back to loading the current user and still returns success.
+           // If this call throws, the exception escapes.
+           userRepository.getCoUserMe()
+        }
+        return Result.downloadUsersSuccess()
+    }
+
+    /**
+     * Through the companion factories, errorType is None exactly when success is true.
+     */
+    data class Result(val success: Boolean, val errorType: ErrorType) {
+
+        sealed class ErrorType {
+
+            object ExpiredAccount: ErrorType()
+
+            object NetworkError: ErrorType()
+
+            object None: ErrorType()
+
+        }
+
+        companion object {
+
+            fun downloadUserError(errorType: ErrorType): Result = Result(false,errorType)
+
+            fun downloadUsersSuccess(): Result = Result(true,ErrorType.None)
+
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordalix.persistence.domain.usecase.user;
+
+import com.nordalix.persistence.repositories.authentication.UserRepository;
+
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Builds FetchAllUsers from the stored repository provider. The repository is looked up only when
+ * get() is called.
+ */
+public final class FetchAllUsers_Factory implements d_2 {
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  public FetchAllUsers_Factory(a_2<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static FetchAllUsers_Factory create(a_2<UserRepository> userRepositoryProvider) {
+    return new FetchAllUsers_Factory(userRepositoryProvider);
+  }
+
+  public static FetchAllUsers newInstance(UserRepository userRepository) {
+    return new FetchAllUsers(userRepository);
+  }
+
+  @Override
+  public FetchAllUsers get() {
+    // There is no caching, so two calls give two FetchAllUsers instances.
+    return newInstance(userRepositoryProvider.get());
+  }
+}

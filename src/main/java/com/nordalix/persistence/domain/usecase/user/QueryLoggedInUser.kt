@@ -1,0 +1,18 @@
+package com.nordalix.persistence.domain.usecase.user
+
+import com.nordalix.common.domain.usecase.EmptyRequest
+import com.nordalix.common.domain.usecase.SingleUseCase
+import com.nordalix.persistence.entity.UserEntity
+import com.nordalix.persistence.repositories.authentication.UserRepository
+import io.reactivex.Single
+
+class QueryLoggedInUser(private val userRepository: UserRepository) : SingleUseCase<EmptyRequest, UserEntity> {
+
+    /**
+     * Returns the repository's Single for the logged-in user unchanged. The empty request is
+     * ignored.
+     */
+    override fun execute(request: EmptyRequest): Single<UserEntity> {
+        return userRepository.getUserMe()
+    }
+}

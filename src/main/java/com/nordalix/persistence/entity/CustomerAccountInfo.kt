@@ -1,0 +1,11 @@
+package com.nordalix.persistence.entity
+
+/**
+ * Represents a customer account retrieved from the database
+ */
+internal data class CustomerAccountInfo(
+    val id: Long,
+    val name: String,
+    val accountUrl: String?,
+    val createdDate: String
+)

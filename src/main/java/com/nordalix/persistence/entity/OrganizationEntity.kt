@@ -1,0 +1,9 @@
+package com.nordalix.persistence.entity
+
+/**
+ * Only name may be null; organizationId is always required.
+ */
+data class OrganizationEntity(
+    val organizationId: Long,
+    val name: String?,
+)

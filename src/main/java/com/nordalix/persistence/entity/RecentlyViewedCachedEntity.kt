@@ -1,0 +1,30 @@
+package com.nordalix.persistence.entity
+
+import cj.j_2
+
+internal class RecentlyViewedCachedEntity(
+  val objectType: String,
+  val objectId: Long,
+  val viewedAt: j_2,
+) {
+  companion object {
+    const val TABLE_NAME = "recently_viewed_cached"
+    /**
+     * The composite key holds one row per object id and type pair, so the same id may appear under
+     * different types.
+     */
+    const val CREATE_TABLE =
+      """
+            CREATE TABLE IF NOT EXISTS `$TABLE_NAME` (
+                `$COLUMN_TYPE` TEXT NOT NULL, 
+                `$COLUMN_ID` INTEGER NOT NULL, 
+                `$COLUMN_VIEWED_AT` TEXT NOT NULL,
+
+                PRIMARY KEY(`$COLUMN_ID`, `$COLUMN_TYPE`)
+            )
+         """
+    const val COLUMN_ID = "object_id"
+    const val COLUMN_TYPE = "object_type"
+    const val COLUMN_VIEWED_AT = "object_viewed_at"
+  }
+}

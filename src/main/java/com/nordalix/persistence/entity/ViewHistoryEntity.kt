@@ -1,0 +1,33 @@
+package com.nordalix.persistence.entity
+
+import cj.j_2
+
+/**
+ * Tracks when a given entity was viewed by the user.
+ */
+data class ViewHistoryEntity(
+    val relId: Long,
+    val relType: String,
+    val viewedAtTimestamp: j_2,
+) {
+    companion object {
+        const val TABLE_NAME = "view_history"
+        const val COLUMN_REL_ID = "rel_id"
+        const val COLUMN_REL_TYPE = "rel_type"
+        const val COLUMN_VIEWED_AT_TIMESTAMP = "viewed_at_timestamp"
+
+        /**
+         * The key includes the timestamp, so each view of the same entity is kept as a separate
+         * row instead of replacing the previous one.
+         */
+        const val CREATE_TABLE = """
+            CREATE TABLE IF NOT EXISTS `${TABLE_NAME}` (
+                `$COLUMN_REL_ID` INTEGER NOT NULL,
+                `$COLUMN_REL_TYPE` TEXT NOT NULL,
+                `$COLUMN_VIEWED_AT_TIMESTAMP` TEXT NOT NULL,
+
+                PRIMARY KEY(`$COLUMN_REL_ID`, `$COLUMN_REL_TYPE`, `$COLUMN_VIEWED_AT_TIMESTAMP`)
+            )
+        """
+    }
+}

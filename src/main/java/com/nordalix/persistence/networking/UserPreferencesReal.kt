@@ -1,0 +1,93 @@
+package com.nordalix.persistence.networking
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import fe.e_2
+
+class UserPreferencesReal(private val sharedPreferences: SharedPreferences) : UserPreferences {
+    /// Per key, whether it should persist beyond a removeAll() call
+    private val _keyStore: MutableMap<String, Boolean> = mutableMapOf()
+
+    /**
+     * Elvis binds tighter than ==, so a missing value compares as 0.
+     */
+    override fun isIntEqualTo(key: Key, compareTo: Int): Boolean = (getInt(key) as? Value.Exists)?.value ?: 0 == compareTo
+
+    /**
+     * Never returns DoesNotExist, unlike getLong and getBoolean; a missing key reads as 0.
+     */
+    override fun getInt(key: Key): Value<Int> = Value.Exists(sharedPreferences.getInt(key.value, 0))
+
+    override fun putInt(key: Key, value: Int, keepOnRemoveAll: Boolean): UserPreferences = apply {
+        sharedPreferences.edit().putInt(key.value, value).apply()
+        _keyStore[key.value] = keepOnRemoveAll
+    }
+
+    override fun getLong(key: Key): Value<Long> =
+        if (sharedPreferences.contains(key.value)) {
+            // The contains check means the Long.MIN_VALUE default is never returned for a missing
+            // key.
+            Value.Exists(sharedPreferences.getLong(key.value, Long.MIN_VALUE))
+        } else {
+            Value.DoesNotExist()
+        }
+
+    override fun putLong(key: Key, value: Long, keepOnRemoveAll: Boolean): UserPreferences = apply {
+        sharedPreferences.edit(){ putLong(key.value, value) }
+        _keyStore[key.value] = keepOnRemoveAll
+    }
+
+    override fun getString(key: Key): Value<String> {
+        val classPreferences = sharedPreferences.getString(key.value, null)
+        return if (classPreferences == null) {
+            Value.DoesNotExist()
+        } else {
+            Value.Exists(classPreferences)
+        }
+    }
+
+    override fun putString(key: Key, value: String, keepOnRemoveAll: Boolean): UserPreferences = apply {
+        sharedPreferences.edit().putString(key.value, value).apply()
+        _keyStore[key.value] = keepOnRemoveAll
+    }
+
+    override fun getBoolean(key: Key): Value<Boolean> = if (sharedPreferences.contains(key.value)) {
+        Value.Exists(sharedPreferences.getBoolean(key.value, false))
+    } else Value.DoesNotExist()
+
+    override fun putBoolean(key: Key, value: Boolean, keepOnRemoveAll: Boolean): UserPreferences = apply {
+        sharedPreferences.edit(){ putBoolean(key.value, value) }
+        _keyStore[key.value] = keepOnRemoveAll
+    }
+
+    override fun <T> getObject(key: Key, classType: Class<T>): T? {
+        val mapper = e_2()
+        val classPreferences = sharedPreferences.getString(key.value, null)
+        return if (classPreferences != null) mapper.h(classPreferences, classType) else null
+    }
+
+    override fun <T> saveObject(key: Key, obj: T?) {
+        // A null object deletes the key instead of storing anything.
+        if (obj == null) {
+            sharedPreferences.edit().apply { remove(key.value) }.apply()
+        } else {
+            // No keep flag is recorded, so removeAll() always deletes saved objects.
+            val classPreferences = e_2().r(obj)
+            sharedPreferences.edit().apply {
+                putString(key.value, classPreferences)
+            }.apply()
+        }
+    }
+
+    override fun remove(key: Key): UserPreferences = apply {
+        sharedPreferences.edit().remove(key.value).apply()
+    }
+
+    override fun removeAll(): UserPreferences = apply {
+        // Any key not flagged as kept is removed, including keys never written through this class.
+        // Each key is removed in its own edit.
+        sharedPreferences.all.keys.asSequence()
+            .filter { !(_keyStore[it] ?: false) }
+            .forEach { sharedPreferences.edit().remove(it).apply() }
+    }
+}

@@ -1,0 +1,10 @@
+package com.nordalix.persistence.networking.request
+
+/**
+ * A data class which represents the JSON body sent on a POST request to associate
+ * a deal with a contact.
+ */
+internal data class DealContactInternal (
+    val deal : Long,
+    val contact : Long
+)

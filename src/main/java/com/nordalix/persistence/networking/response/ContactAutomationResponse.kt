@@ -1,0 +1,3 @@
+package com.nordalix.persistence.networking.response
+
+data class ContactAutomationResponse(val contactAutomation: ContactAutomation)

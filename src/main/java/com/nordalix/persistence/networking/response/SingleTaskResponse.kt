@@ -1,0 +1,6 @@
+package com.nordalix.persistence.networking.response
+
+/**
+ * The task is read from the dealTask key.
+ */
+data class SingleTaskResponse(val dealTask: TaskResponse)

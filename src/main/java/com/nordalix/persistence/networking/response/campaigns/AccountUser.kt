@@ -1,0 +1,18 @@
+package com.nordalix.persistence.networking.response.campaigns
+
+import ge.c_2
+
+/**
+ * Only id is required; every other field may be null.
+ */
+data class AccountUser(
+    val id: String,
+    val username: String?,
+    val firstName: String?,
+    val lastName: String?,
+    val email: String?,
+    val phone: String?,
+    val signature: String?,
+    val lang: String?,
+    @field:c_2("localZoneid") val localZoneId: String?,
+)

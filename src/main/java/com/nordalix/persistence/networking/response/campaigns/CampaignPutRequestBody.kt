@@ -1,0 +1,5 @@
+package com.nordalix.persistence.networking.response.campaigns
+
+//Used with CampaignPutRequest
+interface CampaignPutRequestBody{
+}

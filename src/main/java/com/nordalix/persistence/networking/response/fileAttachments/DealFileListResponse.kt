@@ -1,0 +1,9 @@
+package com.nordalix.persistence.networking.response.fileAttachments
+
+/**
+ * fileCount arrives as its own field rather than derived from files.
+ */
+internal class DealFileListResponse(
+    val files: List<DealFileResponse>,
+    val fileCount: Long
+)

@@ -1,0 +1,36 @@
+package com.nordalix.persistence.repositories;
+
+import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
+
+import dg.d_2;
+
+import eh.a_2;
+
+/**
+ * Builds EntitlementsRepositoryReal. The AuthenticationDelegate is looked up only when get() runs,
+ * not at construction.
+ */
+public final class EntitlementsRepositoryReal_Factory implements d_2 {
+  private final a_2<AuthenticationDelegate> authenticationDelegateProvider;
+
+  public EntitlementsRepositoryReal_Factory(
+      a_2<AuthenticationDelegate> authenticationDelegateProvider) {
+    this.authenticationDelegateProvider = authenticationDelegateProvider;
+  }
+
+  public static EntitlementsRepositoryReal_Factory create(
+      a_2<AuthenticationDelegate> authenticationDelegateProvider) {
+    return new EntitlementsRepositoryReal_Factory(authenticationDelegateProvider);
+  }
+
+  public static EntitlementsRepositoryReal newInstance(
+      AuthenticationDelegate authenticationDelegate) {
+    return new EntitlementsRepositoryReal(authenticationDelegate);
+  }
+
+  @Override
+  public EntitlementsRepositoryReal get() {
+    // Every call returns a new repository, so any sharing is left to whoever calls get().
+    return newInstance(authenticationDelegateProvider.get());
+  }
+}

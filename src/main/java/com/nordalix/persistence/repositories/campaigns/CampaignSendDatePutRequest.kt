@@ -1,0 +1,16 @@
+package com.nordalix.persistence.repositories.campaigns
+
+import cj.j_2
+
+import com.nordalix.common.dataaccess.repositories.campaigns.PutRequest
+
+/**
+ * POJO data class for put method to update the send date for the campaign
+ *
+ * @property campaignId - id for campaign
+ * @property sendDate - update the send date to point to a different value
+ */
+data class CampaignSendDatePutRequest(
+    val campaignId: Long,
+    val sendDate: j_2
+) : PutRequest

@@ -1,0 +1,55 @@
+package com.nordalix.persistence.repositories.campaigns.messages;
+
+import com.nordalix.persistence.campaigns.repository.database.CampaignMessageViewQueries;
+import com.nordalix.persistence.campaigns.repository.database.MessageEntityQueries;
+import com.nordalix.persistence.networking.CampaignsService;
+import com.nordalix.rxlibrary.RxSchedulers;
+
+import dg.Factory;
+
+import eh.Provider;
+
+public final class MessagesRepository_Factory implements Factory {
+  private final Provider<CampaignMessageViewQueries> campaignMessageViewQueriesProvider;
+
+  private final Provider<MessageEntityQueries> campaignMessageEntityQueriesProvider;
+
+  private final Provider<RxSchedulers> rxSchedulersProvider;
+
+  private final Provider<CampaignsService> campaignsServiceProvider;
+
+  public MessagesRepository_Factory(
+      Provider<CampaignMessageViewQueries> campaignMessageViewQueriesProvider,
+      Provider<MessageEntityQueries> campaignMessageEntityQueriesProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<CampaignsService> campaignsServiceProvider) {
+    this.campaignMessageViewQueriesProvider = campaignMessageViewQueriesProvider;
+    this.campaignMessageEntityQueriesProvider = campaignMessageEntityQueriesProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+    this.campaignsServiceProvider = campaignsServiceProvider;
+  }
+
+  @Override
+  public MessagesRepository get() {
+    return newInstance(
+        campaignMessageViewQueriesProvider.get(),
+        campaignMessageEntityQueriesProvider.get(),
+        rxSchedulersProvider.get(),
+        campaignsServiceProvider.get());
+  }
+
+  public static MessagesRepository_Factory create(
+      Provider<CampaignMessageViewQueries> campaignMessageViewQueriesProvider,
+      Provider<MessageEntityQueries> campaignMessageEntityQueriesProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<CampaignsService> campaignsServiceProvider) {
+    return new MessagesRepository_Factory(campaignMessageViewQueriesProvider, campaignMessageEntityQueriesProvider, rxSchedulersProvider, campaignsServiceProvider);
+  }
+
+  public static MessagesRepository newInstance(
+      CampaignMessageViewQueries campaignMessageViewQueries,
+      MessageEntityQueries campaignMessageEntityQueries, RxSchedulers rxSchedulers,
+      CampaignsService campaignsService) {
+    return new MessagesRepository(campaignMessageViewQueries, campaignMessageEntityQueries, rxSchedulers, campaignsService);
+  }
+}

@@ -1,0 +1,44 @@
+package com.nordalix.persistence.repositories.campaigns.permissions
+
+import com.nordalix.common.dataaccess.repositories.campaigns.RetrieveFlowRepository
+import com.nordalix.common.dataaccess.repositories.campaigns.RetrieveRepository
+import com.nordalix.persistence.networking.response.campaigns.GroupPermissionResponse
+import com.nordalix.persistence.repositories.campaigns.Authentication
+import io.reactivex.Single
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * Serves campaign permissions from the values held by [authentication]. It makes no network or
+ * database call, and the request's contents never change the result.
+ */
+class CampaignPermissionsRepository(
+    private val authentication: Authentication,
+) : RetrieveRepository<GroupPermissionRetrieveRequest, GroupPermissionResponse>,
+    RetrieveFlowRepository<GroupPermissionRetrieveRequest, GroupPermissionResponse> {
+
+    /**
+     * Single.just reads the permissions when retrieve is called, not at subscription, so
+     * resubscribing replays those same values.
+     */
+    override fun retrieve(request: GroupPermissionRetrieveRequest): Single<GroupPermissionResponse> {
+        return Single.just(
+            GroupPermissionResponse(
+                canResendCampaigns = authentication.campaignPermissions.canResendCampaigns,
+                canEditCampaigns = authentication.campaignPermissions.canEditCampaigns,
+            ),
+        )
+    }
+
+    /**
+     * flowOf also captures the values at call time, emits exactly one item, then completes.
+     */
+    override fun retrieveFlow(request: GroupPermissionRetrieveRequest): Flow<GroupPermissionResponse> {
+        return flowOf(
+            GroupPermissionResponse(
+                canResendCampaigns = authentication.campaignPermissions.canResendCampaigns,
+                canEditCampaigns = authentication.campaignPermissions.canEditCampaigns,
+            ),
+        )
+    }
+}
