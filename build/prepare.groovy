@@ -4,7 +4,8 @@
 //    packages and each library package, and the resource APK that Robolectric reads;
 // 3. links into ${buildDir}/src-selected the sources in the build: src/main/java and stubs/java,
 //    less the files and folders that README.md lists under "Not in the build yet"
-//    (-Dall=true ignores that list; -Dinclude=path,path brings listed paths in for a try).
+//    (-Dall=true ignores that list; -Dinclude=path,path brings listed paths in for a try;
+//    -DresDir=DIR links another res folder, e.g. a copy of the committed one).
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.zip.ZipFile
@@ -90,9 +91,24 @@ def cleanRes = { File src, File dst ->
     }
     new File(dst.path + '.done').text = ''
 }
+// aapt 1 knows no res/navigation: graphs are linked as res/xml, and R gets a class navigation
+// whose fields are the same ids (NavInflater reads any XML resource)
 List<String> resArgs = []
-File appRes = new File(base, 'src/main/res')
-if (appRes.isDirectory()) resArgs += ['-S', appRes.path]
+List<String> graphs = []
+File appRes = new File(buildDir, 'app-res')
+appRes.deleteDir()
+File srcRes = new File(session.userProperties['resDir'] ?: new File(base, 'src/main/res').path)
+if (srcRes.isDirectory()) {
+    srcRes.eachDir { d ->
+        d.eachFile { f ->
+            File out = new File(appRes, "${d.name == 'navigation' ? 'xml' : d.name}/${f.name}")
+            out.parentFile.mkdirs()
+            if (d.name == 'navigation') graphs << f.name.replaceAll(/\.xml$/, '')
+            if (f.name.endsWith('.xml')) out.text = f.text.replace('@navigation/', '@xml/') else out.bytes = f.bytes
+        }
+    }
+    resArgs += ['-S', appRes.path]
+}
 libraries.each { lib ->
     File dst = new File(buildDir, "aar-res/${lib.name}")
     cleanRes(lib.res, dst)
@@ -110,6 +126,10 @@ def proc = cmd.execute()
 def err = new StringBuffer()
 proc.consumeProcessOutput(new StringBuffer(), err)
 if (proc.waitFor() != 0) throw new RuntimeException("aapt failed:\n" + err)
+if (graphs) {
+    String nav = '    public static final class navigation {\n' + graphs.collect { "        public static int ${it} = xml.${it};\n" }.join('') + '    }\n}\n'
+    rDir.eachFileRecurse(groovy.io.FileType.FILES) { f -> if (f.name == 'R.java') f.text = f.text.replaceAll(/\}\s*$/, '') + nav }
+}
 project.addCompileSourceRoot(rDir.path)
 
 File testConfig = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
