@@ -45,6 +45,7 @@ class AcFirebaseMessagingService : FirebaseMessagingService() {
         // Only the event is recorded here; the token value itself is not logged.
         telemetry.recordInfo("New token received")
         // registerDevice() takes no arguments, so the new token is not handed over here.
-        pushRegistrationRepository.registerDevice()
+        pushRegistrationRepository.registerDevice().compose(rxTransformers.completableIoTransformer())
+            .subscribe()
     }
 }

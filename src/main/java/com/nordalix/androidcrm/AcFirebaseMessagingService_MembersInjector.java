@@ -5,35 +5,35 @@ import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.rxlibrary.RxTransformers;
 
 import dagger.MembersInjector;
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes straight into the service's telemetry, rxTransformers and pushRegistrationRepository
  * fields, so those fields must stay non-private and reachable from this package.
  */
 public final class AcFirebaseMessagingService_MembersInjector implements MembersInjector<AcFirebaseMessagingService> {
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
-  private final a_2<RxTransformers> rxTransformersProvider;
+  private final Provider<RxTransformers> rxTransformersProvider;
 
-  private final a_2<PushRegistrationRepository> pushRegistrationRepositoryProvider;
+  private final Provider<PushRegistrationRepository> pushRegistrationRepositoryProvider;
 
-  public AcFirebaseMessagingService_MembersInjector(a_2<Telemetry> telemetryProvider,
-      a_2<RxTransformers> rxTransformersProvider,
-      a_2<PushRegistrationRepository> pushRegistrationRepositoryProvider) {
+  public AcFirebaseMessagingService_MembersInjector(Provider<Telemetry> telemetryProvider,
+      Provider<RxTransformers> rxTransformersProvider,
+      Provider<PushRegistrationRepository> pushRegistrationRepositoryProvider) {
     this.telemetryProvider = telemetryProvider;
     this.rxTransformersProvider = rxTransformersProvider;
     this.pushRegistrationRepositoryProvider = pushRegistrationRepositoryProvider;
   }
 
   public static MembersInjector<AcFirebaseMessagingService> create(
-      a_2<Telemetry> telemetryProvider, a_2<RxTransformers> rxTransformersProvider,
-      a_2<PushRegistrationRepository> pushRegistrationRepositoryProvider) {
+      Provider<Telemetry> telemetryProvider, Provider<RxTransformers> rxTransformersProvider,
+      Provider<PushRegistrationRepository> pushRegistrationRepositoryProvider) {
     return new AcFirebaseMessagingService_MembersInjector(telemetryProvider, rxTransformersProvider, pushRegistrationRepositoryProvider);
   }
 
   /**
-   * Calls get() on each a_2 once per injection, in telemetry, transformers, repository order. Each
+   * Calls get() on each Provider once per injection, in telemetry, transformers, repository order. Each
    * result is assigned as returned, with no null check.
    */
   @Override

@@ -2,10 +2,11 @@ package com.nordalix.androidcrm
 
 import android.app.Application
 import androidx.work.Configuration
-import bh.a_2
+import io.reactivex.plugins.RxJavaPlugins
 import com.nordalix.androidcrm.di.modules.ACDelegatingWorkerFactory
 import com.nordalix.common.extensions.RxJavaErrorHandler
 import com.google.firebase.FirebaseApp
+import com.jakewharton.threetenabp.AndroidThreeTen
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
@@ -36,7 +37,7 @@ open class App : Application(), Configuration.Provider {
         super.onCreate()
         FirebaseApp.initializeApp(this)
         // Throwables given to this handler are forwarded to rxJavaErrorHandler.
-        a_2.C { throwable -> rxJavaErrorHandler.errorHandler(throwable) }
-        if_.a_2.a(this)
+        RxJavaPlugins.setErrorHandler { throwable -> rxJavaErrorHandler.errorHandler(throwable) }
+        AndroidThreeTen.init(this)
     }
 }

@@ -4,31 +4,31 @@ import com.nordalix.androidcrm.di.modules.ACDelegatingWorkerFactory;
 import com.nordalix.common.extensions.RxJavaErrorHandler;
 
 import dagger.MembersInjector;
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes straight into App's rxJavaErrorHandler and workerFactory fields, so both must stay
  * non-private and reachable from this package.
  */
 public final class App_MembersInjector implements MembersInjector<App> {
-  private final a_2<RxJavaErrorHandler> rxJavaErrorHandlerProvider;
+  private final Provider<RxJavaErrorHandler> rxJavaErrorHandlerProvider;
 
-  private final a_2<ACDelegatingWorkerFactory> workerFactoryProvider;
+  private final Provider<ACDelegatingWorkerFactory> workerFactoryProvider;
 
-  public App_MembersInjector(a_2<RxJavaErrorHandler> rxJavaErrorHandlerProvider,
-      a_2<ACDelegatingWorkerFactory> workerFactoryProvider) {
+  public App_MembersInjector(Provider<RxJavaErrorHandler> rxJavaErrorHandlerProvider,
+      Provider<ACDelegatingWorkerFactory> workerFactoryProvider) {
     this.rxJavaErrorHandlerProvider = rxJavaErrorHandlerProvider;
     this.workerFactoryProvider = workerFactoryProvider;
   }
 
   public static MembersInjector<App> create(
-      a_2<RxJavaErrorHandler> rxJavaErrorHandlerProvider,
-      a_2<ACDelegatingWorkerFactory> workerFactoryProvider) {
+      Provider<RxJavaErrorHandler> rxJavaErrorHandlerProvider,
+      Provider<ACDelegatingWorkerFactory> workerFactoryProvider) {
     return new App_MembersInjector(rxJavaErrorHandlerProvider, workerFactoryProvider);
   }
 
   /**
-   * Calls get() once per injection on each a_2, setting the error handler before the worker
+   * Calls get() once per injection on each Provider, setting the error handler before the worker
    * factory. Neither result is checked for null.
    */
   @Override

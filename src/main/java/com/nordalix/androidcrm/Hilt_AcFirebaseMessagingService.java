@@ -2,13 +2,13 @@ package com.nordalix.androidcrm;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import cg.b_2;
-import cg.c_2;
-import cg.e_2;
-import zf.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class Hilt_AcFirebaseMessagingService extends FirebaseMessagingService implements c_2 {
-  private volatile i_2 componentManager;
+public abstract class Hilt_AcFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -22,19 +22,19 @@ public abstract class Hilt_AcFirebaseMessagingService extends FirebaseMessagingS
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected i_2 createComponentManager() {
-    return new i_2(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   /**
    * Double-checked locking. The volatile field makes a fully built manager visible to other
    * threads, and the lock keeps createComponentManager to one call.
    */
-  public final i_2 getComponentManager() {
+  public final ServiceComponentManager getComponentManager() {
     if(componentManager == null) {
       synchronized(componentManagerLock) {
         if(componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class Hilt_AcFirebaseMessagingService extends FirebaseMessagingS
     // The flag makes repeated calls do nothing, so injection happens at most once per instance.
     if (!injected) {
       injected = true;
-      ((AcFirebaseMessagingService_GeneratedInjector) generatedComponent()).injectAcFirebaseMessagingService((AcFirebaseMessagingService) e_2.a(this));
+      ((AcFirebaseMessagingService_GeneratedInjector) generatedComponent()).injectAcFirebaseMessagingService((AcFirebaseMessagingService) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,29 +1,29 @@
 package com.nordalix.androidcrm;
 
-import ag.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import android.app.Application;
 
-import cg.c_2;
-import cg.e_2;
-import zf.d_2;
-import zf.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-public abstract class Hilt_App extends Application implements c_2 {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
-  private final d_2 componentManager =
-      new d_2(new f_2() {
+  private final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-          // The builder runs inside get(), receiving this Application wrapped in a_2.
+          // The builder runs inside get(), receiving this Application wrapped in ApplicationContextModule.
           return DaggerApp_HiltComponents_SingletonC.builder()
-              .applicationContextModule(new a_2(Hilt_App.this))
+              .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
               .build();
         }
       });
 
-  public final d_2 componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -36,7 +36,7 @@ public abstract class Hilt_App extends Application implements c_2 {
     // The flag keeps injectApp from running more than once per instance.
     if (!injected) {
       injected = true;
-      ((App_GeneratedInjector) generatedComponent()).injectApp((App) e_2.a(this));
+      ((App_GeneratedInjector) generatedComponent()).injectApp((App) UnsafeCasts.unsafeCast(this));
     }
   }
 

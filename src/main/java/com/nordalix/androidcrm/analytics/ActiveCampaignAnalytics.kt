@@ -2,8 +2,9 @@ package com.nordalix.androidcrm.analytics
 
 import com.nordalix.androidcrm.analytics.ac.AcEvents
 import com.nordalix.androidcrm.analytics.primary.PrimaryEvents
+import javax.inject.Inject
 
-class ActiveCampaignAnalytics(
+class ActiveCampaignAnalytics @Inject constructor(
     private val primaryEvents: PrimaryEvents,
     private val acEvents: AcEvents
 ) {

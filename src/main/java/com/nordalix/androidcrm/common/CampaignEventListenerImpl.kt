@@ -8,12 +8,13 @@ import com.nordalix.androidcrm.telemetry.Telemetry
 import com.nordalix.campaigns.repository.telemetry.CampaignEventListener
 import com.nordalix.campaigns.repository.telemetry.Event
 import com.nordalix.campaigns.ui.telemetry.CampaignEvent
+import javax.inject.Inject
 
 /**
  * Forwards every campaign event to analytics and every error to telemetry as a non-fatal
  * exception.
  */
-class CampaignEventListenerImpl(
+class CampaignEventListenerImpl @Inject constructor(
     private val telemetry: Telemetry,
     private val activeCampaignAnalytics: ActiveCampaignAnalytics,
     private val userPreferences: UserPreferences

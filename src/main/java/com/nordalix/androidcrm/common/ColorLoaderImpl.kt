@@ -2,8 +2,9 @@ package com.nordalix.androidcrm.common
 
 import android.graphics.Color
 import com.nordalix.androidcrm.R
+import javax.inject.Inject
 
-class ColorLoaderImpl : ColorLoader {
+class ColorLoaderImpl @Inject constructor() : ColorLoader {
 
     /**
      * Parses a hex color code; blank or missing input falls back to R.color.separator

@@ -1,8 +1,9 @@
 package com.nordalix.androidcrm.common
 
 import com.squareup.moshi.FromJson
+import javax.inject.Inject
 
-class CustomFieldListMoshiAdapter {
+class CustomFieldListMoshiAdapter @Inject constructor() {
     private fun emptyDealCustomFieldList() = CustomFieldList(emptyList())
 
     companion object {

@@ -1,12 +1,13 @@
 package com.nordalix.androidcrm.common
 
 import java.util.ArrayList
+import javax.inject.Inject
 
 /**
  * Keys are matched with equals, so a key type without equals (no data class or object) makes each
  * instance count as new.
  */
-class FunctionCacheDelegate : FunctionCache {
+class FunctionCacheDelegate @Inject constructor() : FunctionCache {
 
     private val executedFunctions = ArrayList<FunctionKey>()
 

@@ -4,8 +4,9 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import javax.inject.Inject
 
-class ResourceLoaderReal(private val context: Context) : ResourceLoader {
+class ResourceLoaderReal @Inject constructor(private val context: Context) : ResourceLoader {
 
     override fun getDrawable(drawableId: Int): Drawable? {
         // Nullable because ContextCompat.getDrawable declares a nullable result.

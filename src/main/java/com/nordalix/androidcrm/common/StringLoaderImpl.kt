@@ -4,8 +4,9 @@ import android.content.Context
 
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
+import javax.inject.Inject
 
-class StringLoaderImpl(private val context: Context) : StringLoader {
+class StringLoaderImpl @Inject constructor(private val context: Context) : StringLoader {
 
     override fun getString(@StringRes stringId: Int): String = context.getString(stringId)
 

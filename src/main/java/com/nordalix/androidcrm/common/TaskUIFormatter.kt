@@ -14,8 +14,9 @@ import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.ContactDea
 import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.androidcrm.domain.model.TaskSummary
 import com.nordalix.androidcrm.ui.task.list.DueDate
+import javax.inject.Inject
 
-class TaskUIFormatter(val stringLoader: StringLoader, private val context: Context) {
+class TaskUIFormatter @Inject constructor(val stringLoader: StringLoader, private val context: Context) {
 
     fun getDisplayTitle(contact: ContactSummary?, taskType: DealTaskSummary?): String {
         val type = taskType?.title.orEmpty()

@@ -11,12 +11,13 @@ import com.nordalix.androidcrm.telemetry.Telemetry
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 import java.net.HttpURLConnection
+import javax.inject.Inject
 
 /**
  * Builds every data-access object from one shared database and remote service. Remote calls need a
  * session authentication.
  */
-class DataAccessLocatorImpl(
+class DataAccessLocatorImpl @Inject constructor(
     private val database: ActiveDatabase,
     private val remoteService: ActiveRemoteService,
     private val userPreferences: UserPreferences,

@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.flow
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import javax.inject.Inject
 
-class RawNetworkRequestImpl(private val client: OkHttpClient) : RawNetworkRequest {
+class RawNetworkRequestImpl @Inject constructor(private val client: OkHttpClient) : RawNetworkRequest {
     /**
      * Routed through FirebasePerfOkHttpClient so Firebase Performance records each call.
      */

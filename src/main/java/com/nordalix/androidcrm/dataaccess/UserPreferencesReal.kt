@@ -2,8 +2,9 @@ package com.nordalix.androidcrm.dataaccess
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import javax.inject.Inject
 
-class UserPreferencesReal(
+class UserPreferencesReal @Inject constructor(
     private val sharedPreferences: SharedPreferences
 ): com.nordalix.androidcrm.dataaccess.UserPreferences {
 

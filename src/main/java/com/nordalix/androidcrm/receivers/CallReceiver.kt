@@ -5,7 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.androidcrm.domain.usecase.calllogging.RetrieveLastCallLog
 import com.nordalix.androidcrm.domain.usecase.calllogging.RetrieveLastCallLogResult
 import com.nordalix.androidcrm.domain.usecase.calllogging.SaveLastCallLog
@@ -22,7 +22,7 @@ import javax.inject.Inject
 class CallReceiver : Hilt_CallReceiver() {
 
     companion object {
-        private val INVALID_START_TIME: j_2 = j_2.x
+        private val INVALID_START_TIME: OffsetDateTime = OffsetDateTime.MIN
         private const val INVALID_PHONE_NUMBER = ""
         private const val INVALID_REL_ID = -1L
         private const val INVALID_REL_TYPE = ""
@@ -33,7 +33,7 @@ class CallReceiver : Hilt_CallReceiver() {
         const val ACTION_OUTGOING_CALL_STARTED = "com.nordalix.androidcrm.receivers.CallReceiver.OUTGOING_CALL_STARTED"
 
         private var lastState = TelephonyManager.CALL_STATE_IDLE
-        private var startTime: j_2 = INVALID_START_TIME
+        private var startTime: OffsetDateTime = INVALID_START_TIME
         private var phoneNumber: String = INVALID_PHONE_NUMBER
         private var relId: Long = INVALID_REL_ID
         private var relType: String = INVALID_REL_TYPE
@@ -93,7 +93,7 @@ class CallReceiver : Hilt_CallReceiver() {
     private fun onCallEnded() {
         // Details are always cleared, but the end is saved only if a log was already stored.
         if(retrieveLastCallLog.execute() is RetrieveLastCallLogResult.FoundCallLog) {
-            saveCallDetails(j_2.V())
+            saveCallDetails(OffsetDateTime.now())
         }
         clearInMemoryCallDetails()
     }
@@ -103,7 +103,7 @@ class CallReceiver : Hilt_CallReceiver() {
         relId = intent?.extras?.getLong(OUTGOING_CALL_REL_ID_KEY) ?: INVALID_REL_ID
         relType = intent?.extras?.getString(OUTGOING_CALL_REL_TYPE_KEY) ?: INVALID_REL_TYPE
         phoneNumber = intent?.extras?.getString(OUTGOING_CALL_PHONE_NUMBER_KEY) ?: INVALID_PHONE_NUMBER
-        startTime = j_2.V()
+        startTime = OffsetDateTime.now()
 
         // Saves the start with no end time; onCallEnded later saves the same details with an end
         // time.
@@ -129,12 +129,12 @@ class CallReceiver : Hilt_CallReceiver() {
         lastState = state
     }
 
-    private fun saveCallDetails(endTime: j_2?) {
+    private fun saveCallDetails(endTime: OffsetDateTime?) {
         val saveLastCallLogRequest = SaveLastCallLogRequest(
             relId = relId,
             relType = relType,
-            startTime = startTime,
-            endTime = endTime
+            callStartTime = startTime,
+            callEndTime = endTime
         )
         saveLastCallLog.execute(saveLastCallLogRequest)
     }

@@ -3,13 +3,13 @@ package com.nordalix.androidcrm.receivers;
 import com.nordalix.androidcrm.domain.usecase.calllogging.RetrieveLastCallLog;
 import com.nordalix.androidcrm.domain.usecase.calllogging.SaveLastCallLog;
 
-import rf.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the two use-case fields directly on a CallReceiver, so those fields must stay non-private
  * and reachable from this package.
  */
-public final class CallReceiver_MembersInjector implements a_2<CallReceiver> {
+public final class CallReceiver_MembersInjector implements MembersInjector<CallReceiver> {
   private final eh.a_2<SaveLastCallLog> saveLastCallLogProvider;
 
   private final eh.a_2<RetrieveLastCallLog> retrieveLastCallLogProvider;
@@ -20,7 +20,7 @@ public final class CallReceiver_MembersInjector implements a_2<CallReceiver> {
     this.retrieveLastCallLogProvider = retrieveLastCallLogProvider;
   }
 
-  public static a_2<CallReceiver> create(
+  public static MembersInjector<CallReceiver> create(
       eh.a_2<SaveLastCallLog> saveLastCallLogProvider,
       eh.a_2<RetrieveLastCallLog> retrieveLastCallLogProvider) {
     return new CallReceiver_MembersInjector(saveLastCallLogProvider, retrieveLastCallLogProvider);

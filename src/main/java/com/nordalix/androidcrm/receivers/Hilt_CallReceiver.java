@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import cg.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CallReceiver extends BroadcastReceiver {
   private volatile boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class Hilt_CallReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((CallReceiver_GeneratedInjector) zf.e_2.a(context)).injectCallReceiver((CallReceiver) e_2.a(this));
+          ((CallReceiver_GeneratedInjector) zf.e_2.a(context)).injectCallReceiver((CallReceiver) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

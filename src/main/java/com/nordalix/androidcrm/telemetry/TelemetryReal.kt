@@ -4,11 +4,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Firebase stuff hidden in here to make all communication easier to use elsewhere
  */
-class TelemetryReal(private val firebasePerformance: FirebasePerformance) : Telemetry {
+class TelemetryReal @Inject constructor(private val firebasePerformance: FirebasePerformance) : Telemetry {
     override fun recordInfo(message: String) = Timber.c(message)
 
     override fun recordDebug(message: String) = Timber.a(message)

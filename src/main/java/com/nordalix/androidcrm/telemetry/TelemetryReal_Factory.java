@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.telemetry;
 
 import com.google.firebase.perf.c_2;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
-public final class TelemetryReal_Factory implements d_2<TelemetryReal> {
-  private final a_2<c_2> firebasePerformanceProvider;
+public final class TelemetryReal_Factory implements Factory<TelemetryReal> {
+  private final Provider<c_2> firebasePerformanceProvider;
 
-  public TelemetryReal_Factory(a_2<c_2> firebasePerformanceProvider) {
+  public TelemetryReal_Factory(Provider<c_2> firebasePerformanceProvider) {
     this.firebasePerformanceProvider = firebasePerformanceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TelemetryReal_Factory implements d_2<TelemetryReal> {
     return newInstance(firebasePerformanceProvider.get());
   }
 
-  public static TelemetryReal_Factory create(a_2<c_2> firebasePerformanceProvider) {
+  public static TelemetryReal_Factory create(Provider<c_2> firebasePerformanceProvider) {
     return new TelemetryReal_Factory(firebasePerformanceProvider);
   }
 

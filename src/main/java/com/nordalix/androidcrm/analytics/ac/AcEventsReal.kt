@@ -5,11 +5,12 @@ import com.nordalix.common.extensions.isReleaseBuild
 import com.nordalix.common.telemetry.Telemetry
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.rxlibrary.RxSchedulers
+import javax.inject.Inject
 
 /**
  * Implementation that sends events to the analytics service only in release builds.
  */
-class AcEventsReal(
+class AcEventsReal @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     private val schedulers: RxSchedulers,
     private val telemetry: Telemetry,

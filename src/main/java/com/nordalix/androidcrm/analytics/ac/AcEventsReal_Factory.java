@@ -4,9 +4,9 @@ import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AcEventsReal from three providers. Nothing is cached, so each get() yields a separate

@@ -4,8 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import com.nordalix.androidcrm.common.isReleaseBuild
 import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
 
-class PrimaryEventsImpl(val context: Context) : PrimaryEvents {
+class PrimaryEventsImpl @Inject constructor(val context: Context) : PrimaryEvents {
     private val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
     override fun sendEvent(eventName: String, params: Map<String, String>) {

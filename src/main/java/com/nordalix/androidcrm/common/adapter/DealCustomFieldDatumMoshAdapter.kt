@@ -5,13 +5,14 @@ import com.nordalix.androidcrm.dataaccess.service.request.DealCustomFieldDatumRe
 import com.nordalix.androidcrm.dataaccess.service.request.SaveDealCustomFieldRequest
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
+import javax.inject.Inject
 
 /**
  * Bridges two JSON shapes for deal custom field values. Reading uses the flat
  * DealCustomFieldDatum, while writing wraps it in DealCustomFieldDatumRequest, so the two
  * directions are not symmetric.
  */
-class DealCustomFieldDatumMoshAdapter {
+class DealCustomFieldDatumMoshAdapter @Inject constructor() {
     @FromJson
     fun fromJson(dealCustomFieldDatum: DealCustomFieldDatum): SaveDealCustomFieldRequest {
         return SaveDealCustomFieldRequest(

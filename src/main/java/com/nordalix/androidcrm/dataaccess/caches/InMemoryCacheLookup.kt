@@ -11,6 +11,7 @@ import com.nordalix.androidcrm.telemetry.Telemetry
 import com.google.firebase.perf.metrics.Trace
 
 import org.threeten.bp.OffsetDateTime
+import javax.inject.Inject
 
 /**
  * Tracks the details of a cache to determine if a key's results should be
@@ -18,7 +19,7 @@ import org.threeten.bp.OffsetDateTime
  *
  * @param telemetry: Performance tracing for Firebase
  */
-class InMemoryCacheLookup(
+class InMemoryCacheLookup @Inject constructor(
     localBroadcastManager: LocalBroadcastManager,
     val telemetry: Telemetry,
 ) : CacheLookup<String> {
@@ -62,7 +63,7 @@ class InMemoryCacheLookup(
         cacheTrace?.also {
             telemetry.incrementMetric(
                 trace = it,
-                metricName = metricName,
+                metric = metricName,
                 value = value,
             )
         }

@@ -4,8 +4,9 @@ import com.nordalix.androidcrm.dataaccess.persistence.entity.AccountContactEntit
 import com.nordalix.androidcrm.dataaccess.service.response.accounts.AccountContactResponse
 
 import org.threeten.bp.OffsetDateTime
+import javax.inject.Inject
 
-class AccountContactResponseToEntity : Converter<AccountContactResponse, AccountContactEntity> {
+class AccountContactResponseToEntity @Inject constructor() : Converter<AccountContactResponse, AccountContactEntity> {
     /**
      * Throws if any id isn't a whole number or if a timestamp isn't ISO-8601 text with an offset,
      * such as 2020-01-01T10:00:00-05:00.
@@ -13,8 +14,8 @@ class AccountContactResponseToEntity : Converter<AccountContactResponse, Account
     override fun convert(from: AccountContactResponse): AccountContactEntity =
         AccountContactEntity(
             id = from.id.toLong(),
-            account = from.account.toLong(),
-            contact = from.contact.toLong(),
+            accountId = from.account.toLong(),
+            contactId = from.contact.toLong(),
             jobTitle = from.jobTitle,
             createdTimestamp = OffsetDateTime.parse(from.createdTimestamp),
             updatedTimestamp = OffsetDateTime.parse(from.updatedTimestamp)

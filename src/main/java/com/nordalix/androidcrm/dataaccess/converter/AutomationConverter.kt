@@ -52,7 +52,7 @@ object AutomationConverter {
             ?: throw AutomationConverterException("Invalid entered date")
         return ContactAutomation(
             id = contactAutomation.id.toLong(),
-            automationName = automationName,
+            name = automationName,
             isCompleted = contactAutomation.isCompleted.toBoolean(),
             enteredDate = enteredDated,
             completedDate = contactAutomation.completedDate.toOffsetDateTime(),
@@ -77,7 +77,7 @@ object AutomationConverter {
                 enteredDated?.let {
                     ContactAutomation(
                         id = contactAutomation.id.toLong(),
-                        automationName = automationResponse.name,
+                        name = automationResponse.name,
                         isCompleted = contactAutomation.isCompleted.toBoolean(),
                         enteredDate = it,
                         completedDate = contactAutomation.completedDate.toOffsetDateTime(),

@@ -35,7 +35,7 @@ object ContactConverter {
             adate = contactEntity.aDate,
             udate = contactEntity.uDate,
             edate = contactEntity.eDate,
-            userid = contactEntity.userId.toString(),
+            id = contactEntity.userId.toString(),
             organization = contactEntity.organization,
         )
 
@@ -55,7 +55,7 @@ object ContactConverter {
      */
     fun fromResponse(contactResponse: Contact): ContactEntity {
         return ContactEntity(
-            id = contactResponse.id.toLong(),
+            userId = contactResponse.id.toLong(),
             email = contactResponse.email,
             phone = contactResponse.phone,
             createdDate = contactResponse.cdate,

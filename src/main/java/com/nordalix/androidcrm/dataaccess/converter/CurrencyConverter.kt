@@ -10,7 +10,7 @@ internal object CurrencyConverter {
     fun from(currenciesResponse: CurrenciesResponse): List<CurrencyEntity> =
         currenciesResponse.currencies?.map {
             CurrencyEntity(
-                fromServiceId = it.id,
+                id = it.id,
                 fromServicePosition = it.position,
                 fromServiceSymbol = it.symbol,
                 fromServiceLabel = it.label,

@@ -22,9 +22,9 @@ object DealCustomFieldValueConverter {
             title = fieldValue.title,
             order = fieldValue.order,
             type = fieldValue.type,
-            dfvalue = fieldValue.fieldValueId,
-            currency = fieldValue.currency,
-            position = fieldValue.currencyPosition,
+            value = fieldValue.fieldValueId,
+            fieldCurrency = fieldValue.currency,
+            currencyPosition = fieldValue.currencyPosition,
         )
 
     /**
@@ -40,7 +40,7 @@ object DealCustomFieldValueConverter {
             title = fieldValue.title,
             order = fieldValue.order,
             type = fieldValue.type,
-            dfvalue = fieldValue.fieldValueId,
+            value = fieldValue.fieldValueId,
         )
 
     private fun standardFieldValue(
@@ -52,7 +52,7 @@ object DealCustomFieldValueConverter {
             title = fieldValue.title,
             order = fieldValue.order,
             type = fieldValue.type,
-            dfvalue = fieldValue.fieldValueId,
+            value = fieldValue.fieldValueId,
         )
 
     /**

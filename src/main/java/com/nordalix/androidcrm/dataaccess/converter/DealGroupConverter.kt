@@ -18,7 +18,7 @@ object DealGroupConverter {
             id = dealGroup.id.toLong(),
             title = dealGroup.title,
             currency = dealGroup.currency,
-            autoAssignForFullAccessUse = dealGroup.autoassign.toBooleanAsNumeric(),
+            autoAssign = dealGroup.autoassign.toBooleanAsNumeric(),
             anyoneIsAbleToAddCount = dealGroup.allgroups.toBooleanAsNumeric(),
             cdate = dealGroup.cdate.toOffsetDateTime(),
             udate = dealGroup.udate.toOffsetDateTime(),

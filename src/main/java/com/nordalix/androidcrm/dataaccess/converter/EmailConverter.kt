@@ -3,7 +3,7 @@ package com.nordalix.androidcrm.dataaccess.converter
 import com.nordalix.androidcrm.common.extensions.toOffsetDateTime
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.EmailEntity
 import com.nordalix.androidcrm.dataaccess.service.response.activities.EmailResponse
-import ke.a_2
+import org.jsoup.Jsoup
 
 /**
  * Email Converter.
@@ -20,7 +20,7 @@ object EmailConverter {
             contactId = emailResponse.contact.toLong(),
             subject = emailResponse.subject,
             // The message is parsed and reduced to its text content
-            text = a_2.a(emailResponse.message).I0(),
+            text = Jsoup.a(emailResponse.message).I0(),
             userId = emailResponse.userid.toLong(),
             fromName = emailResponse.fromname,
             cdate = emailResponse.tstamp.toOffsetDateTime(),

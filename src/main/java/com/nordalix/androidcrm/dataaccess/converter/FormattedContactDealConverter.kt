@@ -29,11 +29,11 @@ object FormattedContactDealConverter {
         dealTitle = deal.title,
         dealValue = currencyUtil.serverValueToDisplayValue(
             value = deal.value,
-            currencyPosition = deal.symbolPosition,
-            currency = deal.currencyCode,
+            position = deal.symbolPosition,
+            currencyCode = deal.currencyCode,
         ),
-        stageName = deal.stageName,
-        owner = stringLoader.getString(
+        stage = deal.stageName,
+        ownerName = stringLoader.getString(
             R.string.contact_details_deal_owner,
             "${deal.ownerFirstName} ${deal.ownerLastName}",
         ),

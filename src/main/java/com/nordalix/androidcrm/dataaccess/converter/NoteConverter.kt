@@ -12,7 +12,7 @@ object NoteConverter {
     private fun fromResponse(noteResponse: NoteResponse, contactId: Long? = null, dealId: Long? = null): NoteEntity {
         return NoteEntity(
             id = noteResponse.id.toLong(),
-            relationType = when {
+            relType = when {
                 // A deal id takes precedence over a contact id. A deal note that also has an
                 // associated contact is still typed "deal".
                 dealId != null -> "deal"
@@ -57,7 +57,7 @@ object NoteConverter {
     private fun fromAccountNoteResponse(noteResponse: AccountNote): NoteEntity {
         return NoteEntity(
             id = noteResponse.id.toLong(),
-            relationType = "CustomerAccount",
+            relType = "CustomerAccount",
             accountId = noteResponse.relid.toLong(),
             note = noteResponse.note,
             user = noteResponse.user?.toLong(),

@@ -8,7 +8,7 @@ object OrganizationConverter {
      * Only the id and name are carried over.
      */
     fun fromResponse(organizationResponse: OrganizationResponse) = OrganizationEntity(
-        id = organizationResponse.id.toLong(),
+        organizationId = organizationResponse.id.toLong(),
         name = organizationResponse.name
     )
 }

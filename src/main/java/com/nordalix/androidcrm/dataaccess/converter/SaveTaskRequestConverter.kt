@@ -43,8 +43,8 @@ object SaveTaskRequestConverter {
         return SaveTask(
             title = saveTaskForm.title.orEmpty(),
             owner = Owner(ownerType, contactOwnerRelId),
-            assignedUserId = saveTaskForm.assignee.id,
-            taskTypeId = saveTaskForm.selectedTaskType.id,
+            assignedTo = saveTaskForm.assignee.id,
+            typeId = saveTaskForm.selectedTaskType.id,
             duration = startDateForDeviceTimeZone,
             dueDate = dueDateForDeviceTimeZone,
             status = TaskStatus.Incomplete,

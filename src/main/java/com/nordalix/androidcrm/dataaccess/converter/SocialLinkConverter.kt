@@ -14,7 +14,7 @@ object SocialLinkConverter {
         return SocialLinksEntity(
             contactId = links.contact.toLong(),
             facebook = links.membershipsFacebook,
-            linkedin = links.membershipsLinkedin,
+            linkedIn = links.membershipsLinkedin,
             twitter = links.membershipsTwitter
         )
     }

@@ -37,8 +37,8 @@ object TaskContextConverter {
         return dealSummary?.let {
             val value = CurrencyUtil.serverValueToDisplayValue(
                 value = it.value.toDouble(),
-                currency = it.currency,
-                currencyPosition = it.currencyPosition,
+                currencyCode = it.currency,
+                position = it.currencyPosition,
             )
 
             "${it.stage} • $value"
@@ -60,8 +60,8 @@ object TaskContextConverter {
         val currency = taskSummary.dealSummary?.currency ?: ""
         val formattedValue = CurrencyUtil.serverValueToDisplayValue(
             value = rawValue,
-            currencyPosition = currencyPosition,
-            currency = currency,
+            position = currencyPosition,
+            currencyCode = currency,
         )
 
         return TaskContext.Deal(

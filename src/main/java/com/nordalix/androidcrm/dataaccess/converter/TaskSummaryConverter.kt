@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.converter
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.androidcrm.domain.model.DealSummary
 import com.nordalix.androidcrm.domain.model.TaskStatus
@@ -66,12 +66,12 @@ object TaskSummaryConverter {
                 }?.id,
                 note = dealTask?.note,
                 status = convertStatus(dealTask?.status),
-                dueDate = dealTask?.dueDateOffsetTime ?: j_2.V(),
+                dueDate = dealTask?.dueDateOffsetTime ?: OffsetDateTime.now(),
                 contactSummary = contactSummary,
                 dealSummary = it,
                 outcome = null,
                 outcomeId = dealTask?.outcomeId,
-                outcomeMoreInfo = dealTask?.outcomeInfo
+                outcomeInfo = dealTask?.outcomeInfo
             )
         } ?: TaskSummary.Contact(
             taskId = dealTask?.id?.toLong() ?: -1L,
@@ -80,11 +80,11 @@ object TaskSummaryConverter {
             taskTypeId = taskResponse.dealTasktypes?.firstOrNull()?.id,
             note = dealTask?.note,
             status = convertStatus(dealTask?.status),
-            dueDate = dealTask?.dueDateOffsetTime ?: j_2.V(),
+            dueDate = dealTask?.dueDateOffsetTime ?: OffsetDateTime.now(),
             contactSummary = contactSummary,
             outcome = null,
             outcomeId = dealTask?.outcomeId,
-            outcomeMoreInfo = dealTask?.outcomeInfo
+            outcomeInfo = dealTask?.outcomeInfo
         )
     }
 
@@ -99,7 +99,7 @@ object TaskSummaryConverter {
             dueDate = taskSummaryDbObject.dueDate,
             contactSummary = contact,
             outcome = taskSummaryDbObject.outcome,
-            outcomeMoreInfo = taskSummaryDbObject.outcomeMoreInfo,
+            outcomeInfo = taskSummaryDbObject.outcomeMoreInfo,
             outcomeId = taskSummaryDbObject.outcomeId
         )
     }
@@ -120,7 +120,7 @@ object TaskSummaryConverter {
             contactSummary = contactSummary,
             dealSummary = convertDealSummary(deal),
             outcome = taskSummaryDbObject.outcome,
-            outcomeMoreInfo = taskSummaryDbObject.outcomeMoreInfo,
+            outcomeInfo = taskSummaryDbObject.outcomeMoreInfo,
             outcomeId = taskSummaryDbObject.outcomeId
         )
     }

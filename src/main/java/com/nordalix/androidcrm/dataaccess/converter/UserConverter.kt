@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.converter
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.persistence.entity.UserEntity
 import com.nordalix.persistence.networking.response.User
 
@@ -36,7 +36,7 @@ object UserConverter {
             profileImageUrl = null,
             signature = user.signature,
             localTimeZone = user.localZoneid,
-            udate = user.udate?.let { j_2.b0(it) },
+            udate = user.udate?.let { OffsetDateTime.parse(it) },
         )
     }
 }

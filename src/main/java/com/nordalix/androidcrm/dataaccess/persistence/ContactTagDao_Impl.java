@@ -8,7 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import cd.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.ContactTagEntity;
 
@@ -21,12 +21,12 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import n3.b_2;
-import n3.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import yc.v_2;
+import kotlin.Unit;
 
 /**
  * Room DAO for the contact_tags table. Every write runs in its own transaction, so a batch either
@@ -42,7 +42,7 @@ public final class ContactTagDao_Impl implements ContactTagDao {
         this.__db = database;
         this.__insertionAdapterOfContactTagEntity = new EntityInsertionAdapter<ContactTagEntity>(database) {
             @Override
-            public void bind(f_2 statement, ContactTagEntity contactTagEntity) {
+            public void bind(SupportSQLiteStatement statement, ContactTagEntity contactTagEntity) {
                 // Placeholder indices start at 1 and follow the column order of the INSERT below:
                 // id, contactId, tagId. Reordering those columns means renumbering these calls.
                 statement.q0(1, contactTagEntity.getId());
@@ -67,7 +67,7 @@ public final class ContactTagDao_Impl implements ContactTagDao {
         };
         this.__deletionAdapterOfContactTagEntity = new EntityDeletionOrUpdateAdapter<ContactTagEntity>(database) {
             @Override
-            public void bind(f_2 statement, ContactTagEntity contactTagEntity) {
+            public void bind(SupportSQLiteStatement statement, ContactTagEntity contactTagEntity) {
                 // Deletion matches on id alone. The contactId and tagId of the passed entity play
                 // no part.
                 statement.q0(1, contactTagEntity.getId());
@@ -80,7 +80,7 @@ public final class ContactTagDao_Impl implements ContactTagDao {
         };
         this.__updateAdapterOfContactTagEntity = new EntityDeletionOrUpdateAdapter<ContactTagEntity>(database) {
             @Override
-            public void bind(f_2 statement, ContactTagEntity contactTagEntity) {
+            public void bind(SupportSQLiteStatement statement, ContactTagEntity contactTagEntity) {
                 statement.q0(1, contactTagEntity.getId());
                 if (contactTagEntity.getContactId() == null) {
                     statement.W0(2);
@@ -142,11 +142,11 @@ public final class ContactTagDao_Impl implements ContactTagDao {
     public List<ContactTagEntity> getAllContactTags() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from contact_tags", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.c(this.__db, query, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int idIndex = b_2.e(cursor, "id");
-            int contactIdIndex = b_2.e(cursor, "contactId");
-            int tagIdIndex = b_2.e(cursor, "tagId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int contactIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
+            int tagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tagId");
             // Capacity comes from the row count, so the list never regrows. An empty table gives
             // an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -169,11 +169,11 @@ public final class ContactTagDao_Impl implements ContactTagDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM contact_tags WHERE contactId = ?", 1);
         query.bindLong(1, contactId);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.c(this.__db, query, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int idIndex = b_2.e(cursor, "id");
-            int contactIdIndex = b_2.e(cursor, "contactId");
-            int tagIdIndex = b_2.e(cursor, "tagId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int contactIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
+            int tagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tagId");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(new ContactTagEntity(cursor.getLong(idIndex), cursor.isNull(contactIdIndex) ? null : cursor.getString(contactIdIndex), cursor.isNull(tagIdIndex) ? null : cursor.getString(tagIdIndex)));
@@ -200,11 +200,11 @@ public final class ContactTagDao_Impl implements ContactTagDao {
 
             @Override
             public List<ContactTagEntity> call() throws Exception {
-                Cursor cursor = c_2.c(ContactTagDao_Impl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(ContactTagDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = b_2.e(cursor, "id");
-                    int contactIdIndex = b_2.e(cursor, "contactId");
-                    int tagIdIndex = b_2.e(cursor, "tagId");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int contactIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
+                    int tagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tagId");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new ContactTagEntity(cursor.getLong(idIndex), cursor.isNull(contactIdIndex) ? null : cursor.getString(contactIdIndex), cursor.isNull(tagIdIndex) ? null : cursor.getString(tagIdIndex)));
@@ -266,17 +266,17 @@ public final class ContactTagDao_Impl implements ContactTagDao {
     }
 
     @Override
-    public Object coInsert(final List<? extends ContactTagEntity> list, d_2<? super v_2> continuation) {
+    public Object coInsert(final List<? extends ContactTagEntity> list, Continuation<? super Unit> continuation) {
         // True makes Room run the callable on its transaction dispatcher. The callable still opens
         // its own transaction around the write.
-        return CoroutinesRoom.execute(this.__db, true, new Callable<v_2>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public v_2 call() throws Exception {
+            public Unit call() throws Exception {
                 ContactTagDao_Impl.this.__db.beginTransaction();
                 try {
                     ContactTagDao_Impl.this.__insertionAdapterOfContactTagEntity.insert(list);
                     ContactTagDao_Impl.this.__db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ContactTagDao_Impl.this.__db.endTransaction();
                 }
@@ -285,15 +285,15 @@ public final class ContactTagDao_Impl implements ContactTagDao {
     }
 
     @Override
-    public Object coInsert(final ContactTagEntity contactTagEntity, d_2<? super v_2> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<v_2>() {
+    public Object coInsert(final ContactTagEntity contactTagEntity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public v_2 call() throws Exception {
+            public Unit call() throws Exception {
                 ContactTagDao_Impl.this.__db.beginTransaction();
                 try {
                     ContactTagDao_Impl.this.__insertionAdapterOfContactTagEntity.insert(contactTagEntity);
                     ContactTagDao_Impl.this.__db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ContactTagDao_Impl.this.__db.endTransaction();
                 }

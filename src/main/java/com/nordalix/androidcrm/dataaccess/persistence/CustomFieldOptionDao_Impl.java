@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import cd.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.nordalix.androidcrm.dataaccess.persistence.entity.CustomFieldOptionEntity;
 import com.nordalix.androidcrm.dataaccess.persistence.typeconverter.DateTypeConverter;
@@ -21,14 +21,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n3.b_2;
-import n3.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.threeten.bp.OffsetDateTime;
 
-import yc.v_2;
+import kotlin.Unit;
 
 /**
  * DAO for custom_field_option. A row is identified by id, fieldId and relType together: delete and
@@ -45,7 +45,7 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
         this.__db = database;
         this.__insertionAdapterOfCustomFieldOptionEntity = new EntityInsertionAdapter<CustomFieldOptionEntity>(database) {
             @Override
-            public void bind(f_2 statement, CustomFieldOptionEntity customFieldOptionEntity) {
+            public void bind(SupportSQLiteStatement statement, CustomFieldOptionEntity customFieldOptionEntity) {
                 // Indices 1 to 9 follow the column order of the INSERT statement. isDefault is
                 // stored as 1 or 0.
                 statement.q0(1, customFieldOptionEntity.getId());
@@ -97,7 +97,7 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
         };
         this.__deletionAdapterOfCustomFieldOptionEntity = new EntityDeletionOrUpdateAdapter<CustomFieldOptionEntity>(database) {
             @Override
-            public void bind(f_2 statement, CustomFieldOptionEntity customFieldOptionEntity) {
+            public void bind(SupportSQLiteStatement statement, CustomFieldOptionEntity customFieldOptionEntity) {
                 // Only the three key columns are bound. Value, label, order and dates of the
                 // passed entity are ignored when deleting.
                 statement.q0(1, customFieldOptionEntity.getId());
@@ -116,7 +116,7 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
         };
         this.__updateAdapterOfCustomFieldOptionEntity = new EntityDeletionOrUpdateAdapter<CustomFieldOptionEntity>(database) {
             @Override
-            public void bind(f_2 statement, CustomFieldOptionEntity customFieldOptionEntity) {
+            public void bind(SupportSQLiteStatement statement, CustomFieldOptionEntity customFieldOptionEntity) {
                 statement.q0(1, customFieldOptionEntity.getId());
                 statement.q0(2, customFieldOptionEntity.getFieldId());
                 if (customFieldOptionEntity.getRelType() == null) {
@@ -187,17 +187,17 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
     }
 
     @Override
-    public Object coInsert(final List<? extends CustomFieldOptionEntity> list, d_2<? super v_2> continuation) {
+    public Object coInsert(final List<? extends CustomFieldOptionEntity> list, Continuation<? super Unit> continuation) {
         // True makes Room run the callable on its transaction dispatcher. The whole list goes in
         // one transaction, so one failing row rolls back the rest.
-        return CoroutinesRoom.execute(this.__db, true, new Callable<v_2>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public v_2 call() throws Exception {
+            public Unit call() throws Exception {
                 CustomFieldOptionDao_Impl.this.__db.beginTransaction();
                 try {
                     CustomFieldOptionDao_Impl.this.__insertionAdapterOfCustomFieldOptionEntity.insert(list);
                     CustomFieldOptionDao_Impl.this.__db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     CustomFieldOptionDao_Impl.this.__db.endTransaction();
                 }
@@ -206,15 +206,15 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
     }
 
     @Override
-    public Object coInsert(final CustomFieldOptionEntity customFieldOptionEntity, d_2<? super v_2> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<v_2>() {
+    public Object coInsert(final CustomFieldOptionEntity customFieldOptionEntity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public v_2 call() throws Exception {
+            public Unit call() throws Exception {
                 CustomFieldOptionDao_Impl.this.__db.beginTransaction();
                 try {
                     CustomFieldOptionDao_Impl.this.__insertionAdapterOfCustomFieldOptionEntity.insert(customFieldOptionEntity);
                     CustomFieldOptionDao_Impl.this.__db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     CustomFieldOptionDao_Impl.this.__db.endTransaction();
                 }
@@ -240,7 +240,7 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
         // The shared statement is reused across calls. It is handed back in finally, after the
         // transaction ends, even when execution throws. Every row with the given relType is
         // removed, whatever its fieldId.
-        f_2 acquire = this.__preparedStmtOfDeleteAllRowsWithRelType.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllRowsWithRelType.acquire();
         if (str == null) {
             acquire.W0(1);
         } else {
@@ -268,7 +268,7 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
             query.bindString(1, str);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.c(this.__db, query, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -293,17 +293,17 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
             query.bindString(2, str);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.c(this.__db, query, false, null);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int idIndex = b_2.e(cursor, "id");
-            int fieldIdIndex = b_2.e(cursor, "fieldId");
-            int relTypeIndex = b_2.e(cursor, "relType");
-            int valueIndex = b_2.e(cursor, "value");
-            int labelIndex = b_2.e(cursor, "label");
-            int orderIndex = b_2.e(cursor, "order");
-            int isDefaultIndex = b_2.e(cursor, "isDefault");
-            int cdateIndex = b_2.e(cursor, "cdate");
-            int udateIndex = b_2.e(cursor, "udate");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int fieldIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fieldId");
+            int relTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relType");
+            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label");
+            int orderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+            int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
+            int cdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cdate");
+            int udateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "udate");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long optionId = cursor.getLong(idIndex);
@@ -391,7 +391,7 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
         builder.append("        ");
         // The SQL text depends on the list size, so this statement is compiled on every call
         // rather than shared. All bindings are set before the transaction starts.
-        f_2 statement = this.__db.compileStatement(builder.toString());
+        SupportSQLiteStatement statement = this.__db.compileStatement(builder.toString());
         int index = 1;
         for (Long id : list) {
             if (id == null) {

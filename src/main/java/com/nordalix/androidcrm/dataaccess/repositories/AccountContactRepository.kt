@@ -1,11 +1,11 @@
 package com.nordalix.androidcrm.dataaccess.repositories
 
-import ci.f_2
+import kotlinx.coroutines.flow.Flow
 
 import com.nordalix.common.domain.usecase.FlowBinaryResult
 import com.nordalix.persistence.entity.AccountContactEntity
 
-import fh.e_2
+import kotlin.Deprecated
 
 import io.reactivex.b0_2
 import io.reactivex.b_2
@@ -14,19 +14,19 @@ import io.reactivex.i_2
 interface AccountContactRepository {
     fun retrieve(retrieve: Retrieve): i_2<List<AccountContactEntity>>
 
-    fun retrieveFlow(retrieve: Retrieve): f_2<List<AccountContactEntity>>
+    fun retrieveFlow(retrieve: Retrieve): Flow<List<AccountContactEntity>>
 
     suspend fun coRetrieve(retrieve: Retrieve): List<AccountContactEntity>
 
-    @e_2
+    @Deprecated
     fun create(create: Create): b0_2<List<AccountContactEntity>>
 
-    fun createFlow(create: Create): f_2<List<AccountContactEntity>>
+    fun createFlow(create: Create): Flow<List<AccountContactEntity>>
 
-    @e_2
+    @Deprecated
     fun delete(delete: Delete): b_2
 
-    fun deleteFlow(delete: Delete): f_2<FlowBinaryResult>
+    fun deleteFlow(delete: Delete): Flow<FlowBinaryResult>
 
     fun update(update: Update): b0_2<List<AccountContactEntity>>
 

@@ -3,6 +3,7 @@ package com.nordalix.androidcrm.dataaccess.repositories
 import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.common.domain.usecase.FlowBinaryResult
 import com.nordalix.common.extensions.complete
+import com.nordalix.common.extensions.flatten
 import com.nordalix.persistence.ActiveDatabase
 import com.nordalix.persistence.converter.AccountContactResponseToEntity
 import com.nordalix.persistence.entity.AccountContactEntity
@@ -22,15 +23,16 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
+import javax.inject.Inject
 
 /**
  * Network calls go through activeCampaignService(), supplied by the delegated
  * AuthenticationDelegate. Results are written to the local database, and reads are served from DAO
  * queries.
  */
-class AccountContactRepositoryReal(
+class AccountContactRepositoryReal @Inject constructor(
     authenticationDelegate: AuthenticationDelegate,
-    private val activeDatabase: ActiveDatabase,
+    internal val activeDatabase: ActiveDatabase,
     private val accountContactResponseToEntity: AccountContactResponseToEntity,
     private val schedulers: RxSchedulers,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
@@ -203,7 +205,7 @@ class AccountContactRepositoryReal(
                 .map { listOf(it) }
             is AccountContactRepository.Create.Records -> create.accountContacts
                 .map { it.createAccountContactFlow() }
-                .let { flatten(*it.toTypedArray()) }
+                .flatten()
         }
 
     private fun AccountContactRepository.Create.Record.createAccountContactFlow(): Flow<AccountContactEntity> =
@@ -229,7 +231,7 @@ class AccountContactRepositoryReal(
             is AccountContactRepository.Delete.Record -> delete.deleteFlow()
             is AccountContactRepository.Delete.Records -> delete.accountContacts
                 .map { it.deleteFlow() }
-                .let { flatten(*it.toTypedArray()) }
+                .flatten()
                 .map { results -> results.first() }
         }
 

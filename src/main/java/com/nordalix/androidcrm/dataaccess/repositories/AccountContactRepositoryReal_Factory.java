@@ -5,11 +5,11 @@ import com.nordalix.persistence.converter.AccountContactResponseToEntity;
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds providers rather than values, so creating this factory resolves no dependency. Each get()

@@ -20,11 +20,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * An implementation of [ActivitiesRepository] backed by the Note, Emails, and Tasks DataAccess.
  */
-internal class ActivitiesRepositoryReal(
+internal class ActivitiesRepositoryReal @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     private val userRepository: UserRepository,
     entityMutator: EntityMutator,

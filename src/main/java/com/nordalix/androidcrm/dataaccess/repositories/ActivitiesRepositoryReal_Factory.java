@@ -5,9 +5,9 @@ import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ActivitiesRepositoryReal with four dependencies, taken from their providers only when

@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
 import java.io.IOException
+import javax.inject.Inject
 
-class AuthenticationRepository(
+class AuthenticationRepository @Inject constructor(
     remoteService: ActiveRemoteService,
     private val database: ActiveDatabase,
     private val userPreferences: UserPreferences,

@@ -5,9 +5,9 @@ import com.nordalix.androidcrm.dataaccess.persistence.ActiveDatabase;
 import com.nordalix.androidcrm.dataaccess.service.ActiveRemoteService;
 import com.nordalix.androidcrm.telemetry.Telemetry;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so no dependency is resolved until get() runs.

@@ -8,11 +8,12 @@ import com.nordalix.androidcrm.domain.model.ContactAutomation
 import com.nordalix.persistence.networking.CampaignsService
 import com.nordalix.persistence.networking.response.campaigns.AddContactAutomationBody
 import com.nordalix.persistence.networking.response.campaigns.ContactAutomationBodyFactory
+import javax.inject.Inject
 
 /**
  * Default implementation of [AutomationsRepository] that delegates to [CampaignsService].
  */
-class AutomationsRepositoryReal(
+class AutomationsRepositoryReal @Inject constructor(
     private val campaignsService: CampaignsService,
 ) : AutomationsRepository {
 

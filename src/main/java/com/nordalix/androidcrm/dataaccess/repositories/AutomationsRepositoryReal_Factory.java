@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.dataaccess.repositories;
 
 import com.nordalix.persistence.networking.CampaignsService;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. get() asks the CampaignsService provider again each time and always

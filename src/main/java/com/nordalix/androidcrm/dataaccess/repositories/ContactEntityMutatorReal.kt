@@ -7,12 +7,13 @@ import com.nordalix.persistence.dao.MutatorDao
 import com.nordalix.persistence.domain.entity.EntityMutator
 import com.nordalix.persistence.entity.ContactEntity
 import com.nordalix.persistence.networking.response.ContactsResponse
+import javax.inject.Inject
 
 /**
  * Other EntityMutator members are delegated to entityMutator, so coInsertEntities and
  * insertEntities run its implementations.
  */
-class ContactEntityMutatorReal(
+class ContactEntityMutatorReal @Inject constructor(
     dataAccessLocator: DataAccessLocator,
     entityMutator: EntityMutator
 ) : ContactEntityMutator, EntityMutator by entityMutator {

@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.dataaccess.repositories;
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ContactEntityMutatorReal from a DataAccessLocator and an EntityMutator, resolving both on

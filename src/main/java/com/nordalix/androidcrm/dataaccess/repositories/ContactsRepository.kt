@@ -8,7 +8,7 @@ import com.nordalix.persistence.entity.OrderedCustomFieldValue
 import com.nordalix.persistence.networking.response.Contact
 import com.nordalix.persistence.networking.response.ContactsResponse
 import com.nordalix.persistence.networking.response.FieldValuesResponse
-import fh.e_2
+import kotlin.Deprecated
 import io.reactivex.Flowable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
@@ -96,7 +96,7 @@ interface ContactsRepository {
      * @param contactId The contactId to download.
      * @return The optional [ContactSummary].
      */
-    @e_2
+    @Deprecated
     fun fetchOrDownloadContactById(
         contactId: Long,
     ): Single<Optional<ContactSummary>?>
@@ -108,7 +108,7 @@ interface ContactsRepository {
      * @param contactIds The list of contactIds to download.
      * @return The contact response.
      */
-    @e_2
+    @Deprecated
     fun downloadContactsById(
         contactIds: List<Long>,
     ): Single<ContactsResponse>

@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 import java.util.NoSuchElementException
+import javax.inject.Inject
 
 /**
  * class Responsible for making server calls to fetch contact related data, converting the objects
@@ -58,7 +59,7 @@ import java.util.NoSuchElementException
  * @property dataAccessLocator Gives access to the data access objects.
  * @property dispatcher The dispatcher to use for coroutine calls.
  */
-class ContactsRepositoryReal(
+class ContactsRepositoryReal @Inject constructor(
     entityMutator: EntityMutator,
     contactEntityMutator: ContactEntityMutator,
     private val activeDatabase: ActiveDatabase,

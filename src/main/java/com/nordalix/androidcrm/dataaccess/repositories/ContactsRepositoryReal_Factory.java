@@ -5,11 +5,11 @@ import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.converter.AccountContactResponseToEntity;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Six-dependency factory for ContactsRepositoryReal. The constructor takes a ContactEntityMutator

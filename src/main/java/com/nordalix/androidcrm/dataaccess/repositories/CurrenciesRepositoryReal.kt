@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import javax.inject.Inject
 
-class CurrenciesRepositoryReal(
+class CurrenciesRepositoryReal @Inject constructor(
     private val dataAccessLocator: DataAccessLocator, private val telemetry: Telemetry,
 ) : CurrenciesRepository {
 

@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.dataaccess.repositories;
 import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CurrenciesRepositoryReal from a DataAccessLocator and a Telemetry, both looked up again

@@ -28,8 +28,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class CustomerAccountsRepositoryReal(
+class CustomerAccountsRepositoryReal @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     private val activeDatabase: ActiveDatabase,
     authenticationDelegate: AuthenticationDelegate,
@@ -54,7 +55,7 @@ class CustomerAccountsRepositoryReal(
     override fun searchForCustomerAccount(searchText: String, page: Long): Flow<List<Long>> {
         return flow {
             val result = activeCampaignService().coSearchCustomerAccounts(
-                searchText = searchText,
+                search = searchText,
                 pageSize = ACCOUNT_SEARCH_PAGE_LIMIT,
                 offset = getOffsetFromPage(page)
             )
@@ -82,7 +83,7 @@ class CustomerAccountsRepositoryReal(
     ): Flow<List<CustomerAccount>> {
         return flow {
             val result = activeCampaignService().coSearchCustomerAccounts(
-                searchText = searchText,
+                search = searchText,
                 pageSize = ACCOUNT_SEARCH_PAGE_LIMIT,
                 offset = getOffsetFromPage(page)
             )
@@ -112,7 +113,7 @@ class CustomerAccountsRepositoryReal(
                 val customerAccountId = (customerAccount.saveAccountMode as SaveAccountMode.Edit).accountId.toString()
                 flow {
                     emit(activeCampaignService().coUpdateCustomerAccount(
-                        customerAccountId = customerAccountId,
+                        accountId = customerAccountId,
                         customerAccountRequest = request
                     ))
                 }.flatMapLatest { accountsResponse: CustomerAccountResponse ->

@@ -11,12 +11,13 @@ import com.nordalix.persistence.converter.CustomerAccountConverter
 import com.nordalix.persistence.converter.NoteConverter
 import com.nordalix.persistence.domain.entity.EntityMutator
 import com.nordalix.persistence.networking.response.DealInfoResponse
+import javax.inject.Inject
 
 /**
  * insertEntities comes from the delegated EntityMutator. This class only pairs each response list
  * with its DAO and converter.
  */
-class DealEntityMutatorReal(
+class DealEntityMutatorReal @Inject constructor(
     private val activeDatabase: ActiveDatabase,
     dataAccessLocator: DataAccessLocator,
     entityMutator: EntityMutator

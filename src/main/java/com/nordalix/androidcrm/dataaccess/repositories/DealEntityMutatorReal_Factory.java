@@ -4,9 +4,9 @@ import com.nordalix.persistence.ActiveDatabase;
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DealEntityMutatorReal from a database, a DataAccessLocator and an EntityMutator, each

@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.rxSingle
+import javax.inject.Inject
 
-class DealsMetaRepositoryReal(
+class DealsMetaRepositoryReal @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     entityMutator: EntityMutator,
     repositoryPaginationHandler: RepositoryPaginationHandler,

@@ -4,11 +4,11 @@ import com.nordalix.common.dataaccess.repositories.pagination.RepositoryPaginati
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for DealsMetaRepositoryReal. The coroutine dispatcher is injected through a provider

@@ -39,8 +39,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class DealsRepositoryReal(
+class DealsRepositoryReal @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     repositoryPaginationHandler: RepositoryPaginationHandler,
     entityMutator: EntityMutator,
@@ -412,7 +413,7 @@ class DealsRepositoryReal(
         rxSingle(dispatcher) {
             contactDealDataAccess.service.coCreateSecondaryDealContact(
                 DealContactRequest(
-                    dealContactInternal = DealContactInternal(primaryDealId, primaryContactId),
+                    contactDeal = DealContactInternal(primaryDealId, primaryContactId),
                 ),
             )
         }

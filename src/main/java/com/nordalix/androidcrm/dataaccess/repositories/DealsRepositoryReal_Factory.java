@@ -6,11 +6,11 @@ import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Seven dependencies: the general EntityMutator and a DealEntityMutator, plus Rx schedulers and a

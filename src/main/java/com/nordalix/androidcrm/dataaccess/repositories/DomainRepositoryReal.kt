@@ -3,8 +3,9 @@ package com.nordalix.androidcrm.dataaccess.repositories
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import javax.inject.Inject
 
-class DomainRepositoryReal(private val isReleaseBuild: Boolean) : DomainRepository {
+class DomainRepositoryReal @Inject constructor(private val isReleaseBuild: Boolean) : DomainRepository {
 
     companion object {
         private val availableDomains = listOf(

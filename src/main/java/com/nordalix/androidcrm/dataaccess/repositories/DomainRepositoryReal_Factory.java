@@ -1,8 +1,8 @@
 package com.nordalix.androidcrm.dataaccess.repositories;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 public final class DomainRepositoryReal_Factory implements Factory<DomainRepositoryReal> {
   private final Provider<Boolean> isReleaseBuildProvider;

@@ -2,12 +2,13 @@ package com.nordalix.androidcrm.dataaccess.repositories
 
 import com.nordalix.androidcrm.dataaccess.DataAccess
 import com.nordalix.androidcrm.dataaccess.persistence.MutatorDao
+import javax.inject.Inject
 
 /**
  * Implementation for manipulating entities. Centralizes the code for persisting entities to the
  * local database
  */
-class EntityMutatorReal : EntityMutator {
+class EntityMutatorReal @Inject constructor() : EntityMutator {
 
     override fun <R, E> insertEntities(
         list: List<R>?,

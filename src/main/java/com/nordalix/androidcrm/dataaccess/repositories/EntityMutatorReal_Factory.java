@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.repositories;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
 public final class EntityMutatorReal_Factory implements Factory<EntityMutatorReal> {
   @Override

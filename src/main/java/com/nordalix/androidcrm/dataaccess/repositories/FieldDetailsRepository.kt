@@ -2,7 +2,7 @@ package com.nordalix.androidcrm.dataaccess.repositories
 
 import com.nordalix.persistence.networking.response.FieldDetails
 
-import fh.e_2
+import kotlin.Deprecated
 
 import io.reactivex.Single
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface FieldDetailsRepository {
 
-    @e_2
+    @Deprecated
     fun getFieldDetails(type: OwnerType): Single<List<FieldDetails>>
 
     fun getFieldDetailsFlow(type: OwnerType): Flow<List<FieldDetails>>

@@ -10,12 +10,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.rxSingle
+import javax.inject.Inject
 
 /**
  * Service accessors come from the delegated AuthenticationDelegate, so both methods share one
  * service source.
  */
-class FieldDetailsRepositoryReal(
+class FieldDetailsRepositoryReal @Inject constructor(
     authenticationDelegate: AuthenticationDelegate,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) : FieldDetailsRepository, AuthenticationDelegate by authenticationDelegate {
@@ -24,7 +25,7 @@ class FieldDetailsRepositoryReal(
         return rxActiveCampaignService()
             .flatMap { service ->
                 rxSingle(dispatcher) {
-                    service.coGetFieldDetails(OwnerType = type.apiValue)
+                    service.coGetFieldDetails(type = type.apiValue)
                 }
             }
             .map { response: FieldDetailsResponse -> response.fieldDetails }
@@ -36,7 +37,7 @@ class FieldDetailsRepositoryReal(
         return flow {
             val service = activeCampaignService()
             val fieldDetailResponse: FieldDetailsResponse =
-                service.coGetFieldDetails(OwnerType = type.apiValue)
+                service.coGetFieldDetails(type = type.apiValue)
             emit(fieldDetailResponse)
         }.map { response: FieldDetailsResponse ->
             return@map response.fieldDetails

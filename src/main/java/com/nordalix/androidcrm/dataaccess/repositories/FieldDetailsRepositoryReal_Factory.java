@@ -2,11 +2,11 @@ package com.nordalix.androidcrm.dataaccess.repositories;
 
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds FieldDetailsRepositoryReal from an AuthenticationDelegate and a coroutine dispatcher,

@@ -6,12 +6,13 @@ import com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions.SelectedFiel
 import com.nordalix.androidcrm.ui.contacts.addedit.fields.CustomFieldRequest
 import com.nordalix.persistence.entity.CustomFieldOptionEntity
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Each method passes the request unchanged to the use case for its owner kind. Nothing is cached
  * or mapped here, so use-case errors reach the subscriber unchanged.
  */
-class FieldValueRepositoryReal(
+class FieldValueRepositoryReal @Inject constructor(
     private val selectedFieldOptionsForContactFromValue: SelectedFieldOptionsForContactFromValue,
     private val selectedFieldOptionsForDealFromValue: SelectedFieldOptionsForDealFromValue,
     private val selectedFieldOptionsForAccountFromValue: SelectedFieldOptionsForAccountFromValue,

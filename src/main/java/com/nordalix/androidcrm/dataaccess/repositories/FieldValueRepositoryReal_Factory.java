@@ -4,9 +4,9 @@ import com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions.SelectedFiel
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions.SelectedFieldOptionsForContactFromValue;
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions.SelectedFieldOptionsForDealFromValue;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FieldValueRepositoryReal from three providers, one each for contact, deal and account

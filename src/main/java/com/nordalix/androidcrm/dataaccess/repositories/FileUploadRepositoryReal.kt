@@ -16,8 +16,9 @@ import com.nordalix.androidcrm.ui.fileattachments.models.FileUploadSummary
 import com.nordalix.androidcrm.ui.fileattachments.models.id
 import com.nordalix.common.extensions.stringFromByteCount
 import java.util.UUID
+import javax.inject.Inject
 
-class FileUploadRepositoryReal(
+class FileUploadRepositoryReal @Inject constructor(
     private val workManager: WorkManager,
     private val context: Context
 ) : FileUploadRepository {

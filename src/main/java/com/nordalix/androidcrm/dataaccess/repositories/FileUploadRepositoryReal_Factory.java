@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FileUploadRepositoryReal with a WorkManager and a Context. Both come from providers and

@@ -13,11 +13,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
+import javax.inject.Inject
 
 /**
  * The activeCampaignService() calls below come from the delegated AuthenticationDelegate.
  */
-class FilesRepositoryReal(authenticationDelegate: AuthenticationDelegate, private val userRepository: UserRepository) :
+class FilesRepositoryReal @Inject constructor(authenticationDelegate: AuthenticationDelegate, private val userRepository: UserRepository) :
     FilesRepository, AuthenticationDelegate by authenticationDelegate {
 
     companion object {

@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.dataaccess.repositories;
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the authentication delegate and user repository providers for FilesRepositoryReal. The

@@ -11,7 +11,7 @@ import com.nordalix.persistence.domain.entity.EntityMutator
 import com.nordalix.persistence.converter.ResultPageConverter
 import com.nordalix.persistence.entity.contacts.ContactDealEntity
 import com.nordalix.persistence.networking.response.DealInfoResponse
-import dh.a_2
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -37,7 +37,7 @@ class FilteredDealsRepositoryReal(
         setCacheName(CACHE_NAME)
     }
 
-    private val invalidatedCacheSubject: a_2<PipelineAndStage> = a_2.f()
+    private val invalidatedCacheSubject: PublishSubject<PipelineAndStage> = PublishSubject.create()
     private val totalPagesMap = hashMapOf<String, Long>()
 
     /**
@@ -132,12 +132,12 @@ class FilteredDealsRepositoryReal(
             dealDataAccess.dao.deleteOpenDeals(
                 pipelineId = dealsRequest.pipelineId,
                 stageId = dealsRequest.stageId,
-                statuses = listOf(
+                status = listOf(
                     dealsRequest.statusFilterParam ?: 0L,
                     1L,
                     2L,
                 ),
-                hash = requestHash,
+                requestHash = requestHash,
                 page = dealsRequest.page
             )
             resultPageDataAccess.dao.deleteRequestPage(

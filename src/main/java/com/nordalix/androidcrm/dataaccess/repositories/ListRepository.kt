@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.repositories
 
-import ci.f_2
+import kotlinx.coroutines.flow.Flow
 import com.nordalix.common.domain.usecase.FlowBinaryResult
 import com.nordalix.persistence.networking.response.ListsResponse
 
@@ -8,11 +8,11 @@ import com.nordalix.persistence.networking.response.ListsResponse
  * Besides searching, lists can be downloaded whole, filtered by name, or given a contact.
  */
 interface ListRepository : SearchRepository {
-    fun downloadAllListsFlow(): f_2<ListsResponse>
+    fun downloadAllListsFlow(): Flow<ListsResponse>
     suspend fun filterLists(name: String): ListsResponse
     fun postContactListFlow(
         contactId: Long,
         listId: Long,
         status: Long
-    ): f_2<FlowBinaryResult>
+    ): Flow<FlowBinaryResult>
 }

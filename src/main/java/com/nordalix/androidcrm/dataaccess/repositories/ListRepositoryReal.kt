@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
+import javax.inject.Inject
 
-class ListRepositoryReal(
+class ListRepositoryReal @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     private val entityMutator: EntityMutator,
     private val repositoryPaginationHandler: RepositoryPaginationHandler
@@ -100,8 +101,8 @@ class ListRepositoryReal(
         return flow {
             val body = ContactListPostBody(
                 ContactListPostBodyInternals(
-                    contactId = contactId,
-                    listId = listId,
+                    contact = contactId,
+                    list = listId,
                     status = status
                 )
             )

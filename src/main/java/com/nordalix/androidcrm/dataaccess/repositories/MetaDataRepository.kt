@@ -5,8 +5,9 @@ import com.nordalix.androidcrm.domain.model.AppInfo
 import com.nordalix.androidcrm.domain.model.DeviceInfo
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
-class MetaDataRepository {
+class MetaDataRepository @Inject constructor() {
     /**
      * Built on first access only, so later locale or time zone changes are not reflected.
      */

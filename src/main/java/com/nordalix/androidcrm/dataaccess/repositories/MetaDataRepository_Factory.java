@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.repositories;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
 public final class MetaDataRepository_Factory implements Factory<MetaDataRepository> {
   @Override

@@ -5,11 +5,12 @@ import com.nordalix.persistence.converter.GroupPermissionsConverter
 import com.nordalix.persistence.domain.usecase.permission.CoQueryPermissionsForMe
 import com.nordalix.persistence.entity.AccountInfoEntity
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate
+import javax.inject.Inject
 
 /**
  * activeCampaignService() comes from the delegated AuthenticationDelegate.
  */
-class PermissionsRepositoryReal(
+class PermissionsRepositoryReal @Inject constructor(
     authenticationDelegate: AuthenticationDelegate,
     private val activeDatabase: ActiveDatabase,
     private val coQueryPermissionsForMe: CoQueryPermissionsForMe

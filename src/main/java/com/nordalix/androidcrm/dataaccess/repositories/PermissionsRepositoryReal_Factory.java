@@ -4,9 +4,9 @@ import com.nordalix.persistence.ActiveDatabase;
 import com.nordalix.persistence.domain.usecase.permission.CoQueryPermissionsForMe;
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for PermissionsRepositoryReal, combining the authentication delegate, the database and

@@ -11,11 +11,12 @@ import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Completable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.rxCompletable
+import javax.inject.Inject
 
 /**
  * activeCampaignService() and fetchFirebaseDeviceToken() both come from the two delegates.
  */
-class PushRegistrationRepositoryReal(
+class PushRegistrationRepositoryReal @Inject constructor(
     firebaseDeviceToken: FirebaseDeviceToken,
     authenticationDelegate: AuthenticationDelegate,
     private val metaDataRepository: MetaDataRepository,
@@ -37,12 +38,12 @@ class PushRegistrationRepositoryReal(
 
         val pushDevice = PushDevice(
                 platform = metaDataRepository.deviceInfo.osName,
-                osVersion = metaDataRepository.deviceInfo.osVersionName,
-                hardwareMake = metaDataRepository.deviceInfo.hardwareMake,
-                hardwareModel = metaDataRepository.deviceInfo.hardwareModel,
+                os_version = metaDataRepository.deviceInfo.osVersionName,
+                hardware_make = metaDataRepository.deviceInfo.hardwareMake,
+                hardware_model = metaDataRepository.deviceInfo.hardwareModel,
                 locale = metaDataRepository.deviceInfo.locale,
                 timezone = metaDataRepository.deviceInfo.timezone,
-                token = deviceToken,
+                push_token = deviceToken,
                 pushnotifications = true,
         )
 
@@ -87,7 +88,7 @@ class PushRegistrationRepositoryReal(
      */
     private fun unregisterPushDeviceTokenRequest(deviceToken: String): UnregisterTokenRequest {
         return UnregisterTokenRequest(
-                user_appname = metaDataRepository.appInfo.appName,
+                app = metaDataRepository.appInfo.appName,
                 device_token = deviceToken
         )
     }

@@ -4,11 +4,11 @@ import com.nordalix.androidcrm.dataaccess.repositories.firebase.FirebaseDeviceTo
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for PushRegistrationRepositoryReal. If the MetaDataRepository provider is

@@ -17,8 +17,9 @@ import com.nordalix.persistence.repositories.authentication.delegates.Authentica
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class RecentlyCreatedRepositoryReal(
+class RecentlyCreatedRepositoryReal @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     private val activeDatabase: ActiveDatabase,
     authenticationDelegate: AuthenticationDelegate,

@@ -5,9 +5,9 @@ import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for RecentlyCreatedRepositoryReal. It takes DataAccessLocator and ActiveDatabase as

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.repositories
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * taskId defaults to null, so a task can be built without one.
@@ -11,8 +11,8 @@ data class SaveTask(
     val assignedTo: Long,
     val typeId: Long,
     val status: TaskStatus,
-    val dueDate: j_2,
-    val eDate: j_2,
+    val dueDate: OffsetDateTime,
+    val eDate: OffsetDateTime,
     val taskId: Long? = null,
     val description: String? = null,
 )

@@ -7,8 +7,9 @@ import com.nordalix.persistence.networking.response.GetPersonalizationsResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class SavedResponsesRepositoryReal(private val dataAccessLocator: DataAccessLocator) :
+class SavedResponsesRepositoryReal @Inject constructor(private val dataAccessLocator: DataAccessLocator) :
     SavedResponsesRepository {
 
     /**

@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.dataaccess.repositories;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory with a single dependency, the DataAccessLocator provider. It is resolved on each get(),

@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 /**
  * insertEntities, getTotalPages and getOffsetFromPage come from the delegated EntityMutator and
  * RepositoryPaginationHandler.
  */
-internal class ScoresRepositoryReal(
+internal class ScoresRepositoryReal @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     entityMutator: EntityMutator,
     private val repositoryPaginationHandler: RepositoryPaginationHandler,
@@ -31,7 +32,7 @@ internal class ScoresRepositoryReal(
         return flow {
             val scoreService = dataAccessLocator.scoreDataAccess().service
             val response = scoreService.coGetScores(
-                offset = offset
+                scoresOffset = offset
             )
             emit(response)
         }

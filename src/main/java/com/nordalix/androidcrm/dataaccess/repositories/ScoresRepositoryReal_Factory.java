@@ -4,9 +4,9 @@ import com.nordalix.common.dataaccess.repositories.pagination.RepositoryPaginati
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ScoresRepositoryReal. It has the same dependency set and order as

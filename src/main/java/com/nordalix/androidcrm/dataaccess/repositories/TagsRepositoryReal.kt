@@ -26,12 +26,13 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.rxSingle
+import javax.inject.Inject
 
 /**
  * An implementation of the [TagsRepository] interface that works off of a remote API and
  * a local database for contact [TagEntity]
  */
-class TagsRepositoryReal(
+class TagsRepositoryReal @Inject constructor(
     @get:VisibleForTesting
     internal val dataAccessLocator: DataAccessLocator,
     entityMutator: EntityMutator,
@@ -121,8 +122,8 @@ class TagsRepositoryReal(
         // is collected.
         val body = ContactTagPostBody(
             ContactTagPostBodyInternals(
-                contactId = contactId,
-                tagId = tagId
+                contact = contactId,
+                tag = tagId
             )
         )
         return flow {

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.repositories
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.androidcrm.dataaccess.service.response.TaskDetailInfo
 import com.nordalix.androidcrm.domain.usecase.tasks.CompleteTaskFlow
 import com.nordalix.persistence.entity.TaskEntity
@@ -19,7 +19,7 @@ internal interface TasksRepository {
         const val STATUS_COMPLETE = "1"
     }
 
-    fun getTasksForTheDay(day: j_2, userId: Long): Flow<Int>
+    fun getTasksForTheDay(day: OffsetDateTime, userId: Long): Flow<Int>
 
     /**
      * Takes the same SaveTask as coSaveTask but returns an RxJava Single instead of suspending.

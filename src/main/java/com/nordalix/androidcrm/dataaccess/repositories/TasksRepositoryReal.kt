@@ -39,13 +39,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.rxSingle
 import org.threeten.bp.OffsetDateTime
 import retrofit2.HttpException
+import javax.inject.Inject
 
 /**
  * Network reads and saves also write their results into the local task table, so the DAO flows
  * stay current. Paging helpers such as getOffsetFromPage and getTotalPages come from the delegated
  * RepositoryPaginationHandler.
  */
-class TasksRepositoryReal(
+class TasksRepositoryReal @Inject constructor(
     private val entitlementsRepository: EntitlementsRepository,
     private val dataAccessLocator: DataAccessLocator,
     private val userRepository: UserRepository,
@@ -172,14 +173,14 @@ class TasksRepositoryReal(
                 UpdateTaskRequest(
                     dealTask = UpdateTaskRequestBody(
                         title = saveTask.title,
-                        relType = saveTask.owner.ownerType.apiValue,
+                        ownerType = saveTask.owner.ownerType.apiValue,
                         dealId = saveTask.assignedTo,
-                        relId = saveTask.owner.ownerId,
+                        relid = saveTask.owner.ownerId,
                         status = saveTask.status.apiValue,
                         note = saveTask.description,
-                        dueDate = saveTask.dueDate.apiDateAndTime,
+                        duedate = saveTask.dueDate.apiDateAndTime,
                         edate = saveTask.eDate.apiDateAndTime,
-                        taskTypeId = saveTask.typeId
+                        dealTasktype = saveTask.typeId
                     )
                 )
             )
@@ -188,11 +189,11 @@ class TasksRepositoryReal(
                 CreateTaskRequest(
                     dealTask = CreateTaskRequestBody(
                         dealId = saveTask.assignedTo,
-                        taskTypeId = saveTask.typeId,
-                        dueDate = saveTask.dueDate.apiDateAndTime,
-                        eDate = saveTask.eDate.apiDateAndTime,
-                        relType = saveTask.owner.ownerType.apiValue,
-                        relId = saveTask.owner.ownerId,
+                        dealTasktype = saveTask.typeId,
+                        duedate = saveTask.dueDate.apiDateAndTime,
+                        edate = saveTask.eDate.apiDateAndTime,
+                        ownerType = saveTask.owner.ownerType.apiValue,
+                        relid = saveTask.owner.ownerId,
                         status = saveTask.status.apiValue,
                         title = saveTask.title,
                         note = saveTask.description
@@ -221,11 +222,11 @@ class TasksRepositoryReal(
                     CreateTaskRequest(
                         dealTask = CreateTaskRequestBody(
                             dealId = saveTask.assignedTo,
-                            taskTypeId = saveTask.typeId,
-                            dueDate = saveTask.dueDate.apiDateAndTime,
-                            eDate = saveTask.eDate.apiDateAndTime,
-                            relType = saveTask.owner.ownerType.apiValue,
-                            relId = saveTask.owner.ownerId,
+                            dealTasktype = saveTask.typeId,
+                            duedate = saveTask.dueDate.apiDateAndTime,
+                            edate = saveTask.eDate.apiDateAndTime,
+                            ownerType = saveTask.owner.ownerType.apiValue,
+                            relid = saveTask.owner.ownerId,
                             status = saveTask.status.apiValue,
                             title = saveTask.title,
                             note = saveTask.description
@@ -240,14 +241,14 @@ class TasksRepositoryReal(
                     UpdateTaskRequest(
                         dealTask = UpdateTaskRequestBody(
                             title = saveTask.title,
-                            relType = saveTask.owner.ownerType.apiValue,
+                            ownerType = saveTask.owner.ownerType.apiValue,
                             dealId = saveTask.assignedTo,
-                            relId = saveTask.owner.ownerId,
+                            relid = saveTask.owner.ownerId,
                             status = saveTask.status.apiValue,
                             note = saveTask.description,
-                            dueDate = saveTask.dueDate.apiDateAndTime,
+                            duedate = saveTask.dueDate.apiDateAndTime,
                             edate = saveTask.eDate.apiDateAndTime,
-                            taskTypeId = saveTask.typeId
+                            dealTasktype = saveTask.typeId
                         )
                     )
                 )
@@ -276,7 +277,7 @@ class TasksRepositoryReal(
                         CompleteTaskRequestBody(
                             status = "1",
                             note = taskOutcomeInfo.outcomeInfo,
-                            taskOutcomeId = taskOutcomeInfo.taskOutcomeId?.toLong()
+                            outcomeId = taskOutcomeInfo.taskOutcomeId?.toLong()
                         )
                     )
                 )

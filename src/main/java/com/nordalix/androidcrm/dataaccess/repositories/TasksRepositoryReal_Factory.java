@@ -7,11 +7,11 @@ import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for TasksRepositoryReal, the widest here at seven dependencies: entitlements, data

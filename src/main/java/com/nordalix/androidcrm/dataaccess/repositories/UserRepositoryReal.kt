@@ -29,13 +29,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.rxSingle
 import retrofit2.HttpException
+import javax.inject.Inject
 
 /**
  * User and user-group repository over the API and Room. Authentication, cache lookup, entity
  * inserts and pagination come from the injected delegates through interface delegation, so calls
  * like currentUser(), lookupKey() and insertEntities() go to those objects.
  */
-class UserRepositoryReal(
+class UserRepositoryReal @Inject constructor(
     private val authenticationDelegate: AuthenticationDelegate,
     private val cacheLookup: CacheLookup<String>,
     private val entityMutator: EntityMutator,

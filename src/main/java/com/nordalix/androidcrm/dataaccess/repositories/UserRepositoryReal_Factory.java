@@ -6,35 +6,35 @@ import com.nordalix.persistence.caches.CacheLookup;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds UserRepositoryReal from six providers. The argument order in every method (auth delegate,
  * cache lookup, entity mutator, database, pagination handler, dispatcher) must match the
  * UserRepositoryReal constructor.
  */
-public final class UserRepositoryReal_Factory implements d_2 {
-  private final a_2<AuthenticationDelegate> authenticationDelegateProvider;
+public final class UserRepositoryReal_Factory implements Factory {
+  private final Provider<AuthenticationDelegate> authenticationDelegateProvider;
 
-  private final a_2<CacheLookup<String>> cacheLookupProvider;
+  private final Provider<CacheLookup<String>> cacheLookupProvider;
 
-  private final a_2<EntityMutator> entityMutatorProvider;
+  private final Provider<EntityMutator> entityMutatorProvider;
 
-  private final a_2<ActiveDatabase> databaseProvider;
+  private final Provider<ActiveDatabase> databaseProvider;
 
-  private final a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
+  private final Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
 
-  private final a_2<g0> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public UserRepositoryReal_Factory(a_2<AuthenticationDelegate> authenticationDelegateProvider,
-      a_2<CacheLookup<String>> cacheLookupProvider,
-      a_2<EntityMutator> entityMutatorProvider, a_2<ActiveDatabase> databaseProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
-      a_2<g0> dispatcherProvider) {
+  public UserRepositoryReal_Factory(Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<CacheLookup<String>> cacheLookupProvider,
+      Provider<EntityMutator> entityMutatorProvider, Provider<ActiveDatabase> databaseProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.authenticationDelegateProvider = authenticationDelegateProvider;
     this.cacheLookupProvider = cacheLookupProvider;
     this.entityMutatorProvider = entityMutatorProvider;
@@ -47,11 +47,11 @@ public final class UserRepositoryReal_Factory implements d_2 {
    * Same as calling the constructor, with the same parameter order.
    */
   public static UserRepositoryReal_Factory create(
-      a_2<AuthenticationDelegate> authenticationDelegateProvider,
-      a_2<CacheLookup<String>> cacheLookupProvider,
-      a_2<EntityMutator> entityMutatorProvider, a_2<ActiveDatabase> databaseProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
-      a_2<g0> dispatcherProvider) {
+      Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<CacheLookup<String>> cacheLookupProvider,
+      Provider<EntityMutator> entityMutatorProvider, Provider<ActiveDatabase> databaseProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new UserRepositoryReal_Factory(authenticationDelegateProvider, cacheLookupProvider, entityMutatorProvider, databaseProvider, repositoryPaginationHandlerProvider, dispatcherProvider);
   }
 
@@ -61,7 +61,7 @@ public final class UserRepositoryReal_Factory implements d_2 {
   public static UserRepositoryReal newInstance(AuthenticationDelegate authenticationDelegate,
       CacheLookup<String> cacheLookup, EntityMutator entityMutator, ActiveDatabase database,
       RepositoryPaginationHandler repositoryPaginationHandler,
-      g0 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new UserRepositoryReal(authenticationDelegate, cacheLookup, entityMutator, database, repositoryPaginationHandler, dispatcher);
   }
 

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.repositories
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.persistence.dao.ViewHistoryDao
 import com.nordalix.persistence.entity.ViewHistoryEntity
 import io.reactivex.Single
@@ -18,12 +18,12 @@ class ViewHistoryRepositoryReal(
         is ViewHistoryRepository.Create.ContactViewed -> ViewHistoryEntity(
             candidateId = create.id,
             remoteType = "subscriber",
-            lastViewed = j_2.V()
+            lastViewed = OffsetDateTime.now()
         )
         is ViewHistoryRepository.Create.AccountViewed -> ViewHistoryEntity(
             candidateId = create.id,
             remoteType = "CustomerAccount",
-            lastViewed = j_2.V()
+            lastViewed = OffsetDateTime.now()
         )
     }
 

@@ -5,9 +5,9 @@ import com.nordalix.androidcrm.dataaccess.service.interceptors.FailedRequestInte
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps providers, not instances, so the converter factory, preferences and interceptor are

@@ -1,16 +1,16 @@
 package com.nordalix.androidcrm.di.modules;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an ACDelegatingWorkerFactory from a single ACWorkerFactory provider.
  */
-public final class ACDelegatingWorkerFactory_Factory implements d_2 {
-  private final a_2<ACWorkerFactory> acWorkerFactoryProvider;
+public final class ACDelegatingWorkerFactory_Factory implements Factory {
+  private final Provider<ACWorkerFactory> acWorkerFactoryProvider;
 
-  public ACDelegatingWorkerFactory_Factory(a_2<ACWorkerFactory> acWorkerFactoryProvider) {
+  public ACDelegatingWorkerFactory_Factory(Provider<ACWorkerFactory> acWorkerFactoryProvider) {
     this.acWorkerFactoryProvider = acWorkerFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ACDelegatingWorkerFactory_Factory implements d_2 {
   }
 
   public static ACDelegatingWorkerFactory_Factory create(
-      a_2<ACWorkerFactory> acWorkerFactoryProvider) {
+      Provider<ACWorkerFactory> acWorkerFactoryProvider) {
     return new ACDelegatingWorkerFactory_Factory(acWorkerFactoryProvider);
   }
 

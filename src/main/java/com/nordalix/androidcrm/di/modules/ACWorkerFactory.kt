@@ -9,12 +9,13 @@ import androidx.work.WorkerParameters
 import com.nordalix.androidcrm.dataaccess.repositories.FilesRepository
 import com.nordalix.androidcrm.ui.fileattachments.FileUploadWorker
 import com.nordalix.common.telemetry.Telemetry
+import javax.inject.Inject
 
 /**
  * Supplies constructor arguments, such as the repository and telemetry, that reflective creation
  * from Context and WorkerParameters cannot pass.
  */
-class ACWorkerFactory(private val telemetry: Telemetry, private val filesRepository: FilesRepository): WorkerFactory() {
+class ACWorkerFactory @Inject constructor(private val telemetry: Telemetry, private val filesRepository: FilesRepository): WorkerFactory() {
     // Returns null for unknown workers so the delegating factory can try the next one.
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
         when (workerClassName) {

@@ -3,21 +3,21 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.androidcrm.dataaccess.repositories.FilesRepository;
 import com.nordalix.common.telemetry.Telemetry;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers for Telemetry and FilesRepository and builds an ACWorkerFactory from them.
  */
-public final class ACWorkerFactory_Factory implements d_2 {
-  private final a_2<Telemetry> telemetryProvider;
+public final class ACWorkerFactory_Factory implements Factory {
+  private final Provider<Telemetry> telemetryProvider;
 
-  private final a_2<FilesRepository> filesRepositoryProvider;
+  private final Provider<FilesRepository> filesRepositoryProvider;
 
   public ACWorkerFactory_Factory(
-      a_2<Telemetry> telemetryProvider,
-      a_2<FilesRepository> filesRepositoryProvider) {
+      Provider<Telemetry> telemetryProvider,
+      Provider<FilesRepository> filesRepositoryProvider) {
     this.telemetryProvider = telemetryProvider;
     this.filesRepositoryProvider = filesRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class ACWorkerFactory_Factory implements d_2 {
     return newInstance(telemetryProvider.get(), filesRepositoryProvider.get());
   }
 
-  public static ACWorkerFactory_Factory create(a_2<Telemetry> telemetryProvider,
-      a_2<FilesRepository> filesRepositoryProvider) {
+  public static ACWorkerFactory_Factory create(Provider<Telemetry> telemetryProvider,
+      Provider<FilesRepository> filesRepositoryProvider) {
     return new ACWorkerFactory_Factory(telemetryProvider, filesRepositoryProvider);
   }
 

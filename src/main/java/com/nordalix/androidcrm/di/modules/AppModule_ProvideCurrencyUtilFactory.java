@@ -2,13 +2,13 @@ package com.nordalix.androidcrm.di.modules;
 
 import com.nordalix.common.CurrencyUtil;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Delegates CurrencyUtil creation to the given AppModule, which is held by reference.
  */
-public final class AppModule_ProvideCurrencyUtilFactory implements d_2 {
+public final class AppModule_ProvideCurrencyUtilFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideCurrencyUtilFactory(AppModule module) {
@@ -25,7 +25,7 @@ public final class AppModule_ProvideCurrencyUtilFactory implements d_2 {
   }
 
   public static CurrencyUtil provideCurrencyUtil(AppModule instance) {
-    // The module's result passes through c_2.c before it is returned.
-    return c_2.c(instance.provideCurrencyUtil());
+    // The module's result passes through Preconditions.c before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrencyUtil());
   }
 }

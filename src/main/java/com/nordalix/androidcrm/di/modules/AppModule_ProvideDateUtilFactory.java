@@ -2,13 +2,13 @@ package com.nordalix.androidcrm.di.modules;
 
 import com.nordalix.persistence.common.DateUtil;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Delegates DateUtil creation to AppModule.provideDateUtil on every get().
  */
-public final class AppModule_ProvideDateUtilFactory implements d_2 {
+public final class AppModule_ProvideDateUtilFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideDateUtilFactory(AppModule module) {
@@ -25,7 +25,7 @@ public final class AppModule_ProvideDateUtilFactory implements d_2 {
   }
 
   public static DateUtil provideDateUtil(AppModule instance) {
-    // The result passes through c_2.c, as in the other AppModule factories here.
-    return c_2.c(instance.provideDateUtil());
+    // The result passes through Preconditions.c, as in the other AppModule factories here.
+    return Preconditions.checkNotNullFromProvides(instance.provideDateUtil());
   }
 }

@@ -3,22 +3,22 @@ package com.nordalix.androidcrm.di.modules;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SharedPreferences from AppModule, using a Context read from contextProvider.
  */
-public final class AppModule_ProvideSharedPreferencesFactory implements d_2 {
+public final class AppModule_ProvideSharedPreferencesFactory implements Factory {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideSharedPreferencesFactory(
       AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,12 +31,12 @@ public final class AppModule_ProvideSharedPreferencesFactory implements d_2 {
   }
 
   public static AppModule_ProvideSharedPreferencesFactory create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideSharedPreferencesFactory(module, contextProvider);
   }
 
   public static SharedPreferences provideSharedPreferences(AppModule instance, Context context) {
-    // The result passes through c_2.c before it is returned.
-    return c_2.c(instance.provideSharedPreferences(context));
+    // The result passes through Preconditions.c before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(context));
   }
 }

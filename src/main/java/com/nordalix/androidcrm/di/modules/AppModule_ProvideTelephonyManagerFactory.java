@@ -3,23 +3,23 @@ package com.nordalix.androidcrm.di.modules;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a TelephonyManager from AppModule, using a Context read from contextProvider on each
  * get().
  */
 public final class AppModule_ProvideTelephonyManagerFactory
-    implements d_2 {
+    implements Factory {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideTelephonyManagerFactory(
       AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class AppModule_ProvideTelephonyManagerFactory
 
   public static AppModule_ProvideTelephonyManagerFactory create(
       AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideTelephonyManagerFactory(module, contextProvider);
   }
 

@@ -5,10 +5,10 @@ import com.nordalix.persistence.networking.interceptors.FailedRequestInterceptor
 import com.nordalix.persistence.repositories.authentication.AuthenticationRepository;
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
@@ -16,23 +16,23 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * Builds the AuthenticationDelegate from AppModule and four providers: the authentication
  * repository, the Moshi converter factory, the failed-request interceptor and user preferences.
  */
-public final class AppModule_ProvidesAuthDelegateFactory implements d_2 {
+public final class AppModule_ProvidesAuthDelegateFactory implements Factory {
   private final AppModule module;
 
-  private final a_2<AuthenticationRepository> authenticationRepositoryProvider;
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-  private final a_2<MoshiConverterFactory> moshiConverterFactoryProvider;
+  private final Provider<MoshiConverterFactory> moshiConverterFactoryProvider;
 
-  private final a_2<FailedRequestInterceptor> failedRequestInterceptorProvider;
+  private final Provider<FailedRequestInterceptor> failedRequestInterceptorProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   public AppModule_ProvidesAuthDelegateFactory(
       AppModule module,
-      a_2<AuthenticationRepository> authenticationRepositoryProvider,
-      a_2<MoshiConverterFactory> moshiConverterFactoryProvider,
-      a_2<FailedRequestInterceptor> failedRequestInterceptorProvider,
-      a_2<UserPreferences> userPreferencesProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<MoshiConverterFactory> moshiConverterFactoryProvider,
+      Provider<FailedRequestInterceptor> failedRequestInterceptorProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     this.module = module;
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
     this.moshiConverterFactoryProvider = moshiConverterFactoryProvider;
@@ -48,20 +48,20 @@ public final class AppModule_ProvidesAuthDelegateFactory implements d_2 {
   }
 
   public static AppModule_ProvidesAuthDelegateFactory create(AppModule module,
-      a_2<AuthenticationRepository> authenticationRepositoryProvider,
-      a_2<MoshiConverterFactory> moshiConverterFactoryProvider,
-      a_2<FailedRequestInterceptor> failedRequestInterceptorProvider,
-      a_2<UserPreferences> userPreferencesProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<MoshiConverterFactory> moshiConverterFactoryProvider,
+      Provider<FailedRequestInterceptor> failedRequestInterceptorProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     return new AppModule_ProvidesAuthDelegateFactory(module, authenticationRepositoryProvider, moshiConverterFactoryProvider, failedRequestInterceptorProvider, userPreferencesProvider);
   }
 
   /**
    * Static entry point for callers that already hold all four dependencies. The result passes
-   * through c_2.c, and this class keeps no delegate of its own.
+   * through Preconditions.c, and this class keeps no delegate of its own.
    */
   public static AuthenticationDelegate providesAuthDelegate(AppModule instance,
       AuthenticationRepository authenticationRepository, MoshiConverterFactory moshiConverterFactory,
       FailedRequestInterceptor failedRequestInterceptor, UserPreferences userPreferences) {
-    return c_2.c(instance.providesAuthDelegate(authenticationRepository, moshiConverterFactory, failedRequestInterceptor, userPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesAuthDelegate(authenticationRepository, moshiConverterFactory, failedRequestInterceptor, userPreferences));
   }
 }

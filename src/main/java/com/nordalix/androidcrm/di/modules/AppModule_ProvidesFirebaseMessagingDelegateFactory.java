@@ -2,13 +2,13 @@ package com.nordalix.androidcrm.di.modules;
 
 import com.nordalix.androidcrm.dataaccess.repositories.firebase.FirebaseMessagingDelegate;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies FirebaseMessagingDelegate from AppModule alone, with no other providers.
  */
-public final class AppModule_ProvidesFirebaseMessagingDelegateFactory implements d_2 {
+public final class AppModule_ProvidesFirebaseMessagingDelegateFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesFirebaseMessagingDelegateFactory(AppModule module) {
@@ -25,7 +25,7 @@ public final class AppModule_ProvidesFirebaseMessagingDelegateFactory implements
   }
 
   public static FirebaseMessagingDelegate providesFirebaseMessagingDelegate(AppModule instance) {
-    // Each get() calls the module again, and the result passes through c_2.c.
-    return c_2.c(instance.providesFirebaseMessagingDelegate());
+    // Each get() calls the module again, and the result passes through Preconditions.c.
+    return Preconditions.checkNotNullFromProvides(instance.providesFirebaseMessagingDelegate());
   }
 }

@@ -2,22 +2,22 @@ package com.nordalix.androidcrm.di.modules;
 
 import android.content.Context;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a y5.a_2 from AppModule, built from the Context that contextProvider returns.
  */
-public final class AppModule_ProvidesLocalBroadcastManagerFactory implements d_2 {
+public final class AppModule_ProvidesLocalBroadcastManagerFactory implements Factory {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesLocalBroadcastManagerFactory(
       AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,12 +29,12 @@ public final class AppModule_ProvidesLocalBroadcastManagerFactory implements d_2
   }
 
   public static AppModule_ProvidesLocalBroadcastManagerFactory create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesLocalBroadcastManagerFactory(module, contextProvider);
   }
 
   public static y5.a_2 providesLocalBroadcastManager(AppModule instance, Context context) {
-    // The module's result passes through c_2.c before it is returned.
-    return c_2.c(instance.providesLocalBroadcastManager(context));
+    // The module's result passes through Preconditions.c before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesLocalBroadcastManager(context));
   }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a WorkManager through AppModule.providesWorkManager, given a Context from
  * contextProvider.
  */
-public final class AppModule_ProvidesWorkManagerFactory implements d_2 {
+public final class AppModule_ProvidesWorkManagerFactory implements Factory {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesWorkManagerFactory(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,12 +31,12 @@ public final class AppModule_ProvidesWorkManagerFactory implements d_2 {
   }
 
   public static AppModule_ProvidesWorkManagerFactory create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesWorkManagerFactory(module, contextProvider);
   }
 
   public static WorkManager providesWorkManager(AppModule instance, Context context) {
-    // The result passes through c_2.c.
-    return c_2.c(instance.providesWorkManager(context));
+    // The result passes through Preconditions.c.
+    return Preconditions.checkNotNullFromProvides(instance.providesWorkManager(context));
   }
 }

@@ -4,27 +4,27 @@ import com.nordalix.androidcrm.dataaccess.repositories.FileUploadRepository;
 import com.nordalix.androidcrm.ui.fileattachments.FileUploadNotificationCoordinator;
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FileUploadNotificationCoordinator from AppModule with a StringLoader and a
  * FileUploadRepository.
  */
 public final class AppModule_ProvidesfileUploadNotificationCoordinatorFactory
-    implements d_2 {
+    implements Factory {
   private final AppModule module;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<FileUploadRepository> repositoryProvider;
+  private final Provider<FileUploadRepository> repositoryProvider;
 
   public AppModule_ProvidesfileUploadNotificationCoordinatorFactory(
       AppModule module,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<FileUploadRepository> repositoryProvider) {
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<FileUploadRepository> repositoryProvider) {
     this.module = module;
     this.stringLoaderProvider = stringLoaderProvider;
     this.repositoryProvider = repositoryProvider;
@@ -38,15 +38,15 @@ public final class AppModule_ProvidesfileUploadNotificationCoordinatorFactory
   }
 
   public static AppModule_ProvidesfileUploadNotificationCoordinatorFactory create(AppModule module,
-      a_2<StringLoader> stringLoaderProvider, a_2<FileUploadRepository> repositoryProvider) {
+      Provider<StringLoader> stringLoaderProvider, Provider<FileUploadRepository> repositoryProvider) {
     return new AppModule_ProvidesfileUploadNotificationCoordinatorFactory(module, stringLoaderProvider, repositoryProvider);
   }
 
   /**
-   * Static form for callers that already hold both dependencies. The result passes through c_2.c.
+   * Static form for callers that already hold both dependencies. The result passes through Preconditions.c.
    */
   public static FileUploadNotificationCoordinator providesfileUploadNotificationCoordinator(
       AppModule instance, StringLoader stringLoader, FileUploadRepository repository) {
-    return c_2.c(instance.providesfileUploadNotificationCoordinator(stringLoader, repository));
+    return Preconditions.checkNotNullFromProvides(instance.providesfileUploadNotificationCoordinator(stringLoader, repository));
   }
 }

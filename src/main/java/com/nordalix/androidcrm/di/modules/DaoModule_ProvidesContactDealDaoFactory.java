@@ -3,23 +3,23 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.persistence.ContactDealDataAccess;
 import com.nordalix.persistence.dao.ContactDealDao;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ContactDealDao from DaoModule, built from a ContactDealDataAccess rather than from the
  * database directly.
  */
-public final class DaoModule_ProvidesContactDealDaoFactory implements d_2 {
+public final class DaoModule_ProvidesContactDealDaoFactory implements Factory {
   private final DaoModule module;
 
-  private final a_2<ContactDealDataAccess> contactDealDataAccessProvider;
+  private final Provider<ContactDealDataAccess> contactDealDataAccessProvider;
 
   public DaoModule_ProvidesContactDealDaoFactory(
       DaoModule module,
-      a_2<ContactDealDataAccess> contactDealDataAccessProvider) {
+      Provider<ContactDealDataAccess> contactDealDataAccessProvider) {
     this.module = module;
     this.contactDealDataAccessProvider = contactDealDataAccessProvider;
   }
@@ -31,13 +31,13 @@ public final class DaoModule_ProvidesContactDealDaoFactory implements d_2 {
   }
 
   public static DaoModule_ProvidesContactDealDaoFactory create(DaoModule module,
-      a_2<ContactDealDataAccess> contactDealDataAccessProvider) {
+      Provider<ContactDealDataAccess> contactDealDataAccessProvider) {
     return new DaoModule_ProvidesContactDealDaoFactory(module, contactDealDataAccessProvider);
   }
 
   public static ContactDealDao providesContactDealDao(DaoModule instance,
       ContactDealDataAccess contactDealDataAccess) {
-    // The module's result passes through c_2.c before it is returned.
-    return c_2.c(instance.providesContactDealDao(contactDealDataAccess));
+    // The module's result passes through Preconditions.c before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesContactDealDao(contactDealDataAccess));
   }
 }

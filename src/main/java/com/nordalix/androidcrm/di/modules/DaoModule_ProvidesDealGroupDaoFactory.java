@@ -3,22 +3,22 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.persistence.DealGroupDataAccess;
 import com.nordalix.persistence.dao.DealGroupDao;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DealGroupDao from DaoModule, built on a DealGroupDataAccess.
  */
-public final class DaoModule_ProvidesDealGroupDaoFactory implements d_2 {
+public final class DaoModule_ProvidesDealGroupDaoFactory implements Factory {
   private final DaoModule module;
 
-  private final a_2<DealGroupDataAccess> dealGroupDataAccessProvider;
+  private final Provider<DealGroupDataAccess> dealGroupDataAccessProvider;
 
   public DaoModule_ProvidesDealGroupDaoFactory(
       DaoModule module,
-      a_2<DealGroupDataAccess> dealGroupDataAccessProvider) {
+      Provider<DealGroupDataAccess> dealGroupDataAccessProvider) {
     this.module = module;
     this.dealGroupDataAccessProvider = dealGroupDataAccessProvider;
   }
@@ -30,13 +30,13 @@ public final class DaoModule_ProvidesDealGroupDaoFactory implements d_2 {
   }
 
   public static DaoModule_ProvidesDealGroupDaoFactory create(DaoModule module,
-      a_2<DealGroupDataAccess> dealGroupDataAccessProvider) {
+      Provider<DealGroupDataAccess> dealGroupDataAccessProvider) {
     return new DaoModule_ProvidesDealGroupDaoFactory(module, dealGroupDataAccessProvider);
   }
 
   public static DealGroupDao providesDealGroupDao(DaoModule instance,
       DealGroupDataAccess dealGroupDataAccess) {
-    // The module's result passes through c_2.c before it is returned.
-    return c_2.c(instance.providesDealGroupDao(dealGroupDataAccess));
+    // The module's result passes through Preconditions.c before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesDealGroupDao(dealGroupDataAccess));
   }
 }

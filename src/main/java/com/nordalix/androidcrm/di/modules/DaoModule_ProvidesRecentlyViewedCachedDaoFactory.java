@@ -3,24 +3,24 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.persistence.ActiveDatabase;
 import com.nordalix.persistence.dao.RecentlyViewedCachedDao;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RecentlyViewedCachedDao from DaoModule. Unlike the other DAO factories here, it takes
  * the ActiveDatabase directly instead of a data-access object.
  */
 public final class DaoModule_ProvidesRecentlyViewedCachedDaoFactory
-    implements d_2 {
+    implements Factory {
   private final DaoModule module;
 
-  private final a_2<ActiveDatabase> activeDatabaseProvider;
+  private final Provider<ActiveDatabase> activeDatabaseProvider;
 
   public DaoModule_ProvidesRecentlyViewedCachedDaoFactory(
       DaoModule module,
-      a_2<ActiveDatabase> activeDatabaseProvider) {
+      Provider<ActiveDatabase> activeDatabaseProvider) {
     this.module = module;
     this.activeDatabaseProvider = activeDatabaseProvider;
   }
@@ -32,13 +32,13 @@ public final class DaoModule_ProvidesRecentlyViewedCachedDaoFactory
   }
 
   public static DaoModule_ProvidesRecentlyViewedCachedDaoFactory create(DaoModule module,
-      a_2<ActiveDatabase> activeDatabaseProvider) {
+      Provider<ActiveDatabase> activeDatabaseProvider) {
     return new DaoModule_ProvidesRecentlyViewedCachedDaoFactory(module, activeDatabaseProvider);
   }
 
   public static RecentlyViewedCachedDao providesRecentlyViewedCachedDao(DaoModule instance,
       ActiveDatabase activeDatabase) {
-    // The result passes through c_2.c.
-    return c_2.c(instance.providesRecentlyViewedCachedDao(activeDatabase));
+    // The result passes through Preconditions.c.
+    return Preconditions.checkNotNullFromProvides(instance.providesRecentlyViewedCachedDao(activeDatabase));
   }
 }

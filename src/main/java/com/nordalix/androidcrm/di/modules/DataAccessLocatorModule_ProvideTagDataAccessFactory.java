@@ -3,22 +3,22 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.TagDataAccess;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies TagDataAccess by handing a DataAccessLocator to DataAccessLocatorModule.
  */
-public final class DataAccessLocatorModule_ProvideTagDataAccessFactory implements d_2 {
+public final class DataAccessLocatorModule_ProvideTagDataAccessFactory implements Factory {
   private final DataAccessLocatorModule module;
 
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
   public DataAccessLocatorModule_ProvideTagDataAccessFactory(
       DataAccessLocatorModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.module = module;
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
@@ -30,13 +30,13 @@ public final class DataAccessLocatorModule_ProvideTagDataAccessFactory implement
   }
 
   public static DataAccessLocatorModule_ProvideTagDataAccessFactory create(
-      DataAccessLocatorModule module, a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      DataAccessLocatorModule module, Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new DataAccessLocatorModule_ProvideTagDataAccessFactory(module, dataAccessLocatorProvider);
   }
 
   public static TagDataAccess provideTagDataAccess(DataAccessLocatorModule instance,
       DataAccessLocator dataAccessLocator) {
-    // The module's result passes through c_2.c before it is returned.
-    return c_2.c(instance.provideTagDataAccess(dataAccessLocator));
+    // The module's result passes through Preconditions.c before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideTagDataAccess(dataAccessLocator));
   }
 }

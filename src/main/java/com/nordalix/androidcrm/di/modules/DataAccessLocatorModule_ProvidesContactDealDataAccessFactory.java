@@ -3,24 +3,24 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.persistence.ContactDealDataAccess;
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ContactDealDataAccess from a DataAccessLocator through DataAccessLocatorModule.
  * DaoModule_ProvidesContactDealDaoFactory takes this type as its input.
  */
 public final class DataAccessLocatorModule_ProvidesContactDealDataAccessFactory
-    implements d_2 {
+    implements Factory {
   private final DataAccessLocatorModule module;
 
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
   public DataAccessLocatorModule_ProvidesContactDealDataAccessFactory(
       DataAccessLocatorModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.module = module;
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
@@ -32,13 +32,13 @@ public final class DataAccessLocatorModule_ProvidesContactDealDataAccessFactory
   }
 
   public static DataAccessLocatorModule_ProvidesContactDealDataAccessFactory create(
-      DataAccessLocatorModule module, a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      DataAccessLocatorModule module, Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new DataAccessLocatorModule_ProvidesContactDealDataAccessFactory(module, dataAccessLocatorProvider);
   }
 
   public static ContactDealDataAccess providesContactDealDataAccess(
       DataAccessLocatorModule instance, DataAccessLocator dataAccessLocator) {
-    // The module's result passes through c_2.c before it is returned.
-    return c_2.c(instance.providesContactDealDataAccess(dataAccessLocator));
+    // The module's result passes through Preconditions.c before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesContactDealDataAccess(dataAccessLocator));
   }
 }

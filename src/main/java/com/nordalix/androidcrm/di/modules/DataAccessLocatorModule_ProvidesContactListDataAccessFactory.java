@@ -3,23 +3,23 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.persistence.ContactListDataAccess;
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ContactListDataAccess from a DataAccessLocator through DataAccessLocatorModule.
  */
 public final class DataAccessLocatorModule_ProvidesContactListDataAccessFactory
-    implements d_2 {
+    implements Factory {
   private final DataAccessLocatorModule module;
 
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
   public DataAccessLocatorModule_ProvidesContactListDataAccessFactory(
       DataAccessLocatorModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.module = module;
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
@@ -31,13 +31,13 @@ public final class DataAccessLocatorModule_ProvidesContactListDataAccessFactory
   }
 
   public static DataAccessLocatorModule_ProvidesContactListDataAccessFactory create(
-      DataAccessLocatorModule module, a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      DataAccessLocatorModule module, Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new DataAccessLocatorModule_ProvidesContactListDataAccessFactory(module, dataAccessLocatorProvider);
   }
 
   public static ContactListDataAccess providesContactListDataAccess(DataAccessLocatorModule instance,
       DataAccessLocator dataAccessLocator) {
-    // The module's result passes through c_2.c before it is returned.
-    return c_2.c(instance.providesContactListDataAccess(dataAccessLocator));
+    // The module's result passes through Preconditions.c before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesContactListDataAccess(dataAccessLocator));
   }
 }

@@ -3,10 +3,10 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.DealGroupDataAccess;
 
-import dg.Factory;
-import dg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DealGroupDataAccess by asking the module each time. Nothing is cached, so every get()

@@ -3,10 +3,10 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.EmailDataAccess;
 
-import dg.Factory;
-import dg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EmailDataAccess through the module. The factory keeps no result, so repeated get()

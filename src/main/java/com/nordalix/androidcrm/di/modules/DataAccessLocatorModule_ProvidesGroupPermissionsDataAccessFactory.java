@@ -3,10 +3,10 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.GroupPermissionDataAccess;
 
-import dg.Factory;
-import dg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GroupPermissionDataAccess. The class name says Permissions while the type says

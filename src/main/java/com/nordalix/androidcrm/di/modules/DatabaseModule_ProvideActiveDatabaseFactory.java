@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.nordalix.persistence.ActiveDatabase;
 
-import dg.Factory;
-import dg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ActiveDatabase from a Context. Nothing is stored here, so whether one database is

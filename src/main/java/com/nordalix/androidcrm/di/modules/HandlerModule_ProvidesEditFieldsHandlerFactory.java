@@ -4,10 +4,10 @@ import com.nordalix.androidcrm.domain.usecase.field.QueryCustomFieldsFlow;
 import com.nordalix.androidcrm.ui.fields.edit.EditFieldsHandler;
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.Factory;
-import dg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds EditFieldsHandler from a custom-field query flow and a string loader. Both are resolved

@@ -1,9 +1,9 @@
 package com.nordalix.androidcrm.di.modules;
 
-import dg.Factory;
-import dg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import fe.Gson;
+import com.google.gson.Gson;
 
 /**
  * Supplies Gson with no dependencies. Each get() goes straight to the module, and a null module

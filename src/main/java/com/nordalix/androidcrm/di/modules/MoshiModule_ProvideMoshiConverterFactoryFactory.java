@@ -1,11 +1,11 @@
 package com.nordalix.androidcrm.di.modules;
 
-import dg.Factory;
-import dg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import jf.Moshi;
+import com.squareup.moshi.Moshi;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 

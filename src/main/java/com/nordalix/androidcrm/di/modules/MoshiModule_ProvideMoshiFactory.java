@@ -3,12 +3,12 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.persistence.common.CustomFieldListMoshiAdapter;
 import com.nordalix.persistence.networking.adapters.DealCustomFieldDatumMoshAdapter;
 
-import dg.Factory;
-import dg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import jf.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds Moshi from two adapters. The field named dealCustomFieldListMoshiAdapterProvider holds a

@@ -69,7 +69,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
-import nf.c_2
+import com.squareup.sqldelight.db.SqlDriver
 
 /**
  * No provider here carries a scope annotation. So although the module is installed in
@@ -90,12 +90,12 @@ class RepositoryModule {
         @IoDispatcher dispatcher: CoroutineDispatcher,
     ): ContactsRepository =
         ContactsRepositoryReal(
-            reduxStore = entityMutator,
+            entityMutator = entityMutator,
             contactEntityMutator = contactEntityMutator,
-            database = activeDatabase,
-            accountContactEntityMapper = accountContactResponseToEntity,
+            activeDatabase = activeDatabase,
+            accountContactResponseToEntity = accountContactResponseToEntity,
             dataAccessLocator = dataAccessLocator,
-            ioDispatcher = dispatcher,
+            dispatcher = dispatcher,
         )
 
     /**
@@ -115,11 +115,11 @@ class RepositoryModule {
         DealsRepositoryReal(
             dataAccessLocator = dataAccessLocator,
             repositoryPaginationHandler = repositoryPaginationHandler,
-            reduxStore = entityMutator,
-            dealsEntityMutator = dealEntityMutator,
-            rxSchedulers = rxSchedulers,
+            entityMutator = entityMutator,
+            dealEntityMutator = dealEntityMutator,
+            schedulers = rxSchedulers,
             telemetry = telemetry,
-            ioDispatcher = dispatcher,
+            dispatcher = dispatcher,
         )
 
     /**
@@ -136,9 +136,9 @@ class RepositoryModule {
     ): CustomerAccountsRepository =
         CustomerAccountsRepositoryReal(
             dataAccessLocator = dataAccessLocator,
-            database = activeDatabase,
+            activeDatabase = activeDatabase,
             authenticationDelegate = authenticationDelegate,
-            reduxStore = entityMutator,
+            entityMutator = entityMutator,
             repositoryPaginationHandler = repositoryPaginationHandler,
         )
 
@@ -157,9 +157,9 @@ class RepositoryModule {
         FilteredDealsRepositoryReal(
             dataAccessLocator = dataAccessLocator,
             cacheLookup = cacheLookup,
-            dealsEntityMutator = dealEntityMutator,
+            dealEntityMutator = dealEntityMutator,
             entityMutator = entityMutator,
-            ioDispatcher = dispatcher,
+            dispatcher = dispatcher,
         )
 
     /**
@@ -184,7 +184,7 @@ class RepositoryModule {
             telemetry = telemetry,
             userPreferences = userPreferences,
             repositoryPaginationHandler = repositoryPaginationHandler,
-            ioDispatcher = dispatcher,
+            dispatcher = dispatcher,
         )
 
     /**
@@ -194,7 +194,7 @@ class RepositoryModule {
     @Provides
     fun provideViewHistoryRepository(activeDatabase: ActiveDatabase): ViewHistoryRepository =
         ViewHistoryRepositoryReal(
-            dao = activeDatabase.viewHistoryDao(),
+            viewHistoryDao = activeDatabase.viewHistoryDao(),
         )
 
     /**
@@ -229,7 +229,7 @@ class RepositoryModule {
     @Provides
     fun provideDomainRepository(): DomainRepository =
         DomainRepositoryReal(
-            prefsIsRealBuild = isReleaseBuild(),
+            isReleaseBuild = isReleaseBuild(),
         )
 
     @Provides
@@ -242,29 +242,29 @@ class RepositoryModule {
     ): AccountContactRepository =
         AccountContactRepositoryReal(
             authenticationDelegate = authenticationDelegate,
-            database = activeDatabase,
-            accountContactEntityMapper = accountContactResponseToEntity,
-            rxSchedulers = rxSchedulers,
-            ioDispatcher = dispatcher,
+            activeDatabase = activeDatabase,
+            accountContactResponseToEntity = accountContactResponseToEntity,
+            schedulers = rxSchedulers,
+            dispatcher = dispatcher,
         )
 
     /**
      * AuthenticationRepository is constructed directly, without a separate interface binding. The
-     * c_2 instance is passed as sqlDriver, so a binding for c_2 has to exist in the
+     * SqlDriver instance is passed as sqlDriver, so a binding for SqlDriver has to exist in the
      * SingletonComponent graph.
      */
     @Provides
     fun providesAuthenticationRepository(
         remoteService: ActiveRemoteService,
         activeDatabase: ActiveDatabase,
-        campaignsDatabaseDriver: c_2,
+        campaignsDatabaseDriver: SqlDriver,
         userPreferences: UserPreferences,
         telemetry: Telemetry,
     ): AuthenticationRepository =
         AuthenticationRepository(
             remoteService = remoteService,
-            activeDatabase = activeDatabase,
-            sqlDriver = campaignsDatabaseDriver,
+            database = activeDatabase,
+            campaignsDatabaseDriver = campaignsDatabaseDriver,
             userPreferences = userPreferences,
             telemetry = telemetry,
         )
@@ -277,8 +277,8 @@ class RepositoryModule {
     ): PermissionsRepository =
         PermissionsRepositoryReal(
             authenticationDelegate = authenticationDelegate,
-            database = activeDatabase,
-            queryPermissionsForMe = coQueryPermissionsForMe,
+            activeDatabase = activeDatabase,
+            coQueryPermissionsForMe = coQueryPermissionsForMe,
         )
 
     @Provides
@@ -291,8 +291,8 @@ class RepositoryModule {
         ActivitiesRepositoryReal(
             dataAccessLocator = dataAccessLocator,
             userRepository = userRepository,
-            reduxStore = entityMutator,
-            repositoryPaginationHandler = paginationHandler,
+            entityMutator = entityMutator,
+            paginationHandler = paginationHandler,
         )
 
     /**
@@ -314,7 +314,7 @@ class RepositoryModule {
             dataAccessLocator = dataAccessLocator,
             entityMutator = entityMutator,
             repositoryPaginationHandler = repositoryPaginationHandler,
-            ioDispatcher = dispatcher,
+            dispatcher = dispatcher,
         )
 
     @Provides
@@ -351,7 +351,7 @@ class RepositoryModule {
             dataAccessLocator = dataAccessLocator,
             entityMutator = entityMutator,
             repositoryPaginationHandler = repositoryPaginationHandler,
-            ioDispatcher = dispatcher,
+            dispatcher = dispatcher,
         )
 
     @Provides

@@ -6,12 +6,12 @@ import com.nordalix.persistence.converter.AccountContactResponseToEntity;
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.Factory;
-import dg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds AccountContactRepository from five dependencies: authentication delegate, database,

@@ -7,12 +7,12 @@ import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.converter.AccountContactResponseToEntity;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 
-import dg.Factory;
-import dg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds ContactsRepository from six dependencies, including both a general EntityMutator and a

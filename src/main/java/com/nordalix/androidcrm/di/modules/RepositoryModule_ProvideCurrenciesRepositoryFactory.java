@@ -4,10 +4,10 @@ import com.nordalix.androidcrm.dataaccess.repositories.CurrenciesRepository;
 import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.Factory;
-import dg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CurrenciesRepository from a data access locator and telemetry. Both are fetched on each

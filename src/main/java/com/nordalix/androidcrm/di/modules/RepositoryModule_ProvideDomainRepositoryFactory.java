@@ -2,8 +2,8 @@ package com.nordalix.androidcrm.di.modules;
 
 import com.nordalix.persistence.repositories.authentication.DomainRepository;
 
-import dg.Factory;
-import dg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DomainRepository with no inputs. Each get() calls the module again, since no result is

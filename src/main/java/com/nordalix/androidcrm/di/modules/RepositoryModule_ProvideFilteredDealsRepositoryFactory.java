@@ -6,41 +6,41 @@ import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.caches.CacheLookup;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Implements d_2 without type arguments while get() returns a concrete type, so the annotation
+ * Implements Factory without type arguments while get() returns a concrete type, so the annotation
  * silences the raw and unchecked warnings this raises.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryModule_ProvideFilteredDealsRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvideFilteredDealsRepositoryFactory implements Factory {
   // The module is not checked for null here; a null module only fails when get() calls into it.
   private final RepositoryModule module;
 
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<CacheLookup<String>> cacheLookupProvider;
+  private final Provider<CacheLookup<String>> cacheLookupProvider;
 
-  private final a_2<EntityMutator> entityMutatorProvider;
+  private final Provider<EntityMutator> entityMutatorProvider;
 
-  private final a_2<DealEntityMutator> dealEntityMutatorProvider;
+  private final Provider<DealEntityMutator> dealEntityMutatorProvider;
 
-  private final a_2<g0> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RepositoryModule_ProvideFilteredDealsRepositoryFactory(RepositoryModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<CacheLookup<String>> cacheLookupProvider,
-      a_2<EntityMutator> entityMutatorProvider,
-      a_2<DealEntityMutator> dealEntityMutatorProvider,
-      a_2<g0> dispatcherProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<CacheLookup<String>> cacheLookupProvider,
+      Provider<EntityMutator> entityMutatorProvider,
+      Provider<DealEntityMutator> dealEntityMutatorProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.cacheLookupProvider = cacheLookupProvider;
@@ -59,11 +59,11 @@ public final class RepositoryModule_ProvideFilteredDealsRepositoryFactory implem
   }
 
   public static RepositoryModule_ProvideFilteredDealsRepositoryFactory create(RepositoryModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<CacheLookup<String>> cacheLookupProvider,
-      a_2<EntityMutator> entityMutatorProvider,
-      a_2<DealEntityMutator> dealEntityMutatorProvider,
-      a_2<g0> dispatcherProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<CacheLookup<String>> cacheLookupProvider,
+      Provider<EntityMutator> entityMutatorProvider,
+      Provider<DealEntityMutator> dealEntityMutatorProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RepositoryModule_ProvideFilteredDealsRepositoryFactory(module, dataAccessLocatorProvider, cacheLookupProvider, entityMutatorProvider, dealEntityMutatorProvider, dispatcherProvider);
   }
 
@@ -72,7 +72,7 @@ public final class RepositoryModule_ProvideFilteredDealsRepositoryFactory implem
   public static FilteredDealsRepository provideFilteredDealsRepository(RepositoryModule instance,
       DataAccessLocator dataAccessLocator, CacheLookup<String> cacheLookup,
       EntityMutator entityMutator, DealEntityMutator dealEntityMutator,
-      g0 dispatcher) {
-    return c_2.c(instance.provideFilteredDealsRepository(dataAccessLocator, cacheLookup, entityMutator, dealEntityMutator, dispatcher));
+      CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFilteredDealsRepository(dataAccessLocator, cacheLookup, entityMutator, dealEntityMutator, dispatcher));
   }
 }

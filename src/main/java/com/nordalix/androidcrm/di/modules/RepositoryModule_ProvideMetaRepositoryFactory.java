@@ -3,23 +3,23 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.androidcrm.dataaccess.repositories.MetaRepository;
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryModule_ProvideMetaRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvideMetaRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
   // The arguments are stored as given, with no null checks; a bad one only surfaces on get().
   public RepositoryModule_ProvideMetaRepositoryFactory(RepositoryModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.module = module;
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
@@ -32,12 +32,12 @@ public final class RepositoryModule_ProvideMetaRepositoryFactory implements d_2 
 
   // Equivalent to the constructor, with the same argument order.
   public static RepositoryModule_ProvideMetaRepositoryFactory create(RepositoryModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new RepositoryModule_ProvideMetaRepositoryFactory(module, dataAccessLocatorProvider);
   }
 
   public static MetaRepository provideMetaRepository(RepositoryModule instance,
       DataAccessLocator dataAccessLocator) {
-    return c_2.c(instance.provideMetaRepository(dataAccessLocator));
+    return Preconditions.checkNotNullFromProvides(instance.provideMetaRepository(dataAccessLocator));
   }
 }

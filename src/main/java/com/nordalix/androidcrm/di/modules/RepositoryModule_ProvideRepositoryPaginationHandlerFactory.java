@@ -2,8 +2,8 @@ package com.nordalix.androidcrm.di.modules;
 
 import com.nordalix.common.dataaccess.repositories.pagination.RepositoryPaginationHandler;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * The only dependency is the module itself, so get() resolves nothing before calling it.
@@ -12,7 +12,7 @@ import dg.d_2;
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryModule_ProvideRepositoryPaginationHandlerFactory implements d_2 {
+public final class RepositoryModule_ProvideRepositoryPaginationHandlerFactory implements Factory {
   private final RepositoryModule module;
 
   public RepositoryModule_ProvideRepositoryPaginationHandlerFactory(RepositoryModule module) {
@@ -32,6 +32,6 @@ public final class RepositoryModule_ProvideRepositoryPaginationHandlerFactory im
 
   public static RepositoryPaginationHandler provideRepositoryPaginationHandler(
       RepositoryModule instance) {
-    return c_2.c(instance.provideRepositoryPaginationHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideRepositoryPaginationHandler());
   }
 }

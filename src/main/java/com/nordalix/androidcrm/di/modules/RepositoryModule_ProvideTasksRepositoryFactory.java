@@ -8,45 +8,45 @@ import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Implements raw d_2 with a narrowed get() return type; the annotation silences the raw and
+ * Implements raw Factory with a narrowed get() return type; the annotation silences the raw and
  * unchecked warnings that follow.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryModule_ProvideTasksRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvideTasksRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<EntitlementsRepository> entitlementsRepositoryProvider;
+  private final Provider<EntitlementsRepository> entitlementsRepositoryProvider;
 
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
-  private final a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
+  private final Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
 
-  private final a_2<g0> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RepositoryModule_ProvideTasksRepositoryFactory(RepositoryModule module,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<UserPreferences> userPreferencesProvider, a_2<Telemetry> telemetryProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
-      a_2<g0> dispatcherProvider) {
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<Telemetry> telemetryProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     // All eight references are stored unchecked. A null one only shows up as a
     // NullPointerException once get() dereferences it.
     this.module = module;
@@ -69,12 +69,12 @@ public final class RepositoryModule_ProvideTasksRepositoryFactory implements d_2
   // Equivalent to the constructor. The arguments go in the same order as the constructor's
   // parameters.
   public static RepositoryModule_ProvideTasksRepositoryFactory create(RepositoryModule module,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<UserPreferences> userPreferencesProvider, a_2<Telemetry> telemetryProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
-      a_2<g0> dispatcherProvider) {
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<Telemetry> telemetryProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RepositoryModule_ProvideTasksRepositoryFactory(module, entitlementsRepositoryProvider, dataAccessLocatorProvider, userRepositoryProvider, userPreferencesProvider, telemetryProvider, repositoryPaginationHandlerProvider, dispatcherProvider);
   }
 
@@ -84,7 +84,7 @@ public final class RepositoryModule_ProvideTasksRepositoryFactory implements d_2
   public static TasksRepository provideTasksRepository(RepositoryModule instance,
       EntitlementsRepository entitlementsRepository, DataAccessLocator dataAccessLocator,
       UserRepository userRepository, UserPreferences userPreferences, Telemetry telemetry,
-      RepositoryPaginationHandler repositoryPaginationHandler, g0 dispatcher) {
-    return c_2.c(instance.provideTasksRepository(entitlementsRepository, dataAccessLocator, userRepository, userPreferences, telemetry, repositoryPaginationHandler, dispatcher));
+      RepositoryPaginationHandler repositoryPaginationHandler, CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTasksRepository(entitlementsRepository, dataAccessLocator, userRepository, userPreferences, telemetry, repositoryPaginationHandler, dispatcher));
   }
 }

@@ -3,25 +3,25 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.androidcrm.dataaccess.repositories.ViewHistoryRepository;
 import com.nordalix.persistence.ActiveDatabase;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
- * Implements raw d_2 and narrows get(); the annotation silences the warnings this raises.
+ * Implements raw Factory and narrows get(); the annotation silences the warnings this raises.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryModule_ProvideViewHistoryRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvideViewHistoryRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<ActiveDatabase> activeDatabaseProvider;
+  private final Provider<ActiveDatabase> activeDatabaseProvider;
 
   public RepositoryModule_ProvideViewHistoryRepositoryFactory(RepositoryModule module,
-      a_2<ActiveDatabase> activeDatabaseProvider) {
+      Provider<ActiveDatabase> activeDatabaseProvider) {
     this.module = module;
     this.activeDatabaseProvider = activeDatabaseProvider;
   }
@@ -33,13 +33,13 @@ public final class RepositoryModule_ProvideViewHistoryRepositoryFactory implemen
   }
 
   public static RepositoryModule_ProvideViewHistoryRepositoryFactory create(RepositoryModule module,
-      a_2<ActiveDatabase> activeDatabaseProvider) {
+      Provider<ActiveDatabase> activeDatabaseProvider) {
     return new RepositoryModule_ProvideViewHistoryRepositoryFactory(module, activeDatabaseProvider);
   }
 
   // Static path for callers that already hold a database.
   public static ViewHistoryRepository provideViewHistoryRepository(RepositoryModule instance,
       ActiveDatabase activeDatabase) {
-    return c_2.c(instance.provideViewHistoryRepository(activeDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewHistoryRepository(activeDatabase));
   }
 }

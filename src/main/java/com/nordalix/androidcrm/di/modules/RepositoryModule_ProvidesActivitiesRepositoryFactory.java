@@ -6,35 +6,35 @@ import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
- * Implements raw d_2 and narrows get(); the annotation silences the warnings this raises.
+ * Implements raw Factory and narrows get(); the annotation silences the warnings this raises.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryModule_ProvidesActivitiesRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvidesActivitiesRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<EntityMutator> entityMutatorProvider;
+  private final Provider<EntityMutator> entityMutatorProvider;
 
-  private final a_2<RepositoryPaginationHandler> paginationHandlerProvider;
+  private final Provider<RepositoryPaginationHandler> paginationHandlerProvider;
 
   // The four references are stored without checks. A null one fails only when get() uses it.
   public RepositoryModule_ProvidesActivitiesRepositoryFactory(RepositoryModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<EntityMutator> entityMutatorProvider,
-      a_2<RepositoryPaginationHandler> paginationHandlerProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<EntityMutator> entityMutatorProvider,
+      Provider<RepositoryPaginationHandler> paginationHandlerProvider) {
     this.module = module;
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -50,10 +50,10 @@ public final class RepositoryModule_ProvidesActivitiesRepositoryFactory implemen
   }
 
   public static RepositoryModule_ProvidesActivitiesRepositoryFactory create(RepositoryModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<EntityMutator> entityMutatorProvider,
-      a_2<RepositoryPaginationHandler> paginationHandlerProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<EntityMutator> entityMutatorProvider,
+      Provider<RepositoryPaginationHandler> paginationHandlerProvider) {
     return new RepositoryModule_ProvidesActivitiesRepositoryFactory(module, dataAccessLocatorProvider, userRepositoryProvider, entityMutatorProvider, paginationHandlerProvider);
   }
 
@@ -62,6 +62,6 @@ public final class RepositoryModule_ProvidesActivitiesRepositoryFactory implemen
   public static ActivitiesRepository providesActivitiesRepository(RepositoryModule instance,
       DataAccessLocator dataAccessLocator, UserRepository userRepository,
       EntityMutator entityMutator, RepositoryPaginationHandler paginationHandler) {
-    return c_2.c(instance.providesActivitiesRepository(dataAccessLocator, userRepository, entityMutator, paginationHandler));
+    return Preconditions.checkNotNullFromProvides(instance.providesActivitiesRepository(dataAccessLocator, userRepository, entityMutator, paginationHandler));
   }
 }

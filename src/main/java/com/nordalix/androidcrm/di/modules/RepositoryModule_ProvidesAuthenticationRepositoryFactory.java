@@ -6,38 +6,38 @@ import com.nordalix.persistence.networking.ActiveRemoteService;
 import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.persistence.repositories.authentication.AuthenticationRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import nf.c_2;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
- * Implements raw d_2 and narrows get(); the annotation silences the warnings this raises.
+ * Implements raw Factory and narrows get(); the annotation silences the warnings this raises.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryModule_ProvidesAuthenticationRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvidesAuthenticationRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<ActiveRemoteService> remoteServiceProvider;
+  private final Provider<ActiveRemoteService> remoteServiceProvider;
 
-  private final a_2<ActiveDatabase> activeDatabaseProvider;
+  private final Provider<ActiveDatabase> activeDatabaseProvider;
 
-  // This c_2 is the imported nf.c_2, not the dg.c_2 used on the return path below.
-  private final a_2<c_2> campaignsDatabaseDriverProvider;
+  // This SqlDriver is the imported nf.c_2, not the dg.c_2 used on the return path below.
+  private final Provider<SqlDriver> campaignsDatabaseDriverProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
   public RepositoryModule_ProvidesAuthenticationRepositoryFactory(RepositoryModule module,
-      a_2<ActiveRemoteService> remoteServiceProvider,
-      a_2<ActiveDatabase> activeDatabaseProvider,
-      a_2<c_2> campaignsDatabaseDriverProvider,
-      a_2<UserPreferences> userPreferencesProvider, a_2<Telemetry> telemetryProvider) {
+      Provider<ActiveRemoteService> remoteServiceProvider,
+      Provider<ActiveDatabase> activeDatabaseProvider,
+      Provider<SqlDriver> campaignsDatabaseDriverProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<Telemetry> telemetryProvider) {
     this.module = module;
     this.remoteServiceProvider = remoteServiceProvider;
     this.activeDatabaseProvider = activeDatabaseProvider;
@@ -54,16 +54,16 @@ public final class RepositoryModule_ProvidesAuthenticationRepositoryFactory impl
   }
 
   public static RepositoryModule_ProvidesAuthenticationRepositoryFactory create(
-      RepositoryModule module, a_2<ActiveRemoteService> remoteServiceProvider,
-      a_2<ActiveDatabase> activeDatabaseProvider,
-      a_2<c_2> campaignsDatabaseDriverProvider,
-      a_2<UserPreferences> userPreferencesProvider, a_2<Telemetry> telemetryProvider) {
+      RepositoryModule module, Provider<ActiveRemoteService> remoteServiceProvider,
+      Provider<ActiveDatabase> activeDatabaseProvider,
+      Provider<SqlDriver> campaignsDatabaseDriverProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<Telemetry> telemetryProvider) {
     return new RepositoryModule_ProvidesAuthenticationRepositoryFactory(module, remoteServiceProvider, activeDatabaseProvider, campaignsDatabaseDriverProvider, userPreferencesProvider, telemetryProvider);
   }
 
   public static AuthenticationRepository providesAuthenticationRepository(RepositoryModule instance,
       ActiveRemoteService remoteService, ActiveDatabase activeDatabase,
-      c_2 campaignsDatabaseDriver, UserPreferences userPreferences,
+      SqlDriver campaignsDatabaseDriver, UserPreferences userPreferences,
       Telemetry telemetry) {
     // Written as dg.c_2 in full because the nf.c_2 import claims the short name. Without the
     // prefix, the call would resolve against the driver type.

@@ -3,25 +3,25 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.androidcrm.dataaccess.repositories.AutomationsRepository;
 import com.nordalix.persistence.networking.CampaignsService;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
- * Implements raw d_2 and narrows get(); the annotation silences the warnings this raises.
+ * Implements raw Factory and narrows get(); the annotation silences the warnings this raises.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryModule_ProvidesAutomationsRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvidesAutomationsRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<CampaignsService> campaignServiceProvider;
+  private final Provider<CampaignsService> campaignServiceProvider;
 
   public RepositoryModule_ProvidesAutomationsRepositoryFactory(RepositoryModule module,
-      a_2<CampaignsService> campaignServiceProvider) {
+      Provider<CampaignsService> campaignServiceProvider) {
     this.module = module;
     this.campaignServiceProvider = campaignServiceProvider;
   }
@@ -33,13 +33,13 @@ public final class RepositoryModule_ProvidesAutomationsRepositoryFactory impleme
   }
 
   public static RepositoryModule_ProvidesAutomationsRepositoryFactory create(
-      RepositoryModule module, a_2<CampaignsService> campaignServiceProvider) {
+      RepositoryModule module, Provider<CampaignsService> campaignServiceProvider) {
     return new RepositoryModule_ProvidesAutomationsRepositoryFactory(module, campaignServiceProvider);
   }
 
   // Static path for callers that already hold the service.
   public static AutomationsRepository providesAutomationsRepository(RepositoryModule instance,
       CampaignsService campaignService) {
-    return c_2.c(instance.providesAutomationsRepository(campaignService));
+    return Preconditions.checkNotNullFromProvides(instance.providesAutomationsRepository(campaignService));
   }
 }

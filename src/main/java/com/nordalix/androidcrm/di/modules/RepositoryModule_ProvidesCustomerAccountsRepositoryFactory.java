@@ -7,38 +7,38 @@ import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
- * Implements raw d_2 and narrows get(); the annotation silences the warnings this raises.
+ * Implements raw Factory and narrows get(); the annotation silences the warnings this raises.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryModule_ProvidesCustomerAccountsRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvidesCustomerAccountsRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<EntityMutator> entityMutatorProvider;
+  private final Provider<EntityMutator> entityMutatorProvider;
 
-  private final a_2<ActiveDatabase> activeDatabaseProvider;
+  private final Provider<ActiveDatabase> activeDatabaseProvider;
 
-  private final a_2<AuthenticationDelegate> authenticationDelegateProvider;
+  private final Provider<AuthenticationDelegate> authenticationDelegateProvider;
 
-  private final a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
+  private final Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
 
   // The five references are stored unchecked. A null one only fails once get() dereferences it.
   public RepositoryModule_ProvidesCustomerAccountsRepositoryFactory(RepositoryModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<EntityMutator> entityMutatorProvider,
-      a_2<ActiveDatabase> activeDatabaseProvider,
-      a_2<AuthenticationDelegate> authenticationDelegateProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<EntityMutator> entityMutatorProvider,
+      Provider<ActiveDatabase> activeDatabaseProvider,
+      Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
     this.module = module;
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.entityMutatorProvider = entityMutatorProvider;
@@ -56,11 +56,11 @@ public final class RepositoryModule_ProvidesCustomerAccountsRepositoryFactory im
   }
 
   public static RepositoryModule_ProvidesCustomerAccountsRepositoryFactory create(
-      RepositoryModule module, a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<EntityMutator> entityMutatorProvider,
-      a_2<ActiveDatabase> activeDatabaseProvider,
-      a_2<AuthenticationDelegate> authenticationDelegateProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
+      RepositoryModule module, Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<EntityMutator> entityMutatorProvider,
+      Provider<ActiveDatabase> activeDatabaseProvider,
+      Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
     return new RepositoryModule_ProvidesCustomerAccountsRepositoryFactory(module, dataAccessLocatorProvider, entityMutatorProvider, activeDatabaseProvider, authenticationDelegateProvider, repositoryPaginationHandlerProvider);
   }
 
@@ -70,6 +70,6 @@ public final class RepositoryModule_ProvidesCustomerAccountsRepositoryFactory im
       RepositoryModule instance, DataAccessLocator dataAccessLocator, EntityMutator entityMutator,
       ActiveDatabase activeDatabase, AuthenticationDelegate authenticationDelegate,
       RepositoryPaginationHandler repositoryPaginationHandler) {
-    return c_2.c(instance.providesCustomerAccountsRepository(dataAccessLocator, entityMutator, activeDatabase, authenticationDelegate, repositoryPaginationHandler));
+    return Preconditions.checkNotNullFromProvides(instance.providesCustomerAccountsRepository(dataAccessLocator, entityMutator, activeDatabase, authenticationDelegate, repositoryPaginationHandler));
   }
 }

@@ -4,28 +4,28 @@ import com.nordalix.androidcrm.dataaccess.repositories.FilesRepository;
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
- * Implements raw d_2 and narrows get(); the annotation silences the warnings this raises.
+ * Implements raw Factory and narrows get(); the annotation silences the warnings this raises.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryModule_ProvidesDealFilesRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvidesDealFilesRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<AuthenticationDelegate> authenticationDelegateProvider;
+  private final Provider<AuthenticationDelegate> authenticationDelegateProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public RepositoryModule_ProvidesDealFilesRepositoryFactory(RepositoryModule module,
-      a_2<AuthenticationDelegate> authenticationDelegateProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.authenticationDelegateProvider = authenticationDelegateProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -40,14 +40,14 @@ public final class RepositoryModule_ProvidesDealFilesRepositoryFactory implement
   }
 
   public static RepositoryModule_ProvidesDealFilesRepositoryFactory create(RepositoryModule module,
-      a_2<AuthenticationDelegate> authenticationDelegateProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new RepositoryModule_ProvidesDealFilesRepositoryFactory(module, authenticationDelegateProvider, userRepositoryProvider);
   }
 
   // Static path for callers holding both values. The order must match the module method.
   public static FilesRepository providesDealFilesRepository(RepositoryModule instance,
       AuthenticationDelegate authenticationDelegate, UserRepository userRepository) {
-    return c_2.c(instance.providesDealFilesRepository(authenticationDelegate, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesDealFilesRepository(authenticationDelegate, userRepository));
   }
 }

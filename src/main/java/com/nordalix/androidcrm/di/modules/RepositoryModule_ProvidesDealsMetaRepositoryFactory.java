@@ -5,36 +5,36 @@ import com.nordalix.common.dataaccess.repositories.pagination.RepositoryPaginati
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Implements raw d_2 and narrows get(); the annotation silences the warnings this raises.
+ * Implements raw Factory and narrows get(); the annotation silences the warnings this raises.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryModule_ProvidesDealsMetaRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvidesDealsMetaRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<EntityMutator> entityMutatorProvider;
+  private final Provider<EntityMutator> entityMutatorProvider;
 
-  private final a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
+  private final Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
 
-  private final a_2<g0> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RepositoryModule_ProvidesDealsMetaRepositoryFactory(RepositoryModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<EntityMutator> entityMutatorProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
-      a_2<g0> dispatcherProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<EntityMutator> entityMutatorProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.entityMutatorProvider = entityMutatorProvider;
@@ -50,10 +50,10 @@ public final class RepositoryModule_ProvidesDealsMetaRepositoryFactory implement
   }
 
   public static RepositoryModule_ProvidesDealsMetaRepositoryFactory create(RepositoryModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<EntityMutator> entityMutatorProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
-      a_2<g0> dispatcherProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<EntityMutator> entityMutatorProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RepositoryModule_ProvidesDealsMetaRepositoryFactory(module, dataAccessLocatorProvider, entityMutatorProvider, repositoryPaginationHandlerProvider, dispatcherProvider);
   }
 
@@ -61,7 +61,7 @@ public final class RepositoryModule_ProvidesDealsMetaRepositoryFactory implement
   // reordering here without the module method fails to compile.
   public static DealsMetaRepository providesDealsMetaRepository(RepositoryModule instance,
       DataAccessLocator dataAccessLocator, EntityMutator entityMutator,
-      RepositoryPaginationHandler repositoryPaginationHandler, g0 dispatcher) {
-    return c_2.c(instance.providesDealsMetaRepository(dataAccessLocator, entityMutator, repositoryPaginationHandler, dispatcher));
+      RepositoryPaginationHandler repositoryPaginationHandler, CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.providesDealsMetaRepository(dataAccessLocator, entityMutator, repositoryPaginationHandler, dispatcher));
   }
 }

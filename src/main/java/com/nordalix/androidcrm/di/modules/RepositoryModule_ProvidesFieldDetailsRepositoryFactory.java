@@ -3,27 +3,27 @@ package com.nordalix.androidcrm.di.modules;
 import com.nordalix.androidcrm.dataaccess.repositories.FieldDetailsRepository;
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies FieldDetailsRepository from RepositoryModule. Both dependencies are looked up through
  * the stored providers on every get(), and no result is kept here.
  */
-public final class RepositoryModule_ProvidesFieldDetailsRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvidesFieldDetailsRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<AuthenticationDelegate> authenticationDelegateProvider;
+  private final Provider<AuthenticationDelegate> authenticationDelegateProvider;
 
-  private final a_2<g0> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RepositoryModule_ProvidesFieldDetailsRepositoryFactory(RepositoryModule module,
-      a_2<AuthenticationDelegate> authenticationDelegateProvider,
-      a_2<g0> dispatcherProvider) {
+      Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.authenticationDelegateProvider = authenticationDelegateProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -37,8 +37,8 @@ public final class RepositoryModule_ProvidesFieldDetailsRepositoryFactory implem
   }
 
   public static RepositoryModule_ProvidesFieldDetailsRepositoryFactory create(RepositoryModule module,
-      a_2<AuthenticationDelegate> authenticationDelegateProvider,
-      a_2<g0> dispatcherProvider) {
+      Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RepositoryModule_ProvidesFieldDetailsRepositoryFactory(module, authenticationDelegateProvider, dispatcherProvider);
   }
 
@@ -46,7 +46,7 @@ public final class RepositoryModule_ProvidesFieldDetailsRepositoryFactory implem
    * Lets a caller that already holds both dependencies build the repository without providers.
    */
   public static FieldDetailsRepository providesFieldDetailsRepository(RepositoryModule instance,
-      AuthenticationDelegate authenticationDelegate, g0 dispatcher) {
-    return c_2.c(instance.providesFieldDetailsRepository(authenticationDelegate, dispatcher));
+      AuthenticationDelegate authenticationDelegate, CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.providesFieldDetailsRepository(authenticationDelegate, dispatcher));
   }
 }

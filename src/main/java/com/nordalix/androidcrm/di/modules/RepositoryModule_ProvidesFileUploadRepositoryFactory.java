@@ -6,28 +6,28 @@ import androidx.work.WorkManager;
 
 import com.nordalix.androidcrm.dataaccess.repositories.FileUploadRepository;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FileUploadRepository from RepositoryModule. Each get() resolves the WorkManager and
  * Context again and keeps no result.
  */
-public final class RepositoryModule_ProvidesFileUploadRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvidesFileUploadRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<WorkManager> workManagerProvider;
+  private final Provider<WorkManager> workManagerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Providers are stored unchecked, so a null one fails with NullPointerException only when get()
    * calls it.
    */
   public RepositoryModule_ProvidesFileUploadRepositoryFactory(RepositoryModule module,
-      a_2<WorkManager> workManagerProvider, a_2<Context> contextProvider) {
+      Provider<WorkManager> workManagerProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.workManagerProvider = workManagerProvider;
     this.contextProvider = contextProvider;
@@ -40,12 +40,12 @@ public final class RepositoryModule_ProvidesFileUploadRepositoryFactory implemen
   }
 
   public static RepositoryModule_ProvidesFileUploadRepositoryFactory create(RepositoryModule module,
-      a_2<WorkManager> workManagerProvider, a_2<Context> contextProvider) {
+      Provider<WorkManager> workManagerProvider, Provider<Context> contextProvider) {
     return new RepositoryModule_ProvidesFileUploadRepositoryFactory(module, workManagerProvider, contextProvider);
   }
 
   public static FileUploadRepository providesFileUploadRepository(RepositoryModule instance,
       WorkManager workManager, Context context) {
-    return c_2.c(instance.providesFileUploadRepository(workManager, context));
+    return Preconditions.checkNotNullFromProvides(instance.providesFileUploadRepository(workManager, context));
   }
 }

@@ -5,32 +5,32 @@ import com.nordalix.common.dataaccess.repositories.pagination.RepositoryPaginati
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ListRepository from RepositoryModule using a data access locator, an entity mutator and
  * a pagination handler. All three are resolved on every get(), and nothing is cached.
  */
-public final class RepositoryModule_ProvidesListRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvidesListRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<EntityMutator> entityMutatorProvider;
+  private final Provider<EntityMutator> entityMutatorProvider;
 
-  private final a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
+  private final Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
 
   /**
    * No provider is checked for null here, so a null one shows up as NullPointerException on the
    * first get().
    */
   public RepositoryModule_ProvidesListRepositoryFactory(RepositoryModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<EntityMutator> entityMutatorProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<EntityMutator> entityMutatorProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
     this.module = module;
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.entityMutatorProvider = entityMutatorProvider;
@@ -45,9 +45,9 @@ public final class RepositoryModule_ProvidesListRepositoryFactory implements d_2
   }
 
   public static RepositoryModule_ProvidesListRepositoryFactory create(RepositoryModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<EntityMutator> entityMutatorProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<EntityMutator> entityMutatorProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
     return new RepositoryModule_ProvidesListRepositoryFactory(module, dataAccessLocatorProvider, entityMutatorProvider, repositoryPaginationHandlerProvider);
   }
 
@@ -58,6 +58,6 @@ public final class RepositoryModule_ProvidesListRepositoryFactory implements d_2
   public static ListRepository providesListRepository(RepositoryModule instance,
       DataAccessLocator dataAccessLocator, EntityMutator entityMutator,
       RepositoryPaginationHandler repositoryPaginationHandler) {
-    return c_2.c(instance.providesListRepository(dataAccessLocator, entityMutator, repositoryPaginationHandler));
+    return Preconditions.checkNotNullFromProvides(instance.providesListRepository(dataAccessLocator, entityMutator, repositoryPaginationHandler));
   }
 }

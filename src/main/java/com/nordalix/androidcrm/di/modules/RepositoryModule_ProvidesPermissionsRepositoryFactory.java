@@ -5,33 +5,33 @@ import com.nordalix.persistence.ActiveDatabase;
 import com.nordalix.persistence.domain.usecase.permission.CoQueryPermissionsForMe;
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies PermissionsRepository from RepositoryModule, built from the authentication delegate,
  * the ActiveDatabase and CoQueryPermissionsForMe. All three are resolved on every get(), and
  * nothing is cached between calls.
  */
-public final class RepositoryModule_ProvidesPermissionsRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvidesPermissionsRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<AuthenticationDelegate> authenticationDelegateProvider;
+  private final Provider<AuthenticationDelegate> authenticationDelegateProvider;
 
-  private final a_2<ActiveDatabase> activeDatabaseProvider;
+  private final Provider<ActiveDatabase> activeDatabaseProvider;
 
-  private final a_2<CoQueryPermissionsForMe> coQueryPermissionsForMeProvider;
+  private final Provider<CoQueryPermissionsForMe> coQueryPermissionsForMeProvider;
 
   /**
    * Providers are stored as given. A null one fails with NullPointerException only when get()
    * reaches it.
    */
   public RepositoryModule_ProvidesPermissionsRepositoryFactory(RepositoryModule module,
-      a_2<AuthenticationDelegate> authenticationDelegateProvider,
-      a_2<ActiveDatabase> activeDatabaseProvider,
-      a_2<CoQueryPermissionsForMe> coQueryPermissionsForMeProvider) {
+      Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<ActiveDatabase> activeDatabaseProvider,
+      Provider<CoQueryPermissionsForMe> coQueryPermissionsForMeProvider) {
     this.module = module;
     this.authenticationDelegateProvider = authenticationDelegateProvider;
     this.activeDatabaseProvider = activeDatabaseProvider;
@@ -46,9 +46,9 @@ public final class RepositoryModule_ProvidesPermissionsRepositoryFactory impleme
   }
 
   public static RepositoryModule_ProvidesPermissionsRepositoryFactory create(RepositoryModule module,
-      a_2<AuthenticationDelegate> authenticationDelegateProvider,
-      a_2<ActiveDatabase> activeDatabaseProvider,
-      a_2<CoQueryPermissionsForMe> coQueryPermissionsForMeProvider) {
+      Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<ActiveDatabase> activeDatabaseProvider,
+      Provider<CoQueryPermissionsForMe> coQueryPermissionsForMeProvider) {
     return new RepositoryModule_ProvidesPermissionsRepositoryFactory(module, authenticationDelegateProvider, activeDatabaseProvider, coQueryPermissionsForMeProvider);
   }
 
@@ -59,6 +59,6 @@ public final class RepositoryModule_ProvidesPermissionsRepositoryFactory impleme
   public static PermissionsRepository providesPermissionsRepository(RepositoryModule instance,
       AuthenticationDelegate authenticationDelegate, ActiveDatabase activeDatabase,
       CoQueryPermissionsForMe coQueryPermissionsForMe) {
-    return c_2.c(instance.providesPermissionsRepository(authenticationDelegate, activeDatabase, coQueryPermissionsForMe));
+    return Preconditions.checkNotNullFromProvides(instance.providesPermissionsRepository(authenticationDelegate, activeDatabase, coQueryPermissionsForMe));
   }
 }

@@ -5,38 +5,38 @@ import com.nordalix.common.dataaccess.repositories.pagination.RepositoryPaginati
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.domain.entity.EntityMutator;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies TagsRepository from RepositoryModule. It needs four dependencies, including the
  * dispatcher, which the List and Scores factories do not take. All four are resolved on every
  * get(), and nothing is cached.
  */
-public final class RepositoryModule_ProvidesTagsRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvidesTagsRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<EntityMutator> entityMutatorProvider;
+  private final Provider<EntityMutator> entityMutatorProvider;
 
-  private final a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
+  private final Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
 
-  private final a_2<g0> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * Providers are stored unchecked. A null one fails with NullPointerException only when get()
    * calls it.
    */
   public RepositoryModule_ProvidesTagsRepositoryFactory(RepositoryModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<EntityMutator> entityMutatorProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
-      a_2<g0> dispatcherProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<EntityMutator> entityMutatorProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.entityMutatorProvider = entityMutatorProvider;
@@ -52,10 +52,10 @@ public final class RepositoryModule_ProvidesTagsRepositoryFactory implements d_2
   }
 
   public static RepositoryModule_ProvidesTagsRepositoryFactory create(RepositoryModule module,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<EntityMutator> entityMutatorProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
-      a_2<g0> dispatcherProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<EntityMutator> entityMutatorProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RepositoryModule_ProvidesTagsRepositoryFactory(module, dataAccessLocatorProvider, entityMutatorProvider, repositoryPaginationHandlerProvider, dispatcherProvider);
   }
 
@@ -66,7 +66,7 @@ public final class RepositoryModule_ProvidesTagsRepositoryFactory implements d_2
   public static TagsRepository providesTagsRepository(RepositoryModule instance,
       DataAccessLocator dataAccessLocator, EntityMutator entityMutator,
       RepositoryPaginationHandler repositoryPaginationHandler,
-      g0 dispatcher) {
-    return c_2.c(instance.providesTagsRepository(dataAccessLocator, entityMutator, repositoryPaginationHandler, dispatcher));
+      CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.providesTagsRepository(dataAccessLocator, entityMutator, repositoryPaginationHandler, dispatcher));
   }
 }

@@ -3,12 +3,12 @@ package com.nordalix.androidcrm.di.modules
 import com.nordalix.androidcrm.common.RxJavaErrorHandler
 import dagger.Module
 import dagger.Provides
-import f5.RxSchedulers
-import f5.RxSchedulersImpl
-import f5.RxTransformers
-import f5.RxTransformersImpl
+import com.nordalix.rxlibrary.RxSchedulers
+import com.nordalix.rxlibrary.RxSchedulersImpl
+import com.nordalix.rxlibrary.RxTransformers
+import com.nordalix.rxlibrary.RxTransformersImpl
 import javax.inject.Singleton
-import zb.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 @Module
 class RxModule {

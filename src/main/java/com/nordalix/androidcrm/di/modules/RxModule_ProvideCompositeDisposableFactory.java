@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import zb.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-public final class RxModule_ProvideCompositeDisposableFactory implements Factory<b_2> {
+public final class RxModule_ProvideCompositeDisposableFactory implements Factory<CompositeDisposable> {
   private final RxModule module;
 
   public RxModule_ProvideCompositeDisposableFactory(RxModule module) {
@@ -13,7 +13,7 @@ public final class RxModule_ProvideCompositeDisposableFactory implements Factory
   }
 
   @Override
-  public b_2 get() {
+  public CompositeDisposable get() {
     // Each get() calls provideCompositeDisposable again and keeps no reference to what it returns.
     return provideCompositeDisposable(module);
   }
@@ -22,7 +22,7 @@ public final class RxModule_ProvideCompositeDisposableFactory implements Factory
     return new RxModule_ProvideCompositeDisposableFactory(module);
   }
 
-  public static b_2 provideCompositeDisposable(RxModule instance) {
+  public static CompositeDisposable provideCompositeDisposable(RxModule instance) {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCompositeDisposable());
   }

@@ -1,11 +1,11 @@
 package com.nordalix.androidcrm.di.modules;
 
-import f5.b_2;
+import com.nordalix.rxlibrary.RxSchedulers;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RxModule_ProvideRxSchedulersFactory implements Factory<b_2> {
+public final class RxModule_ProvideRxSchedulersFactory implements Factory<RxSchedulers> {
   private final RxModule module;
 
   public RxModule_ProvideRxSchedulersFactory(RxModule module) {
@@ -13,7 +13,7 @@ public final class RxModule_ProvideRxSchedulersFactory implements Factory<b_2> {
   }
 
   @Override
-  public b_2 get() {
+  public RxSchedulers get() {
     return provideRxSchedulers(module);
   }
 
@@ -21,7 +21,7 @@ public final class RxModule_ProvideRxSchedulersFactory implements Factory<b_2> {
     return new RxModule_ProvideRxSchedulersFactory(module);
   }
 
-  public static b_2 provideRxSchedulers(RxModule instance) {
+  public static RxSchedulers provideRxSchedulers(RxModule instance) {
     // Each call goes back to the module and nothing is cached here. A null result throws
     // NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideRxSchedulers());

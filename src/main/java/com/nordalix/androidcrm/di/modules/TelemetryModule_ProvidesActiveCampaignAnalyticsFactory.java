@@ -5,31 +5,31 @@ import com.nordalix.common.analytics.ac.AcEvents;
 import com.nordalix.common.analytics.primary.PrimaryEvents;
 import com.nordalix.common.telemetry.Telemetry;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ActiveCampaignAnalytics from TelemetryModule, combining PrimaryEvents, AcEvents and
  * Telemetry. All three are resolved on each get(), and no instance is kept here.
  */
-public final class TelemetryModule_ProvidesActiveCampaignAnalyticsFactory implements d_2 {
+public final class TelemetryModule_ProvidesActiveCampaignAnalyticsFactory implements Factory {
   private final TelemetryModule module;
 
-  private final a_2<PrimaryEvents> primaryEventsProvider;
+  private final Provider<PrimaryEvents> primaryEventsProvider;
 
-  private final a_2<AcEvents> acEventsProvider;
+  private final Provider<AcEvents> acEventsProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
   /**
    * No provider is checked for null. A null one fails with NullPointerException only when get()
    * uses it.
    */
   public TelemetryModule_ProvidesActiveCampaignAnalyticsFactory(TelemetryModule module,
-      a_2<PrimaryEvents> primaryEventsProvider, a_2<AcEvents> acEventsProvider,
-      a_2<Telemetry> telemetryProvider) {
+      Provider<PrimaryEvents> primaryEventsProvider, Provider<AcEvents> acEventsProvider,
+      Provider<Telemetry> telemetryProvider) {
     this.module = module;
     this.primaryEventsProvider = primaryEventsProvider;
     this.acEventsProvider = acEventsProvider;
@@ -44,8 +44,8 @@ public final class TelemetryModule_ProvidesActiveCampaignAnalyticsFactory implem
   }
 
   public static TelemetryModule_ProvidesActiveCampaignAnalyticsFactory create(
-      TelemetryModule module, a_2<PrimaryEvents> primaryEventsProvider,
-      a_2<AcEvents> acEventsProvider, a_2<Telemetry> telemetryProvider) {
+      TelemetryModule module, Provider<PrimaryEvents> primaryEventsProvider,
+      Provider<AcEvents> acEventsProvider, Provider<Telemetry> telemetryProvider) {
     return new TelemetryModule_ProvidesActiveCampaignAnalyticsFactory(module, primaryEventsProvider, acEventsProvider, telemetryProvider);
   }
 
@@ -54,6 +54,6 @@ public final class TelemetryModule_ProvidesActiveCampaignAnalyticsFactory implem
    */
   public static ActiveCampaignAnalytics providesActiveCampaignAnalytics(TelemetryModule instance,
       PrimaryEvents primaryEvents, AcEvents acEvents, Telemetry telemetry) {
-    return c_2.c(instance.providesActiveCampaignAnalytics(primaryEvents, acEvents, telemetry));
+    return Preconditions.checkNotNullFromProvides(instance.providesActiveCampaignAnalytics(primaryEvents, acEvents, telemetry));
   }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FirebaseAnalytics from TelemetryModule. The Context is resolved again on every get(),
  * and no instance is kept by this factory.
  */
-public final class TelemetryModule_ProvidesFirebaseAnalyticsFactory implements d_2 {
+public final class TelemetryModule_ProvidesFirebaseAnalyticsFactory implements Factory {
   private final TelemetryModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public TelemetryModule_ProvidesFirebaseAnalyticsFactory(TelemetryModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class TelemetryModule_ProvidesFirebaseAnalyticsFactory implements d
   }
 
   public static TelemetryModule_ProvidesFirebaseAnalyticsFactory create(TelemetryModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new TelemetryModule_ProvidesFirebaseAnalyticsFactory(module, contextProvider);
   }
 
@@ -39,6 +39,6 @@ public final class TelemetryModule_ProvidesFirebaseAnalyticsFactory implements d
    */
   public static FirebaseAnalytics providesFirebaseAnalytics(TelemetryModule instance,
       Context context) {
-    return c_2.c(instance.providesFirebaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesFirebaseAnalytics(context));
   }
 }

@@ -1,15 +1,15 @@
 package com.nordalix.androidcrm.di.modules;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import md.e_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 /**
  * Depends only on the module. Every get() calls the module again, and this factory stores nothing
  * between calls.
  */
-public final class TelemetryModule_ProvidesFirebasePerformanceFactory implements d_2 {
+public final class TelemetryModule_ProvidesFirebasePerformanceFactory implements Factory {
   private final TelemetryModule module;
 
   public TelemetryModule_ProvidesFirebasePerformanceFactory(TelemetryModule module) {
@@ -17,7 +17,7 @@ public final class TelemetryModule_ProvidesFirebasePerformanceFactory implements
   }
 
   @Override
-  public e_2 get() {
+  public FirebasePerformance get() {
     return providesFirebasePerformance(module);
   }
 
@@ -28,7 +28,7 @@ public final class TelemetryModule_ProvidesFirebasePerformanceFactory implements
   /**
    * Direct entry point that needs just the module instance.
    */
-  public static e_2 providesFirebasePerformance(TelemetryModule instance) {
-    return c_2.c(instance.providesFirebasePerformance());
+  public static FirebasePerformance providesFirebasePerformance(TelemetryModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesFirebasePerformance());
   }
 }

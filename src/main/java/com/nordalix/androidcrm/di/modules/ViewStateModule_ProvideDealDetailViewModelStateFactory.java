@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.di.modules;
 
 import com.nordalix.androidcrm.ui.deals.details.DealDetailViewModel;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the DealDetailViewState from ViewStateModule. No result is stored, so every get() asks
  * the module again.
  */
-public final class ViewStateModule_ProvideDealDetailViewModelStateFactory implements d_2 {
+public final class ViewStateModule_ProvideDealDetailViewModelStateFactory implements Factory {
   private final ViewStateModule module;
 
   public ViewStateModule_ProvideDealDetailViewModelStateFactory(ViewStateModule module) {
@@ -29,6 +29,6 @@ public final class ViewStateModule_ProvideDealDetailViewModelStateFactory implem
    * Needs no dependencies beyond the module instance, so it can be called without a factory.
    */
   public static DealDetailViewModel.DealDetailViewState provideDealDetailViewModelState(ViewStateModule instance) {
-    return c_2.c(instance.provideDealDetailViewModelState());
+    return Preconditions.checkNotNullFromProvides(instance.provideDealDetailViewModelState());
   }
 }

@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.di.modules;
 
 import com.nordalix.androidcrm.ui.notes.NoteViewModelState;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies NoteViewModelState from ViewStateModule. Nothing is cached here, so each get() returns
  * whatever the module yields.
  */
-public final class ViewStateModule_ProvideNoteViewModelStateFactory implements d_2 {
+public final class ViewStateModule_ProvideNoteViewModelStateFactory implements Factory {
   private final ViewStateModule module;
 
   public ViewStateModule_ProvideNoteViewModelStateFactory(ViewStateModule module) {
@@ -29,6 +29,6 @@ public final class ViewStateModule_ProvideNoteViewModelStateFactory implements d
    * Takes only the module instance and can be called without a factory.
    */
   public static NoteViewModelState provideNoteViewModelState(ViewStateModule instance) {
-    return c_2.c(instance.provideNoteViewModelState());
+    return Preconditions.checkNotNullFromProvides(instance.provideNoteViewModelState());
   }
 }

@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.di.modules;
 
 import com.nordalix.androidcrm.ui.deals.save.SaveDealViewModel;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies SaveDealViewModel.State from ViewStateModule. No result is kept, so every get() goes
  * back to the module.
  */
-public final class ViewStateModule_ProvideSaveDealViewModelStateFactory implements d_2 {
+public final class ViewStateModule_ProvideSaveDealViewModelStateFactory implements Factory {
   private final ViewStateModule module;
 
   public ViewStateModule_ProvideSaveDealViewModelStateFactory(ViewStateModule module) {
@@ -29,6 +29,6 @@ public final class ViewStateModule_ProvideSaveDealViewModelStateFactory implemen
    * Needs only the module instance and can be used without a factory.
    */
   public static SaveDealViewModel.State provideSaveDealViewModelState(ViewStateModule instance) {
-    return c_2.c(instance.provideSaveDealViewModelState());
+    return Preconditions.checkNotNullFromProvides(instance.provideSaveDealViewModelState());
   }
 }

@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.di.modules;
 
 import com.nordalix.androidcrm.ui.search.SearchViewState;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies SearchViewState from ViewStateModule. This factory keeps nothing, so each get() asks
  * the module anew.
  */
-public final class ViewStateModule_ProvideSearchViewStateFactory implements d_2 {
+public final class ViewStateModule_ProvideSearchViewStateFactory implements Factory {
   private final ViewStateModule module;
 
   public ViewStateModule_ProvideSearchViewStateFactory(ViewStateModule module) {
@@ -29,6 +29,6 @@ public final class ViewStateModule_ProvideSearchViewStateFactory implements d_2 
    * Takes only the module instance and can be called without a factory.
    */
   public static SearchViewState provideSearchViewState(ViewStateModule instance) {
-    return c_2.c(instance.provideSearchViewState());
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchViewState());
   }
 }

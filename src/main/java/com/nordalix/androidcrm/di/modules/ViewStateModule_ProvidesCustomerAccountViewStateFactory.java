@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.di.modules;
 
 import com.nordalix.androidcrm.ui.account.CustomerAccountViewModel;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies CustomerAccountViewState from ViewStateModule. No result is stored, so every get()
  * calls the module again.
  */
-public final class ViewStateModule_ProvidesCustomerAccountViewStateFactory implements d_2 {
+public final class ViewStateModule_ProvidesCustomerAccountViewStateFactory implements Factory {
   private final ViewStateModule module;
 
   public ViewStateModule_ProvidesCustomerAccountViewStateFactory(ViewStateModule module) {
@@ -30,6 +30,6 @@ public final class ViewStateModule_ProvidesCustomerAccountViewStateFactory imple
    * Needs only the module instance and can be called without constructing a factory.
    */
   public static CustomerAccountViewModel.CustomerAccountViewState providesCustomerAccountViewState(ViewStateModule instance) {
-    return c_2.c(instance.providesCustomerAccountViewState());
+    return Preconditions.checkNotNullFromProvides(instance.providesCustomerAccountViewState());
   }
 }

@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.di.modules;
 
 import com.nordalix.androidcrm.ui.contacts.list.RecentlyViewedViewState;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies RecentlyViewedViewState from ViewStateModule. Nothing is cached here, so each get()
  * asks the module again.
  */
-public final class ViewStateModule_ProvidesRecentlyViewedViewStateFactory implements d_2 {
+public final class ViewStateModule_ProvidesRecentlyViewedViewStateFactory implements Factory {
   private final ViewStateModule module;
 
   public ViewStateModule_ProvidesRecentlyViewedViewStateFactory(ViewStateModule module) {
@@ -30,6 +30,6 @@ public final class ViewStateModule_ProvidesRecentlyViewedViewStateFactory implem
    * Takes just the module instance and can be used without a factory.
    */
   public static RecentlyViewedViewState providesRecentlyViewedViewState(ViewStateModule instance) {
-    return c_2.c(instance.providesRecentlyViewedViewState());
+    return Preconditions.checkNotNullFromProvides(instance.providesRecentlyViewedViewState());
   }
 }

@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.di.modules;
 
 import com.nordalix.androidcrm.domain.SaveContactsAssociationState;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies SaveContactsAssociationState from ViewStateModule's providesSaveAccountContactsState.
  * No result is stored between get() calls.
  */
-public final class ViewStateModule_ProvidesSaveAccountContactsStateFactory implements d_2 {
+public final class ViewStateModule_ProvidesSaveAccountContactsStateFactory implements Factory {
   private final ViewStateModule module;
 
   public ViewStateModule_ProvidesSaveAccountContactsStateFactory(ViewStateModule module) {
@@ -30,6 +30,6 @@ public final class ViewStateModule_ProvidesSaveAccountContactsStateFactory imple
    * Needs only the module instance and can be called without a factory.
    */
   public static SaveContactsAssociationState providesSaveAccountContactsState(ViewStateModule instance) {
-    return c_2.c(instance.providesSaveAccountContactsState());
+    return Preconditions.checkNotNullFromProvides(instance.providesSaveAccountContactsState());
   }
 }

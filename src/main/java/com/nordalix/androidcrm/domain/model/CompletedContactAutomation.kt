@@ -1,11 +1,11 @@
 package com.nordalix.androidcrm.domain.model
 
-import dates.DateTime
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Domain model representing a completed automation entry.
  */
 data class CompletedContactAutomation(
     val id: Long,
-    val completedDate: DateTime
+    val completedDate: OffsetDateTime
 )

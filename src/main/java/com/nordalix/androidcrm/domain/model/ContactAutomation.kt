@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.model
 
-import dates.DateTime
+import org.threeten.bp.OffsetDateTime
 
 /**
  * completedDate may be null; isCompleted is stored separately, not derived from it.
@@ -9,6 +9,6 @@ data class ContactAutomation(
     val id: Long,
     val name: String,
     val isCompleted: Boolean,
-    val enteredDate: DateTime,
-    val completedDate: DateTime?
+    val enteredDate: OffsetDateTime,
+    val completedDate: OffsetDateTime?
 )

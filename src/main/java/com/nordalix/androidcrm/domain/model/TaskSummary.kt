@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.model
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Shared fields are abstract here so callers read Contact and Deal tasks alike; only Deal adds
@@ -16,7 +16,7 @@ sealed class TaskSummary {
     /**
      * Along with taskId and status, dueDate is never null, unlike the text fields.
      */
-    abstract val dueDate: j_2
+    abstract val dueDate: OffsetDateTime
     abstract val contactSummary: ContactSummary?
     abstract val outcome: String?
     abstract val outcomeId: String?
@@ -29,7 +29,7 @@ sealed class TaskSummary {
         override val taskTypeId: String?,
         override val note: String?,
         override val status: TaskStatus,
-        override val dueDate: j_2,
+        override val dueDate: OffsetDateTime,
         override val contactSummary: ContactSummary?,
         override val outcome: String?,
         override val outcomeId: String?,
@@ -46,7 +46,7 @@ sealed class TaskSummary {
         override val taskTypeId: String?,
         override val note: String?,
         override val status: TaskStatus,
-        override val dueDate: j_2,
+        override val dueDate: OffsetDateTime,
         override val contactSummary: ContactSummary?,
         val dealSummary: DealSummary?,
         override val outcome: String?,

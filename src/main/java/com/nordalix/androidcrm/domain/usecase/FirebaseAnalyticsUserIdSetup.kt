@@ -3,6 +3,7 @@ package com.nordalix.androidcrm.domain.usecase
 import com.nordalix.androidcrm.dataaccess.repositories.AuthenticationRepository
 import com.nordalix.androidcrm.dataaccess.repositories.UserAccountInfo
 import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
 
 /**
  * Support class for acquiring the user id and account id information,
@@ -11,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * @param authenticationRepository
  * @param firebaseAnalytics
  */
-class FirebaseAnalyticsUserIdSetup(
+class FirebaseAnalyticsUserIdSetup @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     @Suppress("NonJavaMutableField") private val firebaseAnalytics: FirebaseAnalytics) {
 

@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.domain.usecase;
 import com.nordalix.androidcrm.dataaccess.repositories.AuthenticationRepository;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 public final class FirebaseAnalyticsUserIdSetup_Factory implements Factory<FirebaseAnalyticsUserIdSetup> {
   private final Provider<AuthenticationRepository> authenticationRepositoryProvider;

@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import cd.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.DealGroupEntity;
 import com.nordalix.androidcrm.dataaccess.persistence.typeconverter.DateTypeConverter;
@@ -22,14 +22,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n3.b_2;
-import n3.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.threeten.bp.OffsetDateTime;
 
-import yc.v_2;
+import kotlin.Unit;
 
 /**
  * Room-style DAO for the dealgroup table. Every write runs inside its own transaction, and every
@@ -58,7 +58,7 @@ public final class DealGroupDao_Impl implements DealGroupDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DealGroupEntity value) {
+      public void bind(SupportSQLiteStatement stmt, DealGroupEntity value) {
         // Argument positions follow the column list in createQuery, starting at 1: 1 id, 2 title,
         // 3 currency, 4 auto_assign, 5 all_groups, 6 created_date, 7 modified_date.
         stmt.q0(1, value.getId());
@@ -107,7 +107,7 @@ public final class DealGroupDao_Impl implements DealGroupDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DealGroupEntity value) {
+      public void bind(SupportSQLiteStatement stmt, DealGroupEntity value) {
         stmt.q0(1, value.getId());
       }
     };
@@ -120,7 +120,7 @@ public final class DealGroupDao_Impl implements DealGroupDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DealGroupEntity value) {
+      public void bind(SupportSQLiteStatement stmt, DealGroupEntity value) {
         stmt.q0(1, value.getId());
         if (value.getTitle() == null) {
           stmt.W0(2);
@@ -177,19 +177,19 @@ public final class DealGroupDao_Impl implements DealGroupDao {
 
   @Override
   public Object coInsert(final List<? extends DealGroupEntity> dealGroups,
-      d_2<? super v_2> $completion) {
+      Continuation<? super Unit> $completion) {
     // The true flag runs the callable as a transaction call. The explicit begin and end below
     // still decide commit or rollback.
-    return CoroutinesRoom.execute(__db, true, new Callable<v_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls back. A
         // list is therefore written whole or not at all.
         __db.beginTransaction();
         try {
           __insertionAdapterOfDealGroupEntity.insert(dealGroups);
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -198,15 +198,15 @@ public final class DealGroupDao_Impl implements DealGroupDao {
   }
 
   @Override
-  public Object coInsert(final DealGroupEntity dealGroup, d_2<? super v_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<v_2>() {
+  public Object coInsert(final DealGroupEntity dealGroup, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfDealGroupEntity.insert(dealGroup);
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -215,18 +215,18 @@ public final class DealGroupDao_Impl implements DealGroupDao {
   }
 
   @Override
-  public Object coDeleteAllDealGroups(d_2<? super v_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<v_2>() {
+  public Object coDeleteAllDealGroups(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired before the transaction and released in finally after
         // endTransaction. It goes back to the pool even when the delete fails.
-        final f_2 _stmt = __preparedStmtOfDeleteAllDealGroups.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllDealGroups.acquire();
         __db.beginTransaction();
         try {
           _stmt.P();
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAllDealGroups.release(_stmt);
@@ -311,7 +311,7 @@ public final class DealGroupDao_Impl implements DealGroupDao {
   @Override
   public void deleteAllDealGroups() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAllDealGroups.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllDealGroups.acquire();
     __db.beginTransaction();
     try {
       _stmt.P();
@@ -331,15 +331,15 @@ public final class DealGroupDao_Impl implements DealGroupDao {
     _statement.q0(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     // Column positions are looked up by name because SELECT * does not fix their order.
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfCurrency = b_2.e(_cursor, "currency");
-      final int _cursorIndexOfAutoAssign = b_2.e(_cursor, "auto_assign");
-      final int _cursorIndexOfAllGroups = b_2.e(_cursor, "all_groups");
-      final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
-      final int _cursorIndexOfModifiedDate = b_2.e(_cursor, "modified_date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfAutoAssign = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_assign");
+      final int _cursorIndexOfAllGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "all_groups");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+      final int _cursorIndexOfModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_date");
       final DealGroupEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -403,15 +403,15 @@ public final class DealGroupDao_Impl implements DealGroupDao {
     return RxRoom.createSingle(new Callable<List<DealGroupEntity>>() {
       @Override
       public List<DealGroupEntity> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfCurrency = b_2.e(_cursor, "currency");
-          final int _cursorIndexOfAutoAssign = b_2.e(_cursor, "auto_assign");
-          final int _cursorIndexOfAllGroups = b_2.e(_cursor, "all_groups");
-          final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
-          final int _cursorIndexOfModifiedDate = b_2.e(_cursor, "modified_date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfAutoAssign = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_assign");
+          final int _cursorIndexOfAllGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "all_groups");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+          final int _cursorIndexOfModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_date");
           // An empty table yields an empty list, never null.
           final List<DealGroupEntity> _result = new ArrayList<DealGroupEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import cd.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.DealStageEntity;
 
@@ -21,12 +21,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n3.b_2;
-import n3.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import yc.v_2;
+import kotlin.Unit;
 
 /**
  * DAO for the dealstage table. The columns group and order are nullable, and their names are SQL
@@ -55,7 +55,7 @@ public final class DealStageDao_Impl implements DealStageDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DealStageEntity value) {
+      public void bind(SupportSQLiteStatement stmt, DealStageEntity value) {
         // Positions follow the column list: 1 id, 2 title, 3 group, 4 color, 5 order. group and
         // order are nullable numbers, so each has a null branch.
         stmt.q0(1, value.getId());
@@ -89,7 +89,7 @@ public final class DealStageDao_Impl implements DealStageDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DealStageEntity value) {
+      public void bind(SupportSQLiteStatement stmt, DealStageEntity value) {
         stmt.q0(1, value.getId());
       }
     };
@@ -102,7 +102,7 @@ public final class DealStageDao_Impl implements DealStageDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DealStageEntity value) {
+      public void bind(SupportSQLiteStatement stmt, DealStageEntity value) {
         stmt.q0(1, value.getId());
         if (value.getTitle() == null) {
           stmt.W0(2);
@@ -146,17 +146,17 @@ public final class DealStageDao_Impl implements DealStageDao {
 
   @Override
   public Object coInsert(final List<? extends DealStageEntity> dealStages,
-      d_2<? super v_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<v_2>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // If insert throws, setTransactionSuccessful is skipped, so either the whole list or
         // nothing is written.
         __db.beginTransaction();
         try {
           __insertionAdapterOfDealStageEntity.insert(dealStages);
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -165,15 +165,15 @@ public final class DealStageDao_Impl implements DealStageDao {
   }
 
   @Override
-  public Object coInsert(final DealStageEntity dealStage, d_2<? super v_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<v_2>() {
+  public Object coInsert(final DealStageEntity dealStage, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfDealStageEntity.insert(dealStage);
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -182,18 +182,18 @@ public final class DealStageDao_Impl implements DealStageDao {
   }
 
   @Override
-  public Object coDeleteAllDealStages(d_2<? super v_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<v_2>() {
+  public Object coDeleteAllDealStages(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired outside the transaction and released after endTransaction,
         // even on failure.
-        final f_2 _stmt = __preparedStmtOfDeleteAllDealStages.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllDealStages.acquire();
         __db.beginTransaction();
         try {
           _stmt.P();
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAllDealStages.release(_stmt);
@@ -274,7 +274,7 @@ public final class DealStageDao_Impl implements DealStageDao {
   @Override
   public void deleteAllDealStages() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAllDealStages.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllDealStages.acquire();
     __db.beginTransaction();
     try {
       _stmt.P();
@@ -306,15 +306,15 @@ public final class DealStageDao_Impl implements DealStageDao {
     return RxRoom.createSingle(new Callable<List<DealStageEntity>>() {
       @Override
       public List<DealStageEntity> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name because dealstage.* leaves their order to the table
           // definition.
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfGroup = b_2.e(_cursor, "group");
-          final int _cursorIndexOfColor = b_2.e(_cursor, "color");
-          final int _cursorIndexOfOrder = b_2.e(_cursor, "order");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "group");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
           final List<DealStageEntity> _result = new ArrayList<DealStageEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DealStageEntity _item;

@@ -15,8 +15,9 @@ import com.nordalix.persistence.repositories.authentication.delegates.Authentica
 import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
 import retrofit2.converter.moshi.MoshiConverterFactory
+import javax.inject.Inject
 
-class AuthenticationDelegateReal(
+class AuthenticationDelegateReal @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val moshiConverterFactory: MoshiConverterFactory,
     private val failedRequestInterceptor: FailedRequestInterceptor,

@@ -4,9 +4,9 @@ import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.persistence.networking.interceptors.FailedRequestInterceptor;
 import com.nordalix.persistence.repositories.authentication.AuthenticationRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
@@ -14,20 +14,20 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * Builds AuthenticationDelegateReal from four providers. Keep the order repository, Moshi
  * converter factory, failed-request interceptor, user preferences in sync with the constructor.
  */
-public final class AuthenticationDelegateReal_Factory implements d_2 {
-  private final a_2<AuthenticationRepository> authenticationRepositoryProvider;
+public final class AuthenticationDelegateReal_Factory implements Factory {
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-  private final a_2<MoshiConverterFactory> moshiConverterFactoryProvider;
+  private final Provider<MoshiConverterFactory> moshiConverterFactoryProvider;
 
-  private final a_2<FailedRequestInterceptor> failedRequestInterceptorProvider;
+  private final Provider<FailedRequestInterceptor> failedRequestInterceptorProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   public AuthenticationDelegateReal_Factory(
-      a_2<AuthenticationRepository> authenticationRepositoryProvider,
-      a_2<MoshiConverterFactory> moshiConverterFactoryProvider,
-      a_2<FailedRequestInterceptor> failedRequestInterceptorProvider,
-      a_2<UserPreferences> userPreferencesProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<MoshiConverterFactory> moshiConverterFactoryProvider,
+      Provider<FailedRequestInterceptor> failedRequestInterceptorProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
     this.moshiConverterFactoryProvider = moshiConverterFactoryProvider;
     this.failedRequestInterceptorProvider = failedRequestInterceptorProvider;
@@ -35,10 +35,10 @@ public final class AuthenticationDelegateReal_Factory implements d_2 {
   }
 
   public static AuthenticationDelegateReal_Factory create(
-      a_2<AuthenticationRepository> authenticationRepositoryProvider,
-      a_2<MoshiConverterFactory> moshiConverterFactoryProvider,
-      a_2<FailedRequestInterceptor> failedRequestInterceptorProvider,
-      a_2<UserPreferences> userPreferencesProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<MoshiConverterFactory> moshiConverterFactoryProvider,
+      Provider<FailedRequestInterceptor> failedRequestInterceptorProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     return new AuthenticationDelegateReal_Factory(authenticationRepositoryProvider, moshiConverterFactoryProvider, failedRequestInterceptorProvider, userPreferencesProvider);
   }
 

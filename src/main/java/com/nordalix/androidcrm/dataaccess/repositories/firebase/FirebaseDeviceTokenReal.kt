@@ -1,14 +1,15 @@
 package com.nordalix.androidcrm.dataaccess.repositories.firebase
 
 import com.nordalix.common.telemetry.Telemetry
-import dh.SingleSubject
+import io.reactivex.subjects.SingleSubject
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * The messaging instance comes from the delegate, so passing a different delegate changes where
  * the token is fetched from.
  */
-class FirebaseDeviceTokenReal(
+class FirebaseDeviceTokenReal @Inject constructor(
     private val delegate: FirebaseMessagingDelegate,
     private val telemetry: Telemetry
 ) : FirebaseDeviceToken, FirebaseMessagingDelegate by delegate {

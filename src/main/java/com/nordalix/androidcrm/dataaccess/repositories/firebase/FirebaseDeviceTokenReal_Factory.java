@@ -2,27 +2,27 @@ package com.nordalix.androidcrm.dataaccess.repositories.firebase;
 
 import com.nordalix.common.telemetry.Telemetry;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FirebaseDeviceTokenReal from a messaging delegate provider and a telemetry provider.
  */
-public final class FirebaseDeviceTokenReal_Factory implements d_2 {
-  private final a_2<FirebaseMessagingDelegate> delegateProvider;
+public final class FirebaseDeviceTokenReal_Factory implements Factory {
+  private final Provider<FirebaseMessagingDelegate> delegateProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
-  public FirebaseDeviceTokenReal_Factory(a_2<FirebaseMessagingDelegate> delegateProvider,
-      a_2<Telemetry> telemetryProvider) {
+  public FirebaseDeviceTokenReal_Factory(Provider<FirebaseMessagingDelegate> delegateProvider,
+      Provider<Telemetry> telemetryProvider) {
     this.delegateProvider = delegateProvider;
     this.telemetryProvider = telemetryProvider;
   }
 
   public static FirebaseDeviceTokenReal_Factory create(
-      a_2<FirebaseMessagingDelegate> delegateProvider,
-      a_2<Telemetry> telemetryProvider) {
+      Provider<FirebaseMessagingDelegate> delegateProvider,
+      Provider<Telemetry> telemetryProvider) {
     return new FirebaseDeviceTokenReal_Factory(delegateProvider, telemetryProvider);
   }
 

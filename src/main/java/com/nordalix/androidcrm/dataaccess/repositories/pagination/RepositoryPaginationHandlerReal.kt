@@ -1,9 +1,11 @@
 package com.nordalix.androidcrm.dataaccess.repositories.pagination
 
+import javax.inject.Inject
+
 /**
  * Implementation for abstracting or making repeatable the pagination paging value calculations
  */
-class RepositoryPaginationHandlerReal : RepositoryPaginationHandler {
+class RepositoryPaginationHandlerReal @Inject constructor() : RepositoryPaginationHandler {
 
     /**
      * Rounds up, so 61 records at 30 per page gives 2 + 1 = 3 pages. A null total gives 0, and

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.repositories.pagination;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
 public final class RepositoryPaginationHandlerReal_Factory implements Factory<RepositoryPaginationHandlerReal> {
   @Override

@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.dataaccess.service.interceptors;
 
 import com.nordalix.androidcrm.telemetry.Telemetry;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 public final class FailedRequestInterceptor_Factory implements Factory<FailedRequestInterceptor> {
   private final Provider<Telemetry> telemetryProvider;

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.service.response
 
-import d5.b_2
+import com.nordalix.common.CurrencyUtil
 
 data class ContactDealResponse(
     val id: String,
@@ -20,6 +20,6 @@ data class ContactDealResponse(
     val status: String? = null
 ) {
     fun dealValueForUI(position: String): String {
-        return with(b_2) { value?.toDouble().currencyCHA(position, currency) }
+        return with(CurrencyUtil) { value?.toDouble().currencyCHA(position, currency) }
     }
 }

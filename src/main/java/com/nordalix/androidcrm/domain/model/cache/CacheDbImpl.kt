@@ -21,8 +21,9 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
+import javax.inject.Inject
 
-class CacheDbImpl(val cache: ObjectCache) : CacheDb {
+class CacheDbImpl @Inject constructor(val cache: ObjectCache) : CacheDb {
 
     // Deletes every stored entry of each cached type.
     override fun flushCache() {

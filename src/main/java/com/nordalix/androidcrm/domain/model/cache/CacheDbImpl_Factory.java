@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.model.cache;
 
 import qe.Cache;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 public final class CacheDbImpl_Factory implements Factory<CacheDbImpl> {
   private final Provider<Cache> cacheProvider;

@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class AssociateAccountsToContactFlow(
+class AssociateAccountsToContactFlow @Inject constructor(
     private val accountContactRepository: AccountContactRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : FlowUseCase<AssociateAccountsToContactRequest> {

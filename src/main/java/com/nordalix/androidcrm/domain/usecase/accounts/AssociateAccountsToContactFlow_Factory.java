@@ -2,24 +2,24 @@ package com.nordalix.androidcrm.domain.usecase.accounts;
 
 import com.nordalix.androidcrm.dataaccess.repositories.AccountContactRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds an AssociateAccountsToContactFlow from two a_2 sources. Nothing is resolved in the
+ * Builds an AssociateAccountsToContactFlow from two Provider sources. Nothing is resolved in the
  * constructor, so a null source fails with a NullPointerException only when get() runs.
  */
-public final class AssociateAccountsToContactFlow_Factory implements d_2<AssociateAccountsToContactFlow> {
-  private final a_2<AccountContactRepository> accountContactRepositoryProvider;
+public final class AssociateAccountsToContactFlow_Factory implements Factory<AssociateAccountsToContactFlow> {
+  private final Provider<AccountContactRepository> accountContactRepositoryProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public AssociateAccountsToContactFlow_Factory(
-      a_2<AccountContactRepository> accountContactRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<AccountContactRepository> accountContactRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.accountContactRepositoryProvider = accountContactRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -31,13 +31,13 @@ public final class AssociateAccountsToContactFlow_Factory implements d_2<Associa
   }
 
   public static AssociateAccountsToContactFlow_Factory create(
-      a_2<AccountContactRepository> accountContactRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<AccountContactRepository> accountContactRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new AssociateAccountsToContactFlow_Factory(accountContactRepositoryProvider, ioDispatcherProvider);
   }
 
   public static AssociateAccountsToContactFlow newInstance(AccountContactRepository accountContactRepository,
-      g0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new AssociateAccountsToContactFlow(accountContactRepository, ioDispatcher);
   }
 }

@@ -6,12 +6,13 @@ import com.nordalix.androidcrm.domain.model.AssociateContactsToAccountRequest
 import com.nordalix.common.domain.usecase.CompletableUseCase
 import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Completable
+import javax.inject.Inject
 
 /**
  * Designed to associate the contact list with the account.
  * Setup to handle contact update, creation, and deletion in various cases
  */
-class AssociateContactsToAccount(
+class AssociateContactsToAccount @Inject constructor(
     private val accountContactRepository: AccountContactRepository,
     private val schedulers: RxSchedulers
 ) : CompletableUseCase<AssociateContactsToAccountRequest> {

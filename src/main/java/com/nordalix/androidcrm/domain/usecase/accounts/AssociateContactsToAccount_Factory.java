@@ -3,23 +3,23 @@ package com.nordalix.androidcrm.domain.usecase.accounts;
 import com.nordalix.androidcrm.dataaccess.repositories.AccountContactRepository;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AssociateContactsToAccount from an AccountContactRepository source and an RxSchedulers
  * source. The fields are stored without checks, so a null source surfaces only when get() is
  * called.
  */
-public final class AssociateContactsToAccount_Factory implements d_2<AssociateContactsToAccount> {
-  private final a_2<AccountContactRepository> accountContactRepositoryProvider;
+public final class AssociateContactsToAccount_Factory implements Factory<AssociateContactsToAccount> {
+  private final Provider<AccountContactRepository> accountContactRepositoryProvider;
 
-  private final a_2<RxSchedulers> schedulersProvider;
+  private final Provider<RxSchedulers> schedulersProvider;
 
   public AssociateContactsToAccount_Factory(
-      a_2<AccountContactRepository> accountContactRepositoryProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+      Provider<AccountContactRepository> accountContactRepositoryProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     this.accountContactRepositoryProvider = accountContactRepositoryProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -32,8 +32,8 @@ public final class AssociateContactsToAccount_Factory implements d_2<AssociateCo
   }
 
   public static AssociateContactsToAccount_Factory create(
-      a_2<AccountContactRepository> accountContactRepositoryProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+      Provider<AccountContactRepository> accountContactRepositoryProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     return new AssociateContactsToAccount_Factory(accountContactRepositoryProvider, schedulersProvider);
   }
 

@@ -6,8 +6,9 @@ import com.nordalix.common.domain.usecase.FlowBinaryResult
 import com.nordalix.common.domain.usecase.FlowUseCase
 import com.nordalix.common.extensions.complete
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class DownloadCustomerAccountCustomFieldsFlow(
+class DownloadCustomerAccountCustomFieldsFlow @Inject constructor(
     private val customerAccountsRepository: CustomerAccountsRepository
 ) : FlowUseCase<EmptyRequest> {
 

@@ -2,19 +2,19 @@ package com.nordalix.androidcrm.domain.usecase.accounts;
 
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the repository source and does not resolve it, so constructing this factory never
  * touches CustomerAccountsRepository.
  */
-public final class DownloadCustomerAccountCustomFieldsFlow_Factory implements d_2<DownloadCustomerAccountCustomFieldsFlow> {
-  private final a_2<CustomerAccountsRepository> customerAccountsRepositoryProvider;
+public final class DownloadCustomerAccountCustomFieldsFlow_Factory implements Factory<DownloadCustomerAccountCustomFieldsFlow> {
+  private final Provider<CustomerAccountsRepository> customerAccountsRepositoryProvider;
 
   public DownloadCustomerAccountCustomFieldsFlow_Factory(
-      a_2<CustomerAccountsRepository> customerAccountsRepositoryProvider) {
+      Provider<CustomerAccountsRepository> customerAccountsRepositoryProvider) {
     this.customerAccountsRepositoryProvider = customerAccountsRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DownloadCustomerAccountCustomFieldsFlow_Factory implements d_
   }
 
   public static DownloadCustomerAccountCustomFieldsFlow_Factory create(
-      a_2<CustomerAccountsRepository> customerAccountsRepositoryProvider) {
+      Provider<CustomerAccountsRepository> customerAccountsRepositoryProvider) {
     return new DownloadCustomerAccountCustomFieldsFlow_Factory(customerAccountsRepositoryProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.accounts
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository
 import com.nordalix.common.domain.usecase.FlowUseCase
 import com.nordalix.persistence.entity.CustomerAccountInfo
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
  * The entitlement is read once per collection; later entitlement changes are not seen until the
  * flow is collected again.
  */
-class QueryCustomerAccountByIdFlow internal constructor(
+class QueryCustomerAccountByIdFlow @Inject internal constructor(
     private val customerAccountsRepository: CustomerAccountsRepository,
     private val entitlementsRepository: EntitlementsRepository
 ): FlowUseCase<Long,CustomerAccountInfo?> {

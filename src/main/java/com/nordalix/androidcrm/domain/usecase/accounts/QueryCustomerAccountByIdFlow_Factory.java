@@ -3,22 +3,22 @@ package com.nordalix.androidcrm.domain.usecase.accounts;
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Pairs a CustomerAccountsRepository source with an EntitlementsRepository source. Both are read
  * only in get(), never in the constructor.
  */
-public final class QueryCustomerAccountByIdFlow_Factory implements d_2<QueryCustomerAccountByIdFlow> {
-  private final a_2<CustomerAccountsRepository> customerAccountsRepositoryProvider;
+public final class QueryCustomerAccountByIdFlow_Factory implements Factory<QueryCustomerAccountByIdFlow> {
+  private final Provider<CustomerAccountsRepository> customerAccountsRepositoryProvider;
 
-  private final a_2<EntitlementsRepository> entitlementsRepositoryProvider;
+  private final Provider<EntitlementsRepository> entitlementsRepositoryProvider;
 
   public QueryCustomerAccountByIdFlow_Factory(
-      a_2<CustomerAccountsRepository> customerAccountsRepositoryProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider) {
+      Provider<CustomerAccountsRepository> customerAccountsRepositoryProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider) {
     this.customerAccountsRepositoryProvider = customerAccountsRepositoryProvider;
     this.entitlementsRepositoryProvider = entitlementsRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class QueryCustomerAccountByIdFlow_Factory implements d_2<QueryCust
   }
 
   public static QueryCustomerAccountByIdFlow_Factory create(
-      a_2<CustomerAccountsRepository> customerAccountsRepositoryProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider) {
+      Provider<CustomerAccountsRepository> customerAccountsRepositoryProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider) {
     return new QueryCustomerAccountByIdFlow_Factory(customerAccountsRepositoryProvider, entitlementsRepositoryProvider);
   }
 

@@ -6,8 +6,9 @@ import com.nordalix.androidcrm.domain.usecase.contacts.RetrieveContactsByIds
 import com.nordalix.common.domain.usecase.FlowableUseCase
 import com.nordalix.persistence.entity.AccountContactEntity
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class RetrieveAccountContacts(
+class RetrieveAccountContacts @Inject constructor(
     private val accountContactRepository: AccountContactRepository,
     private val retrieveContactsByIds: RetrieveContactsByIds
 

@@ -3,22 +3,22 @@ package com.nordalix.androidcrm.domain.usecase.accounts;
 import com.nordalix.androidcrm.dataaccess.repositories.AccountContactRepository;
 import com.nordalix.androidcrm.domain.usecase.contacts.RetrieveContactsByIdsFlow;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines an AccountContactRepository source with a RetrieveContactsByIdsFlow source from the
  * contacts package. Both are resolved only inside get().
  */
-public final class RetrieveAccountContactsFlow_Factory implements d_2<RetrieveAccountContactsFlow> {
-  private final a_2<AccountContactRepository> accountContactRepositoryProvider;
+public final class RetrieveAccountContactsFlow_Factory implements Factory<RetrieveAccountContactsFlow> {
+  private final Provider<AccountContactRepository> accountContactRepositoryProvider;
 
-  private final a_2<RetrieveContactsByIdsFlow> retrieveContactsByIdsProvider;
+  private final Provider<RetrieveContactsByIdsFlow> retrieveContactsByIdsProvider;
 
   public RetrieveAccountContactsFlow_Factory(
-      a_2<AccountContactRepository> accountContactRepositoryProvider,
-      a_2<RetrieveContactsByIdsFlow> retrieveContactsByIdsProvider) {
+      Provider<AccountContactRepository> accountContactRepositoryProvider,
+      Provider<RetrieveContactsByIdsFlow> retrieveContactsByIdsProvider) {
     this.accountContactRepositoryProvider = accountContactRepositoryProvider;
     this.retrieveContactsByIdsProvider = retrieveContactsByIdsProvider;
   }
@@ -30,8 +30,8 @@ public final class RetrieveAccountContactsFlow_Factory implements d_2<RetrieveAc
   }
 
   public static RetrieveAccountContactsFlow_Factory create(
-      a_2<AccountContactRepository> accountContactRepositoryProvider,
-      a_2<RetrieveContactsByIdsFlow> retrieveContactsByIdsProvider) {
+      Provider<AccountContactRepository> accountContactRepositoryProvider,
+      Provider<RetrieveContactsByIdsFlow> retrieveContactsByIdsProvider) {
     return new RetrieveAccountContactsFlow_Factory(accountContactRepositoryProvider, retrieveContactsByIdsProvider);
   }
 

@@ -3,22 +3,22 @@ package com.nordalix.androidcrm.domain.usecase.accounts;
 import com.nordalix.androidcrm.dataaccess.repositories.AccountContactRepository;
 import com.nordalix.androidcrm.domain.usecase.contacts.RetrieveContactsByIds;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Non-flow counterpart of RetrieveAccountContactsFlow_Factory. It needs RetrieveContactsByIds
  * rather than RetrieveContactsByIdsFlow, so the two factories are not interchangeable.
  */
-public final class RetrieveAccountContacts_Factory implements d_2<RetrieveAccountContacts> {
-  private final a_2<AccountContactRepository> accountContactRepositoryProvider;
+public final class RetrieveAccountContacts_Factory implements Factory<RetrieveAccountContacts> {
+  private final Provider<AccountContactRepository> accountContactRepositoryProvider;
 
-  private final a_2<RetrieveContactsByIds> retrieveContactsByIdsProvider;
+  private final Provider<RetrieveContactsByIds> retrieveContactsByIdsProvider;
 
   public RetrieveAccountContacts_Factory(
-      a_2<AccountContactRepository> accountContactRepositoryProvider,
-      a_2<RetrieveContactsByIds> retrieveContactsByIdsProvider) {
+      Provider<AccountContactRepository> accountContactRepositoryProvider,
+      Provider<RetrieveContactsByIds> retrieveContactsByIdsProvider) {
     this.accountContactRepositoryProvider = accountContactRepositoryProvider;
     this.retrieveContactsByIdsProvider = retrieveContactsByIdsProvider;
   }
@@ -31,8 +31,8 @@ public final class RetrieveAccountContacts_Factory implements d_2<RetrieveAccoun
   }
 
   public static RetrieveAccountContacts_Factory create(
-      a_2<AccountContactRepository> accountContactRepositoryProvider,
-      a_2<RetrieveContactsByIds> retrieveContactsByIdsProvider) {
+      Provider<AccountContactRepository> accountContactRepositoryProvider,
+      Provider<RetrieveContactsByIds> retrieveContactsByIdsProvider) {
     return new RetrieveAccountContacts_Factory(accountContactRepositoryProvider, retrieveContactsByIdsProvider);
   }
 

@@ -5,8 +5,9 @@ import com.nordalix.common.domain.usecase.FlowUseCase
 import com.nordalix.persistence.entity.CustomerAccountInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
+import javax.inject.Inject
 
-class RetrieveAccountsByIdsFlow(
+class RetrieveAccountsByIdsFlow @Inject constructor(
     private val customerAccountsRepository: CustomerAccountsRepository,
 ) : FlowUseCase<List<Long>, List<CustomerAccountInfo>> {
 

@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.accounts;
 
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds a single CustomerAccountsRepository source, which the constructor does not resolve.
  */
-public final class RetrieveAccountsByIdsFlow_Factory implements d_2<RetrieveAccountsByIdsFlow> {
-  private final a_2<CustomerAccountsRepository> customerAccountsRepositoryProvider;
+public final class RetrieveAccountsByIdsFlow_Factory implements Factory<RetrieveAccountsByIdsFlow> {
+  private final Provider<CustomerAccountsRepository> customerAccountsRepositoryProvider;
 
   public RetrieveAccountsByIdsFlow_Factory(
-      a_2<CustomerAccountsRepository> customerAccountsRepositoryProvider) {
+      Provider<CustomerAccountsRepository> customerAccountsRepositoryProvider) {
     this.customerAccountsRepositoryProvider = customerAccountsRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RetrieveAccountsByIdsFlow_Factory implements d_2<RetrieveAcco
   }
 
   public static RetrieveAccountsByIdsFlow_Factory create(
-      a_2<CustomerAccountsRepository> customerAccountsRepositoryProvider) {
+      Provider<CustomerAccountsRepository> customerAccountsRepositoryProvider) {
     return new RetrieveAccountsByIdsFlow_Factory(customerAccountsRepositoryProvider);
   }
 

@@ -14,12 +14,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * Add yields an empty account carrying every known custom field; Edit merges the stored account,
  * its field values and the standard field details.
  */
-class RetrieveCustomerAccountInfoFlow(
+class RetrieveCustomerAccountInfoFlow @Inject constructor(
     private val queryCustomerAccountById: QueryCustomerAccountByIdFlow,
     private val queryAccountKnownFields: QueryAccountKnownFieldsFlow,
     private val accountQueryCustomFieldMapper: AccountQueryCustomFieldMapperFlow,

@@ -4,35 +4,35 @@ import com.nordalix.androidcrm.dataaccess.repositories.FieldDetailsRepository;
 import com.nordalix.androidcrm.domain.usecase.field.QueryAccountKnownFieldsFlow;
 import com.nordalix.androidcrm.domain.usecase.field.mappers.AccountQueryCustomFieldMapperFlow;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires six dependencies into RetrieveCustomerAccountInfoFlow. Three of them are the
  * QueryCustomerAccountByIdFlow, RetrieveCustomerAccountKnownFieldsMetaFlow and
  * DownloadCustomerAccountCustomFieldsFlow, whose own factories are in this package.
  */
-public final class RetrieveCustomerAccountInfoFlow_Factory implements d_2<RetrieveCustomerAccountInfoFlow> {
-  private final a_2<QueryCustomerAccountByIdFlow> queryCustomerAccountByIdProvider;
+public final class RetrieveCustomerAccountInfoFlow_Factory implements Factory<RetrieveCustomerAccountInfoFlow> {
+  private final Provider<QueryCustomerAccountByIdFlow> queryCustomerAccountByIdProvider;
 
-  private final a_2<QueryAccountKnownFieldsFlow> queryAccountKnownFieldsProvider;
+  private final Provider<QueryAccountKnownFieldsFlow> queryAccountKnownFieldsProvider;
 
-  private final a_2<AccountQueryCustomFieldMapperFlow> accountQueryCustomFieldMapperProvider;
+  private final Provider<AccountQueryCustomFieldMapperFlow> accountQueryCustomFieldMapperProvider;
 
-  private final a_2<FieldDetailsRepository> fieldDetailsRepositoryProvider;
+  private final Provider<FieldDetailsRepository> fieldDetailsRepositoryProvider;
 
-  private final a_2<RetrieveCustomerAccountKnownFieldsMetaFlow> retrieveCustomerAccountKnownFieldsMetaProvider;
+  private final Provider<RetrieveCustomerAccountKnownFieldsMetaFlow> retrieveCustomerAccountKnownFieldsMetaProvider;
 
-  private final a_2<DownloadCustomerAccountCustomFieldsFlow> downloadCustomerAccountCustomFieldsProvider;
+  private final Provider<DownloadCustomerAccountCustomFieldsFlow> downloadCustomerAccountCustomFieldsProvider;
 
   public RetrieveCustomerAccountInfoFlow_Factory(
-      a_2<QueryCustomerAccountByIdFlow> queryCustomerAccountByIdProvider,
-      a_2<QueryAccountKnownFieldsFlow> queryAccountKnownFieldsProvider,
-      a_2<AccountQueryCustomFieldMapperFlow> accountQueryCustomFieldMapperProvider,
-      a_2<FieldDetailsRepository> fieldDetailsRepositoryProvider,
-      a_2<RetrieveCustomerAccountKnownFieldsMetaFlow> retrieveCustomerAccountKnownFieldsMetaProvider,
-      a_2<DownloadCustomerAccountCustomFieldsFlow> downloadCustomerAccountCustomFieldsProvider) {
+      Provider<QueryCustomerAccountByIdFlow> queryCustomerAccountByIdProvider,
+      Provider<QueryAccountKnownFieldsFlow> queryAccountKnownFieldsProvider,
+      Provider<AccountQueryCustomFieldMapperFlow> accountQueryCustomFieldMapperProvider,
+      Provider<FieldDetailsRepository> fieldDetailsRepositoryProvider,
+      Provider<RetrieveCustomerAccountKnownFieldsMetaFlow> retrieveCustomerAccountKnownFieldsMetaProvider,
+      Provider<DownloadCustomerAccountCustomFieldsFlow> downloadCustomerAccountCustomFieldsProvider) {
     this.queryCustomerAccountByIdProvider = queryCustomerAccountByIdProvider;
     this.queryAccountKnownFieldsProvider = queryAccountKnownFieldsProvider;
     this.accountQueryCustomFieldMapperProvider = accountQueryCustomFieldMapperProvider;
@@ -49,12 +49,12 @@ public final class RetrieveCustomerAccountInfoFlow_Factory implements d_2<Retrie
   }
 
   public static RetrieveCustomerAccountInfoFlow_Factory create(
-      a_2<QueryCustomerAccountByIdFlow> queryCustomerAccountByIdProvider,
-      a_2<QueryAccountKnownFieldsFlow> queryAccountKnownFieldsProvider,
-      a_2<AccountQueryCustomFieldMapperFlow> accountQueryCustomFieldMapperProvider,
-      a_2<FieldDetailsRepository> fieldDetailsRepositoryProvider,
-      a_2<RetrieveCustomerAccountKnownFieldsMetaFlow> retrieveCustomerAccountKnownFieldsMetaProvider,
-      a_2<DownloadCustomerAccountCustomFieldsFlow> downloadCustomerAccountCustomFieldsProvider) {
+      Provider<QueryCustomerAccountByIdFlow> queryCustomerAccountByIdProvider,
+      Provider<QueryAccountKnownFieldsFlow> queryAccountKnownFieldsProvider,
+      Provider<AccountQueryCustomFieldMapperFlow> accountQueryCustomFieldMapperProvider,
+      Provider<FieldDetailsRepository> fieldDetailsRepositoryProvider,
+      Provider<RetrieveCustomerAccountKnownFieldsMetaFlow> retrieveCustomerAccountKnownFieldsMetaProvider,
+      Provider<DownloadCustomerAccountCustomFieldsFlow> downloadCustomerAccountCustomFieldsProvider) {
     // create, the constructor and newInstance use the same parameter order. Keep all of them
     // aligned when a dependency is added or removed.
     return new RetrieveCustomerAccountInfoFlow_Factory(queryCustomerAccountByIdProvider, queryAccountKnownFieldsProvider, accountQueryCustomFieldMapperProvider, fieldDetailsRepositoryProvider, retrieveCustomerAccountKnownFieldsMetaProvider, downloadCustomerAccountCustomFieldsProvider);

@@ -5,12 +5,13 @@ import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.common.domain.usecase.FlowUseCase
 import com.nordalix.persistence.entity.CustomFieldEntity
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Use at to retrieve dynamic fields meta data
  * Example: retrieving Customer Account Fields
  */
-class RetrieveCustomerAccountKnownFieldsMetaFlow( private val customerAccountsRepository : CustomerAccountsRepository): FlowUseCase<EmptyRequest, List<CustomFieldEntity>>
+class RetrieveCustomerAccountKnownFieldsMetaFlow @Inject constructor( private val customerAccountsRepository : CustomerAccountsRepository): FlowUseCase<EmptyRequest, List<CustomFieldEntity>>
 {
     /**
      * The request carries nothing and is ignored. The repository flow is returned as is, with no

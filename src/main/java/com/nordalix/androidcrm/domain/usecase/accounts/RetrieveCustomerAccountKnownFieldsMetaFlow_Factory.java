@@ -2,20 +2,20 @@ package com.nordalix.androidcrm.domain.usecase.accounts;
 
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds a single CustomerAccountsRepository source. The same repository type also feeds the
  * QueryCustomerAccountByIdFlow, RetrieveAccountsByIdsFlow and
  * DownloadCustomerAccountCustomFieldsFlow factories.
  */
-public final class RetrieveCustomerAccountKnownFieldsMetaFlow_Factory implements d_2<RetrieveCustomerAccountKnownFieldsMetaFlow> {
-  private final a_2<CustomerAccountsRepository> customerAccountsRepositoryProvider;
+public final class RetrieveCustomerAccountKnownFieldsMetaFlow_Factory implements Factory<RetrieveCustomerAccountKnownFieldsMetaFlow> {
+  private final Provider<CustomerAccountsRepository> customerAccountsRepositoryProvider;
 
   public RetrieveCustomerAccountKnownFieldsMetaFlow_Factory(
-      a_2<CustomerAccountsRepository> customerAccountsRepositoryProvider) {
+      Provider<CustomerAccountsRepository> customerAccountsRepositoryProvider) {
     this.customerAccountsRepositoryProvider = customerAccountsRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RetrieveCustomerAccountKnownFieldsMetaFlow_Factory implements
   }
 
   public static RetrieveCustomerAccountKnownFieldsMetaFlow_Factory create(
-      a_2<CustomerAccountsRepository> customerAccountsRepositoryProvider) {
+      Provider<CustomerAccountsRepository> customerAccountsRepositoryProvider) {
     return new RetrieveCustomerAccountKnownFieldsMetaFlow_Factory(customerAccountsRepositoryProvider);
   }
 

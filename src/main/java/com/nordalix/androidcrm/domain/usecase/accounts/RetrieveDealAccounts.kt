@@ -7,11 +7,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * Retrieve accounts(0 or 1) for Deal
  */
-class RetrieveDealAccounts(
+class RetrieveDealAccounts @Inject constructor(
     private val dealsRepository: DealsRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : RetrieveAccounts {

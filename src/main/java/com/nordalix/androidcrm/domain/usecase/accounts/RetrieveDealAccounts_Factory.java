@@ -2,23 +2,23 @@ package com.nordalix.androidcrm.domain.usecase.accounts;
 
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds RetrieveDealAccounts from a DealsRepository source and a g0 source. Both stay unresolved
+ * Builds RetrieveDealAccounts from a DealsRepository source and a CoroutineDispatcher source. Both stay unresolved
  * until get() is called.
  */
-public final class RetrieveDealAccounts_Factory implements d_2<RetrieveDealAccounts> {
-  private final a_2<DealsRepository> dealsRepositoryProvider;
+public final class RetrieveDealAccounts_Factory implements Factory<RetrieveDealAccounts> {
+  private final Provider<DealsRepository> dealsRepositoryProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public RetrieveDealAccounts_Factory(a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+  public RetrieveDealAccounts_Factory(Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.dealsRepositoryProvider = dealsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -29,14 +29,14 @@ public final class RetrieveDealAccounts_Factory implements d_2<RetrieveDealAccou
     return newInstance(dealsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static RetrieveDealAccounts_Factory create(a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+  public static RetrieveDealAccounts_Factory create(Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new RetrieveDealAccounts_Factory(dealsRepositoryProvider, ioDispatcherProvider);
   }
 
   public static RetrieveDealAccounts newInstance(DealsRepository dealsRepository,
-      g0 ioDispatcher) {
-    // Argument order follows the constructor: repository first, then g0.
+      CoroutineDispatcher ioDispatcher) {
+    // Argument order follows the constructor: repository first, then CoroutineDispatcher.
     return new RetrieveDealAccounts(dealsRepository, ioDispatcher);
   }
 }

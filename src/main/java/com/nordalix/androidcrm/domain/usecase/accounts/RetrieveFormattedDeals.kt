@@ -8,11 +8,12 @@ import com.nordalix.persistence.dao.ContactDealDao
 import com.nordalix.persistence.entity.contacts.ContactDealEntity
 import com.nordalix.persistence.entity.contacts.FormattedContactDeal
 import io.reactivex.Single
+import javax.inject.Inject
 
 /*
  * Retrieves formatted deals; either for a specific account, or for all deals for a specific contact
  */
-class RetrieveFormattedDeals(
+class RetrieveFormattedDeals @Inject constructor(
     private val dealsRepository: DealsRepository,
     private val stringLoader: StringLoader,
     private val contactDealDao: ContactDealDao

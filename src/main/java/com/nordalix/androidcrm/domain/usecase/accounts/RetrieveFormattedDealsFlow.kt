@@ -10,8 +10,9 @@ import com.nordalix.persistence.entity.contacts.FormattedContactDeal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class RetrieveFormattedDealsFlow(
+class RetrieveFormattedDealsFlow @Inject constructor(
     private val dealsRepository: DealsRepository,
     private val stringLoader: StringLoader,
     private val contactDealDao: ContactDealDao,

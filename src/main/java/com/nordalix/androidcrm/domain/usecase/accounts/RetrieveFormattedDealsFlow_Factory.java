@@ -4,23 +4,23 @@ import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.dao.ContactDealDao;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes DealsRepository, StringLoader and ContactDealDao sources. RetrieveFormattedDeals_Factory
  * has the same dependency set, but this factory builds RetrieveFormattedDealsFlow.
  */
-public final class RetrieveFormattedDealsFlow_Factory implements d_2<RetrieveFormattedDealsFlow> {
-  private final a_2<DealsRepository> dealsRepositoryProvider;
+public final class RetrieveFormattedDealsFlow_Factory implements Factory<RetrieveFormattedDealsFlow> {
+  private final Provider<DealsRepository> dealsRepositoryProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<ContactDealDao> contactDealDaoProvider;
+  private final Provider<ContactDealDao> contactDealDaoProvider;
 
-  public RetrieveFormattedDealsFlow_Factory(a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<ContactDealDao> contactDealDaoProvider) {
+  public RetrieveFormattedDealsFlow_Factory(Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<ContactDealDao> contactDealDaoProvider) {
     this.dealsRepositoryProvider = dealsRepositoryProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.contactDealDaoProvider = contactDealDaoProvider;
@@ -34,8 +34,8 @@ public final class RetrieveFormattedDealsFlow_Factory implements d_2<RetrieveFor
   }
 
   public static RetrieveFormattedDealsFlow_Factory create(
-      a_2<DealsRepository> dealsRepositoryProvider, a_2<StringLoader> stringLoaderProvider,
-      a_2<ContactDealDao> contactDealDaoProvider) {
+      Provider<DealsRepository> dealsRepositoryProvider, Provider<StringLoader> stringLoaderProvider,
+      Provider<ContactDealDao> contactDealDaoProvider) {
     return new RetrieveFormattedDealsFlow_Factory(dealsRepositoryProvider, stringLoaderProvider, contactDealDaoProvider);
   }
 

@@ -4,23 +4,23 @@ import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.dao.ContactDealDao;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Mirrors RetrieveFormattedDealsFlow_Factory with the same three dependencies but produces
  * RetrieveFormattedDeals. A dependency change in one factory does not carry over to the other.
  */
-public final class RetrieveFormattedDeals_Factory implements d_2<RetrieveFormattedDeals> {
-  private final a_2<DealsRepository> dealsRepositoryProvider;
+public final class RetrieveFormattedDeals_Factory implements Factory<RetrieveFormattedDeals> {
+  private final Provider<DealsRepository> dealsRepositoryProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<ContactDealDao> contactDealDaoProvider;
+  private final Provider<ContactDealDao> contactDealDaoProvider;
 
-  public RetrieveFormattedDeals_Factory(a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<ContactDealDao> contactDealDaoProvider) {
+  public RetrieveFormattedDeals_Factory(Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<ContactDealDao> contactDealDaoProvider) {
     this.dealsRepositoryProvider = dealsRepositoryProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.contactDealDaoProvider = contactDealDaoProvider;
@@ -34,8 +34,8 @@ public final class RetrieveFormattedDeals_Factory implements d_2<RetrieveFormatt
   }
 
   public static RetrieveFormattedDeals_Factory create(
-      a_2<DealsRepository> dealsRepositoryProvider, a_2<StringLoader> stringLoaderProvider,
-      a_2<ContactDealDao> contactDealDaoProvider) {
+      Provider<DealsRepository> dealsRepositoryProvider, Provider<StringLoader> stringLoaderProvider,
+      Provider<ContactDealDao> contactDealDaoProvider) {
     return new RetrieveFormattedDeals_Factory(dealsRepositoryProvider, stringLoaderProvider, contactDealDaoProvider);
   }
 

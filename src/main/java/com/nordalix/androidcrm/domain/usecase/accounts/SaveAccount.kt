@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.flowOn
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class SaveAccount(
+class SaveAccount @Inject constructor(
     private val customerAccountRepository: CustomerAccountsRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<SaveAccount.Request, CustomerAccountEntity> {

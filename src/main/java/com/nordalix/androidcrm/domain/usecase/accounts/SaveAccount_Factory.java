@@ -2,23 +2,23 @@ package com.nordalix.androidcrm.domain.usecase.accounts;
 
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds SaveAccount from a CustomerAccountsRepository source and a g0 source. Neither is resolved
+ * Builds SaveAccount from a CustomerAccountsRepository source and a CoroutineDispatcher source. Neither is resolved
  * until get() is called, so a null source fails only there.
  */
-public final class SaveAccount_Factory implements d_2<SaveAccount> {
-  private final a_2<CustomerAccountsRepository> customerAccountRepositoryProvider;
+public final class SaveAccount_Factory implements Factory<SaveAccount> {
+  private final Provider<CustomerAccountsRepository> customerAccountRepositoryProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public SaveAccount_Factory(a_2<CustomerAccountsRepository> customerAccountRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+  public SaveAccount_Factory(Provider<CustomerAccountsRepository> customerAccountRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.customerAccountRepositoryProvider = customerAccountRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -30,13 +30,13 @@ public final class SaveAccount_Factory implements d_2<SaveAccount> {
   }
 
   public static SaveAccount_Factory create(
-      a_2<CustomerAccountsRepository> customerAccountRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<CustomerAccountsRepository> customerAccountRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new SaveAccount_Factory(customerAccountRepositoryProvider, ioDispatcherProvider);
   }
 
   public static SaveAccount newInstance(CustomerAccountsRepository customerAccountRepository,
-      g0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new SaveAccount(customerAccountRepository, ioDispatcher);
   }
 }

@@ -1,14 +1,15 @@
 package com.nordalix.androidcrm.domain.usecase.activities
 
-import ci.f_2
+import kotlinx.coroutines.flow.Flow
 
 import com.nordalix.androidcrm.dataaccess.repositories.ActivitiesRepository
 import com.nordalix.persistence.entity.contacts.ActivitySummary
+import javax.inject.Inject
 
 /**
  * [GetActivitiesUseCase] to get Activity summaries for all Activities in an Account
  */
-internal class AccountActivitiesUseCase(
+internal class AccountActivitiesUseCase @Inject constructor(
     private val activitiesRepository: ActivitiesRepository
 ) : GetActivitiesUseCase {
 
@@ -16,6 +17,6 @@ internal class AccountActivitiesUseCase(
      * Only relId is used, as the Account id; dealIds are ignored because account activities are
      * looked up by the account alone.
      */
-    override fun execute(request: ActivitiesRequest): f_2<List<ActivitySummary>> =
+    override fun execute(request: ActivitiesRequest): Flow<List<ActivitySummary>> =
         activitiesRepository.retrieve(ActivitiesRepository.Retrieve.ForAccount(request.relId))
 }

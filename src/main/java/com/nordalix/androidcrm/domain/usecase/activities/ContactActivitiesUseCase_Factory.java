@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.activities;
 
 import com.nordalix.androidcrm.dataaccess.repositories.ActivitiesRepository;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ContactActivitiesUseCase, a new instance per get(). It has the same shape as the

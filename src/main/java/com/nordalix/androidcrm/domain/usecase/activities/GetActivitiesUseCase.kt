@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.activities
 
-import ci.f_2
+import kotlinx.coroutines.flow.Flow
 
 import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.persistence.entity.contacts.ActivitySummary
@@ -8,4 +8,4 @@ import com.nordalix.persistence.entity.contacts.ActivitySummary
 /**
  * Use case for retrieving Activities for Contacts, Accounts, or Deals
  */
-interface GetActivitiesUseCase : RequestResponseUseCase<ActivitiesRequest, f_2<List<ActivitySummary>>>
+interface GetActivitiesUseCase : RequestResponseUseCase<ActivitiesRequest, Flow<List<ActivitySummary>>>

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.calllogging
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Details contained in a [RetrieveLastCallLogResult.FoundCallLog]
@@ -12,6 +12,6 @@ import cj.j_2
 data class CallLogDetails(
     val relId: Long,
     val relType: String,
-    val callStartTime: j_2,
+    val callStartTime: OffsetDateTime,
     val callSeconds: Long
 )

@@ -5,11 +5,12 @@ import com.nordalix.common.analytics.AnalyticsEvent
 import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
+import javax.inject.Inject
 
 /**
  * Removes the current stored last call log data
  */
-public class ClearLastCallLog(
+public class ClearLastCallLog @Inject constructor(
     private val userPreferences: UserPreferences,
     private val activeCampaignAnalytics: ActiveCampaignAnalytics
 ) : RequestResponseUseCase<Boolean, Unit> {

@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.calllogging;
 import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ClearLastCallLog from user preferences and analytics. Both are resolved on each get() and

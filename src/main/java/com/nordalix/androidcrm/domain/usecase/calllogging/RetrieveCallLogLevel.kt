@@ -7,12 +7,13 @@ import com.nordalix.androidcrm.dataaccess.UserPreferenceKey
 import com.nordalix.androidcrm.dataaccess.UserPreferences
 import com.nordalix.androidcrm.domain.usecase.UseCase
 import com.nordalix.androidcrm.ui.AndroidRuntimePermissionChecker
+import javax.inject.Inject
 
 /**
  * Retrieve the [CallLogLevel] based on the state of shared preferences and runtime permissions
  */
 
-class RetrieveCallLogLevel(
+class RetrieveCallLogLevel @Inject constructor(
     private val userPreferences: UserPreferences,
     private val featureFlagManager: FeatureFlagManager,
     private val androidRuntimePermissionChecker: AndroidRuntimePermissionChecker

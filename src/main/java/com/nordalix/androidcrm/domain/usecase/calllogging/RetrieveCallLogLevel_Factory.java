@@ -4,9 +4,9 @@ import com.nordalix.androidcrm.common.featureflags.FeatureFlagManager;
 import com.nordalix.androidcrm.dataaccess.UserPreferences;
 import com.nordalix.androidcrm.ui.AndroidRuntimePermissionChecker;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 public final class RetrieveCallLogLevel_Factory implements Factory<RetrieveCallLogLevel> {
   private final Provider<UserPreferences> userPreferencesProvider;

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.calllogging
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 import com.nordalix.common.domain.usecase.UseCase
 import com.nordalix.persistence.common.toOffsetDateTime
@@ -11,12 +11,13 @@ import org.threeten.bp.format.DateTimeParseException
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import javax.inject.Inject
 
 /**
  * Retrieve the last call log data parsed from [UserPreferenceKey.CallLoggerPreferences]
  *
  */
-public class RetrieveLastCallLog(
+public class RetrieveLastCallLog @Inject constructor(
     private val userPreferences: UserPreferences
 ) : UseCase<RetrieveLastCallLogResult> {
 
@@ -55,16 +56,16 @@ public class RetrieveLastCallLog(
     private val callRelType: String?
         get() = retrieveString(userPreferences.getString(UserPreferenceKey.CallLoggerPreferences.LastCallRelType))
 
-    private val callEndTime: j_2?
+    private val callEndTime: OffsetDateTime?
         get() = parseDate(userPreferences.getString(UserPreferenceKey.CallLoggerPreferences.LastCallEndTime))
 
-    private val callStartTime: j_2?
+    private val callStartTime: OffsetDateTime?
         get() = parseDate(userPreferences.getString(UserPreferenceKey.CallLoggerPreferences.LastCallStartTime))
 
     // Without a stored end time the call is measured up to now
     private val callDuration: Long
         get() {
-            val endTime = callEndTime ?: j_2.V()
+            val endTime = callEndTime ?: OffsetDateTime.now()
             // The 0L fallback is not reached from execute, which reads the duration only after the
             // start time is known to be non-null.
             val startTime = callStartTime?.j0() ?: 0L
@@ -80,7 +81,7 @@ public class RetrieveLastCallLog(
      * A malformed stored date gives null instead of throwing, so a bad start time becomes Error
      * and a bad end time falls back to now.
      */
-    private fun parseDate(value: UserPreferences.Value<String>): j_2? = try {
+    private fun parseDate(value: UserPreferences.Value<String>): OffsetDateTime? = try {
         retrieveString(value)?.toOffsetDateTime()
     } catch (ex: DateTimeParseException) {
         null

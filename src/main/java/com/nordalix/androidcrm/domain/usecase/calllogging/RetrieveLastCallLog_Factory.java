@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.calllogging;
 
 import com.nordalix.persistence.networking.UserPreferences;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RetrieveLastCallLog from UserPreferences. Each get() returns a new instance.

@@ -4,12 +4,13 @@ import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.common.extensions.isoOffsetDateTime
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
+import javax.inject.Inject
 
 /**
  * Saves the last call log data into [UserPreferenceKey.CallLoggerPreferences]
  *
  */
-public class SaveLastCallLog(
+public class SaveLastCallLog @Inject constructor(
     private val userPreferences: UserPreferences
 ) : RequestResponseUseCase<SaveLastCallLogRequest, Unit> {
 

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.calllogging
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Parameters necessary for saving a call log.
@@ -12,6 +12,6 @@ import cj.j_2
 public class SaveLastCallLogRequest(
     public val relId: Long,
     public val relType: String,
-    public val callStartTime: j_2,
-    public val callEndTime: j_2?
+    public val callStartTime: OffsetDateTime,
+    public val callEndTime: OffsetDateTime?
 )

@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.calllogging;
 
 import com.nordalix.persistence.networking.UserPreferences;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SaveLastCallLog over UserPreferences, a new instance on every get().

@@ -4,6 +4,7 @@ import com.nordalix.androidcrm.domain.model.customfield.CustomField
 import com.nordalix.androidcrm.ui.contacts.addedit.SaveContactModel
 import com.nordalix.common.analytics.ActiveCampaignAnalytics
 import com.nordalix.common.analytics.AnalyticsEvent
+import javax.inject.Inject
 
 /**
  * Domain use case for sending analytics event to differentiate if the save was an
@@ -11,7 +12,7 @@ import com.nordalix.common.analytics.AnalyticsEvent
  *
  * @property activeCampaignAnalytics component responsible for sending the event
  */
-class AnalyticsSaveContactUseCase(val activeCampaignAnalytics: ActiveCampaignAnalytics) {
+class AnalyticsSaveContactUseCase @Inject constructor(val activeCampaignAnalytics: ActiveCampaignAnalytics) {
     /**
      * request.first holds the edited custom fields, joined by their type text with ", " into
      * fieldsEdited, e.g. two fields give "A, B"; an empty list sends an empty string.

@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts;
 
 import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AnalyticsSaveContactUseCase, whose only dependency is the analytics object. Each get()

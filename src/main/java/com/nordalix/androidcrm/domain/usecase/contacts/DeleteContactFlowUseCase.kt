@@ -13,12 +13,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 /**
  * Use case to delete a contact flow
  *
  */
-class DeleteContactFlowUseCase(
+class DeleteContactFlowUseCase @Inject constructor(
     private val deleteContact: DeleteContact,
     private val activeCampaignAnalytics: ActiveCampaignAnalytics,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher

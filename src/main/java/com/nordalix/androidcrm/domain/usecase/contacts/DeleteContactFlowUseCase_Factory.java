@@ -3,11 +3,11 @@ package com.nordalix.androidcrm.domain.usecase.contacts;
 import com.nordalix.androidcrm.domain.usecase.contacts.savecontact.DeleteContact;
 import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds DeleteContactFlowUseCase from a DeleteContact, analytics and a CoroutineDispatcher passed

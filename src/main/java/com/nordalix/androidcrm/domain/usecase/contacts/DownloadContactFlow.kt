@@ -6,6 +6,7 @@ import com.nordalix.common.domain.usecase.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
+import javax.inject.Inject
 
 /**
  * Use case to fetch a flow of contact information.  This operation will fetch contact information
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.flatMapLatest
  *
  * @param contactsRepository Dependency to fetch contact data
  */
-class DownloadContactFlow(
+class DownloadContactFlow @Inject constructor(
     private val contactsRepository: ContactsRepository
 ) : FlowUseCase<Long, ContactSummary> {
 

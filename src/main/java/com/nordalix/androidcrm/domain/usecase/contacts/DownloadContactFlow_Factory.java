@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts;
 
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadContactFlow over a ContactsRepository. Every get() constructs a new instance.

@@ -25,8 +25,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class LoadExistingContactFlowUseCase(
+class LoadExistingContactFlowUseCase @Inject constructor(
     private val coQueryPermissionsForMe: CoQueryPermissionsForMe,
     private val retrieveContactDetails: RetrieveContactDetailsFlow,
     private val queryContactTags: QueryContactTagsFlow,

@@ -7,11 +7,11 @@ import com.nordalix.androidcrm.ui.contacts.details.tags.TagsFlowUseCase;
 import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.persistence.domain.usecase.permission.CoQueryPermissionsForMe;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds LoadExistingContactFlowUseCase from eight dependencies: permissions, contact details,

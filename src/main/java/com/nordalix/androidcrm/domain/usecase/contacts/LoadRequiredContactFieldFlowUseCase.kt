@@ -12,12 +12,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * Loads only the required built-in fields (email, first_name, last_name, phone)
  * from the contact field details, merged without contact values.
  */
-class LoadRequiredContactFieldFlowUseCase(
+class LoadRequiredContactFieldFlowUseCase @Inject constructor(
     private val fieldDetailsRepository: FieldDetailsRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<EmptyRequest, LoadRequiredContactFieldFlowUseCase.Result> {

@@ -2,11 +2,11 @@ package com.nordalix.androidcrm.domain.usecase.contacts;
 
 import com.nordalix.androidcrm.dataaccess.repositories.FieldDetailsRepository;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds LoadRequiredContactFieldFlowUseCase from a FieldDetailsRepository and a

@@ -8,8 +8,9 @@ import com.nordalix.persistence.entity.AccountContactEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class RetrieveContactAccounts(
+class RetrieveContactAccounts @Inject constructor(
     private val accountContactRepository: AccountContactRepository,
     private val retrieveAccountsByIds: RetrieveAccountsByIdsFlow
 ) : RetrieveAccounts {

@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts;
 import com.nordalix.androidcrm.dataaccess.repositories.AccountContactRepository;
 import com.nordalix.androidcrm.domain.usecase.accounts.RetrieveAccountsByIdsFlow;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RetrieveContactAccounts from an AccountContactRepository and a RetrieveAccountsByIdsFlow.

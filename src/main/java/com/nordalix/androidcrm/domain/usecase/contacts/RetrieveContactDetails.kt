@@ -10,15 +10,16 @@ import com.nordalix.androidcrm.domain.model.ContactAccountInfo
 import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.androidcrm.domain.usecase.SingleUseCase
 
-import schedulers.RxSchedulers
+import com.nordalix.rxlibrary.RxSchedulers
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * This use case is responsible for preparing all the data we need to show the Contact details screen.
  * This includes the contact summary and the details of its account, if any.
  */
-class RetrieveContactDetails(
+class RetrieveContactDetails @Inject constructor(
     private val accountsRepository: CustomerAccountsRepository,
     private val accountContactRepository: AccountContactRepository,
     private val contactsRepository: ContactsRepository,

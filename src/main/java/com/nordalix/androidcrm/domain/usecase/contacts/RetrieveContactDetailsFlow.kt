@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class RetrieveContactDetailsFlow(
+class RetrieveContactDetailsFlow @Inject constructor(
   private val entitlementsRepository: EntitlementsRepository,
   private val accountsRepository: CustomerAccountsRepository,
   private val accountContactRepository: AccountContactRepository,

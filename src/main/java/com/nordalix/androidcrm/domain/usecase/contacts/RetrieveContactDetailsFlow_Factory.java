@@ -5,11 +5,11 @@ import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds RetrieveContactDetailsFlow from entitlements, customer accounts, an

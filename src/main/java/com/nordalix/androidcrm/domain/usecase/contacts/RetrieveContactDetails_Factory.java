@@ -4,11 +4,11 @@ import com.nordalix.androidcrm.dataaccess.repositories.AccountContactRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository;
 
-import f5.RxSchedulers;
+import com.nordalix.rxlibrary.RxSchedulers;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 public final class RetrieveContactDetails_Factory implements Factory<RetrieveContactDetails> {
   /**

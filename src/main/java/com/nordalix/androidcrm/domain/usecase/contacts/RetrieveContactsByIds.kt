@@ -5,11 +5,12 @@ import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.QueryDealContactInfoByIdFlowable
 import com.nordalix.common.domain.usecase.FlowableUseCase
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Downloads contacts by Ids, then retrieves the [ContactSummary] list for them.
  */
-class RetrieveContactsByIds(
+class RetrieveContactsByIds @Inject constructor(
   private val contactsRepository: ContactsRepository,
   private val queryDealContactInfoByIdFlowable: QueryDealContactInfoByIdFlowable,
 ) : FlowableUseCase<List<Long>, List<ContactSummary>> {

@@ -7,8 +7,9 @@ import com.nordalix.common.domain.usecase.FlowUseCase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
+import javax.inject.Inject
 
-class RetrieveContactsByIdsFlow(
+class RetrieveContactsByIdsFlow @Inject constructor(
   private val contactsRepository: ContactsRepository,
   private val queryDealContactInfoByIdFlow: QueryDealContactInfoByIdFlow,
 ) : FlowUseCase<List<Long>, List<ContactSummary>> {

@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts;
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.QueryDealContactInfoByIdFlow;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RetrieveContactsByIdsFlow from a ContactsRepository and a QueryDealContactInfoByIdFlow.

@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts;
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.QueryDealContactInfoByIdFlowable;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RetrieveContactsByIds, which takes QueryDealContactInfoByIdFlowable.

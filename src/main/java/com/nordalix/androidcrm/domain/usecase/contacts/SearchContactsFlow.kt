@@ -8,13 +8,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 typealias ContactsFlow = Flow<List<ContactSummary>>
 
 /**
  * Search for [Contact]s by keyword.
  */
-class SearchContactsFlow(
+class SearchContactsFlow @Inject constructor(
   private val contactsRepository: ContactsRepository,
   @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<String, List<ContactSummary>> {

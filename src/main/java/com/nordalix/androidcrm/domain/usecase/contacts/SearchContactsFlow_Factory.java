@@ -2,23 +2,23 @@ package com.nordalix.androidcrm.domain.usecase.contacts;
 
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a SearchContactsFlow from a ContactsRepository source and a g0 source. Both are stored
+ * Builds a SearchContactsFlow from a ContactsRepository source and a CoroutineDispatcher source. Both are stored
  * without a null check, so a missing one only fails when get() runs.
  */
-public final class SearchContactsFlow_Factory implements d_2 {
-  private final a_2<ContactsRepository> contactsRepositoryProvider;
+public final class SearchContactsFlow_Factory implements Factory {
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public SearchContactsFlow_Factory(a_2<ContactsRepository> contactsRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+  public SearchContactsFlow_Factory(Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.contactsRepositoryProvider = contactsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -32,8 +32,8 @@ public final class SearchContactsFlow_Factory implements d_2 {
   }
 
   public static SearchContactsFlow_Factory create(
-      a_2<ContactsRepository> contactsRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new SearchContactsFlow_Factory(contactsRepositoryProvider, ioDispatcherProvider);
   }
 
@@ -41,7 +41,7 @@ public final class SearchContactsFlow_Factory implements d_2 {
    * Static path for callers that already hold both values; no held source is touched.
    */
   public static SearchContactsFlow newInstance(ContactsRepository contactsRepository,
-      g0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new SearchContactsFlow(contactsRepository, ioDispatcher);
   }
 }

@@ -6,8 +6,9 @@ import com.nordalix.androidcrm.domain.model.AssociateContactsToDealRequest
 import com.nordalix.common.domain.usecase.CompletableUseCase
 import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Completable
+import javax.inject.Inject
 
-class AssociateContactsToDeals(
+class AssociateContactsToDeals @Inject constructor(
     private val dealsRepository: DealsRepository,
     private val schedulers: RxSchedulers
 ) : CompletableUseCase<AssociateContactsToDealRequest> {

@@ -3,23 +3,23 @@ package com.nordalix.androidcrm.domain.usecase.deals;
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AssociateContactsToDeals from a DealsRepository provider and an RxSchedulers provider.
  */
-public final class AssociateContactsToDeals_Factory implements d_2 {
-  private final a_2<DealsRepository> dealsRepositoryProvider;
+public final class AssociateContactsToDeals_Factory implements Factory {
+  private final Provider<DealsRepository> dealsRepositoryProvider;
 
-  private final a_2<RxSchedulers> schedulersProvider;
+  private final Provider<RxSchedulers> schedulersProvider;
 
   /**
    * Providers are stored without null checks; a null one fails only when get() runs.
    */
-  public AssociateContactsToDeals_Factory(a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+  public AssociateContactsToDeals_Factory(Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     this.dealsRepositoryProvider = dealsRepositoryProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -32,8 +32,8 @@ public final class AssociateContactsToDeals_Factory implements d_2 {
   }
 
   public static AssociateContactsToDeals_Factory create(
-      a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+      Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     return new AssociateContactsToDeals_Factory(dealsRepositoryProvider, schedulersProvider);
   }
 

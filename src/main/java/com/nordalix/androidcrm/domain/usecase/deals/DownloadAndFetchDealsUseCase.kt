@@ -4,6 +4,7 @@ import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository
 import com.nordalix.androidcrm.dataaccess.repositories.FilteredDealsRepository
 import com.nordalix.persistence.entity.contacts.ContactDealEntity.ContactDealSummary
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Use case responsible for downloading and then fetching deals with their associated contact information.
@@ -18,7 +19,7 @@ import io.reactivex.Single
  * @property filteredDealsRepository Repository for managing filtered deals data (download and fetch).
  * @property contactsRepository Repository for managing contact data.
  */
-class DownloadAndFetchDealsUseCase(
+class DownloadAndFetchDealsUseCase @Inject constructor(
     private val filteredDealsRepository: FilteredDealsRepository,
     private val contactsRepository: ContactsRepository,
 ) {

@@ -3,21 +3,21 @@ package com.nordalix.androidcrm.domain.usecase.deals;
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.FilteredDealsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadAndFetchDealsUseCase from a FilteredDealsRepository and a ContactsRepository.
  */
-public final class DownloadAndFetchDealsUseCase_Factory implements d_2 {
-  private final a_2<FilteredDealsRepository> filteredDealsRepositoryProvider;
+public final class DownloadAndFetchDealsUseCase_Factory implements Factory {
+  private final Provider<FilteredDealsRepository> filteredDealsRepositoryProvider;
 
-  private final a_2<ContactsRepository> contactsRepositoryProvider;
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
   public DownloadAndFetchDealsUseCase_Factory(
-      a_2<FilteredDealsRepository> filteredDealsRepositoryProvider,
-      a_2<ContactsRepository> contactsRepositoryProvider) {
+      Provider<FilteredDealsRepository> filteredDealsRepositoryProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider) {
     this.filteredDealsRepositoryProvider = filteredDealsRepositoryProvider;
     this.contactsRepositoryProvider = contactsRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class DownloadAndFetchDealsUseCase_Factory implements d_2 {
    * Wraps the providers as given, in constructor order: filtered deals first, contacts second.
    */
   public static DownloadAndFetchDealsUseCase_Factory create(
-      a_2<FilteredDealsRepository> filteredDealsRepositoryProvider,
-      a_2<ContactsRepository> contactsRepositoryProvider) {
+      Provider<FilteredDealsRepository> filteredDealsRepositoryProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider) {
     return new DownloadAndFetchDealsUseCase_Factory(filteredDealsRepositoryProvider, contactsRepositoryProvider);
   }
 

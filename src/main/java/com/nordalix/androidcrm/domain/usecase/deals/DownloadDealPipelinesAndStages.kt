@@ -7,6 +7,7 @@ import com.nordalix.persistence.entity.contacts.DealGroupEntity
 import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Completable
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * A use case to download all deal pipelines and deal stages for each deal pipeline.
@@ -14,7 +15,7 @@ import io.reactivex.Single
  * In addition to downloading pipeline and stage data, this use case also downloads
  * the currencies and the deal custom data metadata.
  */
-class DownloadDealPipelinesAndStages(
+class DownloadDealPipelinesAndStages @Inject constructor(
     private val dealsMetaRepository: DealsMetaRepository,
     private val downloadCurrencies: DownloadCurrencies,
     private val schedulers: RxSchedulers,

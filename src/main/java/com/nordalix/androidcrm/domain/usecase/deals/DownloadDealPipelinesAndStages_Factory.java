@@ -4,29 +4,29 @@ import com.nordalix.androidcrm.dataaccess.repositories.DealsMetaRepository;
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.DownloadCurrencies;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadDealPipelinesAndStages from a DealsMetaRepository, a DownloadCurrencies use case
  * and RxSchedulers.
  */
-public final class DownloadDealPipelinesAndStages_Factory implements d_2 {
-  private final a_2<DealsMetaRepository> dealsMetaRepositoryProvider;
+public final class DownloadDealPipelinesAndStages_Factory implements Factory {
+  private final Provider<DealsMetaRepository> dealsMetaRepositoryProvider;
 
-  private final a_2<DownloadCurrencies> downloadCurrenciesProvider;
+  private final Provider<DownloadCurrencies> downloadCurrenciesProvider;
 
-  private final a_2<RxSchedulers> schedulersProvider;
+  private final Provider<RxSchedulers> schedulersProvider;
 
   /**
    * No provider is resolved at construction, so creating the factory triggers no dependency
    * lookup.
    */
   public DownloadDealPipelinesAndStages_Factory(
-      a_2<DealsMetaRepository> dealsMetaRepositoryProvider,
-      a_2<DownloadCurrencies> downloadCurrenciesProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+      Provider<DealsMetaRepository> dealsMetaRepositoryProvider,
+      Provider<DownloadCurrencies> downloadCurrenciesProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     this.dealsMetaRepositoryProvider = dealsMetaRepositoryProvider;
     this.downloadCurrenciesProvider = downloadCurrenciesProvider;
     this.schedulersProvider = schedulersProvider;
@@ -40,9 +40,9 @@ public final class DownloadDealPipelinesAndStages_Factory implements d_2 {
   }
 
   public static DownloadDealPipelinesAndStages_Factory create(
-      a_2<DealsMetaRepository> dealsMetaRepositoryProvider,
-      a_2<DownloadCurrencies> downloadCurrenciesProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+      Provider<DealsMetaRepository> dealsMetaRepositoryProvider,
+      Provider<DownloadCurrencies> downloadCurrenciesProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     return new DownloadDealPipelinesAndStages_Factory(dealsMetaRepositoryProvider, downloadCurrenciesProvider, schedulersProvider);
   }
 

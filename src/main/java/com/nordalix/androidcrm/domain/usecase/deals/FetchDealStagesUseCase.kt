@@ -4,11 +4,12 @@ import com.nordalix.androidcrm.dataaccess.repositories.DealsMetaRepository
 import com.nordalix.persistence.entity.contacts.DealStageEntity
 import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Use case to fetch deal stages related to specific deal group id.
  */
-class FetchDealStagesUseCase(
+class FetchDealStagesUseCase @Inject constructor(
     private val dealsMetaRepository: DealsMetaRepository,
     private val schedulers: RxSchedulers,
 ) {

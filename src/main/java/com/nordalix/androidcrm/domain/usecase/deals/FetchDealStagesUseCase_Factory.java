@@ -3,21 +3,21 @@ package com.nordalix.androidcrm.domain.usecase.deals;
 import com.nordalix.androidcrm.dataaccess.repositories.DealsMetaRepository;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FetchDealStagesUseCase from a DealsMetaRepository and RxSchedulers.
  */
-public final class FetchDealStagesUseCase_Factory implements d_2 {
-  private final a_2<DealsMetaRepository> dealsMetaRepositoryProvider;
+public final class FetchDealStagesUseCase_Factory implements Factory {
+  private final Provider<DealsMetaRepository> dealsMetaRepositoryProvider;
 
-  private final a_2<RxSchedulers> schedulersProvider;
+  private final Provider<RxSchedulers> schedulersProvider;
 
   public FetchDealStagesUseCase_Factory(
-      a_2<DealsMetaRepository> dealsMetaRepositoryProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+      Provider<DealsMetaRepository> dealsMetaRepositoryProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     this.dealsMetaRepositoryProvider = dealsMetaRepositoryProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -30,8 +30,8 @@ public final class FetchDealStagesUseCase_Factory implements d_2 {
   }
 
   public static FetchDealStagesUseCase_Factory create(
-      a_2<DealsMetaRepository> dealsMetaRepositoryProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+      Provider<DealsMetaRepository> dealsMetaRepositoryProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     // Wraps the providers as given; it does not resolve them.
     return new FetchDealStagesUseCase_Factory(dealsMetaRepositoryProvider, schedulersProvider);
   }

@@ -5,8 +5,9 @@ import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.common.domain.usecase.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class FetchDealUseCase(private val dealsRepository: DealsRepository) :
+class FetchDealUseCase @Inject constructor(private val dealsRepository: DealsRepository) :
     FlowUseCase<FetchDealUseCase.DealRequest, DealSummaryInfo> {
 
     data class DealRequest (

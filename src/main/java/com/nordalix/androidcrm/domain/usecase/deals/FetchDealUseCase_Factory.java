@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.deals;
 
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FetchDealUseCase from a DealsRepository provider.
  */
-public final class FetchDealUseCase_Factory implements d_2 {
-  private final a_2<DealsRepository> dealsRepositoryProvider;
+public final class FetchDealUseCase_Factory implements Factory {
+  private final Provider<DealsRepository> dealsRepositoryProvider;
 
-  public FetchDealUseCase_Factory(a_2<DealsRepository> dealsRepositoryProvider) {
+  public FetchDealUseCase_Factory(Provider<DealsRepository> dealsRepositoryProvider) {
     this.dealsRepositoryProvider = dealsRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FetchDealUseCase_Factory implements d_2 {
     return newInstance(dealsRepositoryProvider.get());
   }
 
-  public static FetchDealUseCase_Factory create(a_2<DealsRepository> dealsRepositoryProvider) {
+  public static FetchDealUseCase_Factory create(Provider<DealsRepository> dealsRepositoryProvider) {
     return new FetchDealUseCase_Factory(dealsRepositoryProvider);
   }
 

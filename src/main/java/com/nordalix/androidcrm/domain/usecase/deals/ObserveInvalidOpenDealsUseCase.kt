@@ -5,11 +5,12 @@ import com.nordalix.androidcrm.dataaccess.repositories.PipelineAndStage
 import com.nordalix.common.domain.usecase.ObservableUseCase
 import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Observable
+import javax.inject.Inject
 
 /**
  * Use case invoked to observe if the open deals cache is expired.
  */
-class ObserveInvalidOpenDealsUseCase(
+class ObserveInvalidOpenDealsUseCase @Inject constructor(
     private val filteredDealsRepository: FilteredDealsRepository,
     private val schedulers: RxSchedulers
 ) : ObservableUseCase<PipelineAndStage, PipelineAndStage> {

@@ -3,24 +3,24 @@ package com.nordalix.androidcrm.domain.usecase.deals;
 import com.nordalix.androidcrm.dataaccess.repositories.FilteredDealsRepository;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ObserveInvalidOpenDealsUseCase from a FilteredDealsRepository and RxSchedulers.
  */
-public final class ObserveInvalidOpenDealsUseCase_Factory implements d_2 {
-  private final a_2<FilteredDealsRepository> filteredDealsRepositoryProvider;
+public final class ObserveInvalidOpenDealsUseCase_Factory implements Factory {
+  private final Provider<FilteredDealsRepository> filteredDealsRepositoryProvider;
 
-  private final a_2<RxSchedulers> schedulersProvider;
+  private final Provider<RxSchedulers> schedulersProvider;
 
   /**
    * Stores the providers only; a null provider surfaces as NullPointerException when get() runs.
    */
   public ObserveInvalidOpenDealsUseCase_Factory(
-      a_2<FilteredDealsRepository> filteredDealsRepositoryProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+      Provider<FilteredDealsRepository> filteredDealsRepositoryProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     this.filteredDealsRepositoryProvider = filteredDealsRepositoryProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -33,8 +33,8 @@ public final class ObserveInvalidOpenDealsUseCase_Factory implements d_2 {
   }
 
   public static ObserveInvalidOpenDealsUseCase_Factory create(
-      a_2<FilteredDealsRepository> filteredDealsRepositoryProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+      Provider<FilteredDealsRepository> filteredDealsRepositoryProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     return new ObserveInvalidOpenDealsUseCase_Factory(filteredDealsRepositoryProvider, schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.deals
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 import com.nordalix.androidcrm.dataaccess.repositories.DealsMetaRepository
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository
@@ -28,6 +28,7 @@ import com.nordalix.persistence.repositories.authentication.UserRepository
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
+import javax.inject.Inject
 
 /**
  * Use case that retrieves the info for a deal.
@@ -38,7 +39,7 @@ import io.reactivex.functions.BiFunction
  * Accepts either a pipeline id or a deal id. If both are null or both are present then the
  * returned Single fails with an error.
  */
-class RetrieveDealInfo(
+class RetrieveDealInfo @Inject constructor(
     private val retrievePipeline: RetrievePipeline,
     private val retrieveDealStatuses: RetrieveDealStatuses,
     private val retrieveDealStages: FetchDealStagesUseCase,
@@ -79,8 +80,8 @@ class RetrieveDealInfo(
         val currentWinProbability: String? = null,
         val currentCurrency: String? = null,
         val currentOwner: UserEntity? = null,
-        val createdDate: String = getMonthDateString(j_2.V()),
-        val modifiedDate: String = getMonthDateString(j_2.V()),
+        val createdDate: String = getMonthDateString(OffsetDateTime.now()),
+        val modifiedDate: String = getMonthDateString(OffsetDateTime.now()),
     ) {
         /**
          * Throws NullPointerException if pipeline, stage, status, currency or owner was never set.

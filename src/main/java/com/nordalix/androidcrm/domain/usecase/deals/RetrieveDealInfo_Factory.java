@@ -9,55 +9,55 @@ import com.nordalix.androidcrm.domain.usecase.deals.pipeline.RetrievePipeline;
 import com.nordalix.persistence.domain.usecase.user.QueryLoggedInUser;
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RetrieveDealInfo from ten dependencies, each held as a provider and resolved only in
  * get().
  */
-public final class RetrieveDealInfo_Factory implements d_2 {
-  private final a_2<RetrievePipeline> retrievePipelineProvider;
+public final class RetrieveDealInfo_Factory implements Factory {
+  private final Provider<RetrievePipeline> retrievePipelineProvider;
 
-  private final a_2<RetrieveDealStatuses> retrieveDealStatusesProvider;
+  private final Provider<RetrieveDealStatuses> retrieveDealStatusesProvider;
 
   /**
    * Although named for retrieving stages, this provider supplies a FetchDealStagesUseCase.
    */
-  private final a_2<FetchDealStagesUseCase> retrieveDealStagesProvider;
+  private final Provider<FetchDealStagesUseCase> retrieveDealStagesProvider;
 
-  private final a_2<DealsMetaRepository> dealsMetaRepositoryProvider;
+  private final Provider<DealsMetaRepository> dealsMetaRepositoryProvider;
 
-  private final a_2<DealsRepository> dealsRepositoryProvider;
+  private final Provider<DealsRepository> dealsRepositoryProvider;
 
-  private final a_2<QueryCurrencies> queryCurrenciesProvider;
+  private final Provider<QueryCurrencies> queryCurrenciesProvider;
 
   /**
    * Supplies a QueryContactDealByDealId despite the retrieve-style name.
    */
-  private final a_2<QueryContactDealByDealId> retrieveContactDealByIdProvider;
+  private final Provider<QueryContactDealByDealId> retrieveContactDealByIdProvider;
 
-  private final a_2<QueryLoggedInUser> queryLoggedInUserProvider;
+  private final Provider<QueryLoggedInUser> queryLoggedInUserProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<FieldDetailsRepository> fieldDetailsRepositoryProvider;
+  private final Provider<FieldDetailsRepository> fieldDetailsRepositoryProvider;
 
   /**
    * Ten providers with no null checks; a missing one shows up as NullPointerException only when
    * get() calls it.
    */
-  public RetrieveDealInfo_Factory(a_2<RetrievePipeline> retrievePipelineProvider,
-      a_2<RetrieveDealStatuses> retrieveDealStatusesProvider,
-      a_2<FetchDealStagesUseCase> retrieveDealStagesProvider,
-      a_2<DealsMetaRepository> dealsMetaRepositoryProvider,
-      a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<QueryCurrencies> queryCurrenciesProvider,
-      a_2<QueryContactDealByDealId> retrieveContactDealByIdProvider,
-      a_2<QueryLoggedInUser> queryLoggedInUserProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<FieldDetailsRepository> fieldDetailsRepositoryProvider) {
+  public RetrieveDealInfo_Factory(Provider<RetrievePipeline> retrievePipelineProvider,
+      Provider<RetrieveDealStatuses> retrieveDealStatusesProvider,
+      Provider<FetchDealStagesUseCase> retrieveDealStagesProvider,
+      Provider<DealsMetaRepository> dealsMetaRepositoryProvider,
+      Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<QueryCurrencies> queryCurrenciesProvider,
+      Provider<QueryContactDealByDealId> retrieveContactDealByIdProvider,
+      Provider<QueryLoggedInUser> queryLoggedInUserProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<FieldDetailsRepository> fieldDetailsRepositoryProvider) {
     this.retrievePipelineProvider = retrievePipelineProvider;
     this.retrieveDealStatusesProvider = retrieveDealStatusesProvider;
     this.retrieveDealStagesProvider = retrieveDealStagesProvider;
@@ -77,16 +77,16 @@ public final class RetrieveDealInfo_Factory implements d_2 {
     return newInstance(retrievePipelineProvider.get(), retrieveDealStatusesProvider.get(), retrieveDealStagesProvider.get(), dealsMetaRepositoryProvider.get(), dealsRepositoryProvider.get(), queryCurrenciesProvider.get(), retrieveContactDealByIdProvider.get(), queryLoggedInUserProvider.get(), userRepositoryProvider.get(), fieldDetailsRepositoryProvider.get());
   }
 
-  public static RetrieveDealInfo_Factory create(a_2<RetrievePipeline> retrievePipelineProvider,
-      a_2<RetrieveDealStatuses> retrieveDealStatusesProvider,
-      a_2<FetchDealStagesUseCase> retrieveDealStagesProvider,
-      a_2<DealsMetaRepository> dealsMetaRepositoryProvider,
-      a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<QueryCurrencies> queryCurrenciesProvider,
-      a_2<QueryContactDealByDealId> retrieveContactDealByIdProvider,
-      a_2<QueryLoggedInUser> queryLoggedInUserProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<FieldDetailsRepository> fieldDetailsRepositoryProvider) {
+  public static RetrieveDealInfo_Factory create(Provider<RetrievePipeline> retrievePipelineProvider,
+      Provider<RetrieveDealStatuses> retrieveDealStatusesProvider,
+      Provider<FetchDealStagesUseCase> retrieveDealStagesProvider,
+      Provider<DealsMetaRepository> dealsMetaRepositoryProvider,
+      Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<QueryCurrencies> queryCurrenciesProvider,
+      Provider<QueryContactDealByDealId> retrieveContactDealByIdProvider,
+      Provider<QueryLoggedInUser> queryLoggedInUserProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<FieldDetailsRepository> fieldDetailsRepositoryProvider) {
     return new RetrieveDealInfo_Factory(retrievePipelineProvider, retrieveDealStatusesProvider, retrieveDealStagesProvider, dealsMetaRepositoryProvider, dealsRepositoryProvider, queryCurrenciesProvider, retrieveContactDealByIdProvider, queryLoggedInUserProvider, userRepositoryProvider, fieldDetailsRepositoryProvider);
   }
 

@@ -4,8 +4,9 @@ import com.nordalix.androidcrm.R
 import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.common.extensions.StringLoader
 import io.reactivex.Single
+import javax.inject.Inject
 
-class RetrieveDealStatuses(private val stringLoader: StringLoader) :
+class RetrieveDealStatuses @Inject constructor(private val stringLoader: StringLoader) :
     SingleUseCase<RetrieveDealStatuses.Request, List<DealStatus>> {
 
     /**

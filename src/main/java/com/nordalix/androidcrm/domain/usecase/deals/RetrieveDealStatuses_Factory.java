@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.deals;
 
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RetrieveDealStatuses from a StringLoader provider.
  */
-public final class RetrieveDealStatuses_Factory implements d_2 {
-  private final a_2<StringLoader> stringLoaderProvider;
+public final class RetrieveDealStatuses_Factory implements Factory {
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  public RetrieveDealStatuses_Factory(a_2<StringLoader> stringLoaderProvider) {
+  public RetrieveDealStatuses_Factory(Provider<StringLoader> stringLoaderProvider) {
     this.stringLoaderProvider = stringLoaderProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RetrieveDealStatuses_Factory implements d_2 {
   }
 
   public static RetrieveDealStatuses_Factory create(
-      a_2<StringLoader> stringLoaderProvider) {
+      Provider<StringLoader> stringLoaderProvider) {
     return new RetrieveDealStatuses_Factory(stringLoaderProvider);
   }
 

@@ -6,8 +6,9 @@ import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.entity.contacts.ContactDealMapEntity
 import io.reactivex.Single
+import javax.inject.Inject
 
-class RetrieveSecondaryDealContacts (
+class RetrieveSecondaryDealContacts @Inject constructor(
     private val dealsRepository: DealsRepository,
     private val contactsRepository: ContactsRepository,
 ) : SingleUseCase<Long, List<RetrieveSecondaryDealContacts.DealContactsInfo>> {

@@ -3,21 +3,21 @@ package com.nordalix.androidcrm.domain.usecase.deals;
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RetrieveSecondaryDealContacts from a DealsRepository and a ContactsRepository.
  */
-public final class RetrieveSecondaryDealContacts_Factory implements d_2 {
-  private final a_2<DealsRepository> dealsRepositoryProvider;
+public final class RetrieveSecondaryDealContacts_Factory implements Factory {
+  private final Provider<DealsRepository> dealsRepositoryProvider;
 
-  private final a_2<ContactsRepository> contactsRepositoryProvider;
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
   public RetrieveSecondaryDealContacts_Factory(
-      a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<ContactsRepository> contactsRepositoryProvider) {
+      Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider) {
     this.dealsRepositoryProvider = dealsRepositoryProvider;
     this.contactsRepositoryProvider = contactsRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class RetrieveSecondaryDealContacts_Factory implements d_2 {
   }
 
   public static RetrieveSecondaryDealContacts_Factory create(
-      a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<ContactsRepository> contactsRepositoryProvider) {
+      Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider) {
     return new RetrieveSecondaryDealContacts_Factory(dealsRepositoryProvider, contactsRepositoryProvider);
   }
 

@@ -11,8 +11,9 @@ import io.reactivex.Single
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
 import retrofit2.Response
+import javax.inject.Inject
 
-class SaveDealUseCase(
+class SaveDealUseCase @Inject constructor(
     private val dealsRepository: DealsRepository,
     private val filteredDealsRepository: FilteredDealsRepository,
     private val schedulers: RxSchedulers,

@@ -4,23 +4,23 @@ import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.FilteredDealsRepository;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SaveDealUseCase from a DealsRepository, a FilteredDealsRepository and RxSchedulers.
  */
-public final class SaveDealUseCase_Factory implements d_2 {
-  private final a_2<DealsRepository> dealsRepositoryProvider;
+public final class SaveDealUseCase_Factory implements Factory {
+  private final Provider<DealsRepository> dealsRepositoryProvider;
 
-  private final a_2<FilteredDealsRepository> filteredDealsRepositoryProvider;
+  private final Provider<FilteredDealsRepository> filteredDealsRepositoryProvider;
 
-  private final a_2<RxSchedulers> schedulersProvider;
+  private final Provider<RxSchedulers> schedulersProvider;
 
-  public SaveDealUseCase_Factory(a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<FilteredDealsRepository> filteredDealsRepositoryProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+  public SaveDealUseCase_Factory(Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<FilteredDealsRepository> filteredDealsRepositoryProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     this.dealsRepositoryProvider = dealsRepositoryProvider;
     this.filteredDealsRepositoryProvider = filteredDealsRepositoryProvider;
     this.schedulersProvider = schedulersProvider;
@@ -33,9 +33,9 @@ public final class SaveDealUseCase_Factory implements d_2 {
     return newInstance(dealsRepositoryProvider.get(), filteredDealsRepositoryProvider.get(), schedulersProvider.get());
   }
 
-  public static SaveDealUseCase_Factory create(a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<FilteredDealsRepository> filteredDealsRepositoryProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+  public static SaveDealUseCase_Factory create(Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<FilteredDealsRepository> filteredDealsRepositoryProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     return new SaveDealUseCase_Factory(dealsRepositoryProvider, filteredDealsRepositoryProvider, schedulersProvider);
   }
 

@@ -6,8 +6,9 @@ import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.entity.contacts.ContactDealEntity.ContactDealSummary
 import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Single
+import javax.inject.Inject
 
-class SearchDealsUseCase(
+class SearchDealsUseCase @Inject constructor(
     private val dealsRepository: DealsRepository,
     private val contactsRepository: ContactsRepository,
     private val schedulers: RxSchedulers,

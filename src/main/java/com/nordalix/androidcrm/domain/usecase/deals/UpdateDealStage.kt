@@ -7,8 +7,9 @@ import com.nordalix.common.domain.usecase.CompletableUseCase
 import com.nordalix.persistence.networking.request.DealPostBody
 import com.nordalix.persistence.networking.request.SaveDealRequest
 import io.reactivex.Completable
+import javax.inject.Inject
 
-class UpdateDealStage(
+class UpdateDealStage @Inject constructor(
     private val saveDealUseCase: SaveDealUseCase,
     private val filteredDealsRepository: FilteredDealsRepository
 ) : CompletableUseCase<UpdateDealStage.Request> {

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.field
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.dataaccess.repositories.model.CustomFieldRelType
 import com.nordalix.androidcrm.domain.model.customfield.CustomFieldGroup
 import com.nordalix.common.di.modules.IoDispatcher
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class GetFieldGroupsAndFieldsFlow constructor(
+class GetFieldGroupsAndFieldsFlow @Inject constructor(
     private val queryCustomFields: QueryCustomFieldsFlow,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) :

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.field
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository
 import com.nordalix.androidcrm.domain.usecase.accounts.DownloadCustomerAccountCustomFieldsFlow
 import com.nordalix.common.domain.usecase.FlowUseCase
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 
-class QueryAccountKnownFieldsFlow constructor(
+class QueryAccountKnownFieldsFlow @Inject constructor(
     private val customerAccountsRepository: CustomerAccountsRepository,
     private val downloadCustomerAccountCustomFields: DownloadCustomerAccountCustomFieldsFlow,
 ) : FlowUseCase<Long, List<CustomFieldValue>> {

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.field
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.dataaccess.repositories.model.CustomFieldRelType
 import com.nordalix.androidcrm.domain.model.customfield.CustomFieldGroup
 import com.nordalix.androidcrm.domain.usecase.field.mappers.AccountQueryCustomFieldMapperFlow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Returns a list of [CustomFieldGroup] with their associated fields for the request's entity type.
  * The contact, deal or account mapper is used depending on the request's relType.
  */
-class QueryCustomFieldsFlow constructor(
+class QueryCustomFieldsFlow @Inject constructor(
     private val contactCustomFieldMapper: ContactQueryCustomFieldMapperFlow,
     private val dealCustomFieldMapper: DealQueryCustomFieldMapperFlow,
     private val accountQueryCustomFieldMapper: AccountQueryCustomFieldMapperFlow

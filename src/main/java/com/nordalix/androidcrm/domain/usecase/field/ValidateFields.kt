@@ -5,12 +5,13 @@ import com.nordalix.androidcrm.domain.model.FieldValue
 import com.nordalix.androidcrm.domain.model.ValidationStatus
 import com.nordalix.common.domain.usecase.SingleUseCase
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * The FieldValues are wrapped inside their relevant [Field] type, which maintains a
  * [ValidationStatus] to indicate whether it is valid.
  */
-class ValidateFields : SingleUseCase<ValidateFieldsRequest, InvalidFields> {
+class ValidateFields @Inject constructor() : SingleUseCase<ValidateFieldsRequest, InvalidFields> {
 
     /**
      * A required field fails when it has no value, even if its status is Valid.

@@ -23,8 +23,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class InitAppForUser(
+class InitAppForUser @Inject constructor(
     private val firebaseAnalyticsUserIdSetup: FirebaseAnalyticsUserIdSetup,
     private val contactRepository: ContactsRepository,
     private val dealsRepository: DealsRepository,

@@ -13,9 +13,9 @@ import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.persistence.domain.FirebaseAnalyticsUserIdSetup;
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 import zh.ApplicationScope;
 

@@ -20,8 +20,9 @@ import com.nordalix.persistence.repositories.EntitlementsRepository
 import java.net.UnknownHostException
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.rx3.rxSingle
+import javax.inject.Inject
 
-class InitialAppDestination(
+class InitialAppDestination @Inject constructor(
     private val dealsRepository: DealsRepository,
     private val contactsRepository: ContactsRepository,
     private val tasksRepository: TasksRepository,

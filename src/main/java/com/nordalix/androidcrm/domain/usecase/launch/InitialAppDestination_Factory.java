@@ -8,9 +8,9 @@ import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds InitialAppDestination from seven providers; no dependency is fetched until get() runs.

@@ -12,8 +12,9 @@ import com.nordalix.persistence.repositories.campaigns.CampaignPermissions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.net.UnknownHostException
+import javax.inject.Inject
 
-class RetrieveAuthenticationRecordFlow(
+class RetrieveAuthenticationRecordFlow @Inject constructor(
     authenticationDelegate: AuthenticationDelegate,
     private val userPreferences: UserPreferences,
     private val entitlementsRepository: EntitlementsRepository,

@@ -5,9 +5,9 @@ import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RetrieveAuthenticationRecordFlow from four providers. None is resolved until get() runs,

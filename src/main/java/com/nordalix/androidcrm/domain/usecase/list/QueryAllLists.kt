@@ -4,12 +4,13 @@ import com.nordalix.common.domain.usecase.UseCase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.dao.ListDao
 import com.nordalix.persistence.entity.ListEntity
+import javax.inject.Inject
 
 /**
  * Returns a single snapshot of all stored lists. QueryAllListsFlowUseCase gives the Flow form
  * instead.
  */
-class QueryAllLists(private val dataAccessLocator: DataAccessLocator) : UseCase<List<ListEntity>> {
+class QueryAllLists @Inject constructor(private val dataAccessLocator: DataAccessLocator) : UseCase<List<ListEntity>> {
     override fun execute(): List<ListEntity> {
         val retrievedList: List<ListEntity> = dataAccessLocator.listDataAccess()
             .getDao<ListDao>().queryAllLists()

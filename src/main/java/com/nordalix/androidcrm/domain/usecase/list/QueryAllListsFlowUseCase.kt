@@ -6,8 +6,9 @@ import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.dao.ListDao
 import com.nordalix.persistence.entity.ListEntity
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class QueryAllListsFlowUseCase(private val dataAccessLocator: DataAccessLocator) : FlowUseCase<EmptyRequest, List<ListEntity>> {
+class QueryAllListsFlowUseCase @Inject constructor(private val dataAccessLocator: DataAccessLocator) : FlowUseCase<EmptyRequest, List<ListEntity>> {
     /**
      * The request carries nothing. All lists come straight from ListDao as a Flow, with no
      * filtering or mapping here.

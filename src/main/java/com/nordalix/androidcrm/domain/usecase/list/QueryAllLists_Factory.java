@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.list;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * The locator provider is only called from get(), so creating this factory fetches nothing.

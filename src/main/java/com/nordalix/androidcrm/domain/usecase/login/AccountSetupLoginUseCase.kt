@@ -12,8 +12,9 @@ import com.nordalix.persistence.networking.UserPreferences
 import com.nordalix.persistence.repositories.EntitlementsRepository
 import com.nordalix.persistence.repositories.EntitlementsRepository.Entitlement
 import com.nordalix.persistence.repositories.campaigns.CampaignPermissions
+import javax.inject.Inject
 
-class AccountSetupLoginUseCase(private val downloadUsers: DownloadUsers,
+class AccountSetupLoginUseCase @Inject constructor(private val downloadUsers: DownloadUsers,
     private val userPreferences: UserPreferences,
     private val entitlementsRepository: EntitlementsRepository,
     private val initAppForUser: InitAppForUser,

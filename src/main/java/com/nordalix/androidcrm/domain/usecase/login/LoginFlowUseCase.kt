@@ -4,11 +4,12 @@ import com.nordalix.persistence.domain.usecase.login.LoginFields
 import com.nordalix.persistence.domain.usecase.login.LoginResult
 import com.nordalix.persistence.repositories.authentication.AuthenticationRepository
 import com.nordalix.persistence.repositories.authentication.Domain
+import javax.inject.Inject
 
 /**
  * Handles interactions among [AccountSetupLoginUseCase] and [AuthenticationRepository]
  */
-class LoginFlowUseCase(
+class LoginFlowUseCase @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val accountSetupLoginUseCase: AccountSetupLoginUseCase
 ) {

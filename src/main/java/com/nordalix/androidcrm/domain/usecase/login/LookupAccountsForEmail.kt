@@ -7,12 +7,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import okhttp3.Request
 import java.net.URLEncoder
+import javax.inject.Inject
 
 /**
  * Sends an account lookup request for the given email address and emits a [Result]
  * telling whether the request succeeded.
  */
-class LookupAccountsForEmail(private val rawNetworkRequest: RawNetworkRequest) : FlowUseCase<String, LookupAccountsForEmail.Result> {
+class LookupAccountsForEmail @Inject constructor(private val rawNetworkRequest: RawNetworkRequest) : FlowUseCase<String, LookupAccountsForEmail.Result> {
 
     companion object {
         const val FORGOT_ACCOUNT_URL = "https://www.crm-vendor.example/api.php?f=account_lookup&email="

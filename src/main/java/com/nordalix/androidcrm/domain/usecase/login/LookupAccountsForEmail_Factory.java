@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.login;
 
 import com.nordalix.androidcrm.dataaccess.RawNetworkRequest;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 public final class LookupAccountsForEmail_Factory implements Factory<LookupAccountsForEmail> {
   private final Provider<RawNetworkRequest> rawNetworkRequestProvider;

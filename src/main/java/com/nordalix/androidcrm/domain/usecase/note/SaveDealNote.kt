@@ -6,11 +6,12 @@ import com.nordalix.persistence.networking.request.NoteBodyInternals
 import com.nordalix.persistence.networking.request.NotePostBody
 import com.nordalix.rxlibrary.RxSchedulers
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /**
  * Handle interactions with the backend around Notes in the App.
  */
-class SaveDealNote (
+class SaveDealNote @Inject constructor(
     dataAccessLocator: DataAccessLocator,
     rxSchedulers: RxSchedulers,
     @IoDispatcher dispatcher: CoroutineDispatcher,

@@ -5,11 +5,12 @@ import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.common.telemetry.Telemetry
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate
 import retrofit2.HttpException
+import javax.inject.Inject
 
 /**
  * A permission UseCase that checks if an account has expired.
  */
-class CoIsAccountExpired(
+class CoIsAccountExpired @Inject constructor(
     authenticationDelegate: AuthenticationDelegate,
     private val telemetry: Telemetry
 ) : CoRequestResponseUseCase<EmptyRequest, Boolean>,

@@ -4,11 +4,12 @@ import com.nordalix.androidcrm.dataaccess.DataAccessLocator
 import com.nordalix.androidcrm.dataaccess.persistence.entity.GroupPermissionEntity
 import com.nordalix.androidcrm.domain.usecase.CoRequestResponseUseCase
 import com.nordalix.androidcrm.domain.usecase.permission.CoQueryPermissionsForMe.PermissionRequest
+import javax.inject.Inject
 
 /**
  * Use case for querying user permission data.
  */
-class CoQueryPermissions(
+class CoQueryPermissions @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
 ) : CoRequestResponseUseCase<PermissionRequest, List<GroupPermissionEntity>> {
 

@@ -4,8 +4,9 @@ import android.content.res.Resources
 import com.nordalix.androidcrm.dataaccess.persistence.entity.GroupPermissionEntity
 import com.nordalix.androidcrm.dataaccess.repositories.UserRepository
 import com.nordalix.androidcrm.domain.usecase.CoRequestResponseUseCase
+import javax.inject.Inject
 
-class CoQueryPermissionsForMe(
+class CoQueryPermissionsForMe @Inject constructor(
     private val userRepository: UserRepository,
     private val coQueryPermissions: CoQueryPermissions,
 ) : CoRequestResponseUseCase<List<String>, List<GroupPermissionEntity>> {

@@ -2,21 +2,21 @@ package com.nordalix.androidcrm.domain.usecase.permission;
 
 import com.nordalix.androidcrm.dataaccess.repositories.UserRepository;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CoQueryPermissionsForMe on every get(); this factory keeps only the providers,
  * never a built instance.
  */
-public final class CoQueryPermissionsForMe_Factory implements d_2<CoQueryPermissionsForMe> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class CoQueryPermissionsForMe_Factory implements Factory<CoQueryPermissionsForMe> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<CoQueryPermissions> coQueryPermissionsProvider;
+  private final Provider<CoQueryPermissions> coQueryPermissionsProvider;
 
-  public CoQueryPermissionsForMe_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<CoQueryPermissions> coQueryPermissionsProvider) {
+  public CoQueryPermissionsForMe_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<CoQueryPermissions> coQueryPermissionsProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.coQueryPermissionsProvider = coQueryPermissionsProvider;
   }
@@ -29,8 +29,8 @@ public final class CoQueryPermissionsForMe_Factory implements d_2<CoQueryPermiss
   }
 
   public static CoQueryPermissionsForMe_Factory create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<CoQueryPermissions> coQueryPermissionsProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CoQueryPermissions> coQueryPermissionsProvider) {
     return new CoQueryPermissionsForMe_Factory(userRepositoryProvider, coQueryPermissionsProvider);
   }
 

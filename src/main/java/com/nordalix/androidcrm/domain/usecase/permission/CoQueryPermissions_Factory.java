@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.permission;
 
 import com.nordalix.androidcrm.dataaccess.DataAccessLocator;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the stored provider for a locator again and wraps it in a new
  * CoQueryPermissions; nothing is cached here.
  */
-public final class CoQueryPermissions_Factory implements d_2<CoQueryPermissions> {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class CoQueryPermissions_Factory implements Factory<CoQueryPermissions> {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public CoQueryPermissions_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public CoQueryPermissions_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CoQueryPermissions_Factory implements d_2<CoQueryPermissions>
   }
 
   public static CoQueryPermissions_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new CoQueryPermissions_Factory(dataAccessLocatorProvider);
   }
 

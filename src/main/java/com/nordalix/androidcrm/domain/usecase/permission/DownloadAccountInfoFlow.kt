@@ -18,11 +18,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
+import javax.inject.Inject
 
 /**
  * Downloads account info from the cache and from the service.
  */
-class DownloadAccountInfoFlow(
+class DownloadAccountInfoFlow @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     private val cache: CacheDb
 ): FlowUseCase<EmptyRequest, FlowBinaryResult> {

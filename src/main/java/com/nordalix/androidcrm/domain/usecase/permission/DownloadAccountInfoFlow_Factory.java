@@ -3,21 +3,21 @@ package com.nordalix.androidcrm.domain.usecase.permission;
 import com.nordalix.androidcrm.dataaccess.DataAccessLocator;
 import com.nordalix.androidcrm.domain.model.cache.CacheDb;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() asks both providers again and constructs a fresh DownloadAccountInfoFlow, so any
  * sharing depends on the providers.
  */
-public final class DownloadAccountInfoFlow_Factory implements d_2<DownloadAccountInfoFlow> {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class DownloadAccountInfoFlow_Factory implements Factory<DownloadAccountInfoFlow> {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<CacheDb> cacheProvider;
+  private final Provider<CacheDb> cacheProvider;
 
-  public DownloadAccountInfoFlow_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<CacheDb> cacheProvider) {
+  public DownloadAccountInfoFlow_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<CacheDb> cacheProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -28,7 +28,7 @@ public final class DownloadAccountInfoFlow_Factory implements d_2<DownloadAccoun
   }
 
   public static DownloadAccountInfoFlow_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider, a_2<CacheDb> cacheProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider, Provider<CacheDb> cacheProvider) {
     return new DownloadAccountInfoFlow_Factory(dataAccessLocatorProvider, cacheProvider);
   }
 

@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.p
+import javax.inject.Inject
 
-class DownloadPermissionsFlow(
+class DownloadPermissionsFlow @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     private val cache: CacheDb
 ) : FlowUseCase<Long> {

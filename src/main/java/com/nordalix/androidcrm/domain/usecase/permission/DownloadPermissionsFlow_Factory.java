@@ -3,21 +3,21 @@ package com.nordalix.androidcrm.domain.usecase.permission;
 import com.nordalix.androidcrm.dataaccess.DataAccessLocator;
 import com.nordalix.androidcrm.domain.model.cache.CacheDb;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the account-info factory: each get() asks both providers and builds a new
  * DownloadPermissionsFlow.
  */
-public final class DownloadPermissionsFlow_Factory implements d_2<DownloadPermissionsFlow> {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class DownloadPermissionsFlow_Factory implements Factory<DownloadPermissionsFlow> {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<CacheDb> cacheProvider;
+  private final Provider<CacheDb> cacheProvider;
 
-  public DownloadPermissionsFlow_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<CacheDb> cacheProvider) {
+  public DownloadPermissionsFlow_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<CacheDb> cacheProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -28,7 +28,7 @@ public final class DownloadPermissionsFlow_Factory implements d_2<DownloadPermis
   }
 
   public static DownloadPermissionsFlow_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider, a_2<CacheDb> cacheProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider, Provider<CacheDb> cacheProvider) {
     return new DownloadPermissionsFlow_Factory(dataAccessLocatorProvider, cacheProvider);
   }
 

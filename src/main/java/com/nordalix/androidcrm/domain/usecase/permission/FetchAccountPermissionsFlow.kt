@@ -8,8 +8,9 @@ import com.nordalix.androidcrm.domain.usecase.FlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class FetchAccountPermissionsFlow(
+class FetchAccountPermissionsFlow @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : FlowUseCase<EmptyRequest, AccountInfoEntity> {

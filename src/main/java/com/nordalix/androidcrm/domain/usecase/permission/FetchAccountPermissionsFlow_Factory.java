@@ -2,27 +2,27 @@ package com.nordalix.androidcrm.domain.usecase.permission;
 
 import com.nordalix.androidcrm.dataaccess.DataAccessLocator;
 
-import td.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * A new FetchAccountPermissionsFlow is built on every get(), with the locator and the ioDispatcher
  * value fetched fresh from their providers.
  */
-public final class FetchAccountPermissionsFlow_Factory implements d_2<FetchAccountPermissionsFlow> {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class FetchAccountPermissionsFlow_Factory implements Factory<FetchAccountPermissionsFlow> {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
   /**
    * Whatever this provider returns is handed on unchanged as the flow's ioDispatcher argument.
    */
-  private final a_2<g0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public FetchAccountPermissionsFlow_Factory(
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<g0_2> ioDispatcherProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -33,13 +33,13 @@ public final class FetchAccountPermissionsFlow_Factory implements d_2<FetchAccou
   }
 
   public static FetchAccountPermissionsFlow_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<g0_2> ioDispatcherProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new FetchAccountPermissionsFlow_Factory(dataAccessLocatorProvider, ioDispatcherProvider);
   }
 
   public static FetchAccountPermissionsFlow newInstance(DataAccessLocator dataAccessLocator,
-      g0_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new FetchAccountPermissionsFlow(dataAccessLocator, ioDispatcher);
   }
 }

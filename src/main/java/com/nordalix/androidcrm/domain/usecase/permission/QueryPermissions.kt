@@ -4,8 +4,9 @@ import com.nordalix.androidcrm.dataaccess.DataAccessLocator
 import com.nordalix.androidcrm.dataaccess.persistence.entity.GroupPermissionEntity
 import com.nordalix.androidcrm.domain.usecase.SingleUseCase
 import io.reactivex.Single
+import javax.inject.Inject
 
-class QueryPermissions(
+class QueryPermissions @Inject constructor(
     private val dataAccessLocator: DataAccessLocator
 ) : SingleUseCase<QueryPermissions.PermissionRequest, List<GroupPermissionEntity>> {
 

@@ -6,8 +6,9 @@ import com.nordalix.androidcrm.dataaccess.repositories.UserRepository
 import com.nordalix.androidcrm.domain.usecase.SingleUseCase
 import io.reactivex.Single
 import schedulers.SchedulerProvider
+import javax.inject.Inject
 
-class QueryPermissionsForMe(
+class QueryPermissionsForMe @Inject constructor(
     private val userRepository: UserRepository,
     private val queryPermissions: QueryPermissions,
     private val schedulers: SchedulerProvider

@@ -2,26 +2,26 @@ package com.nordalix.androidcrm.domain.usecase.permission;
 
 import com.nordalix.androidcrm.dataaccess.repositories.UserRepository;
 
-import f5.b_2;
+import com.nordalix.rxlibrary.RxSchedulers;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs three providers, one more than CoQueryPermissionsForMe; the extra schedulers value is
  * passed straight into the constructor.
  */
-public final class QueryPermissionsForMe_Factory implements d_2<QueryPermissionsForMe> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class QueryPermissionsForMe_Factory implements Factory<QueryPermissionsForMe> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<QueryPermissions> queryPermissionsProvider;
+  private final Provider<QueryPermissions> queryPermissionsProvider;
 
-  private final a_2<b_2> schedulersProvider;
+  private final Provider<RxSchedulers> schedulersProvider;
 
-  public QueryPermissionsForMe_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<QueryPermissions> queryPermissionsProvider,
-      a_2<b_2> schedulersProvider) {
+  public QueryPermissionsForMe_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<QueryPermissions> queryPermissionsProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.queryPermissionsProvider = queryPermissionsProvider;
     this.schedulersProvider = schedulersProvider;
@@ -35,9 +35,9 @@ public final class QueryPermissionsForMe_Factory implements d_2<QueryPermissions
   }
 
   public static QueryPermissionsForMe_Factory create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<QueryPermissions> queryPermissionsProvider,
-      a_2<b_2> schedulersProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<QueryPermissions> queryPermissionsProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     return new QueryPermissionsForMe_Factory(userRepositoryProvider, queryPermissionsProvider, schedulersProvider);
   }
 
@@ -46,7 +46,7 @@ public final class QueryPermissionsForMe_Factory implements d_2<QueryPermissions
    * constructor changes.
    */
   public static QueryPermissionsForMe newInstance(UserRepository userRepository,
-      QueryPermissions queryPermissions, b_2 schedulers) {
+      QueryPermissions queryPermissions, RxSchedulers schedulers) {
     return new QueryPermissionsForMe(userRepository, queryPermissions, schedulers);
   }
 }

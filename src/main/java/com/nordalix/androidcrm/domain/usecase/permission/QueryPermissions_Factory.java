@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.permission;
 
 import com.nordalix.androidcrm.dataaccess.DataAccessLocator;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a locator and returns a new QueryPermissions built on it.
  */
-public final class QueryPermissions_Factory implements d_2<QueryPermissions> {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class QueryPermissions_Factory implements Factory<QueryPermissions> {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public QueryPermissions_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public QueryPermissions_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class QueryPermissions_Factory implements d_2<QueryPermissions> {
   }
 
   public static QueryPermissions_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new QueryPermissions_Factory(dataAccessLocatorProvider);
   }
 

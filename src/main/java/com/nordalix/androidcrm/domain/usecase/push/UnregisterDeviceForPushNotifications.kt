@@ -5,11 +5,12 @@ import com.nordalix.common.domain.usecase.CompletableUseCase
 import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.rxlibrary.RxTransformers
 import io.reactivex.Completable
+import javax.inject.Inject
 
 /**
  * Use case for unregistering the current device for push notifications
  */
-class UnregisterDeviceForPushNotifications(
+class UnregisterDeviceForPushNotifications @Inject constructor(
     private val pushRegistrationRepository: PushRegistrationRepository,
     private val rxTransformers: RxTransformers
 ) : CompletableUseCase<EmptyRequest> {

@@ -5,6 +5,7 @@ import com.nordalix.common.domain.usecase.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * Retrieve a list of "tags" that have substitutions within the supplied text
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * This use-case will retrieve any supported substitution values from the related
  * repository and populate them into a set of User-Interface ready text
  */
-class RetrieveSavedResponseTags(
+class RetrieveSavedResponseTags @Inject constructor(
     private val savedResponsesRepository: SavedResponsesRepository
 ) : FlowUseCase<RetrieveSavedResponseTags.Request, RetrieveSavedResponseTags.Response> {
 

@@ -4,11 +4,12 @@ import com.nordalix.androidcrm.dataaccess.repositories.SavedResponsesRepository
 import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.common.domain.usecase.FlowUseCase
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * The Use Case to retrieve all the current saved responses
  */
-class RetrieveSavedResponsesUseCase(
+class RetrieveSavedResponsesUseCase @Inject constructor(
     private val savedResponsesRepository: SavedResponsesRepository
 ) : FlowUseCase<EmptyRequest,List<SavedResponseSummary>> {
 

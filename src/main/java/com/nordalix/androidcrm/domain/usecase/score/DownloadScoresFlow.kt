@@ -8,8 +8,9 @@ import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.common.domain.usecase.FlowBinaryResult
 import com.nordalix.common.domain.usecase.FlowUseCase
 import com.nordalix.common.extensions.complete
+import javax.inject.Inject
 
-class DownloadScoresFlow (private val scoreRepository: ScoresRepository) : FlowUseCase<EmptyRequest, FlowBinaryResult> {
+class DownloadScoresFlow @Inject constructor(private val scoreRepository: ScoresRepository) : FlowUseCase<EmptyRequest, FlowBinaryResult> {
     /**
      * Consecutive equal results are collapsed before reaching collectors.
      */

@@ -5,12 +5,13 @@ import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.dao.ScoreValueDao
 import com.nordalix.persistence.entity.contacts.FullScoreEntity
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * From a [DataAccessLocator], get a [FullScoreEntity] that are found by contact ID. Return a
  * unique list of entities.
  */
-class QueryFullScoreByContact(
+class QueryFullScoreByContact @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
 ) : SingleUseCase<Long, List<FullScoreEntity>> {
     /**

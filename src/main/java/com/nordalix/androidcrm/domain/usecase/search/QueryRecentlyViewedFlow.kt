@@ -18,8 +18,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class QueryRecentlyViewedFlow(
+class QueryRecentlyViewedFlow @Inject constructor(
     private val viewHistoryRepository: ViewHistoryRepository,
     private val customerAccountsRepository: CustomerAccountsRepository,
     private val contactsRepository: ContactsRepository,

@@ -12,12 +12,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
+import javax.inject.Inject
 
 /**
  * From the [CustomerAccountsRepository], given a search query find all account IDs and then fetch the
  * data for each one into a list that is returned
  */
-class SearchCustomerAccountsFlow(
+class SearchCustomerAccountsFlow @Inject constructor(
     private val customerAccountsRepository: CustomerAccountsRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<String, List<CustomerAccountInfo>> {

@@ -6,11 +6,12 @@ import com.nordalix.common.domain.usecase.FlowUseCase
 import com.nordalix.persistence.entity.ViewHistoryEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * Given a [Relationship] even create a [ViewHistoryEntity] record for the given item.
  */
-class UpdateRecentlyViewedFlow(
+class UpdateRecentlyViewedFlow @Inject constructor(
     private val viewHistoryRepository: ViewHistoryRepository,
 ) : FlowUseCase<Relationship, ViewHistoryEntity> {
 

@@ -4,11 +4,12 @@ import com.nordalix.androidcrm.ui.settings.smsSelection.SMSOption
 import com.nordalix.common.domain.usecase.UseCase
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
+import javax.inject.Inject
 
 /**
  * Use case for getting the user's sms option preference setting.
  */
-class GetSMSPreferenceUseCase(private val userPreferences: UserPreferences) : UseCase<SMSOption> {
+class GetSMSPreferenceUseCase @Inject constructor(private val userPreferences: UserPreferences) : UseCase<SMSOption> {
 
     /**
      * Falls back to MESSAGES when no option has been stored, so callers always receive an option.

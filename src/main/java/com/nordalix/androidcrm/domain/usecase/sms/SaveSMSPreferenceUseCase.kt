@@ -4,11 +4,12 @@ import com.nordalix.androidcrm.ui.settings.smsSelection.SMSOption
 import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
+import javax.inject.Inject
 
 /**
  * Use case for saving the user's preferred app for sending sms.
  */
-class SaveSMSPreferenceUseCase(
+class SaveSMSPreferenceUseCase @Inject constructor(
     private val userPreferences: UserPreferences
 ) : RequestResponseUseCase<SMSOption, Unit> {
 

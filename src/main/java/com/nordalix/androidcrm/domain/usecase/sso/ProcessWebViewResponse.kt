@@ -6,15 +6,16 @@ import com.nordalix.persistence.networking.response.SsoWebViewResponse
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import xh.m_2
+import kotlin.text.StringsKt
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * Use Case for processing the content received in the web view.
  *
  * Parses the Json response and extracts the required fields of the user.
  */
-class ProcessWebViewResponse(
+class ProcessWebViewResponse @Inject constructor(
     private val gson: Gson,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : CoRequestResponseUseCase<String, ProcessWebViewResponse.Response> {
@@ -25,7 +26,7 @@ class ProcessWebViewResponse(
             try {
                 val response = gson.fromJson(request, SsoWebViewResponse::class.java)
                 // A missing error code means the login succeeded
-                when (m_2.w(response.errCode)) {
+                when (StringsKt.w(response.errCode)) {
                     true -> {
                         Response.Success(
                             apiKey = response.apiKey,

@@ -2,8 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.tasks
 
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository
 import com.nordalix.common.domain.usecase.CoRequestResponseUseCase
+import javax.inject.Inject
 
-class CoDownloadTasks(
+class CoDownloadTasks @Inject constructor(
     private val tasksRepository: TasksRepository,
 ) : CoRequestResponseUseCase<CoDownloadTasks.Request, Long> {
 

@@ -4,8 +4,9 @@ import com.nordalix.androidcrm.dataaccess.repositories.SaveTask
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository
 import com.nordalix.common.domain.usecase.CoRequestResponseUseCase
 import com.nordalix.persistence.entity.TaskEntity
+import javax.inject.Inject
 
-class CoSaveTaskUseCase(
+class CoSaveTaskUseCase @Inject constructor(
     private val tasksRepository: TasksRepository,
 ) : CoRequestResponseUseCase<SaveTask, TaskEntity> {
 

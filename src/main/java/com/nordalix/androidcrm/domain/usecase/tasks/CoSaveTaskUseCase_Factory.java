@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-public final class CoSaveTaskUseCase_Factory implements d_2 {
-  private final a_2<TasksRepository> tasksRepositoryProvider;
+public final class CoSaveTaskUseCase_Factory implements Factory {
+  private final Provider<TasksRepository> tasksRepositoryProvider;
 
-  public CoSaveTaskUseCase_Factory(a_2<TasksRepository> tasksRepositoryProvider) {
+  public CoSaveTaskUseCase_Factory(Provider<TasksRepository> tasksRepositoryProvider) {
     // The provider is stored without a null check, so a null one throws NullPointerException only
     // once get() runs.
     this.tasksRepositoryProvider = tasksRepositoryProvider;
@@ -21,7 +21,7 @@ public final class CoSaveTaskUseCase_Factory implements d_2 {
   }
 
   public static CoSaveTaskUseCase_Factory create(
-      a_2<TasksRepository> tasksRepositoryProvider) {
+      Provider<TasksRepository> tasksRepositoryProvider) {
     return new CoSaveTaskUseCase_Factory(tasksRepositoryProvider);
   }
 

@@ -6,8 +6,9 @@ import com.nordalix.common.domain.usecase.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class CompleteTaskFlow(
+class CompleteTaskFlow @Inject constructor(
     private val tasksRepository: TasksRepository
 ) : FlowUseCase<CompleteTaskFlow.CompleteTaskFlowRequest, FlowBinaryResult> {
 

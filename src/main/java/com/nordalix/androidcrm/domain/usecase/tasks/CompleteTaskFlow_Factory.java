@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-public final class CompleteTaskFlow_Factory implements d_2 {
-  private final a_2<TasksRepository> tasksRepositoryProvider;
+public final class CompleteTaskFlow_Factory implements Factory {
+  private final Provider<TasksRepository> tasksRepositoryProvider;
 
-  public CompleteTaskFlow_Factory(a_2<TasksRepository> tasksRepositoryProvider) {
+  public CompleteTaskFlow_Factory(Provider<TasksRepository> tasksRepositoryProvider) {
     this.tasksRepositoryProvider = tasksRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CompleteTaskFlow_Factory implements d_2 {
   }
 
   public static CompleteTaskFlow_Factory create(
-      a_2<TasksRepository> tasksRepositoryProvider) {
+      Provider<TasksRepository> tasksRepositoryProvider) {
     return new CompleteTaskFlow_Factory(tasksRepositoryProvider);
   }
 

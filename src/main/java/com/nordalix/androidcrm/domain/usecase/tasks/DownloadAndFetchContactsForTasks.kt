@@ -3,8 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.tasks
 import com.nordalix.androidcrm.domain.usecase.SingleUseCase
 import com.nordalix.androidcrm.domain.usecase.contacts.RetrieveContactsByIds
 import io.reactivex.Single
+import javax.inject.Inject
 
-class DownloadAndFetchContactsForTasks(
+class DownloadAndFetchContactsForTasks @Inject constructor(
     private val retrieveContactsByIds: RetrieveContactsByIds
 ) : SingleUseCase<TasksData, TasksData> {
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.take
+import javax.inject.Inject
 
 /**
  * Use case class fetches contact data based off of contact ids for contacts associated to a list of tasks [TasksData].
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.take
  * @param retrieveContactsByIdsFlow retrieves contacts by their ids
  * @param queryDealContactInfoByIdFlow queries contact info by contact ids
  **/
-class DownloadAndFetchContactsForTasksFlow(
+class DownloadAndFetchContactsForTasksFlow @Inject constructor(
     val retrieveContactsByIdsFlow: RetrieveContactsByIdsFlow,
     private val queryDealContactInfoByIdFlow: QueryDealContactInfoByIdFlow,
 ) : FlowUseCase<TasksData, TasksData> {

@@ -3,22 +3,22 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 import com.nordalix.androidcrm.domain.usecase.contacts.RetrieveContactsByIdsFlow;
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.QueryDealContactInfoByIdFlow;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadAndFetchContactsForTasksFlow from two use-case providers rather than a
  * repository, so both must resolve before get() succeeds.
  */
-public final class DownloadAndFetchContactsForTasksFlow_Factory implements d_2 {
-  private final a_2<RetrieveContactsByIdsFlow> retrieveContactsByIdsFlowProvider;
+public final class DownloadAndFetchContactsForTasksFlow_Factory implements Factory {
+  private final Provider<RetrieveContactsByIdsFlow> retrieveContactsByIdsFlowProvider;
 
-  private final a_2<QueryDealContactInfoByIdFlow> queryDealContactInfoByIdFlowProvider;
+  private final Provider<QueryDealContactInfoByIdFlow> queryDealContactInfoByIdFlowProvider;
 
   public DownloadAndFetchContactsForTasksFlow_Factory(
-      a_2<RetrieveContactsByIdsFlow> retrieveContactsByIdsFlowProvider,
-      a_2<QueryDealContactInfoByIdFlow> queryDealContactInfoByIdFlowProvider) {
+      Provider<RetrieveContactsByIdsFlow> retrieveContactsByIdsFlowProvider,
+      Provider<QueryDealContactInfoByIdFlow> queryDealContactInfoByIdFlowProvider) {
     this.retrieveContactsByIdsFlowProvider = retrieveContactsByIdsFlowProvider;
     this.queryDealContactInfoByIdFlowProvider = queryDealContactInfoByIdFlowProvider;
   }
@@ -31,8 +31,8 @@ public final class DownloadAndFetchContactsForTasksFlow_Factory implements d_2 {
   }
 
   public static DownloadAndFetchContactsForTasksFlow_Factory create(
-      a_2<RetrieveContactsByIdsFlow> retrieveContactsByIdsFlowProvider,
-      a_2<QueryDealContactInfoByIdFlow> queryDealContactInfoByIdFlowProvider) {
+      Provider<RetrieveContactsByIdsFlow> retrieveContactsByIdsFlowProvider,
+      Provider<QueryDealContactInfoByIdFlow> queryDealContactInfoByIdFlowProvider) {
     return new DownloadAndFetchContactsForTasksFlow_Factory(retrieveContactsByIdsFlowProvider, queryDealContactInfoByIdFlowProvider);
   }
 

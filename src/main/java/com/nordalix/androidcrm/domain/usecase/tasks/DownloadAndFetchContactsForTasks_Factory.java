@@ -2,19 +2,19 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.domain.usecase.contacts.RetrieveContactsByIds;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a RetrieveContactsByIds and builds a new
  * DownloadAndFetchContactsForTasks around it.
  */
-public final class DownloadAndFetchContactsForTasks_Factory implements d_2<DownloadAndFetchContactsForTasks> {
-  private final a_2<RetrieveContactsByIds> retrieveContactsByIdsProvider;
+public final class DownloadAndFetchContactsForTasks_Factory implements Factory<DownloadAndFetchContactsForTasks> {
+  private final Provider<RetrieveContactsByIds> retrieveContactsByIdsProvider;
 
   public DownloadAndFetchContactsForTasks_Factory(
-      a_2<RetrieveContactsByIds> retrieveContactsByIdsProvider) {
+      Provider<RetrieveContactsByIds> retrieveContactsByIdsProvider) {
     this.retrieveContactsByIdsProvider = retrieveContactsByIdsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DownloadAndFetchContactsForTasks_Factory implements d_2<Downl
   }
 
   public static DownloadAndFetchContactsForTasks_Factory create(
-      a_2<RetrieveContactsByIds> retrieveContactsByIdsProvider) {
+      Provider<RetrieveContactsByIds> retrieveContactsByIdsProvider) {
     return new DownloadAndFetchContactsForTasks_Factory(retrieveContactsByIdsProvider);
   }
 

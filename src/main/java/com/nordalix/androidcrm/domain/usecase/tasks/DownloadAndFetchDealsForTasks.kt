@@ -3,8 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.tasks
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository
 import com.nordalix.androidcrm.domain.usecase.SingleUseCase
 import io.reactivex.Single
+import javax.inject.Inject
 
-class DownloadAndFetchDealsForTasks(
+class DownloadAndFetchDealsForTasks @Inject constructor(
     private val dealsRepository: DealsRepository
 ) : SingleUseCase<TasksData, TasksData> {
 

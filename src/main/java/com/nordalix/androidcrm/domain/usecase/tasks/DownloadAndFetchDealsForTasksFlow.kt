@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
+import javax.inject.Inject
 
 /**
  * Fetches the deals linked to the given [TaskSummaryEntityInfo] list, downloading them first when any are missing locally.
  */
-class DownloadAndFetchDealsForTasksFlow(private val dealsRepository: DealsRepository) : FlowUseCase<TasksData, TasksData> {
+class DownloadAndFetchDealsForTasksFlow @Inject constructor(private val dealsRepository: DealsRepository) : FlowUseCase<TasksData, TasksData> {
 
     override fun execute(request: TasksData): Flow<TasksData> {
         // Only tasks whose relType is "Deal" and that carry a relId count; an empty result still

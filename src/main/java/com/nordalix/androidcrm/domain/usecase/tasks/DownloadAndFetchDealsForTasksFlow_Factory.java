@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadAndFetchDealsForTasksFlow. Its only dependency is a DealsRepository provider.
  */
-public final class DownloadAndFetchDealsForTasksFlow_Factory implements d_2 {
-  private final a_2<DealsRepository> dealsRepositoryProvider;
+public final class DownloadAndFetchDealsForTasksFlow_Factory implements Factory {
+  private final Provider<DealsRepository> dealsRepositoryProvider;
 
-  public DownloadAndFetchDealsForTasksFlow_Factory(a_2<DealsRepository> dealsRepositoryProvider) {
+  public DownloadAndFetchDealsForTasksFlow_Factory(Provider<DealsRepository> dealsRepositoryProvider) {
     this.dealsRepositoryProvider = dealsRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DownloadAndFetchDealsForTasksFlow_Factory implements d_2 {
   }
 
   public static DownloadAndFetchDealsForTasksFlow_Factory create(
-      a_2<DealsRepository> dealsRepositoryProvider) {
+      Provider<DealsRepository> dealsRepositoryProvider) {
     return new DownloadAndFetchDealsForTasksFlow_Factory(dealsRepositoryProvider);
   }
 

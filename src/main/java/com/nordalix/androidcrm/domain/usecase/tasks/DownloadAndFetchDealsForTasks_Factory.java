@@ -2,19 +2,19 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * A new DownloadAndFetchDealsForTasks is built on every get() from whatever the deals repository
  * provider returns.
  */
-public final class DownloadAndFetchDealsForTasks_Factory implements d_2<DownloadAndFetchDealsForTasks> {
-  private final a_2<DealsRepository> dealsRepositoryProvider;
+public final class DownloadAndFetchDealsForTasks_Factory implements Factory<DownloadAndFetchDealsForTasks> {
+  private final Provider<DealsRepository> dealsRepositoryProvider;
 
   public DownloadAndFetchDealsForTasks_Factory(
-      a_2<DealsRepository> dealsRepositoryProvider) {
+      Provider<DealsRepository> dealsRepositoryProvider) {
     this.dealsRepositoryProvider = dealsRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DownloadAndFetchDealsForTasks_Factory implements d_2<Download
   }
 
   public static DownloadAndFetchDealsForTasks_Factory create(
-      a_2<DealsRepository> dealsRepositoryProvider) {
+      Provider<DealsRepository> dealsRepositoryProvider) {
     return new DownloadAndFetchDealsForTasks_Factory(dealsRepositoryProvider);
   }
 

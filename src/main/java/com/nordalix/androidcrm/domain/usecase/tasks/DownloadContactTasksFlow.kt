@@ -2,8 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.tasks
 
 import com.nordalix.androidcrm.ui.task.TaskUIFormatter
 import com.nordalix.persistence.DataAccessLocator
+import javax.inject.Inject
 
-class DownloadContactTasksFlow(
+class DownloadContactTasksFlow @Inject constructor(
     dataAccessLocator: DataAccessLocator,
     taskUIFormatter: TaskUIFormatter,
 ) : AbstractDownloadTaskFlow(dataAccessLocator, taskUIFormatter) {

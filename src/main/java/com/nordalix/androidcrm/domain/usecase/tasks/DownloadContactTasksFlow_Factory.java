@@ -3,21 +3,21 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 import com.nordalix.androidcrm.ui.task.TaskUIFormatter;
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadContactTasksFlow from a DataAccessLocator and a TaskUIFormatter, so this domain
  * use case takes a type from the ui.task package.
  */
-public final class DownloadContactTasksFlow_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class DownloadContactTasksFlow_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<TaskUIFormatter> taskUIFormatterProvider;
+  private final Provider<TaskUIFormatter> taskUIFormatterProvider;
 
-  public DownloadContactTasksFlow_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<TaskUIFormatter> taskUIFormatterProvider) {
+  public DownloadContactTasksFlow_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<TaskUIFormatter> taskUIFormatterProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.taskUIFormatterProvider = taskUIFormatterProvider;
   }
@@ -29,8 +29,8 @@ public final class DownloadContactTasksFlow_Factory implements d_2 {
   }
 
   public static DownloadContactTasksFlow_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<TaskUIFormatter> taskUIFormatterProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<TaskUIFormatter> taskUIFormatterProvider) {
     return new DownloadContactTasksFlow_Factory(dataAccessLocatorProvider, taskUIFormatterProvider);
   }
 

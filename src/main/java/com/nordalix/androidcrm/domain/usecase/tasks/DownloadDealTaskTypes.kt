@@ -11,8 +11,9 @@ import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.rxSingle
+import javax.inject.Inject
 
-class DownloadDealTaskTypes(
+class DownloadDealTaskTypes @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     private val schedulers: RxSchedulers,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,

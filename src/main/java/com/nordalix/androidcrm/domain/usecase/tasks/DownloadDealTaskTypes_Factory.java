@@ -3,25 +3,25 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds DownloadDealTaskTypes from three providers: data access, RxSchedulers and a g0 held as
+ * Builds DownloadDealTaskTypes from three providers: data access, RxSchedulers and a CoroutineDispatcher held as
  * dispatcher.
  */
-public final class DownloadDealTaskTypes_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class DownloadDealTaskTypes_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<RxSchedulers> schedulersProvider;
+  private final Provider<RxSchedulers> schedulersProvider;
 
-  private final a_2<g0> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DownloadDealTaskTypes_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<RxSchedulers> schedulersProvider, a_2<g0> dispatcherProvider) {
+  public DownloadDealTaskTypes_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<RxSchedulers> schedulersProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.schedulersProvider = schedulersProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -35,13 +35,13 @@ public final class DownloadDealTaskTypes_Factory implements d_2 {
   }
 
   public static DownloadDealTaskTypes_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<RxSchedulers> schedulersProvider, a_2<g0> dispatcherProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<RxSchedulers> schedulersProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new DownloadDealTaskTypes_Factory(dataAccessLocatorProvider, schedulersProvider, dispatcherProvider);
   }
 
   public static DownloadDealTaskTypes newInstance(DataAccessLocator dataAccessLocator,
-      RxSchedulers schedulers, g0 dispatcher) {
+      RxSchedulers schedulers, CoroutineDispatcher dispatcher) {
     return new DownloadDealTaskTypes(dataAccessLocator, schedulers, dispatcher);
   }
 }

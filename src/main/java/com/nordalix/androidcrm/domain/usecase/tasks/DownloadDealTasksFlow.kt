@@ -2,8 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.tasks
 
 import com.nordalix.androidcrm.ui.task.TaskUIFormatter
 import com.nordalix.persistence.DataAccessLocator
+import javax.inject.Inject
 
-class DownloadDealTasksFlow(
+class DownloadDealTasksFlow @Inject constructor(
     dataAccessLocator: DataAccessLocator,
     taskUIFormatter: TaskUIFormatter,
 ) : AbstractDownloadTaskFlow(dataAccessLocator, taskUIFormatter) {

@@ -3,20 +3,20 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 import com.nordalix.androidcrm.ui.task.TaskUIFormatter;
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same dependency pair as DownloadContactTasksFlow_Factory; only the built type differs.
  */
-public final class DownloadDealTasksFlow_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class DownloadDealTasksFlow_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<TaskUIFormatter> taskUIFormatterProvider;
+  private final Provider<TaskUIFormatter> taskUIFormatterProvider;
 
-  public DownloadDealTasksFlow_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<TaskUIFormatter> taskUIFormatterProvider) {
+  public DownloadDealTasksFlow_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<TaskUIFormatter> taskUIFormatterProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.taskUIFormatterProvider = taskUIFormatterProvider;
   }
@@ -29,8 +29,8 @@ public final class DownloadDealTasksFlow_Factory implements d_2 {
   }
 
   public static DownloadDealTasksFlow_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<TaskUIFormatter> taskUIFormatterProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<TaskUIFormatter> taskUIFormatterProvider) {
     return new DownloadDealTasksFlow_Factory(dataAccessLocatorProvider, taskUIFormatterProvider);
   }
 

@@ -4,11 +4,12 @@ import com.nordalix.androidcrm.domain.usecase.deals.DownloadDealPipelinesAndStag
 import com.nordalix.common.domain.usecase.CompletableUseCase
 import com.nordalix.common.domain.usecase.execute
 import io.reactivex.Completable
+import javax.inject.Inject
 
 /**
  * Download necessary task dependencies, such as deal pipelines, deal stages, and deal task types.
  */
-class DownloadTaskDependencies(
+class DownloadTaskDependencies @Inject constructor(
     private val downloadDealPipelinesAndStages: DownloadDealPipelinesAndStages,
     private val downloadDealTaskTypes: DownloadDealTaskTypes,
 ) : CompletableUseCase<DownloadTaskDependencies.TaskDependenciesRequest> {

@@ -2,22 +2,22 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.domain.usecase.deals.DownloadDealPipelinesAndStages;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadTaskDependencies by combining two other use cases: DownloadDealPipelinesAndStages
  * from the deals package and DownloadDealTaskTypes from this one.
  */
-public final class DownloadTaskDependencies_Factory implements d_2 {
-  private final a_2<DownloadDealPipelinesAndStages> downloadDealPipelinesAndStagesProvider;
+public final class DownloadTaskDependencies_Factory implements Factory {
+  private final Provider<DownloadDealPipelinesAndStages> downloadDealPipelinesAndStagesProvider;
 
-  private final a_2<DownloadDealTaskTypes> downloadDealTaskTypesProvider;
+  private final Provider<DownloadDealTaskTypes> downloadDealTaskTypesProvider;
 
   public DownloadTaskDependencies_Factory(
-      a_2<DownloadDealPipelinesAndStages> downloadDealPipelinesAndStagesProvider,
-      a_2<DownloadDealTaskTypes> downloadDealTaskTypesProvider) {
+      Provider<DownloadDealPipelinesAndStages> downloadDealPipelinesAndStagesProvider,
+      Provider<DownloadDealTaskTypes> downloadDealTaskTypesProvider) {
     this.downloadDealPipelinesAndStagesProvider = downloadDealPipelinesAndStagesProvider;
     this.downloadDealTaskTypesProvider = downloadDealTaskTypesProvider;
   }
@@ -30,8 +30,8 @@ public final class DownloadTaskDependencies_Factory implements d_2 {
   }
 
   public static DownloadTaskDependencies_Factory create(
-      a_2<DownloadDealPipelinesAndStages> downloadDealPipelinesAndStagesProvider,
-      a_2<DownloadDealTaskTypes> downloadDealTaskTypesProvider) {
+      Provider<DownloadDealPipelinesAndStages> downloadDealPipelinesAndStagesProvider,
+      Provider<DownloadDealTaskTypes> downloadDealTaskTypesProvider) {
     return new DownloadTaskDependencies_Factory(downloadDealPipelinesAndStagesProvider, downloadDealTaskTypesProvider);
   }
 

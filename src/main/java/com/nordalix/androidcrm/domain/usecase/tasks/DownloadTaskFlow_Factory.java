@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadTaskFlow from a TasksRepository provider, in the same shape as the other
  * single-repository factories here.
  */
-public final class DownloadTaskFlow_Factory implements d_2 {
-  private final a_2<TasksRepository> tasksRepositoryProvider;
+public final class DownloadTaskFlow_Factory implements Factory {
+  private final Provider<TasksRepository> tasksRepositoryProvider;
 
-  public DownloadTaskFlow_Factory(a_2<TasksRepository> tasksRepositoryProvider) {
+  public DownloadTaskFlow_Factory(Provider<TasksRepository> tasksRepositoryProvider) {
     this.tasksRepositoryProvider = tasksRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DownloadTaskFlow_Factory implements d_2 {
   }
 
   public static DownloadTaskFlow_Factory create(
-      a_2<TasksRepository> tasksRepositoryProvider) {
+      Provider<TasksRepository> tasksRepositoryProvider) {
     return new DownloadTaskFlow_Factory(tasksRepositoryProvider);
   }
 

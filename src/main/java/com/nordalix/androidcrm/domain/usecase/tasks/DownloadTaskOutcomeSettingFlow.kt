@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class DownloadTaskOutcomeSettingFlow(
+class DownloadTaskOutcomeSettingFlow @Inject constructor(
     private val service: DataAccessLocator,
     private val userPreferences: UserPreferences
 ) : FlowUseCase<EmptyRequest, FlowBinaryResult> {

@@ -3,21 +3,21 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 import com.nordalix.androidcrm.dataaccess.DataAccessLocator;
 import com.nordalix.androidcrm.dataaccess.UserPreferences;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * The field named serviceProvider supplies a DataAccessLocator, which reaches the flow as its
  * service argument.
  */
-public final class DownloadTaskOutcomeSettingFlow_Factory implements d_2<DownloadTaskOutcomeSettingFlow> {
-  private final a_2<DataAccessLocator> serviceProvider;
+public final class DownloadTaskOutcomeSettingFlow_Factory implements Factory<DownloadTaskOutcomeSettingFlow> {
+  private final Provider<DataAccessLocator> serviceProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  public DownloadTaskOutcomeSettingFlow_Factory(a_2<DataAccessLocator> serviceProvider,
-      a_2<UserPreferences> userPreferencesProvider) {
+  public DownloadTaskOutcomeSettingFlow_Factory(Provider<DataAccessLocator> serviceProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     this.serviceProvider = serviceProvider;
     this.userPreferencesProvider = userPreferencesProvider;
   }
@@ -28,7 +28,7 @@ public final class DownloadTaskOutcomeSettingFlow_Factory implements d_2<Downloa
   }
 
   public static DownloadTaskOutcomeSettingFlow_Factory create(
-      a_2<DataAccessLocator> serviceProvider, a_2<UserPreferences> userPreferencesProvider) {
+      Provider<DataAccessLocator> serviceProvider, Provider<UserPreferences> userPreferencesProvider) {
     return new DownloadTaskOutcomeSettingFlow_Factory(serviceProvider, userPreferencesProvider);
   }
 

@@ -4,11 +4,12 @@ import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository
 import com.nordalix.common.domain.usecase.FlowUseCase
 import com.nordalix.persistence.entity.TaskOutcomeEntity
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Outcomes are looked up by task type id, not task id, so tasks sharing a type share outcomes.
  */
-class DownloadTaskOutcomesFlow(
+class DownloadTaskOutcomesFlow @Inject constructor(
   private val tasksRepository: TasksRepository
 ) : FlowUseCase<DownloadTaskOutcomesFlow.Request, List<TaskOutcomeEntity>> {
 

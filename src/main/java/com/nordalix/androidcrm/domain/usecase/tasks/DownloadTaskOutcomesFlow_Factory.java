@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-public final class DownloadTaskOutcomesFlow_Factory implements d_2 {
-  private final a_2<TasksRepository> tasksRepositoryProvider;
+public final class DownloadTaskOutcomesFlow_Factory implements Factory {
+  private final Provider<TasksRepository> tasksRepositoryProvider;
 
-  public DownloadTaskOutcomesFlow_Factory(a_2<TasksRepository> tasksRepositoryProvider) {
+  public DownloadTaskOutcomesFlow_Factory(Provider<TasksRepository> tasksRepositoryProvider) {
     // The provider is kept as given. A null one fails with NullPointerException only when get()
     // first runs, not at construction.
     this.tasksRepositoryProvider = tasksRepositoryProvider;
@@ -21,7 +21,7 @@ public final class DownloadTaskOutcomesFlow_Factory implements d_2 {
   }
 
   public static DownloadTaskOutcomesFlow_Factory create(
-      a_2<TasksRepository> tasksRepositoryProvider) {
+      Provider<TasksRepository> tasksRepositoryProvider) {
     return new DownloadTaskOutcomesFlow_Factory(tasksRepositoryProvider);
   }
 

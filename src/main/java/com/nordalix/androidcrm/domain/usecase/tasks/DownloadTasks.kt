@@ -3,8 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.tasks
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository
 import com.nordalix.androidcrm.domain.usecase.SingleUseCase
 import io.reactivex.Single
+import javax.inject.Inject
 
-class DownloadTasks(
+class DownloadTasks @Inject constructor(
         private val tasksRepository: TasksRepository
     ): SingleUseCase<DownloadTasks.Request, Long> {
     data class Request(

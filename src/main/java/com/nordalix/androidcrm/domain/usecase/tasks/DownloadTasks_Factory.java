@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for the repository and returns a new DownloadTasks.
  */
-public final class DownloadTasks_Factory implements d_2<DownloadTasks> {
-  private final a_2<TasksRepository> tasksRepositoryProvider;
+public final class DownloadTasks_Factory implements Factory<DownloadTasks> {
+  private final Provider<TasksRepository> tasksRepositoryProvider;
 
-  public DownloadTasks_Factory(a_2<TasksRepository> tasksRepositoryProvider) {
+  public DownloadTasks_Factory(Provider<TasksRepository> tasksRepositoryProvider) {
     this.tasksRepositoryProvider = tasksRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DownloadTasks_Factory implements d_2<DownloadTasks> {
     return newInstance(tasksRepositoryProvider.get());
   }
 
-  public static DownloadTasks_Factory create(a_2<TasksRepository> tasksRepositoryProvider) {
+  public static DownloadTasks_Factory create(Provider<TasksRepository> tasksRepositoryProvider) {
     return new DownloadTasks_Factory(tasksRepositoryProvider);
   }
 

@@ -1,8 +1,9 @@
 package com.nordalix.androidcrm.domain.usecase.tasks
 
 import com.nordalix.persistence.DataAccessLocator
+import javax.inject.Inject
 
-class FetchActiveContactTasksFlow(
+class FetchActiveContactTasksFlow @Inject constructor(
   dataAccessLocator: DataAccessLocator,
 ) : FetchActiveTasksFlow(dataAccessLocator) {
 

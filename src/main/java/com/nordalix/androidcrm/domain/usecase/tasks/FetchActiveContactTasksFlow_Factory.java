@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FetchActiveContactTasksFlow straight from a DataAccessLocator provider, not from a
  * repository.
  */
-public final class FetchActiveContactTasksFlow_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class FetchActiveContactTasksFlow_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public FetchActiveContactTasksFlow_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public FetchActiveContactTasksFlow_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchActiveContactTasksFlow_Factory implements d_2 {
   }
 
   public static FetchActiveContactTasksFlow_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new FetchActiveContactTasksFlow_Factory(dataAccessLocatorProvider);
   }
 

@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Mirrors FetchActiveContactTasksFlow_Factory, building FetchActiveDealTasksFlow from a
  * DataAccessLocator provider.
  */
-public final class FetchActiveDealTasksFlow_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class FetchActiveDealTasksFlow_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public FetchActiveDealTasksFlow_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public FetchActiveDealTasksFlow_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     // Stored unchecked, so a null provider throws NullPointerException only once get() is called.
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
@@ -24,7 +24,7 @@ public final class FetchActiveDealTasksFlow_Factory implements d_2 {
   }
 
   public static FetchActiveDealTasksFlow_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new FetchActiveDealTasksFlow_Factory(dataAccessLocatorProvider);
   }
 

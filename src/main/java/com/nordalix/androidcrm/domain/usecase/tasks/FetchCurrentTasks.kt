@@ -6,14 +6,15 @@ import com.nordalix.androidcrm.dataaccess.persistence.entity.TaskSummaryEntityIn
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository
 import com.nordalix.androidcrm.domain.model.TaskSummary
 import com.nordalix.androidcrm.domain.usecase.FlowableUseCase
-import f5.RxSchedulers
+import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Variant of FetchTasks that allows for different filters: task type and
  * due date range, each passed optionally.
  */
-class FetchCurrentTasks(
+class FetchCurrentTasks @Inject constructor(
     private val tasksRepository: TasksRepository,
     private val downloadAndFetchDealsForTasks: DownloadAndFetchDealsForTasks,
     private val downloadAndFetchContactsForTasks: DownloadAndFetchContactsForTasks,

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
+import javax.inject.Inject
 
-class FetchCurrentTasksFlow(
+class FetchCurrentTasksFlow @Inject constructor(
   private val tasksRepository: TasksRepository,
   private val downloadAndFetchDealsForTasks: DownloadAndFetchDealsForTasksFlow,
   private val downloadAndFetchContactsForTasks: DownloadAndFetchContactsForTasksFlow,

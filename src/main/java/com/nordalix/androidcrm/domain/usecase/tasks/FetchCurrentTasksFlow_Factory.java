@@ -2,24 +2,24 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FetchCurrentTasksFlow from a TasksRepository plus the deal and contact download-and-fetch
  * use cases, so one get() resolves all three providers.
  */
-public final class FetchCurrentTasksFlow_Factory implements d_2 {
-  private final a_2<TasksRepository> tasksRepositoryProvider;
+public final class FetchCurrentTasksFlow_Factory implements Factory {
+  private final Provider<TasksRepository> tasksRepositoryProvider;
 
-  private final a_2<DownloadAndFetchDealsForTasksFlow> downloadAndFetchDealsForTasksProvider;
+  private final Provider<DownloadAndFetchDealsForTasksFlow> downloadAndFetchDealsForTasksProvider;
 
-  private final a_2<DownloadAndFetchContactsForTasksFlow> downloadAndFetchContactsForTasksProvider;
+  private final Provider<DownloadAndFetchContactsForTasksFlow> downloadAndFetchContactsForTasksProvider;
 
-  public FetchCurrentTasksFlow_Factory(a_2<TasksRepository> tasksRepositoryProvider,
-      a_2<DownloadAndFetchDealsForTasksFlow> downloadAndFetchDealsForTasksProvider,
-      a_2<DownloadAndFetchContactsForTasksFlow> downloadAndFetchContactsForTasksProvider) {
+  public FetchCurrentTasksFlow_Factory(Provider<TasksRepository> tasksRepositoryProvider,
+      Provider<DownloadAndFetchDealsForTasksFlow> downloadAndFetchDealsForTasksProvider,
+      Provider<DownloadAndFetchContactsForTasksFlow> downloadAndFetchContactsForTasksProvider) {
     this.tasksRepositoryProvider = tasksRepositoryProvider;
     this.downloadAndFetchDealsForTasksProvider = downloadAndFetchDealsForTasksProvider;
     this.downloadAndFetchContactsForTasksProvider = downloadAndFetchContactsForTasksProvider;
@@ -33,9 +33,9 @@ public final class FetchCurrentTasksFlow_Factory implements d_2 {
   }
 
   public static FetchCurrentTasksFlow_Factory create(
-      a_2<TasksRepository> tasksRepositoryProvider,
-      a_2<DownloadAndFetchDealsForTasksFlow> downloadAndFetchDealsForTasksProvider,
-      a_2<DownloadAndFetchContactsForTasksFlow> downloadAndFetchContactsForTasksProvider) {
+      Provider<TasksRepository> tasksRepositoryProvider,
+      Provider<DownloadAndFetchDealsForTasksFlow> downloadAndFetchDealsForTasksProvider,
+      Provider<DownloadAndFetchContactsForTasksFlow> downloadAndFetchContactsForTasksProvider) {
     return new FetchCurrentTasksFlow_Factory(tasksRepositoryProvider, downloadAndFetchDealsForTasksProvider, downloadAndFetchContactsForTasksProvider);
   }
 

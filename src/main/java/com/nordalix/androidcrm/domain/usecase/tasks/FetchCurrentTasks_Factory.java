@@ -2,29 +2,29 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository;
 
-import f5.b_2;
+import com.nordalix.rxlibrary.RxSchedulers;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Two of its inputs, the deals and contacts use cases, also come from providers, so one get() here
  * can in turn build those objects too.
  */
-public final class FetchCurrentTasks_Factory implements d_2<FetchCurrentTasks> {
-  private final a_2<TasksRepository> tasksRepositoryProvider;
+public final class FetchCurrentTasks_Factory implements Factory<FetchCurrentTasks> {
+  private final Provider<TasksRepository> tasksRepositoryProvider;
 
-  private final a_2<DownloadAndFetchDealsForTasks> downloadAndFetchDealsForTasksProvider;
+  private final Provider<DownloadAndFetchDealsForTasks> downloadAndFetchDealsForTasksProvider;
 
-  private final a_2<DownloadAndFetchContactsForTasks> downloadAndFetchContactsForTasksProvider;
+  private final Provider<DownloadAndFetchContactsForTasks> downloadAndFetchContactsForTasksProvider;
 
-  private final a_2<b_2> rxSchedulersProvider;
+  private final Provider<RxSchedulers> rxSchedulersProvider;
 
-  public FetchCurrentTasks_Factory(a_2<TasksRepository> tasksRepositoryProvider,
-      a_2<DownloadAndFetchDealsForTasks> downloadAndFetchDealsForTasksProvider,
-      a_2<DownloadAndFetchContactsForTasks> downloadAndFetchContactsForTasksProvider,
-      a_2<b_2> rxSchedulersProvider) {
+  public FetchCurrentTasks_Factory(Provider<TasksRepository> tasksRepositoryProvider,
+      Provider<DownloadAndFetchDealsForTasks> downloadAndFetchDealsForTasksProvider,
+      Provider<DownloadAndFetchContactsForTasks> downloadAndFetchContactsForTasksProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
     this.tasksRepositoryProvider = tasksRepositoryProvider;
     this.downloadAndFetchDealsForTasksProvider = downloadAndFetchDealsForTasksProvider;
     this.downloadAndFetchContactsForTasksProvider = downloadAndFetchContactsForTasksProvider;
@@ -39,10 +39,10 @@ public final class FetchCurrentTasks_Factory implements d_2<FetchCurrentTasks> {
   }
 
   public static FetchCurrentTasks_Factory create(
-      a_2<TasksRepository> tasksRepositoryProvider,
-      a_2<DownloadAndFetchDealsForTasks> downloadAndFetchDealsForTasksProvider,
-      a_2<DownloadAndFetchContactsForTasks> downloadAndFetchContactsForTasksProvider,
-      a_2<b_2> rxSchedulersProvider) {
+      Provider<TasksRepository> tasksRepositoryProvider,
+      Provider<DownloadAndFetchDealsForTasks> downloadAndFetchDealsForTasksProvider,
+      Provider<DownloadAndFetchContactsForTasks> downloadAndFetchContactsForTasksProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
     return new FetchCurrentTasks_Factory(tasksRepositoryProvider, downloadAndFetchDealsForTasksProvider, downloadAndFetchContactsForTasksProvider, rxSchedulersProvider);
   }
 
@@ -52,7 +52,7 @@ public final class FetchCurrentTasks_Factory implements d_2<FetchCurrentTasks> {
    */
   public static FetchCurrentTasks newInstance(TasksRepository tasksRepository,
       DownloadAndFetchDealsForTasks downloadAndFetchDealsForTasks,
-      DownloadAndFetchContactsForTasks downloadAndFetchContactsForTasks, b_2 rxSchedulers) {
+      DownloadAndFetchContactsForTasks downloadAndFetchContactsForTasks, RxSchedulers rxSchedulers) {
     return new FetchCurrentTasks(tasksRepository, downloadAndFetchDealsForTasks, downloadAndFetchContactsForTasks, rxSchedulers);
   }
 }

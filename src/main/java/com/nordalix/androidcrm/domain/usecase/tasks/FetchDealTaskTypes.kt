@@ -5,12 +5,13 @@ import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.entity.DealTaskSummary
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Rx Single version of FetchDealTaskTypesFlow, reading the same task types from MetaRepository.
  */
 @Deprecated("Use FetchDealTaskTypesFlow")
-class FetchDealTaskTypes(
+class FetchDealTaskTypes @Inject constructor(
   private val metaRepository: MetaRepository
 ) : SingleUseCase<EmptyRequest, List<DealTaskSummary>> {
 

@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.dataaccess.repositories.MetaRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FetchDealTaskTypesFlow from a MetaRepository provider, not TasksRepository.
  * FetchDealTaskTypes_Factory takes the same input.
  */
-public final class FetchDealTaskTypesFlow_Factory implements d_2 {
-  private final a_2<MetaRepository> metaRepositoryProvider;
+public final class FetchDealTaskTypesFlow_Factory implements Factory {
+  private final Provider<MetaRepository> metaRepositoryProvider;
 
-  public FetchDealTaskTypesFlow_Factory(a_2<MetaRepository> metaRepositoryProvider) {
+  public FetchDealTaskTypesFlow_Factory(Provider<MetaRepository> metaRepositoryProvider) {
     this.metaRepositoryProvider = metaRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchDealTaskTypesFlow_Factory implements d_2 {
   }
 
   public static FetchDealTaskTypesFlow_Factory create(
-      a_2<MetaRepository> metaRepositoryProvider) {
+      Provider<MetaRepository> metaRepositoryProvider) {
     return new FetchDealTaskTypesFlow_Factory(metaRepositoryProvider);
   }
 

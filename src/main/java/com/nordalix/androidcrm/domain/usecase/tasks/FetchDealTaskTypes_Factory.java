@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.dataaccess.repositories.MetaRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same MetaRepository input as FetchDealTaskTypesFlow_Factory but builds
  * FetchDealTaskTypes, a distinct type.
  */
-public final class FetchDealTaskTypes_Factory implements d_2 {
-  private final a_2<MetaRepository> metaRepositoryProvider;
+public final class FetchDealTaskTypes_Factory implements Factory {
+  private final Provider<MetaRepository> metaRepositoryProvider;
 
-  public FetchDealTaskTypes_Factory(a_2<MetaRepository> metaRepositoryProvider) {
+  public FetchDealTaskTypes_Factory(Provider<MetaRepository> metaRepositoryProvider) {
     this.metaRepositoryProvider = metaRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchDealTaskTypes_Factory implements d_2 {
   }
 
   public static FetchDealTaskTypes_Factory create(
-      a_2<MetaRepository> metaRepositoryProvider) {
+      Provider<MetaRepository> metaRepositoryProvider) {
     return new FetchDealTaskTypes_Factory(metaRepositoryProvider);
   }
 

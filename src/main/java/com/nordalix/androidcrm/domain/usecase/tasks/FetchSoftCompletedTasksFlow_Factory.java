@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FetchSoftCompletedTasksFlow from a DataAccessLocator provider only.
  */
-public final class FetchSoftCompletedTasksFlow_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class FetchSoftCompletedTasksFlow_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
   public FetchSoftCompletedTasksFlow_Factory(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     // There is no null check; a null provider shows up as NullPointerException only when get()
     // runs.
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
@@ -25,7 +25,7 @@ public final class FetchSoftCompletedTasksFlow_Factory implements d_2 {
   }
 
   public static FetchSoftCompletedTasksFlow_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new FetchSoftCompletedTasksFlow_Factory(dataAccessLocatorProvider);
   }
 

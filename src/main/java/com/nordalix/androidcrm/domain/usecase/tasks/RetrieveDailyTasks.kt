@@ -1,11 +1,12 @@
 package com.nordalix.androidcrm.domain.usecase.tasks
 
-import ci.f_2
-import cj.j_2
+import kotlinx.coroutines.flow.Flow
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository
 import com.nordalix.common.domain.usecase.FlowUseCase
+import javax.inject.Inject
 
-class RetrieveDailyTasks(
+class RetrieveDailyTasks @Inject constructor(
     private val tasksRepository: TasksRepository
 ) : FlowUseCase<RetrieveDailyTasks.Request, Int> {
 
@@ -14,7 +15,7 @@ class RetrieveDailyTasks(
      * The request's userId is passed to the repository as assigneeId, so the Int stream is for
      * that user's day.
      */
-    override fun execute(request: Request): f_2<Int> {
+    override fun execute(request: Request): Flow<Int> {
         return tasksRepository.getTasksForTheDay(
             day = request.day,
             assigneeId = request.userId
@@ -23,6 +24,6 @@ class RetrieveDailyTasks(
 
     data class Request(
         val userId: Long,
-        val day: j_2
+        val day: OffsetDateTime
     )
 }

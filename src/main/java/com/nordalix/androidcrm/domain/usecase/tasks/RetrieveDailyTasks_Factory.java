@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RetrieveDailyTasks from a TasksRepository provider.
  */
-public final class RetrieveDailyTasks_Factory implements d_2 {
-  private final a_2<TasksRepository> tasksRepositoryProvider;
+public final class RetrieveDailyTasks_Factory implements Factory {
+  private final Provider<TasksRepository> tasksRepositoryProvider;
 
-  public RetrieveDailyTasks_Factory(a_2<TasksRepository> tasksRepositoryProvider) {
+  public RetrieveDailyTasks_Factory(Provider<TasksRepository> tasksRepositoryProvider) {
     this.tasksRepositoryProvider = tasksRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RetrieveDailyTasks_Factory implements d_2 {
   }
 
   public static RetrieveDailyTasks_Factory create(
-      a_2<TasksRepository> tasksRepositoryProvider) {
+      Provider<TasksRepository> tasksRepositoryProvider) {
     return new RetrieveDailyTasks_Factory(tasksRepositoryProvider);
   }
 

@@ -4,8 +4,9 @@ import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.repositories.authentication.UserRepository
 import io.reactivex.Single
+import javax.inject.Inject
 
-class RetrieveSaveTaskForm(
+class RetrieveSaveTaskForm @Inject constructor(
     private val userRepository: UserRepository,
     private val dataAccessLocator: DataAccessLocator
 ) : SingleUseCase<RetrieveSaveTaskFormRequest, SaveTaskFormInfo> {

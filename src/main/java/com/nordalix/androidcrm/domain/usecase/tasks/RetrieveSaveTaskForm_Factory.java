@@ -3,21 +3,21 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RetrieveSaveTaskForm from a UserRepository, from the persistence authentication package,
  * and a DataAccessLocator.
  */
-public final class RetrieveSaveTaskForm_Factory implements d_2 {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class RetrieveSaveTaskForm_Factory implements Factory {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public RetrieveSaveTaskForm_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public RetrieveSaveTaskForm_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
@@ -30,8 +30,8 @@ public final class RetrieveSaveTaskForm_Factory implements d_2 {
   }
 
   public static RetrieveSaveTaskForm_Factory create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new RetrieveSaveTaskForm_Factory(userRepositoryProvider, dataAccessLocatorProvider);
   }
 

@@ -4,11 +4,12 @@ import com.nordalix.androidcrm.dataaccess.repositories.SaveTask
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository
 import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.entity.TaskEntity
-import fh.e_2
+import kotlin.Deprecated
 import io.reactivex.Single
+import javax.inject.Inject
 
-@e_2
-class SaveTaskUseCase(
+@Deprecated
+class SaveTaskUseCase @Inject constructor(
     private val tasksRepository: TasksRepository
 ) : SingleUseCase<SaveTask, TaskEntity> {
     /**

@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a fresh SaveTaskUseCase, and nothing is cached in this class.
  */
-public final class SaveTaskUseCase_Factory implements d_2 {
-  private final a_2<TasksRepository> tasksRepositoryProvider;
+public final class SaveTaskUseCase_Factory implements Factory {
+  private final Provider<TasksRepository> tasksRepositoryProvider;
 
-  public SaveTaskUseCase_Factory(a_2<TasksRepository> tasksRepositoryProvider) {
+  public SaveTaskUseCase_Factory(Provider<TasksRepository> tasksRepositoryProvider) {
     this.tasksRepositoryProvider = tasksRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SaveTaskUseCase_Factory implements d_2 {
   }
 
   public static SaveTaskUseCase_Factory create(
-      a_2<TasksRepository> tasksRepositoryProvider) {
+      Provider<TasksRepository> tasksRepositoryProvider) {
     return new SaveTaskUseCase_Factory(tasksRepositoryProvider);
   }
 

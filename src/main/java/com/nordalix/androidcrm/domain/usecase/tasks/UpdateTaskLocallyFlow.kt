@@ -6,11 +6,12 @@ import com.nordalix.persistence.entity.TaskEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transform
+import javax.inject.Inject
 
 /**
  * Sets a task's status in the local database and emits the updated task once.
  */
-class UpdateTaskLocallyFlow(private val dataAccessLocator: DataAccessLocator) :
+class UpdateTaskLocallyFlow @Inject constructor(private val dataAccessLocator: DataAccessLocator) :
     FlowUseCase<UpdateTaskLocallyFlow.Request, TaskEntity> {
     data class Request(
         val taskId: Long,

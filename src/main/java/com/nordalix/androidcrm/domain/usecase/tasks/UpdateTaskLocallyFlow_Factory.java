@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.tasks;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh UpdateTaskLocallyFlow. This class holds only the provider and caches
  * nothing.
  */
-public final class UpdateTaskLocallyFlow_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class UpdateTaskLocallyFlow_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public UpdateTaskLocallyFlow_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public UpdateTaskLocallyFlow_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -24,7 +24,7 @@ public final class UpdateTaskLocallyFlow_Factory implements d_2 {
   }
 
   public static UpdateTaskLocallyFlow_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new UpdateTaskLocallyFlow_Factory(dataAccessLocatorProvider);
   }
 

@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class DownloadUsersFlow(
+class DownloadUsersFlow @Inject constructor(
     private val userRepository: UserRepository
 ): FlowUseCase<EmptyRequest, DownloadUsersFlow.Result> {
 

@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.user;
 
 import com.nordalix.androidcrm.dataaccess.repositories.UserRepository;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new DownloadUsersFlow. The repository is requested from the provider
  * at that moment, not when the factory is created.
  */
-public final class DownloadUsersFlow_Factory implements d_2<DownloadUsersFlow> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class DownloadUsersFlow_Factory implements Factory<DownloadUsersFlow> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public DownloadUsersFlow_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public DownloadUsersFlow_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DownloadUsersFlow_Factory implements d_2<DownloadUsersFlow> {
     return newInstance(userRepositoryProvider.get());
   }
 
-  public static DownloadUsersFlow_Factory create(a_2<UserRepository> userRepositoryProvider) {
+  public static DownloadUsersFlow_Factory create(Provider<UserRepository> userRepositoryProvider) {
     return new DownloadUsersFlow_Factory(userRepositoryProvider);
   }
 

@@ -5,8 +5,9 @@ import com.nordalix.androidcrm.dataaccess.repositories.UserRepository
 import com.nordalix.androidcrm.domain.usecase.EmptyRequest
 import com.nordalix.androidcrm.domain.usecase.SingleUseCase
 import io.reactivex.Single
+import javax.inject.Inject
 
-class FetchAllUsers(
+class FetchAllUsers @Inject constructor(
     private val userRepository: UserRepository
 ): SingleUseCase<EmptyRequest, List<UserEntity>> {
     /**

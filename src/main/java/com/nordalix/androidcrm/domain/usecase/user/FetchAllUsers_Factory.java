@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.domain.usecase.user;
 
 import com.nordalix.androidcrm.dataaccess.repositories.UserRepository;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
-public final class FetchAllUsers_Factory implements d_2<FetchAllUsers> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class FetchAllUsers_Factory implements Factory<FetchAllUsers> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public FetchAllUsers_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public FetchAllUsers_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FetchAllUsers_Factory implements d_2<FetchAllUsers> {
     return newInstance(userRepositoryProvider.get());
   }
 
-  public static FetchAllUsers_Factory create(a_2<UserRepository> userRepositoryProvider) {
+  public static FetchAllUsers_Factory create(Provider<UserRepository> userRepositoryProvider) {
     return new FetchAllUsers_Factory(userRepositoryProvider);
   }
 

@@ -7,11 +7,12 @@ import com.nordalix.persistence.repositories.authentication.AuthenticationReposi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * Requests a password reset; any failure is reported as a network error.
  */
-class ForgotPassword(private val authenticationRepository: AuthenticationRepository) :
+class ForgotPassword @Inject constructor(private val authenticationRepository: AuthenticationRepository) :
     FlowUseCase<ForgotPasswordViewModel.ForgotPasswordFields, FlowBinaryResult> {
 
     override fun execute(request: ForgotPasswordViewModel.ForgotPasswordFields): Flow<FlowBinaryResult> {

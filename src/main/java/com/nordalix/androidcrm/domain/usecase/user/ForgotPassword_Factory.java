@@ -2,19 +2,19 @@ package com.nordalix.androidcrm.domain.usecase.user;
 
 import com.nordalix.persistence.repositories.authentication.AuthenticationRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ForgotPassword, and the repository is fetched per call rather than
  * stored.
  */
-public final class ForgotPassword_Factory implements d_2 {
-  private final a_2<AuthenticationRepository> authenticationRepositoryProvider;
+public final class ForgotPassword_Factory implements Factory {
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
   public ForgotPassword_Factory(
-      a_2<AuthenticationRepository> authenticationRepositoryProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider) {
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ForgotPassword_Factory implements d_2 {
   }
 
   public static ForgotPassword_Factory create(
-      a_2<AuthenticationRepository> authenticationRepositoryProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider) {
     return new ForgotPassword_Factory(authenticationRepositoryProvider);
   }
 

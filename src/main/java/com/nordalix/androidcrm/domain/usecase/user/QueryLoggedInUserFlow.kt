@@ -6,13 +6,14 @@ import com.nordalix.androidcrm.domain.usecase.EmptyRequest
 import com.nordalix.androidcrm.domain.usecase.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
 
 /**
  * An asynchronous usecase that fetches currently logged-in user profile from the database. In
  * addition, as data changes in the database, a notification is sent to downstream Flow subscribers.
  * @param userRepository the repository object responsible for interacting with database.
  */
-class QueryLoggedInUserFlow(private val userRepository: UserRepository) :
+class QueryLoggedInUserFlow @Inject constructor(private val userRepository: UserRepository) :
     FlowUseCase<EmptyRequest, UserEntity> {
 
     /**

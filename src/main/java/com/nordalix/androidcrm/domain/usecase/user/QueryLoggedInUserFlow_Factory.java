@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.user;
 
 import com.nordalix.androidcrm.dataaccess.repositories.UserRepository;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies QueryLoggedInUserFlow instances. The constructor only stores the provider, and the
  * repository is first requested in get(), never while the factory is being built.
  */
-public final class QueryLoggedInUserFlow_Factory implements d_2<QueryLoggedInUserFlow> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class QueryLoggedInUserFlow_Factory implements Factory<QueryLoggedInUserFlow> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public QueryLoggedInUserFlow_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public QueryLoggedInUserFlow_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class QueryLoggedInUserFlow_Factory implements d_2<QueryLoggedInUse
     return newInstance(userRepositoryProvider.get());
   }
 
-  public static QueryLoggedInUserFlow_Factory create(a_2<UserRepository> userRepositoryProvider) {
+  public static QueryLoggedInUserFlow_Factory create(Provider<UserRepository> userRepositoryProvider) {
     return new QueryLoggedInUserFlow_Factory(userRepositoryProvider);
   }
 

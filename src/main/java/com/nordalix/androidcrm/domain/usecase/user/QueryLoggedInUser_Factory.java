@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.domain.usecase.user;
 
 import com.nordalix.androidcrm.dataaccess.repositories.UserRepository;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
-public final class QueryLoggedInUser_Factory implements d_2<QueryLoggedInUser> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class QueryLoggedInUser_Factory implements Factory<QueryLoggedInUser> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public QueryLoggedInUser_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public QueryLoggedInUser_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class QueryLoggedInUser_Factory implements d_2<QueryLoggedInUser> {
     return newInstance(userRepositoryProvider.get());
   }
 
-  public static QueryLoggedInUser_Factory create(a_2<UserRepository> userRepositoryProvider) {
+  public static QueryLoggedInUser_Factory create(Provider<UserRepository> userRepositoryProvider) {
     return new QueryLoggedInUser_Factory(userRepositoryProvider);
   }
 

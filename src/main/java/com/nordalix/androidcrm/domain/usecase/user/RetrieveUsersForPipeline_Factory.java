@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.domain.usecase.user;
 
 import com.nordalix.androidcrm.dataaccess.repositories.UserRepository;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
-public final class RetrieveUsersForPipeline_Factory implements d_2<RetrieveUsersForPipeline> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class RetrieveUsersForPipeline_Factory implements Factory<RetrieveUsersForPipeline> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public RetrieveUsersForPipeline_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public RetrieveUsersForPipeline_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RetrieveUsersForPipeline_Factory implements d_2<RetrieveUsers
    * from a concrete repository.
    */
   public static RetrieveUsersForPipeline_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new RetrieveUsersForPipeline_Factory(userRepositoryProvider);
   }
 

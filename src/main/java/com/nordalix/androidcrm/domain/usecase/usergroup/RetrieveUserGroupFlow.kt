@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
+import javax.inject.Inject
 
 /**
  * An asynchronous Use Cases object that fetches a user group, refreshing the cached user groups
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.transformLatest
  * @param userRepository the repository responsible for data needed by this Use Cases.
  * @param cache the cache to get the userGroup.
  */
-class RetrieveUserGroupFlow(
+class RetrieveUserGroupFlow @Inject constructor(
     private val userRepository: UserRepository,
     private val cache: CacheDb
 ) : FlowUseCase<Long, UserGroupEntity> {

@@ -3,17 +3,17 @@ package com.nordalix.androidcrm.domain.usecase.usergroup;
 import com.nordalix.androidcrm.dataaccess.repositories.UserRepository;
 import com.nordalix.androidcrm.domain.model.cache.CacheDb;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
-public final class RetrieveUserGroupFlow_Factory implements d_2<RetrieveUserGroupFlow> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class RetrieveUserGroupFlow_Factory implements Factory<RetrieveUserGroupFlow> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<CacheDb> cacheProvider;
+  private final Provider<CacheDb> cacheProvider;
 
-  public RetrieveUserGroupFlow_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<CacheDb> cacheProvider) {
+  public RetrieveUserGroupFlow_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<CacheDb> cacheProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -25,8 +25,8 @@ public final class RetrieveUserGroupFlow_Factory implements d_2<RetrieveUserGrou
     return newInstance(userRepositoryProvider.get(), cacheProvider.get());
   }
 
-  public static RetrieveUserGroupFlow_Factory create(a_2<UserRepository> userRepositoryProvider,
-      a_2<CacheDb> cacheProvider) {
+  public static RetrieveUserGroupFlow_Factory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<CacheDb> cacheProvider) {
     return new RetrieveUserGroupFlow_Factory(userRepositoryProvider, cacheProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.service.response.search
 
-import annotations.Required
+import kotlinx.serialization.Required
 import com.nordalix.androidcrm.ui.search.genericSearch.ObjectType
 import kotlinx.serialization.Serializable
 

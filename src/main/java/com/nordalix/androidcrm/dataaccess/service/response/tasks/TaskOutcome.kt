@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.service.response.tasks
 
 import df.e_2
-import eb.b_2
+import com.squareup.moshi.Json
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,7 +12,7 @@ data class TaskOutcome(
     val title: String,
     val sentiment: String,
     val disabled: String,
-    @b_2(name = "display_order")
+    @Json(name = "display_order")
     val order: String,
     @e_2
     val id: String,

@@ -1,11 +1,11 @@
 package com.nordalix.androidcrm.dataaccess.service.response.tasks
 
-import eb.b_2
+import com.squareup.moshi.Json
 
 /**
  * The enabled flag is held as text, so callers must interpret its value.
  */
 data class TaskOutcomeSettingResponse(
-    @b_2(name = "val")
+    @Json(name = "val")
     val isEnabled: String,
 )

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.model.customfield.types
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.androidcrm.domain.model.customfield.CustomField
 import com.nordalix.common.extensions.getApiDate
 import com.nordalix.common.extensions.getFormattedDateString
@@ -10,13 +10,13 @@ data class DateField(
     override val fieldValueId: Long?,
     override val title: String?,
     override val isRequired: Boolean,
-    private val date: j_2?,
+    private val date: OffsetDateTime?,
 ) : CustomField(fieldId, fieldValueId, title) {
 
     /**
      * Starts equal to date, so a freshly built field reports no edit.
      */
-    var editedDate: j_2? = date
+    var editedDate: OffsetDateTime? = date
 
     override val isEdited: Boolean
         get() {
@@ -37,7 +37,7 @@ data class DateField(
     override val fieldValueForEdit: String
         get() = formatOffsetDateTime(editedDate)
 
-    private fun formatOffsetDateTime(offsetDateTime: j_2?): String {
+    private fun formatOffsetDateTime(offsetDateTime: OffsetDateTime?): String {
         var formattedDateTime = offsetDateTime.getFormattedDateString()
         // An empty formatted result shows as the "-----" placeholder.
         if (formattedDateTime.isEmpty()) formattedDateTime = "-----"

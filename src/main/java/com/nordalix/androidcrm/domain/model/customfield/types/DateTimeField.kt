@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.model.customfield.types
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.androidcrm.domain.model.customfield.CustomField
 import com.nordalix.common.extensions.getApiDateAndTimeWithZone
 import com.nordalix.common.extensions.getFormattedDateString
@@ -12,13 +12,13 @@ data class DateTimeField(
     override val fieldValueId: Long?,
     override val title: String?,
     override val isRequired: Boolean,
-    val dateTime: j_2?,
+    val dateTime: OffsetDateTime?,
 ) : CustomField(fieldId, fieldValueId, title) {
 
     /**
      * Starts equal to dateTime, so a freshly built field reports no edit.
      */
-    var editedDateTime: j_2? = dateTime
+    var editedDateTime: OffsetDateTime? = dateTime
 
     override val isEdited: Boolean
         get() {
@@ -68,7 +68,7 @@ data class DateTimeField(
          }
     }
 
-    private fun formatOffsetDateTime(offsetDateTime: j_2?): String {
+    private fun formatOffsetDateTime(offsetDateTime: OffsetDateTime?): String {
         var formattedDateTime = offsetDateTime.getFormattedDateTimeString()
         if (formattedDateTime.isEmpty()) formattedDateTime = "-----"
         return formattedDateTime

@@ -4,8 +4,9 @@ import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.converter.ContactDealMapConverter
 import com.nordalix.persistence.entity.contacts.ContactDealMapEntity
 import com.nordalix.persistence.networking.response.DealInfoResponse
+import javax.inject.Inject
 
-internal class DownloadContactDealMap(
+internal class DownloadContactDealMap @Inject constructor(
     private val dataAccessLocator: DataAccessLocator
 ) {
     /**

@@ -8,8 +8,9 @@ import com.nordalix.persistence.networking.response.DealInfoResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class DownloadContactDealMapFlow(
+class DownloadContactDealMapFlow @Inject constructor(
     private val dataAccessLocator: DataAccessLocator
 ): FlowUseCase<Long, List<ContactDealMapEntity>> {
 

@@ -2,19 +2,19 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DownloadContactDealMapFlow from one DataAccessLocator source. Nothing is cached, so
  * repeated get() calls return distinct objects.
  */
-public final class DownloadContactDealMapFlow_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class DownloadContactDealMapFlow_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
   public DownloadContactDealMapFlow_Factory(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -27,7 +27,7 @@ public final class DownloadContactDealMapFlow_Factory implements d_2 {
    * Same result as calling the constructor; this only wraps new.
    */
   public static DownloadContactDealMapFlow_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new DownloadContactDealMapFlow_Factory(dataAccessLocatorProvider);
   }
 

@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadContactDealMap, which QueryDealDetails_Factory takes as its first dependency.
  */
-public final class DownloadContactDealMap_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class DownloadContactDealMap_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public DownloadContactDealMap_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public DownloadContactDealMap_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DownloadContactDealMap_Factory implements d_2 {
   }
 
   public static DownloadContactDealMap_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new DownloadContactDealMap_Factory(dataAccessLocatorProvider);
   }
 

@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 
 import com.nordalix.androidcrm.dataaccess.repositories.CurrenciesRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only a CurrenciesRepository. DownloadCurrencies_Factory instead takes a locator,
  * RxSchedulers and a g0.
  */
-public final class DownloadCurrenciesFlow_Factory implements d_2 {
-  private final a_2<CurrenciesRepository> currenciesRepositoryProvider;
+public final class DownloadCurrenciesFlow_Factory implements Factory {
+  private final Provider<CurrenciesRepository> currenciesRepositoryProvider;
 
-  public DownloadCurrenciesFlow_Factory(a_2<CurrenciesRepository> currenciesRepositoryProvider) {
+  public DownloadCurrenciesFlow_Factory(Provider<CurrenciesRepository> currenciesRepositoryProvider) {
     this.currenciesRepositoryProvider = currenciesRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DownloadCurrenciesFlow_Factory implements d_2 {
   }
 
   public static DownloadCurrenciesFlow_Factory create(
-      a_2<CurrenciesRepository> currenciesRepositoryProvider) {
+      Provider<CurrenciesRepository> currenciesRepositoryProvider) {
     return new DownloadCurrenciesFlow_Factory(currenciesRepositoryProvider);
   }
 

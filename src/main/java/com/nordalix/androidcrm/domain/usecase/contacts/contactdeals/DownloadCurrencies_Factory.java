@@ -3,25 +3,25 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds three sources, and each is read once per get().
  */
-public final class DownloadCurrencies_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class DownloadCurrencies_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<RxSchedulers> rxSchedulersProvider;
+  private final Provider<RxSchedulers> rxSchedulersProvider;
 
-  private final a_2<g0> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DownloadCurrencies_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<RxSchedulers> rxSchedulersProvider,
-      a_2<g0> dispatcherProvider) {
+  public DownloadCurrencies_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.rxSchedulersProvider = rxSchedulersProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -29,7 +29,7 @@ public final class DownloadCurrencies_Factory implements d_2 {
 
   /**
    * Java evaluates arguments left to right, so the locator is fetched first, then the schedulers,
-   * then the g0. If one fetch throws, the later ones never happen.
+   * then the CoroutineDispatcher. If one fetch throws, the later ones never happen.
    */
   @Override
   public DownloadCurrencies get() {
@@ -37,8 +37,8 @@ public final class DownloadCurrencies_Factory implements d_2 {
   }
 
   public static DownloadCurrencies_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<RxSchedulers> rxSchedulersProvider, a_2<g0> dispatcherProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<RxSchedulers> rxSchedulersProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new DownloadCurrencies_Factory(dataAccessLocatorProvider, rxSchedulersProvider, dispatcherProvider);
   }
 
@@ -47,7 +47,7 @@ public final class DownloadCurrencies_Factory implements d_2 {
    * swap fails to compile instead of mixing values.
    */
   public static DownloadCurrencies newInstance(DataAccessLocator dataAccessLocator,
-      RxSchedulers rxSchedulers, g0 dispatcher) {
+      RxSchedulers rxSchedulers, CoroutineDispatcher dispatcher) {
     return new DownloadCurrencies(dataAccessLocator, rxSchedulers, dispatcher);
   }
 }

@@ -9,11 +9,12 @@ import com.nordalix.persistence.dao.ContactDealDao
 import io.reactivex.Single
 
 import java.util.NoSuchElementException
+import javax.inject.Inject
 
 /**
  * Query for contact deals associated with a particular deal id
  */
-class QueryContactDealByDealId(private val dataAccessLocator: DataAccessLocator,
+class QueryContactDealByDealId @Inject constructor(private val dataAccessLocator: DataAccessLocator,
                                private val contactsRepository: ContactsRepository): SingleUseCase<Long, DealSummaryInfo> {
 
     /**

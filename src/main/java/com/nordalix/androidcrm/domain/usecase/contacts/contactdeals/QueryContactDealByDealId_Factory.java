@@ -3,21 +3,21 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs both a DataAccessLocator and a ContactsRepository. QueryDealDetails_Factory takes this
  * type as its second dependency.
  */
-public final class QueryContactDealByDealId_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class QueryContactDealByDealId_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<ContactsRepository> contactsRepositoryProvider;
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
-  public QueryContactDealByDealId_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<ContactsRepository> contactsRepositoryProvider) {
+  public QueryContactDealByDealId_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.contactsRepositoryProvider = contactsRepositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class QueryContactDealByDealId_Factory implements d_2 {
   }
 
   public static QueryContactDealByDealId_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<ContactsRepository> contactsRepositoryProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider) {
     return new QueryContactDealByDealId_Factory(dataAccessLocatorProvider, contactsRepositoryProvider);
   }
 

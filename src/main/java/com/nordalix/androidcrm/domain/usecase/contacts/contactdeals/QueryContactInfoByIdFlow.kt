@@ -5,8 +5,9 @@ import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.androidcrm.domain.usecase.FlowUseCase
 
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class QueryContactInfoByIdFlow (
+class QueryContactInfoByIdFlow @Inject constructor(
     private val contactsRepository: ContactsRepository
 ) : FlowUseCase<List<Long>, List<ContactSummary>> {
 

@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 public final class QueryContactInfoByIdFlow_Factory implements Factory<QueryContactInfoByIdFlow> {
   private final Provider<ContactsRepository> contactsRepositoryProvider;

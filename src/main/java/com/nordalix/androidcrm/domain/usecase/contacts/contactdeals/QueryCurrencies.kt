@@ -8,8 +8,9 @@ import com.nordalix.persistence.dao.CurrenciesDao
 import com.nordalix.persistence.entity.CurrencyEntity
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class QueryCurrencies(private val dataAccessLocator: DataAccessLocator) : SingleUseCase<EmptyRequest, List<CurrencyEntity>> {
+class QueryCurrencies @Inject constructor(private val dataAccessLocator: DataAccessLocator) : SingleUseCase<EmptyRequest, List<CurrencyEntity>> {
 
     /**
      * Blocks the calling thread until the DAO query completes, and rethrows its error if it fails.

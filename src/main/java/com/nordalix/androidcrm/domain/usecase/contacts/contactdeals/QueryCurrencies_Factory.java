@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryCurrencies from one DataAccessLocator source. Each get() reads that source and
  * returns a new object.
  */
-public final class QueryCurrencies_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class QueryCurrencies_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public QueryCurrencies_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public QueryCurrencies_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class QueryCurrencies_Factory implements d_2 {
   }
 
   public static QueryCurrencies_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new QueryCurrencies_Factory(dataAccessLocatorProvider);
   }
 

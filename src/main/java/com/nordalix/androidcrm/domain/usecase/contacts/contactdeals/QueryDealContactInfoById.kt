@@ -5,12 +5,13 @@ import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.androidcrm.domain.usecase.SingleUseCase
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Single counterpart of QueryContactInfoByIdFlow. It emits one result and does not observe later
  * changes.
  */
-class QueryDealContactInfoById (
+class QueryDealContactInfoById @Inject constructor(
     private val contactsRepository: ContactsRepository
 ) : SingleUseCase<List<Long>, List<ContactSummary>> {
 

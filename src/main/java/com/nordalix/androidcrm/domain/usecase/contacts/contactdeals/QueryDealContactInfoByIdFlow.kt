@@ -4,8 +4,9 @@ import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository
 import com.nordalix.androidcrm.domain.model.ContactSummary
 
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class QueryDealContactInfoByIdFlow(private val contactsRepository: ContactsRepository) {
+class QueryDealContactInfoByIdFlow @Inject constructor(private val contactsRepository: ContactsRepository) {
 
     /**
      * Hands the ids to the repository unchanged and adds no scheduler, so the collector's context

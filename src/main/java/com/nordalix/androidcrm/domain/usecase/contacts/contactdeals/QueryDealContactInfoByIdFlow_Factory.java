@@ -2,19 +2,19 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only a ContactsRepository. The Flowable variant in
  * QueryDealContactInfoByIdFlowable_Factory also takes RxSchedulers.
  */
-public final class QueryDealContactInfoByIdFlow_Factory implements d_2 {
-  private final a_2<ContactsRepository> contactsRepositoryProvider;
+public final class QueryDealContactInfoByIdFlow_Factory implements Factory {
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
   public QueryDealContactInfoByIdFlow_Factory(
-      a_2<ContactsRepository> contactsRepositoryProvider) {
+      Provider<ContactsRepository> contactsRepositoryProvider) {
     this.contactsRepositoryProvider = contactsRepositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class QueryDealContactInfoByIdFlow_Factory implements d_2 {
   }
 
   public static QueryDealContactInfoByIdFlow_Factory create(
-      a_2<ContactsRepository> contactsRepositoryProvider) {
+      Provider<ContactsRepository> contactsRepositoryProvider) {
     return new QueryDealContactInfoByIdFlow_Factory(contactsRepositoryProvider);
   }
 

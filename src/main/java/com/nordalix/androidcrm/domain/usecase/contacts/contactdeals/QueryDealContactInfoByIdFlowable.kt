@@ -5,11 +5,12 @@ import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.rxlibrary.RxSchedulers
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Query for ContactSummary items by contact id, subscribed on the io scheduler
  */
-class QueryDealContactInfoByIdFlowable(private val contactsRepository: ContactsRepository,
+class QueryDealContactInfoByIdFlowable @Inject constructor(private val contactsRepository: ContactsRepository,
                                        private val schedulers: RxSchedulers) {
 
     /**

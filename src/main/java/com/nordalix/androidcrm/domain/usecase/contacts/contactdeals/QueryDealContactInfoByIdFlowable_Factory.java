@@ -3,22 +3,22 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Counterpart of QueryDealContactInfoByIdFlow_Factory that also takes an RxSchedulers source
  * alongside the repository.
  */
-public final class QueryDealContactInfoByIdFlowable_Factory implements d_2 {
-  private final a_2<ContactsRepository> contactsRepositoryProvider;
+public final class QueryDealContactInfoByIdFlowable_Factory implements Factory {
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
-  private final a_2<RxSchedulers> schedulersProvider;
+  private final Provider<RxSchedulers> schedulersProvider;
 
   public QueryDealContactInfoByIdFlowable_Factory(
-      a_2<ContactsRepository> contactsRepositoryProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+      Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     this.contactsRepositoryProvider = contactsRepositoryProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -33,8 +33,8 @@ public final class QueryDealContactInfoByIdFlowable_Factory implements d_2 {
   }
 
   public static QueryDealContactInfoByIdFlowable_Factory create(
-      a_2<ContactsRepository> contactsRepositoryProvider,
-      a_2<RxSchedulers> schedulersProvider) {
+      Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<RxSchedulers> schedulersProvider) {
     return new QueryDealContactInfoByIdFlowable_Factory(contactsRepositoryProvider, schedulersProvider);
   }
 

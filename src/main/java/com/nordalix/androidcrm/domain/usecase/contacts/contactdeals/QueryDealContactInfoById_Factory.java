@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 public final class QueryDealContactInfoById_Factory implements Factory<QueryDealContactInfoById> {
   private final Provider<ContactsRepository> contactsRepositoryProvider;

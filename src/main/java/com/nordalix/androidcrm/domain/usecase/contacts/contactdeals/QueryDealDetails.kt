@@ -8,12 +8,13 @@ import com.nordalix.common.extensions.formattedDateTimeString
 import com.nordalix.persistence.common.DateUtil
 import com.nordalix.persistence.common.toOffsetDateTime
 import com.nordalix.persistence.entity.DealCustomFieldValue
+import javax.inject.Inject
 
 /**
  * Gathers a deal's summary, its linked contacts with their primary flag, and its custom fields
  * formatted for display.
  */
-class QueryDealDetails(private val downloadContactDealMap: DownloadContactDealMap,
+class QueryDealDetails @Inject constructor(private val downloadContactDealMap: DownloadContactDealMap,
                        private val queryContactDealByDealId: QueryContactDealByDealId,
                        private val queryIsPrimaryContact: QueryIsPrimaryContact,
                        private val dealsRepository: DealsRepository,

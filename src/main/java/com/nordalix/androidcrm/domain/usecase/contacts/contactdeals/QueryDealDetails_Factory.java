@@ -3,36 +3,36 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines three use cases from this package (DownloadContactDealMap, QueryContactDealByDealId and
  * QueryIsPrimaryContact) with DealsRepository and ContactsRepository. Each of the three has its
  * own factory here.
  */
-public final class QueryDealDetails_Factory implements d_2 {
-  private final a_2<DownloadContactDealMap> downloadContactDealMapProvider;
+public final class QueryDealDetails_Factory implements Factory {
+  private final Provider<DownloadContactDealMap> downloadContactDealMapProvider;
 
-  private final a_2<QueryContactDealByDealId> queryContactDealByDealIdProvider;
+  private final Provider<QueryContactDealByDealId> queryContactDealByDealIdProvider;
 
-  private final a_2<QueryIsPrimaryContact> queryIsPrimaryContactProvider;
+  private final Provider<QueryIsPrimaryContact> queryIsPrimaryContactProvider;
 
-  private final a_2<DealsRepository> dealsRepositoryProvider;
+  private final Provider<DealsRepository> dealsRepositoryProvider;
 
-  private final a_2<ContactsRepository> contactsRepositoryProvider;
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
   /**
    * All five sources are stored as given with no null check, so a missing one only surfaces when
    * get() calls it.
    */
   public QueryDealDetails_Factory(
-      a_2<DownloadContactDealMap> downloadContactDealMapProvider,
-      a_2<QueryContactDealByDealId> queryContactDealByDealIdProvider,
-      a_2<QueryIsPrimaryContact> queryIsPrimaryContactProvider,
-      a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<ContactsRepository> contactsRepositoryProvider) {
+      Provider<DownloadContactDealMap> downloadContactDealMapProvider,
+      Provider<QueryContactDealByDealId> queryContactDealByDealIdProvider,
+      Provider<QueryIsPrimaryContact> queryIsPrimaryContactProvider,
+      Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider) {
     this.downloadContactDealMapProvider = downloadContactDealMapProvider;
     this.queryContactDealByDealIdProvider = queryContactDealByDealIdProvider;
     this.queryIsPrimaryContactProvider = queryIsPrimaryContactProvider;
@@ -50,11 +50,11 @@ public final class QueryDealDetails_Factory implements d_2 {
   }
 
   public static QueryDealDetails_Factory create(
-      a_2<DownloadContactDealMap> downloadContactDealMapProvider,
-      a_2<QueryContactDealByDealId> queryContactDealByDealIdProvider,
-      a_2<QueryIsPrimaryContact> queryIsPrimaryContactProvider,
-      a_2<DealsRepository> dealsRepositoryProvider,
-      a_2<ContactsRepository> contactsRepositoryProvider) {
+      Provider<DownloadContactDealMap> downloadContactDealMapProvider,
+      Provider<QueryContactDealByDealId> queryContactDealByDealIdProvider,
+      Provider<QueryIsPrimaryContact> queryIsPrimaryContactProvider,
+      Provider<DealsRepository> dealsRepositoryProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider) {
     return new QueryDealDetails_Factory(downloadContactDealMapProvider, queryContactDealByDealIdProvider, queryIsPrimaryContactProvider, dealsRepositoryProvider, contactsRepositoryProvider);
   }
 

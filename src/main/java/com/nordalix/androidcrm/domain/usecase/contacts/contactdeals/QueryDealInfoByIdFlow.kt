@@ -5,12 +5,13 @@ import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository
 import com.nordalix.androidcrm.domain.usecase.FlowUseCase
 
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Given a list of DealIds, return an observable Flow that will query a list of deal summaries
  * for the given ID's
  */
-class QueryDealInfoByIdFlow(
+class QueryDealInfoByIdFlow @Inject constructor(
     private val dealsRepository: DealsRepository
 ): FlowUseCase<List<Long>, List<ContactDealEntity.ContactDealSummary>> {
 

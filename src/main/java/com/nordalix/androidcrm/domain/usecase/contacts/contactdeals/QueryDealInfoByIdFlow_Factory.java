@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 public final class QueryDealInfoByIdFlow_Factory implements Factory<QueryDealInfoByIdFlow> {
   private final Provider<DealsRepository> dealsRepositoryProvider;

@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryDealStages from a single DataAccessLocator source, reading it again and returning a
  * fresh object on each get().
  */
-public final class QueryDealStages_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class QueryDealStages_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public QueryDealStages_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public QueryDealStages_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class QueryDealStages_Factory implements d_2 {
   }
 
   public static QueryDealStages_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new QueryDealStages_Factory(dataAccessLocatorProvider);
   }
 

@@ -2,10 +2,11 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals
 
 import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.DataAccessLocator
-import fh.e_2
+import kotlin.Deprecated
 import io.reactivex.Single
+import javax.inject.Inject
 
-class QueryIsPrimaryContact(
+class QueryIsPrimaryContact @Inject constructor(
     private val dataAccessLocator: DataAccessLocator
 ): SingleUseCase<QueryIsPrimaryContact.ContactDealRequest, Boolean> {
 
@@ -24,7 +25,7 @@ class QueryIsPrimaryContact(
     /**
      * Same lookup as coExecute, returned as an Rx Single.
      */
-    @e_2
+    @Deprecated
     override fun execute(request: ContactDealRequest): Single<Boolean> =
             dataAccessLocator
                     .contactDealMapDataAccess()

@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryIsPrimaryContact from one DataAccessLocator source. QueryDealDetails_Factory takes a
  * source of this type as its third dependency.
  */
-public final class QueryIsPrimaryContact_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class QueryIsPrimaryContact_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public QueryIsPrimaryContact_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public QueryIsPrimaryContact_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -26,7 +26,7 @@ public final class QueryIsPrimaryContact_Factory implements d_2 {
   }
 
   public static QueryIsPrimaryContact_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new QueryIsPrimaryContact_Factory(dataAccessLocatorProvider);
   }
 

@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import javax.inject.Inject
 
-class DownloadContactListsFlow(
+class DownloadContactListsFlow @Inject constructor(
     private val contactListDataAccess: ContactListDataAccess,
     private val cache: CacheDb
 ) : FlowUseCase<EmptyRequest, Long> {

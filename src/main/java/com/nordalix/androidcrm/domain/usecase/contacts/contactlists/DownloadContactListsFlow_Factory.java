@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactlists;
 import com.nordalix.androidcrm.dataaccess.ContactListDataAccess;
 import com.nordalix.androidcrm.domain.model.cache.CacheDb;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 public final class DownloadContactListsFlow_Factory implements Factory<DownloadContactListsFlow> {
   private final Provider<ContactListDataAccess> contactListDataAccessProvider;

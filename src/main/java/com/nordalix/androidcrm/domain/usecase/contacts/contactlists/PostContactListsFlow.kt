@@ -12,12 +12,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
 /**
  * @param [listRepository] used to post the contact to each of its lists
  * @return returns Flow<FlowBinaryResult> for post list flow
  */
-class PostContactListsFlow(
+class PostContactListsFlow @Inject constructor(
     private val listRepository: ListRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : FlowUseCase<PostContactListsFlow.PostListsRequest, FlowBinaryResult> {

@@ -2,23 +2,23 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactlists;
 
 import com.nordalix.androidcrm.dataaccess.repositories.ListRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a PostContactListsFlow from two a_2 sources. Nothing is cached here, so every get call
+ * Builds a PostContactListsFlow from two Provider sources. Nothing is cached here, so every get call
  * yields a new instance.
  */
-public final class PostContactListsFlow_Factory implements d_2 {
-  private final a_2<ListRepository> listRepositoryProvider;
+public final class PostContactListsFlow_Factory implements Factory {
+  private final Provider<ListRepository> listRepositoryProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public PostContactListsFlow_Factory(a_2<ListRepository> listRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+  public PostContactListsFlow_Factory(Provider<ListRepository> listRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.listRepositoryProvider = listRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -30,13 +30,13 @@ public final class PostContactListsFlow_Factory implements d_2 {
     return newInstance(listRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static PostContactListsFlow_Factory create(a_2<ListRepository> listRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+  public static PostContactListsFlow_Factory create(Provider<ListRepository> listRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new PostContactListsFlow_Factory(listRepositoryProvider, ioDispatcherProvider);
   }
 
   public static PostContactListsFlow newInstance(ListRepository listRepository,
-      g0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new PostContactListsFlow(listRepository, ioDispatcher);
   }
 }

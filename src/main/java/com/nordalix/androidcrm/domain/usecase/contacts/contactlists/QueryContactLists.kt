@@ -4,13 +4,13 @@ import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.persistence.ContactListDataAccess
 import com.nordalix.persistence.entity.ContactListEntity
 
-import fh.e_2
+import kotlin.Deprecated
 
 /**
  * @param [contactListDataAccess] object to query local db
  * @return (List), return a list of contact list entities from local repository
  */
-@e_2
+@Deprecated
 class QueryContactLists(
     private val contactListDataAccess: ContactListDataAccess
 ) : RequestResponseUseCase<Long, List<ContactListEntity>> {

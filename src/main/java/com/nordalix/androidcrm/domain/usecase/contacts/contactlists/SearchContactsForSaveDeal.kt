@@ -10,13 +10,14 @@ import io.reactivex.Single
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.rxSingle
+import javax.inject.Inject
 
 /**
  * @param [dataAccessLocator] call contact request, mapped to domain data contracts and emit observable
  * @param [dispatcher] dispatcher to handle the processes of this call
  * @return (Single<Result>)
  */
-class SearchContactsForSaveDeal(
+class SearchContactsForSaveDeal @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : SingleUseCase<String, SearchContactsForSaveDeal.Result> {

@@ -2,23 +2,23 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contactlists;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds SearchContactsForSaveDeal. It only holds the two a_2 sources and reads neither of them
+ * Builds SearchContactsForSaveDeal. It only holds the two Provider sources and reads neither of them
  * until get runs.
  */
-public final class SearchContactsForSaveDeal_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class SearchContactsForSaveDeal_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<g0> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public SearchContactsForSaveDeal_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<g0> dispatcherProvider) {
+  public SearchContactsForSaveDeal_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,13 +31,13 @@ public final class SearchContactsForSaveDeal_Factory implements d_2 {
   }
 
   public static SearchContactsForSaveDeal_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<g0> dispatcherProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SearchContactsForSaveDeal_Factory(dataAccessLocatorProvider, dispatcherProvider);
   }
 
   public static SearchContactsForSaveDeal newInstance(DataAccessLocator dataAccessLocator,
-      g0 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new SearchContactsForSaveDeal(dataAccessLocator, dispatcher);
   }
 }

@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class PostContactTagsFlow(
+class PostContactTagsFlow @Inject constructor(
     private val queryTagsByText: QueryTagsByText,
     private val tagsRepository: TagsRepository,
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,

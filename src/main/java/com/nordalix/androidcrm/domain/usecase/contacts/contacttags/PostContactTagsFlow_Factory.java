@@ -2,26 +2,26 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contacttags;
 
 import com.nordalix.androidcrm.dataaccess.repositories.TagsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds PostContactTagsFlow from three a_2 sources. They are read only when get runs, and their
+ * Builds PostContactTagsFlow from three Provider sources. They are read only when get runs, and their
  * results are never stored here.
  */
-public final class PostContactTagsFlow_Factory implements d_2 {
-  private final a_2<QueryTagsByText> queryTagsByTextProvider;
+public final class PostContactTagsFlow_Factory implements Factory {
+  private final Provider<QueryTagsByText> queryTagsByTextProvider;
 
-  private final a_2<TagsRepository> tagsRepositoryProvider;
+  private final Provider<TagsRepository> tagsRepositoryProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public PostContactTagsFlow_Factory(a_2<QueryTagsByText> queryTagsByTextProvider,
-      a_2<TagsRepository> tagsRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+  public PostContactTagsFlow_Factory(Provider<QueryTagsByText> queryTagsByTextProvider,
+      Provider<TagsRepository> tagsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.queryTagsByTextProvider = queryTagsByTextProvider;
     this.tagsRepositoryProvider = tagsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -35,13 +35,13 @@ public final class PostContactTagsFlow_Factory implements d_2 {
   }
 
   public static PostContactTagsFlow_Factory create(
-      a_2<QueryTagsByText> queryTagsByTextProvider, a_2<TagsRepository> tagsRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<QueryTagsByText> queryTagsByTextProvider, Provider<TagsRepository> tagsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new PostContactTagsFlow_Factory(queryTagsByTextProvider, tagsRepositoryProvider, ioDispatcherProvider);
   }
 
   public static PostContactTagsFlow newInstance(QueryTagsByText queryTagsByText,
-      TagsRepository tagsRepository, g0 ioDispatcher) {
+      TagsRepository tagsRepository, CoroutineDispatcher ioDispatcher) {
     return new PostContactTagsFlow(queryTagsByText, tagsRepository, ioDispatcher);
   }
 }

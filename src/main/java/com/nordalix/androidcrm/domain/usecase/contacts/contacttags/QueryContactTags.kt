@@ -3,8 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contacttags
 import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.persistence.ContactTagDataAccess
 import com.nordalix.persistence.entity.contacts.ContactTagEntity
+import javax.inject.Inject
 
-class QueryContactTags(
+class QueryContactTags @Inject constructor(
     private val contactTagDataAccess: ContactTagDataAccess,
 ) : RequestResponseUseCase<Long, List<ContactTagEntity>> {
     override fun execute(request: Long): List<ContactTagEntity> {

@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contacttags;
 
 import com.nordalix.persistence.ContactTagDataAccess;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryContactTagsFlow around one ContactTagDataAccess source. It has the same shape as
  * QueryContactTags_Factory but yields the flow variant.
  */
-public final class QueryContactTagsFlow_Factory implements d_2 {
-  private final a_2<ContactTagDataAccess> contactTagDataAccessProvider;
+public final class QueryContactTagsFlow_Factory implements Factory {
+  private final Provider<ContactTagDataAccess> contactTagDataAccessProvider;
 
-  public QueryContactTagsFlow_Factory(a_2<ContactTagDataAccess> contactTagDataAccessProvider) {
+  public QueryContactTagsFlow_Factory(Provider<ContactTagDataAccess> contactTagDataAccessProvider) {
     this.contactTagDataAccessProvider = contactTagDataAccessProvider;
   }
 
@@ -24,7 +24,7 @@ public final class QueryContactTagsFlow_Factory implements d_2 {
   }
 
   public static QueryContactTagsFlow_Factory create(
-      a_2<ContactTagDataAccess> contactTagDataAccessProvider) {
+      Provider<ContactTagDataAccess> contactTagDataAccessProvider) {
     return new QueryContactTagsFlow_Factory(contactTagDataAccessProvider);
   }
 

@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contacttags;
 
 import com.nordalix.persistence.ContactTagDataAccess;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryContactTags from one ContactTagDataAccess source. No built instance is cached here.
  */
-public final class QueryContactTags_Factory implements d_2 {
-  private final a_2<ContactTagDataAccess> contactTagDataAccessProvider;
+public final class QueryContactTags_Factory implements Factory {
+  private final Provider<ContactTagDataAccess> contactTagDataAccessProvider;
 
-  public QueryContactTags_Factory(a_2<ContactTagDataAccess> contactTagDataAccessProvider) {
+  public QueryContactTags_Factory(Provider<ContactTagDataAccess> contactTagDataAccessProvider) {
     this.contactTagDataAccessProvider = contactTagDataAccessProvider;
   }
 
@@ -22,7 +22,7 @@ public final class QueryContactTags_Factory implements d_2 {
   }
 
   public static QueryContactTags_Factory create(
-      a_2<ContactTagDataAccess> contactTagDataAccessProvider) {
+      Provider<ContactTagDataAccess> contactTagDataAccessProvider) {
     return new QueryContactTags_Factory(contactTagDataAccessProvider);
   }
 

@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.contacts.contacttags;
 
 import com.nordalix.persistence.TagDataAccess;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryTagsByText. The source is not read at construction, only inside get, once per call.
  */
-public final class QueryTagsByText_Factory implements d_2 {
-  private final a_2<TagDataAccess> tagDataAccessProvider;
+public final class QueryTagsByText_Factory implements Factory {
+  private final Provider<TagDataAccess> tagDataAccessProvider;
 
-  public QueryTagsByText_Factory(a_2<TagDataAccess> tagDataAccessProvider) {
+  public QueryTagsByText_Factory(Provider<TagDataAccess> tagDataAccessProvider) {
     this.tagDataAccessProvider = tagDataAccessProvider;
   }
 
@@ -21,7 +21,7 @@ public final class QueryTagsByText_Factory implements d_2 {
     return newInstance(tagDataAccessProvider.get());
   }
 
-  public static QueryTagsByText_Factory create(a_2<TagDataAccess> tagDataAccessProvider) {
+  public static QueryTagsByText_Factory create(Provider<TagDataAccess> tagDataAccessProvider) {
     return new QueryTagsByText_Factory(tagDataAccessProvider);
   }
 

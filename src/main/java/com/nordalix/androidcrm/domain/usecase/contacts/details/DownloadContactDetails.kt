@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class DownloadContactDetails(
+class DownloadContactDetails @Inject constructor(
     private val contactsRepository: ContactsRepository,
     private val dealsMetaRepository: DealsMetaRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,

@@ -3,26 +3,26 @@ package com.nordalix.androidcrm.domain.usecase.contacts.details;
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.DealsMetaRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds DownloadContactDetails from a contacts repository, a deal metadata repository and a
  * dispatcher source. All three are read lazily, once each per get call.
  */
-public final class DownloadContactDetails_Factory implements d_2 {
-  private final a_2<ContactsRepository> contactsRepositoryProvider;
+public final class DownloadContactDetails_Factory implements Factory {
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
-  private final a_2<DealsMetaRepository> dealsMetaRepositoryProvider;
+  private final Provider<DealsMetaRepository> dealsMetaRepositoryProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public DownloadContactDetails_Factory(a_2<ContactsRepository> contactsRepositoryProvider,
-      a_2<DealsMetaRepository> dealsMetaRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+  public DownloadContactDetails_Factory(Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<DealsMetaRepository> dealsMetaRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.contactsRepositoryProvider = contactsRepositoryProvider;
     this.dealsMetaRepositoryProvider = dealsMetaRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -36,15 +36,15 @@ public final class DownloadContactDetails_Factory implements d_2 {
   }
 
   public static DownloadContactDetails_Factory create(
-      a_2<ContactsRepository> contactsRepositoryProvider,
-      a_2<DealsMetaRepository> dealsMetaRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<DealsMetaRepository> dealsMetaRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     // Does the same as the public constructor; it only forwards its arguments.
     return new DownloadContactDetails_Factory(contactsRepositoryProvider, dealsMetaRepositoryProvider, ioDispatcherProvider);
   }
 
   public static DownloadContactDetails newInstance(ContactsRepository contactsRepository,
-      DealsMetaRepository dealsMetaRepository, g0 ioDispatcher) {
+      DealsMetaRepository dealsMetaRepository, CoroutineDispatcher ioDispatcher) {
     return new DownloadContactDetails(contactsRepository, dealsMetaRepository, ioDispatcher);
   }
 }

@@ -5,8 +5,9 @@ import com.nordalix.persistence.ContactDealDataAccess
 import com.nordalix.persistence.dao.ContactDealDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class FetchContactDealIdsFlow(private val contactDealDataAccess: ContactDealDataAccess) : FlowUseCase<Long, List<Long>> {
+class FetchContactDealIdsFlow @Inject constructor(private val contactDealDataAccess: ContactDealDataAccess) : FlowUseCase<Long, List<Long>> {
     /**
      * The query runs when the flow is collected, emitting one list per collection.
      */

@@ -2,19 +2,19 @@ package com.nordalix.androidcrm.domain.usecase.contacts.details;
 
 import com.nordalix.persistence.ContactDealDataAccess;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FetchContactDealIdsFlow around one ContactDealDataAccess source, which is read only when
  * get runs.
  */
-public final class FetchContactDealIdsFlow_Factory implements d_2 {
-  private final a_2<ContactDealDataAccess> contactDealDataAccessProvider;
+public final class FetchContactDealIdsFlow_Factory implements Factory {
+  private final Provider<ContactDealDataAccess> contactDealDataAccessProvider;
 
   public FetchContactDealIdsFlow_Factory(
-      a_2<ContactDealDataAccess> contactDealDataAccessProvider) {
+      Provider<ContactDealDataAccess> contactDealDataAccessProvider) {
     this.contactDealDataAccessProvider = contactDealDataAccessProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchContactDealIdsFlow_Factory implements d_2 {
   }
 
   public static FetchContactDealIdsFlow_Factory create(
-      a_2<ContactDealDataAccess> contactDealDataAccessProvider) {
+      Provider<ContactDealDataAccess> contactDealDataAccessProvider) {
     return new FetchContactDealIdsFlow_Factory(contactDealDataAccessProvider);
   }
 

@@ -5,8 +5,9 @@ import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.dao.EmailDao
 import com.nordalix.persistence.entity.contacts.EmailDetail
 import io.reactivex.Single
+import javax.inject.Inject
 
-internal class QueryEmail(
+internal class QueryEmail @Inject constructor(
         private val dataAccessLocator: DataAccessLocator) : SingleUseCase<Long, EmailDetail> {
     override fun execute(request: Long): Single<EmailDetail> {
         // Only EmailDao is checked at runtime; a wrong element type fails later, where an item is

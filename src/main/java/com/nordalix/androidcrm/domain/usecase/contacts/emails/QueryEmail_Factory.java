@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.contacts.emails;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryEmail from a DataAccessLocator source. The locator is fetched again on each get
  * call, and a new QueryEmail is returned each time.
  */
-public final class QueryEmail_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class QueryEmail_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public QueryEmail_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public QueryEmail_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class QueryEmail_Factory implements d_2 {
   }
 
   public static QueryEmail_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new QueryEmail_Factory(dataAccessLocatorProvider);
   }
 

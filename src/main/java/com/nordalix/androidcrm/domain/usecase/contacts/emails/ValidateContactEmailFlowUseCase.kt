@@ -12,11 +12,12 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * Email validation use case flow producing contact editing states.
  */
-internal class ValidateContactEmailFlowUseCase(
+internal class ValidateContactEmailFlowUseCase @Inject constructor(
         private val emailFormatValidation: EmailFormatValidation,
         private val downloadEmailValidation: DownloadEmailValidationFlow,
         @IoDispatcher private val ioDispatcher: CoroutineDispatcher)

@@ -3,27 +3,27 @@ package com.nordalix.androidcrm.domain.usecase.contacts.emails;
 import com.nordalix.androidcrm.domain.usecase.contacts.savecontact.DownloadEmailValidationFlow;
 import com.nordalix.androidcrm.domain.usecase.contacts.savecontact.EmailFormatValidation;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds ValidateContactEmailFlowUseCase from a format check, a download-validation flow and a
- * dispatcher, each taken from its own a_2 source.
+ * dispatcher, each taken from its own Provider source.
  */
-public final class ValidateContactEmailFlowUseCase_Factory implements d_2 {
-  private final a_2<EmailFormatValidation> emailFormatValidationProvider;
+public final class ValidateContactEmailFlowUseCase_Factory implements Factory {
+  private final Provider<EmailFormatValidation> emailFormatValidationProvider;
 
-  private final a_2<DownloadEmailValidationFlow> downloadEmailValidationProvider;
+  private final Provider<DownloadEmailValidationFlow> downloadEmailValidationProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ValidateContactEmailFlowUseCase_Factory(
-      a_2<EmailFormatValidation> emailFormatValidationProvider,
-      a_2<DownloadEmailValidationFlow> downloadEmailValidationProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<EmailFormatValidation> emailFormatValidationProvider,
+      Provider<DownloadEmailValidationFlow> downloadEmailValidationProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.emailFormatValidationProvider = emailFormatValidationProvider;
     this.downloadEmailValidationProvider = downloadEmailValidationProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -37,9 +37,9 @@ public final class ValidateContactEmailFlowUseCase_Factory implements d_2 {
   }
 
   public static ValidateContactEmailFlowUseCase_Factory create(
-      a_2<EmailFormatValidation> emailFormatValidationProvider,
-      a_2<DownloadEmailValidationFlow> downloadEmailValidationProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<EmailFormatValidation> emailFormatValidationProvider,
+      Provider<DownloadEmailValidationFlow> downloadEmailValidationProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ValidateContactEmailFlowUseCase_Factory(emailFormatValidationProvider, downloadEmailValidationProvider, ioDispatcherProvider);
   }
 
@@ -49,7 +49,7 @@ public final class ValidateContactEmailFlowUseCase_Factory implements d_2 {
    */
   public static ValidateContactEmailFlowUseCase newInstance(
       EmailFormatValidation emailFormatValidation,
-      DownloadEmailValidationFlow downloadEmailValidationFlow, g0 ioDispatcher) {
+      DownloadEmailValidationFlow downloadEmailValidationFlow, CoroutineDispatcher ioDispatcher) {
     return new ValidateContactEmailFlowUseCase(emailFormatValidation, downloadEmailValidationFlow, ioDispatcher);
   }
 }

@@ -8,13 +8,14 @@ import com.nordalix.common.extensions.complete
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import javax.inject.Inject
 
 /**
  * Use case for downloading the field group info (definition and members).
  *
  * @property metaRepository for downloading field group definition and field group members
  */
-class DownloadFieldGroupInfoFlow(
+class DownloadFieldGroupInfoFlow @Inject constructor(
     private val metaRepository: MetaRepository
 ) : FlowUseCase<EmptyRequest, FlowBinaryResult> {
 

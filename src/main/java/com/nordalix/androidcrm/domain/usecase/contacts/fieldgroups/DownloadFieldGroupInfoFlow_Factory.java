@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.fieldgroups;
 
 import com.nordalix.androidcrm.dataaccess.repositories.MetaRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DownloadFieldGroupInfoFlow on every get() and keeps no instance itself.

@@ -4,12 +4,13 @@ import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.dao.CustomFieldOptionDao
 import com.nordalix.persistence.entity.CustomFieldOptionEntity
+import javax.inject.Inject
 
 /**
  * Reads options straight from the local DAO with a blocking call, so execute runs on the caller's
  * thread.
  */
-class QueryFieldOptionsForField(
+class QueryFieldOptionsForField @Inject constructor(
     private val dataAccessLocator: DataAccessLocator
 ) : RequestResponseUseCase<QueryFieldOptionsForField.FieldOptionRequest, List<CustomFieldOptionEntity>> {
 

@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class QueryFieldOptionsForField_Factory implements Factory<QueryFieldOptionsForField> {
   /**

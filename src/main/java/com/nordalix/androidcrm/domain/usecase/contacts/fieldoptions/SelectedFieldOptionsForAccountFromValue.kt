@@ -5,6 +5,7 @@ import com.nordalix.androidcrm.ui.contacts.addedit.fields.CustomFieldRequest
 import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.entity.CustomFieldOptionEntity
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Get the list of selected options available in the field as selected
@@ -14,7 +15,7 @@ import io.reactivex.Single
  * @property queryFieldOptionsForField use case for querying field options for field
  * @property selectedFieldOptionsFromValue use case for getting a list of selected field options
  */
-class SelectedFieldOptionsForAccountFromValue(
+class SelectedFieldOptionsForAccountFromValue @Inject constructor(
     private val queryFieldValueForAccount: QueryFieldValueForAccount,
     private val queryFieldOptionsForField: QueryFieldOptionsForField,
     private val selectedFieldOptionsFromValue: SelectedFieldOptionsFromValue

@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions;
 
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues.QueryFieldValueForAccount;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the account variant from three providers. get() builds a new instance on each call, and

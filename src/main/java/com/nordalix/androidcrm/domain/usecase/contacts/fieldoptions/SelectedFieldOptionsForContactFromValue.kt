@@ -6,6 +6,7 @@ import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.entity.CustomFieldOptionEntity
 import io.reactivex.Single
 import java.io.Serializable
+import javax.inject.Inject
 
 /**
  * Get the list of selected options available in the field as selected
@@ -15,7 +16,7 @@ import java.io.Serializable
  * @property queryFieldOptionsForField use case for querying field options for field
  * @property selectedFieldOptionsFromValue use case for getting a list of selected field options
  */
-class SelectedFieldOptionsForContactFromValue(
+class SelectedFieldOptionsForContactFromValue @Inject constructor(
     private val queryFieldValueForContact: QueryFieldValueForContact,
     private val queryFieldOptionsForField: QueryFieldOptionsForField,
     private val selectedFieldOptionsFromValue: SelectedFieldOptionsFromValue

@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions;
 
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues.QueryFieldValueForContact;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the account and deal factories, differing only in taking

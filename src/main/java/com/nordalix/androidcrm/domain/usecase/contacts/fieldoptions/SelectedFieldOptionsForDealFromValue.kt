@@ -5,11 +5,12 @@ import com.nordalix.androidcrm.ui.contacts.addedit.fields.CustomFieldRequest
 import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.entity.CustomFieldOptionEntity
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Returns a list of CustomFieldOptions for a Deal based on value of field
  */
-class SelectedFieldOptionsForDealFromValue(
+class SelectedFieldOptionsForDealFromValue @Inject constructor(
     private val queryFieldValueForDeal: QueryFieldValueForDeal,
     private val queryFieldOptionsForField: QueryFieldOptionsForField,
     private val selectedFieldOptionsFromValue: SelectedFieldOptionsFromValue

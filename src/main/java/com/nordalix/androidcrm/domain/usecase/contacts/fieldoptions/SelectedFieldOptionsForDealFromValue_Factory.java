@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions;
 
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues.QueryFieldValueForDeal;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Deal variant of the per-entity option factories. create() returns a new factory on every call,

@@ -3,11 +3,12 @@ package com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions
 import com.nordalix.androidcrm.domain.common.PipeFormatter
 import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.persistence.entity.CustomFieldOptionEntity
+import javax.inject.Inject
 
 /**
  * Returns a list of CustomFieldOptions based on value of field
  */
-class SelectedFieldOptionsFromValue : RequestResponseUseCase<SelectedFieldOptionsFromValue.Request, List<CustomFieldOptionEntity>> {
+class SelectedFieldOptionsFromValue @Inject constructor() : RequestResponseUseCase<SelectedFieldOptionsFromValue.Request, List<CustomFieldOptionEntity>> {
     data class Request(val fieldId: Long, val relType: String, val customFieldValue: String?, val customFieldOptions: List<CustomFieldOptionEntity>)
 
     override fun execute(request: Request): List<CustomFieldOptionEntity> {

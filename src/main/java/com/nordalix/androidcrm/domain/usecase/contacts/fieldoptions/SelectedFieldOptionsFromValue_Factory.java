@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SelectedFieldOptionsFromValue_Factory implements Factory<SelectedFieldOptionsFromValue> {
   @Override

@@ -5,6 +5,7 @@ import com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues.QueryFieldVal
 import com.nordalix.androidcrm.ui.contacts.addedit.fields.CustomFieldRequest
 import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.persistence.entity.CustomFieldOptionEntity
+import javax.inject.Inject
 
 /**
  * For a radio custom field of a contact or deal this use case fetches the assigned
@@ -13,7 +14,7 @@ import com.nordalix.persistence.entity.CustomFieldOptionEntity
  *
  * Note: There should only ever be one option for a Radio field.
  */
-class SelectedRadioOption(
+class SelectedRadioOption @Inject constructor(
     private val queryFieldValueForContact: QueryFieldValueForContact,
     private val queryFieldValueForDeal: QueryFieldValueForDeal,
     private val queryFieldOptionsForField: QueryFieldOptionsForField,

@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions;
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues.QueryFieldValueForContact;
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues.QueryFieldValueForDeal;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes both the contact and the deal value query, unlike the per-entity factories, which take

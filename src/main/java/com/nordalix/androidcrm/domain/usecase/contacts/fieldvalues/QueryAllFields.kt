@@ -3,8 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues
 import com.nordalix.common.domain.usecase.UseCase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.entity.CustomFieldEntity
+import javax.inject.Inject
 
-class QueryAllFields(private val dataAccessLocator: DataAccessLocator) :
+class QueryAllFields @Inject constructor(private val dataAccessLocator: DataAccessLocator) :
     UseCase<List<CustomFieldEntity>> {
 
     /**

@@ -4,8 +4,9 @@ import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.entity.CustomFieldValueEntity
 import io.reactivex.Single
+import javax.inject.Inject
 
-class QueryFieldValueForAccount(private val dataAccessLocator: DataAccessLocator) :
+class QueryFieldValueForAccount @Inject constructor(private val dataAccessLocator: DataAccessLocator) :
     SingleUseCase<QueryFieldValueForAccount.Request, List<CustomFieldValueEntity>> {
 
     /**

@@ -4,8 +4,9 @@ import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.entity.ContactCustomFieldValueEntity
 import io.reactivex.Single
+import javax.inject.Inject
 
-class QueryFieldValueForContact(private val dataAccessLocator: DataAccessLocator) :
+class QueryFieldValueForContact @Inject constructor(private val dataAccessLocator: DataAccessLocator) :
     SingleUseCase<QueryFieldValueForContact.Request, List<ContactCustomFieldValueEntity>> {
 
     /**

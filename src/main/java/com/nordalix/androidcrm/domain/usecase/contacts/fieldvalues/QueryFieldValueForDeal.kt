@@ -4,8 +4,9 @@ import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.entity.CustomFieldValueEntity
 import io.reactivex.Single
+import javax.inject.Inject
 
-class QueryFieldValueForDeal(private val dataAccessLocator: DataAccessLocator) :
+class QueryFieldValueForDeal @Inject constructor(private val dataAccessLocator: DataAccessLocator) :
     SingleUseCase<QueryFieldValueForDeal.Request, List<CustomFieldValueEntity>> {
 
     /**

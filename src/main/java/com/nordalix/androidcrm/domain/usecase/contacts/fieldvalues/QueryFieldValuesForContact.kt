@@ -3,8 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues
 import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.entity.ContactCustomFieldValueEntity
+import javax.inject.Inject
 
-class QueryFieldValuesForContact(private val dataAccessLocator: DataAccessLocator) :
+class QueryFieldValuesForContact @Inject constructor(private val dataAccessLocator: DataAccessLocator) :
     RequestResponseUseCase<QueryFieldValuesForContact.Request, List<ContactCustomFieldValueEntity>> {
 
     /**

@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * This builds the plural QueryFieldValuesForContact, a different type from

@@ -5,12 +5,13 @@ import com.nordalix.androidcrm.ui.contacts.addedit.fields.CustomFieldRequest
 import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.entity.CustomFieldOptionEntity
 import com.nordalix.rxlibrary.RxSchedulers
+import javax.inject.Inject
 
 /**
  * Every branch moves subscription onto the io scheduler, so the repository query starts off the
  * subscriber's thread.
  */
-class RetrieveFieldInfo(
+class RetrieveFieldInfo @Inject constructor(
     private val fieldValueRepository: FieldValueRepository,
     private val rxSchedulers: RxSchedulers
 ) : SingleUseCase<CustomFieldRequest, List<CustomFieldOptionEntity>> {

@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues;
 import com.nordalix.androidcrm.dataaccess.repositories.FieldValueRepository;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new RetrieveFieldInfo per get(), resolving both the repository provider and the

@@ -8,8 +8,9 @@ import com.nordalix.common.extensions.complete
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class DownloadListsFlowUseCase(
+class DownloadListsFlowUseCase @Inject constructor(
     private val listRepository: ListRepository
 ) : FlowUseCase<EmptyRequest, FlowBinaryResult> {
 

@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.lists;
 
 import com.nordalix.androidcrm.dataaccess.repositories.ListRepository;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DownloadListsFlowUseCase from the ListRepository the provider yields at

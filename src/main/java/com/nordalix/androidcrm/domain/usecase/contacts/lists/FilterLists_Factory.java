@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.contacts.lists;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
 public final class FilterLists_Factory implements Factory<FilterLists> {
   @Override

@@ -8,8 +8,9 @@ import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.entity.ContactListEntity
 import com.nordalix.persistence.entity.ListEntity
 import io.reactivex.Single
+import javax.inject.Inject
 
-class ListsUseCase(
+class ListsUseCase @Inject constructor(
     private val dataAccessLocator: DataAccessLocator
 ) : SingleUseCase<Long, ListsUseCase.Result> {
 

@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import javax.inject.Inject
 
-class ListsUseCaseFlow(
+class ListsUseCaseFlow @Inject constructor(
     private val dataAccessLocator: DataAccessLocator
 ) : FlowUseCase<Long, ListsUseCaseFlow.Result> {
 

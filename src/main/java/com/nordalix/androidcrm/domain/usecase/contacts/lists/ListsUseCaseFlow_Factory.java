@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.lists;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new ListsUseCaseFlow; this factory keeps only the locator provider.

@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.lists;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Separate from ListsUseCaseFlow_Factory: both take the same locator provider but build different

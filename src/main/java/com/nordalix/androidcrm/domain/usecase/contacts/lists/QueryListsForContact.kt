@@ -5,8 +5,9 @@ import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.dao.ListDao
 import com.nordalix.persistence.entity.ListEntity
 import io.reactivex.Single
+import javax.inject.Inject
 
-class QueryListsForContact(
+class QueryListsForContact @Inject constructor(
     private val dataAccessLocator: DataAccessLocator
 ): SingleUseCase<Long, List<ListEntity>> {
     /**

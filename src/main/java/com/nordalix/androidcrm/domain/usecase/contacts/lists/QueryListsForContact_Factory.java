@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.lists;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new QueryListsForContact on each get(); no instance is kept between calls.

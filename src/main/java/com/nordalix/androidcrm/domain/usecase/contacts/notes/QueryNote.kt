@@ -6,11 +6,12 @@ import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.entity.contacts.NoteDetail
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Use case that provides details for a given note.
  */
-class QueryNote(
+class QueryNote @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     private val contactsRepository: ContactsRepository,
 ) : SingleUseCase<Long, Single<NoteSummaryInfo>> {

@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.notes;
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs two dependencies; each get() resolves both providers and builds a new QueryNote from them.

@@ -8,11 +8,12 @@ import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.entity.ContactEntity
 import com.nordalix.persistence.networking.response.ContactSavedResponse
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Use case that only takes a contact's email address and handles further processing of the request.
  */
-class AddContactWithEmail(
+class AddContactWithEmail @Inject constructor(
     private val addEditContact: AddEditContact,
     private val emailValidationUseCase: EmailValidationUseCase,
     private val dataAccessLocator: DataAccessLocator,

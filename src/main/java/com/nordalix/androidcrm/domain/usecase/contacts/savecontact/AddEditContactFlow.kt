@@ -18,8 +18,9 @@ import com.nordalix.persistence.networking.request.ContactSaveRequest
 import com.nordalix.persistence.networking.request.FieldValue
 import com.nordalix.persistence.networking.response.ContactSavedResponse
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class AddEditContactFlow(
+class AddEditContactFlow @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<AddEditContactRequest, ContactSavedResponse> {

@@ -1,12 +1,14 @@
 package com.nordalix.androidcrm.domain.usecase.contacts.savecontact
 
+import javax.inject.Inject
+
 /**
  * This use case deletes a contact.
  * 1. Fail if deletion from the server was not successful
  * 2. Don't fail if Room database was not updated
  *
  */
-class DeleteContact (
+class DeleteContact @Inject constructor(
     private val deleteContactFromServer: DeleteContactFromServer,
     private val deleteContactLocally: DeleteContactLocally
 ) {

@@ -3,8 +3,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.savecontact
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.networking.response.AddEditContactResponse
 import retrofit2.Response
+import javax.inject.Inject
 
-open class DeleteContactFromServer (private val dataAccessLocator: DataAccessLocator) {
+open class DeleteContactFromServer @Inject constructor(private val dataAccessLocator: DataAccessLocator) {
 
     private fun deleteContactById(contactId: Long): Response<AddEditContactResponse> {
         return dataAccessLocator.contactDataAccess().service.deleteContactById(contactId).execute()

@@ -2,8 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.savecontact
 
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.dao.ContactDao
+import javax.inject.Inject
 
-open class DeleteContactLocally  (private val dataAccessLocator: DataAccessLocator) {
+open class DeleteContactLocally @Inject constructor(private val dataAccessLocator: DataAccessLocator) {
 
     /**
      * Casts the dao to ContactDao, so any other dao type throws ClassCastException.

@@ -3,13 +3,14 @@ package com.nordalix.androidcrm.domain.usecase.contacts.savecontact
 import com.nordalix.persistence.EmailDataAccess
 import com.nordalix.persistence.networking.response.ContactsResponse
 import retrofit2.Response
+import javax.inject.Inject
 
 /**
  * Use case that downloads the validation of a user's email address
  * @return The number of contacts having the email address, or null if there is no response body
  */
 @Deprecated("Deprecated use case")
-open class DownloadEmailValidation (
+open class DownloadEmailValidation @Inject constructor(
     private val emailDataAccess: EmailDataAccess,
 ) {
 

@@ -5,8 +5,9 @@ import com.nordalix.persistence.networking.response.ContactsResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class DownloadEmailValidationFlow (
+class DownloadEmailValidationFlow @Inject constructor(
     private val emailDataAccess: EmailDataAccess,
 ) {
 

@@ -1,12 +1,13 @@
 package com.nordalix.androidcrm.domain.usecase.contacts.savecontact
 
 import java.util.regex.Pattern
+import javax.inject.Inject
 
 /**
  * Use case that validates the format of an email address
  *
  */
-open class EmailFormatValidation (){
+open class EmailFormatValidation @Inject constructor(){
     fun execute(email: String) : Boolean {
         return isEmailFormatValid(email)
     }

@@ -2,8 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.savecontact
 
 import com.nordalix.androidcrm.ui.contacts.addedit.EmailValidationStatus
 import com.nordalix.common.domain.usecase.RequestResponseUseCase
+import javax.inject.Inject
 
-class EmailValidationUseCase(
+class EmailValidationUseCase @Inject constructor(
     private val emailFormatValidation: EmailFormatValidation,
     private val downloadEmailValidation: DownloadEmailValidation
 ) : RequestResponseUseCase<String, EmailValidationStatus> {

@@ -21,8 +21,9 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
 import retrofit2.Response
+import javax.inject.Inject
 
-class SaveContactFlow(
+class SaveContactFlow @Inject constructor(
     private val addEditContact: AddEditContactFlow,
     private val associateAccountsToContact: AssociateAccountsToContactFlow,
     private val postContactTags: PostContactTagsFlow,

@@ -33,8 +33,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class SaveContactFlowUseCase(
+class SaveContactFlowUseCase @Inject constructor(
     private val validateEmailUseCase: ValidateContactEmailFlowUseCase,
     private val analyticsDefaultSaveContactUseCase: AnalyticsSaveContactUseCase,
     private val saveContactUseCase: SaveContactFlow,

@@ -4,11 +4,12 @@ import com.nordalix.common.Optional
 import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.entity.contacts.SocialLinksEntity
+import javax.inject.Inject
 
 /**
  * The request is a contact id.
  */
-class QuerySocialLinksUseCase(private val dataAccessLocator: DataAccessLocator) :
+class QuerySocialLinksUseCase @Inject constructor(private val dataAccessLocator: DataAccessLocator) :
     RequestResponseUseCase<Long, Optional<SocialLinksEntity>> {
 
     private fun querySocialLinks(contactId: Long) =

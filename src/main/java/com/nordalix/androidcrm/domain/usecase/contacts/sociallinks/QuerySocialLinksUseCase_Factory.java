@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.contacts.sociallinks;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a QuerySocialLinksUseCase from a DataAccessLocator obtained through the stored provider.
  */
-public final class QuerySocialLinksUseCase_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class QuerySocialLinksUseCase_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public QuerySocialLinksUseCase_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public QuerySocialLinksUseCase_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class QuerySocialLinksUseCase_Factory implements d_2 {
   }
 
   public static QuerySocialLinksUseCase_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new QuerySocialLinksUseCase_Factory(dataAccessLocatorProvider);
   }
 

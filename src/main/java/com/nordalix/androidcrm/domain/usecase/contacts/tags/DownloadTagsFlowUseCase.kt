@@ -8,8 +8,9 @@ import com.nordalix.common.extensions.complete
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.conflate
+import javax.inject.Inject
 
-class DownloadTagsFlowUseCase(
+class DownloadTagsFlowUseCase @Inject constructor(
     private val tagsRepository: TagsRepository
 ) : FlowUseCase<EmptyRequest, FlowBinaryResult> {
 

@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.contacts.tags;
 
 import com.nordalix.androidcrm.dataaccess.repositories.TagsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadTagsFlowUseCase instances from a TagsRepository provider.
  */
-public final class DownloadTagsFlowUseCase_Factory implements d_2 {
-  private final a_2<TagsRepository> tagsRepositoryProvider;
+public final class DownloadTagsFlowUseCase_Factory implements Factory {
+  private final Provider<TagsRepository> tagsRepositoryProvider;
 
-  public DownloadTagsFlowUseCase_Factory(a_2<TagsRepository> tagsRepositoryProvider) {
+  public DownloadTagsFlowUseCase_Factory(Provider<TagsRepository> tagsRepositoryProvider) {
     this.tagsRepositoryProvider = tagsRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DownloadTagsFlowUseCase_Factory implements d_2 {
   }
 
   public static DownloadTagsFlowUseCase_Factory create(
-      a_2<TagsRepository> tagsRepositoryProvider) {
+      Provider<TagsRepository> tagsRepositoryProvider) {
     return new DownloadTagsFlowUseCase_Factory(tagsRepositoryProvider);
   }
 

@@ -2,8 +2,9 @@ package com.nordalix.androidcrm.domain.usecase.contacts.tags
 
 import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.persistence.entity.contacts.TagEntity
+import javax.inject.Inject
 
-class FilterTags : RequestResponseUseCase<FilterTagsRequest, List<TagEntity>> {
+class FilterTags @Inject constructor() : RequestResponseUseCase<FilterTagsRequest, List<TagEntity>> {
     override fun execute(request: FilterTagsRequest): List<TagEntity> {
         // A null query returns startingList itself, uncopied; otherwise matching is a
         // case-insensitive substring test that keeps order.

@@ -1,8 +1,8 @@
 package com.nordalix.androidcrm.domain.usecase.contacts.tags;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-public final class FilterTags_Factory implements d_2 {
+public final class FilterTags_Factory implements Factory {
   @Override
   public FilterTags get() {
     return newInstance();

@@ -4,8 +4,9 @@ import com.nordalix.androidcrm.dataaccess.repositories.TagsRepository
 import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.entity.contacts.TagEntity
 import io.reactivex.Single
+import javax.inject.Inject
 
-class PostTag(
+class PostTag @Inject constructor(
     private val tagsRepository: TagsRepository
 ) : SingleUseCase<String, TagEntity> {
     /**

@@ -2,18 +2,18 @@ package com.nordalix.androidcrm.domain.usecase.contacts.tags;
 
 import com.nordalix.androidcrm.dataaccess.repositories.TagsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PostTag instances; each get() makes a new PostTag from the current TagsRepository
  * provider result.
  */
-public final class PostTag_Factory implements d_2 {
-  private final a_2<TagsRepository> tagsRepositoryProvider;
+public final class PostTag_Factory implements Factory {
+  private final Provider<TagsRepository> tagsRepositoryProvider;
 
-  public PostTag_Factory(a_2<TagsRepository> tagsRepositoryProvider) {
+  public PostTag_Factory(Provider<TagsRepository> tagsRepositoryProvider) {
     this.tagsRepositoryProvider = tagsRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PostTag_Factory implements d_2 {
   /**
    * Stores the provider unresolved; nothing is fetched until get().
    */
-  public static PostTag_Factory create(a_2<TagsRepository> tagsRepositoryProvider) {
+  public static PostTag_Factory create(Provider<TagsRepository> tagsRepositoryProvider) {
     return new PostTag_Factory(tagsRepositoryProvider);
   }
 

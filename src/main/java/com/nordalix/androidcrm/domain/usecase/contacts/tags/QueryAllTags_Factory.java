@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.contacts.tags;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryAllTags from a DataAccessLocator; one new instance per get().
  */
-public final class QueryAllTags_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class QueryAllTags_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public QueryAllTags_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public QueryAllTags_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class QueryAllTags_Factory implements d_2 {
   }
 
   public static QueryAllTags_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new QueryAllTags_Factory(dataAccessLocatorProvider);
   }
 

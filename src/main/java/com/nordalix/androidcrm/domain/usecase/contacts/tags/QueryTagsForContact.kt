@@ -4,8 +4,9 @@ import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.entity.contacts.TagEntity
 import io.reactivex.Single
+import javax.inject.Inject
 
-class QueryTagsForContact(
+class QueryTagsForContact @Inject constructor(
     private val dataAccessLocator: DataAccessLocator
 ) : SingleUseCase<Long, List<TagEntity>> {
 

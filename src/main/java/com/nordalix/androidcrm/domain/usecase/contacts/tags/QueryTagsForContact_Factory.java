@@ -2,17 +2,17 @@ package com.nordalix.androidcrm.domain.usecase.contacts.tags;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryTagsForContact from a DataAccessLocator provider.
  */
-public final class QueryTagsForContact_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class QueryTagsForContact_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public QueryTagsForContact_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public QueryTagsForContact_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -24,7 +24,7 @@ public final class QueryTagsForContact_Factory implements d_2 {
   }
 
   public static QueryTagsForContact_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new QueryTagsForContact_Factory(dataAccessLocatorProvider);
   }
 

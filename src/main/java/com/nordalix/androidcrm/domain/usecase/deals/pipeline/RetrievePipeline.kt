@@ -4,8 +4,9 @@ import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.dao.DealGroupDao
 import com.nordalix.persistence.entity.contacts.DealGroupEntity
 import io.reactivex.Single
+import javax.inject.Inject
 
-class RetrievePipeline (private val dealGroupDao: DealGroupDao): SingleUseCase<RetrievePipeline.Request> {
+class RetrievePipeline @Inject constructor(private val dealGroupDao: DealGroupDao): SingleUseCase<RetrievePipeline.Request> {
 
     /**
      * fromCallable waits for subscription before querying. If the DAO returns null, the Single

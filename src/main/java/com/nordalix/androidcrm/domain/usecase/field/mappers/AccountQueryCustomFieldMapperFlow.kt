@@ -20,11 +20,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
 /**
  * Use case for fetching and mapping custom field data for account entities.
  */
-class AccountQueryCustomFieldMapperFlow(
+class AccountQueryCustomFieldMapperFlow @Inject constructor(
     private val customerAccountsRepository: CustomerAccountsRepository,
     private val metaRepository: MetaRepository,
     private val queryCurrencies: QueryCurrencies,

@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class ContactQueryCustomFieldMapperFlow(
+class ContactQueryCustomFieldMapperFlow @Inject constructor(
     private val repository: ContactsRepository,
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val stringLoader: StringLoader,

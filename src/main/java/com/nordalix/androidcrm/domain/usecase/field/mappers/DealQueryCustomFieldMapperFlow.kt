@@ -18,11 +18,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
 /**
  * Maps the deal custom field groups fetched from the backend
  */
-class DealQueryCustomFieldMapperFlow(
+class DealQueryCustomFieldMapperFlow @Inject constructor(
     private val repository: DealsRepository,
     private val dealMetaRepository: DealsMetaRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
