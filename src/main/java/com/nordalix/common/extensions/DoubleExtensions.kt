@@ -5,7 +5,7 @@ import com.nordalix.persistence.common.DecimalFormatFactory
 fun Double?.formatTwoDecimalPlaces(): String {
     return this?.let {
         // Null gives an empty string, not null.
-        DecimalFormatFactory.getDecimalFormatTwoPlaces().format(it)
+        DecimalFormatFactory.decimalFormatTwoPlaces.format(it)
     }.orEmpty()
 }
 
@@ -16,5 +16,5 @@ fun Double?.toCentsAsString(): String? {
 
 fun Double?.toStringWithDecimal(): String? {
     // Cents back to units: 1250.0 becomes 12.5 before two-place formatting.
-    return this?.let { DecimalFormatFactory.getDecimalFormatTwoPlaces().format(it.div(100)) }
+    return this?.let { DecimalFormatFactory.decimalFormatTwoPlaces.format(it.div(100)) }
 }

@@ -5,9 +5,8 @@ import android.widget.TextView
 
 import com.nordalix.common.Constants
 
-import gf.d_2
-
-import hf.a_2
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -47,8 +46,8 @@ fun <T> emitAsObservable(block : () -> Single<T>) : Observable<T> = block().toOb
 
 fun <T> emitError(block : () -> Throwable) : Observable<T> = Observable.error(block())
 
-fun View.observableClicks() = d_2.a(this)
-fun TextView.textObservableChanges() = a_2.a(this)
+fun View.observableClicks() = clicks()
+fun TextView.textObservableChanges() = textChanges()
 
 operator fun <T> List<Observable<T>>.plus(element : Observable<T>) : List<Observable<T>> =
     this.collectionPlus(element)

@@ -1,14 +1,14 @@
 package com.nordalix.common.extensions
 
-import cj.OffsetDateTime
-import cj.ZoneId
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
 
 import com.nordalix.common.systemZoneId
 import com.nordalix.persistence.common.OffsetDateTimeFactory
 import com.nordalix.persistence.common.Tense
 
-import ej.DateTimeFormatter
-import ej.FormatStyle
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.FormatStyle
 
 import java.util.Date
 import java.util.Locale
@@ -104,8 +104,8 @@ val OffsetDateTime?.deprecatedTense: Tense
     get() = when {
         this == null -> Tense.Unknown
         // Compares against today's bounds, so any time earlier today is Present here.
-        this.isBefore(OffsetDateTimeFactory.startOfToday) -> Tense.Past
-        this.isAfter(OffsetDateTimeFactory.endOfToday) -> Tense.Future
+        this.isBefore(OffsetDateTimeFactory.getStartOfToday()) -> Tense.Past
+        this.isAfter(OffsetDateTimeFactory.getEndOfToday()) -> Tense.Future
         else -> Tense.Present
     }
 
@@ -123,7 +123,7 @@ val OffsetDateTime?.tense: Tense
                 Tense.Past
             }
             // Present covers only the rest of today; endOfToday itself counts as Future.
-            this.isAfter(now) && this.isBefore(OffsetDateTimeFactory.endOfToday) -> {
+            this.isAfter(now) && this.isBefore(OffsetDateTimeFactory.getEndOfToday()) -> {
                 Tense.Present
             }
             else -> Tense.Future

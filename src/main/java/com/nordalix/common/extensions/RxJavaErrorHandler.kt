@@ -18,7 +18,7 @@ object RxJavaErrorHandler {
                     throw it
                 else -> {
                     // can log or otherwise act on this exception
-                    if (isReleaseBuild()) {
+                    if (isReleaseBuild) {
                         FirebaseCrashlytics.getInstance().recordException(it)
                     }
                 }

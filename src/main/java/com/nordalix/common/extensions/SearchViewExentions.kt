@@ -8,14 +8,14 @@ import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
-import ef.a_2
+import com.jakewharton.rxbinding3.appcompat.queryTextChanges
 
 fun SearchView.queryTextChangesWithDebounce(
     duration: Long = 500L,
     timeUnit: TimeUnit = Constants.Search.DEBOUNCE_TIME_UNIT
 ): Observable<String> =
-    a_2.a(this)
-        .e()
+    queryTextChanges()
+        .skipInitialValue()
         .debounce(duration, timeUnit)
         .distinctUntilChanged()
         .map { it.toString() }

@@ -57,7 +57,7 @@ fun String.isOnlyLetters(): Boolean {
 /**
  * Returns [Boolean] if the current string is a valid email address
  */
-fun String.isValidEmail(): Boolean = l4.f_2.j.matcher(this).matches()
+fun String.isValidEmail(): Boolean = androidx.core.util.PatternsCompat.EMAIL_ADDRESS.matcher(this).matches()
 
 /**
  * Returns [String] with parts of the recipient and the domain of the email masked with

@@ -1,10 +1,10 @@
 package com.nordalix.common.mvi
 
-import ci.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface EventHandler<E, S> {
     /**
      * Receives the current state alongside the event; the result type is built over S.
      */
-    fun process(event: E, currentState: S): f_2<S>
+    fun process(event: E, currentState: S): Flow<S>
 }

@@ -3,15 +3,15 @@ package com.nordalix.common.telemetry
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.metrics.Trace
-import md.e_2
+import com.google.firebase.perf.FirebasePerformance
 
 /**
  * Class for wrapping actual firebase calls.
  */
-class TelemetryReal(private val firebasePerformance: e_2): Telemetry {
+class TelemetryReal(private val firebasePerformance: FirebasePerformance): Telemetry {
     override fun startTrace(traceName: String): Trace {
         // The trace is started before it is returned, so callers only need to stop it.
-        val trace = firebasePerformance.e(traceName)
+        val trace = firebasePerformance.newTrace(traceName)
         trace.let {
             recordDebug("Starting Trace $it with name $traceName")
             trace.start()

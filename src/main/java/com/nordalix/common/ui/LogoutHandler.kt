@@ -1,10 +1,10 @@
 package com.nordalix.common.ui
 
-import io.reactivex.b_2
+import io.reactivex.Completable
 
 interface LogoutHandler {
     /**
      * Exposes logout as an io.reactivex value rather than a plain call.
      */
-    fun logoutObservable(): b_2
+    fun logoutObservable(): Completable
 }

@@ -8,6 +8,6 @@ import io.reactivex.Flowable
  * [T] refers to the type of the request parameter.
  * [R] refers to the type of the flowable result.
  */
-interface FlowableUseCase<in T, out R> : RequestResponseUseCase<T, Flowable<R>> {
+interface FlowableUseCase<in T, out R> : RequestResponseUseCase<T, Flowable<@UnsafeVariance R>> {
     override fun execute(request: T): Flowable<@UnsafeVariance R>
 }

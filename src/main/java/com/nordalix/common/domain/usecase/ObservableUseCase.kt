@@ -8,6 +8,6 @@ import io.reactivex.Observable
  * [T] refers to the type of the request parameter.
  * [R] refers to the type of the observable result.
  */
-interface ObservableUseCase<in T, out R> : RequestResponseUseCase<T, Observable<R>> {
+interface ObservableUseCase<in T, out R> : RequestResponseUseCase<T, Observable<@UnsafeVariance R>> {
     override fun execute(request: T): Observable<@UnsafeVariance R>
 }

@@ -8,6 +8,6 @@ import io.reactivex.Single
  * [T] refers to the type of the request parameter.
  * [R] refers to the type of the expected result.
  */
-interface SingleUseCase<in T, out R> : RequestResponseUseCase<T, Single<R>> {
+interface SingleUseCase<in T, out R> : RequestResponseUseCase<T, Single<@UnsafeVariance R>> {
     override fun execute(request: T): Single<@UnsafeVariance R>
 }

@@ -1,6 +1,6 @@
 package com.nordalix.common.dataaccess.repositories.campaigns
 
-import io.reactivex.i
+import io.reactivex.Flowable
 
 /**
  * Repositories are responsible for the abstraction of fetching/persisting information.
@@ -10,7 +10,7 @@ import io.reactivex.i
  */
 interface ObserveRepository<R : ObserveRequest, T> {
     /**
-     * Returns an i rather than a Single; the request must implement ObserveRequest.
+     * Returns a Flowable rather than a Single; the request must implement ObserveRequest.
      */
-    fun observe(request: R): i<T>
+    fun observe(request: R): Flowable<T>
 }
