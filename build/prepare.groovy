@@ -23,6 +23,7 @@ jarHandler.extension = 'jar'
 jarHandler.language = 'java'
 jarHandler.addedToClasspath = true
 List<Map> libraries = []
+List<File> libraryAssets = []
 project.artifacts.findAll { it.type == 'aar' && it.file?.name?.endsWith('.aar') }.each { a ->
     File dir = new File(buildDir, "aar/${a.groupId}/${a.artifactId}-${a.version}")
     File done = new File(dir, '.unpacked')
@@ -45,6 +46,8 @@ project.artifacts.findAll { it.type == 'aar' && it.file?.name?.endsWith('.aar') 
     }
     a.file = classes
     a.artifactHandler = jarHandler
+    File assets = new File(dir, 'assets')
+    if (assets.isDirectory()) libraryAssets << assets
     File res = new File(dir, 'res')
     def manifest = new File(dir, 'AndroidManifest.xml')
     String pkg = manifest.exists() ? (manifest.text =~ /package="([^"]+)"/).with { it.find() ? it.group(1) : null } : null
@@ -132,11 +135,21 @@ if (graphs) {
 }
 project.addCompileSourceRoot(rDir.path)
 
+// the assets of the app and its libraries, merged for Robolectric
+File mergedAssets = new File(buildDir, 'merged-assets')
+mergedAssets.deleteDir()
+(libraryAssets + [new File(base, 'src/main/assets')]).findAll { it.isDirectory() }.each { dir ->
+    dir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+        File out = new File(mergedAssets, dir.toPath().relativize(f.toPath()).toString())
+        out.parentFile.mkdirs()
+        out.bytes = f.bytes
+    }
+}
 File testConfig = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
 testConfig.parentFile.mkdirs()
 testConfig.text = """android_resource_apk=${apk.path}
 android_merged_manifest=${new File(base, 'src/main/AndroidManifest.xml').path}
-android_merged_assets=${new File(base, 'src/main/assets').path}
+android_merged_assets=${mergedAssets.path}
 android_custom_package=com.nordalix.androidcrm
 """
 
