@@ -4,17 +4,17 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.common.telemetry.Telemetry
 import com.google.firebase.perf.metrics.Trace
-import y5.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * Keeps track of the number of seconds a query result is cached for
  * @property telemetry Interface for performance monitoring
  */
 class InMemoryCacheLookup(
-    localBroadcastManager: a_2,
+    localBroadcastManager: LocalBroadcastManager,
     val telemetry: Telemetry
 ) : CacheLookup<String> {
 
@@ -47,7 +47,7 @@ class InMemoryCacheLookup(
     /**
      * Map of the cache keys to the time they were stored
      */
-    private var cacheMap: MutableMap<String, j_2> = mutableMapOf()
+    private var cacheMap: MutableMap<String, OffsetDateTime> = mutableMapOf()
 
     /**
      * List of the current cache keys
@@ -78,7 +78,7 @@ class InMemoryCacheLookup(
      */
     init {
         // Listen for log out events and invalidate the cache on those
-        localBroadcastManager.c(
+        localBroadcastManager.registerReceiver(
             object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     invalidate()
@@ -105,7 +105,7 @@ class InMemoryCacheLookup(
      */
     override fun storeLookupKey(key: String) {
         // Store the current time for this key
-        cacheMap[key] = j_2.V()
+        cacheMap[key] = OffsetDateTime.now()
     }
 
     /**
@@ -115,7 +115,7 @@ class InMemoryCacheLookup(
         // A missing key gives NotInCache. A stored key gives UseCachedResponse only when the check
         // against cacheDurationSeconds passes; otherwise it gives StaleCachedResponse.
         return (cacheMap[key]?.let { cacheDate ->
-            if (cacheDate.h0(cacheDurationSeconds).R(j_2.V())) {
+            if (cacheDate.plusSeconds(cacheDurationSeconds).isAfter(OffsetDateTime.now())) {
                 CacheLookupAction.UseCachedResponse
             } else {
                 CacheLookupAction.StaleCachedResponse

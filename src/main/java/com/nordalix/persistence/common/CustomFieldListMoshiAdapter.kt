@@ -1,6 +1,6 @@
 package com.nordalix.persistence.common
 
-import jf.f_2
+import com.squareup.moshi.FromJson
 
 class CustomFieldListMoshiAdapter {
     private fun emptyDealCustomFieldList() = CustomFieldList(listOf())
@@ -9,7 +9,7 @@ class CustomFieldListMoshiAdapter {
      * A JSON list keeps each element's text, the literal string "[]" counts as empty, and a number
      * read as Double keeps its decimal, so 5 becomes "5.0".
      */
-    @f_2
+    @FromJson
     fun fromJson(jsonData: Any?) = when (jsonData) {
         is List<*> -> CustomFieldList(jsonData.map { it.toString() })
         is String -> if (jsonData == DCF_EMPTY_LIST) emptyDealCustomFieldList() else CustomFieldList(listOf(jsonData))

@@ -2,17 +2,17 @@ package com.nordalix.persistence.common
 
 import android.widget.DatePicker
 
-import cj.j_2
-import cj.p_2
-import cj.s_2
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 import com.nordalix.common.currentOffsetDateTime
 import com.nordalix.common.systemZoneOffset
 
-import ej.c_2
-import ej.i_2
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.FormatStyle
 
-import gj.a_2
+import org.threeten.bp.temporal.ChronoField
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -23,11 +23,11 @@ object DateUtil {
     private val displayDateFormat = SimpleDateFormat("m-d-yyyy", Locale.US) // ex: 5-30-2022
     private val serverDateFormat = SimpleDateFormat("yyyy-mm-dd 00:00:00", Locale.US) // ex: 2022-05-30 00:00:00
     private val serverDateTimeFormatter by lazy {
-        c_2.k("yyyy-MM-dd HH:mm:ss", Locale.US).r(p_2.y("Z"))
+        DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US).withZone(ZoneId.of("Z"))
     }
 
     val shortDateTimeFormatter by lazy {
-        c_2.h(i_2.SHORT)
+        DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
     }
 
     /**
@@ -63,13 +63,13 @@ object DateUtil {
      * @param [serverDate] The String representation of the date from the server.
      *                     ex: "yyyy-MM-dd HH:mm:ss" -> "2022-06-10 12:30:00"
      */
-    fun serverDateToOffsetDateTime(serverDate: String?): j_2? {
+    fun serverDateToOffsetDateTime(serverDate: String?): OffsetDateTime? {
         // Null in gives null out; unlike serverDateToDisplayDate, parse failures are not caught
         // here.
         return if (serverDate == null) {
             null
         } else {
-            s_2.f0(serverDate, serverDateTimeFormatter).n0().v0(systemZoneOffset)
+            ZonedDateTime.parse(serverDate, serverDateTimeFormatter).toOffsetDateTime().withOffsetSameInstant(systemZoneOffset)
         }
     }
 
@@ -96,11 +96,11 @@ object DateUtil {
      * Given a [DatePicker], set the year, month, and day in this offset date-time,
      * or in the current one if this is null.
      */
-    fun j_2?.setOffsetDateTimeFromDatePicker(datePicker: DatePicker) =
+    fun OffsetDateTime?.setOffsetDateTimeFromDatePicker(datePicker: DatePicker) =
         (this ?: currentOffsetDateTime)
-            .f(a_2.R, datePicker.dayOfMonth.toLong())
-            .f(a_2.Z, datePicker.year.toLong())
-            .f(a_2.W, (datePicker.month + 1).toLong())
+            .with(ChronoField.DAY_OF_MONTH, datePicker.dayOfMonth.toLong())
+            .with(ChronoField.YEAR, datePicker.year.toLong())
+            .with(ChronoField.MONTH_OF_YEAR, (datePicker.month + 1).toLong())
 
     private fun setDatePickerDate(year: Int, month: Int, day: Int, picker: DatePicker) {
         picker.updateDate(year, month, day)
@@ -109,7 +109,7 @@ object DateUtil {
     /**
      * Subtracting one gives the picker's zero-based month.
      */
-    fun setDatePickerDate(date: j_2, datePicker: DatePicker) {
-        setDatePickerDate(date.Q(), date.N() - 1, date.J(), datePicker)
+    fun setDatePickerDate(date: OffsetDateTime, datePicker: DatePicker) {
+        setDatePickerDate(date.year, date.monthValue - 1, date.dayOfMonth, datePicker)
     }
 }

@@ -1,6 +1,6 @@
 package com.nordalix.persistence.common
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 import com.nordalix.common.extensions.getAtMidnight
 
@@ -10,17 +10,17 @@ object OffsetDateTimeFactory {
     /**
      * 9 * 100 * 1000000 + 9 * 10 * 1000000 = 990,000,000 ns, which is the .99 second.
      */
-    fun getEndOfToday(): j_2 {
-        val today = j_2.V()
+    fun getEndOfToday(): OffsetDateTime {
+        val today = OffsetDateTime.now()
 
         // 23:59:59.99 of today's date, keeping today's offset
-        return j_2.Y(
-            today.Q(), today.M().value, today.J(),
-            23, 59, 59, (9 * 100 * 1000000) + (9 * 10 * 1000000), today.P()
+        return OffsetDateTime.of(
+            today.year, today.month.value, today.dayOfMonth,
+            23, 59, 59, (9 * 100 * 1000000) + (9 * 10 * 1000000), today.offset
         )
     }
 
-    fun getStartOfToday(): j_2 {
-        return j_2.V().getAtMidnight()
+    fun getStartOfToday(): OffsetDateTime {
+        return OffsetDateTime.now().getAtMidnight()
     }
 }

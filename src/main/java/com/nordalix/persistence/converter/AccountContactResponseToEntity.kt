@@ -1,6 +1,6 @@
 package com.nordalix.persistence.converter
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 import com.nordalix.persistence.entity.AccountContactEntity
 import com.nordalix.persistence.networking.response.AccountContactResponse
@@ -12,10 +12,10 @@ class AccountContactResponseToEntity : Converter<AccountContactResponse, Account
      */
     override fun convert(from: AccountContactResponse): AccountContactEntity = AccountContactEntity(
         id = from.id.toLong(),
-        account = from.account.toLong(),
-        contact = from.contact.toLong(),
+        accountId = from.account.toLong(),
+        contactId = from.contact.toLong(),
         jobTitle = from.jobTitle,
-        createdTimestamp = j_2.b0(from.createdTimestamp),
-        updatedTimestamp = j_2.b0(from.updatedTimestamp)
+        createdTimestamp = OffsetDateTime.parse(from.createdTimestamp),
+        updatedTimestamp = OffsetDateTime.parse(from.updatedTimestamp)
     )
 }

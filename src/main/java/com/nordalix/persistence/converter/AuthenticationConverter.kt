@@ -44,12 +44,11 @@ internal class AuthenticationConverter(private val userPreferences: UserPreferen
         // environment is PRODUCTION.
         return Authentication(
                 apiKey = authenticationEntity.apiKey,
-                userName = authenticationEntity.username,
+                username = authenticationEntity.username,
                 userId = authenticationEntity.userID,
                 domain = authenticationEntity.domain,
                 account = authenticationEntity.account,
-                apiUrl = authenticationEntity.apiURL.takeIf { it != null } ?: legacyBaseUrl(
-                        authenticationEntity.account,
+                baseURL = authenticationEntity.apiURL.takeIf { it != null } ?: authenticationEntity.account.legacyBaseUrl(
                         (environment == Environment.PRODUCTION)
                 ),
                 environment = environment,

@@ -41,9 +41,9 @@ internal object CustomFieldValueConverter {
             id = dealCustomFieldData.id.toLong(),
             fieldId = dealCustomFieldData.customFieldId,
             relId = dealCustomFieldData.dealId,
-            fieldValue = dealCustomFieldData.fieldValue?.toCommaSeparatedString(),
+            value = dealCustomFieldData.fieldValue?.toCommaSeparatedString(),
             relType = relType,
-            fieldCurrency = dealCustomFieldData.fieldCurrency
+            currency = dealCustomFieldData.fieldCurrency
         )
 
     // Responses without a field id produce no entity
@@ -54,8 +54,8 @@ internal object CustomFieldValueConverter {
                 fieldId = field.toLong(),
                 relType = relType,
                 relId = fieldValueResponse.contact?.toLong(),
-                fieldValue = fieldValueResponse.value,
-                fieldCurrency = null
+                value = fieldValueResponse.value,
+                currency = null
             )
         }
 }

@@ -13,17 +13,17 @@ internal object CustomerAccountCustomFieldMetaConverter {
             CustomFieldEntity(
                 id = it.id,
                 relType = "CustomerAccount",
-                label = it.fieldLabel,
-                descript = null,
+                title = it.fieldLabel,
+                description = null,
                 defaultCurrency = it.fieldDefaultCurrency,
                 type = it.fieldType,
                 isRequired = it.isRequired.toBoolean(),
-                persistentTag = it.personalization,
+                personalizationTag = it.personalization,
                 showInList = false,
-                inForm = it.isFormVisible.toBoolean(),
-                displayOrder = it.displayOrder,
-                createdAt = null,
-                udpatedAt = null,
+                visibleOnForms = it.isFormVisible.toBoolean(),
+                order = it.displayOrder,
+                cdate = null,
+                udate = null,
                 knownFieldId = it.knownFieldId
             )
         }

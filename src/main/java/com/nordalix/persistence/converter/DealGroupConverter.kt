@@ -15,9 +15,9 @@ internal object DealGroupConverter {
             id = dealGroup.id.toLong(),
             title = dealGroup.title,
             currency = dealGroup.currency,
-            autoassign = dealGroup.autoassign.toBooleanAsNumeric(),
-            allgroups = dealGroup.allgroups.toBooleanAsNumeric(),
-            cdate = dealGroup.cdate.toOffsetDateTime(),
-            udate = dealGroup.udate.toOffsetDateTime()
+            autoAssign = dealGroup.autoassign.toBooleanAsNumeric(),
+            allGroups = dealGroup.allgroups.toBooleanAsNumeric(),
+            createdDate = dealGroup.cdate.toOffsetDateTime(),
+            modifiedDate = dealGroup.udate.toOffsetDateTime()
         )
 }

@@ -3,7 +3,7 @@ package com.nordalix.persistence.converter
 import com.nordalix.persistence.common.toOffsetDateTime
 import com.nordalix.persistence.entity.contacts.EmailEntity
 import com.nordalix.persistence.networking.response.EmailResponse
-import vi.a_2
+import org.jsoup.Jsoup
 
 internal object EmailConverter {
     /**
@@ -15,16 +15,16 @@ internal object EmailConverter {
             id = emailResponse.id.toLong(),
             contactId = contactId,
             subject = emailResponse.subject,
-            message = emailResponse.text,
-            fromName = emailResponse.fromname,
-            tstamp = emailResponse.cdate.toOffsetDateTime(),
-            userId = emailResponse.userid.toLong(),
-            dId = emailResponse.d_id,
+            body = emailResponse.text,
+            receivedFrom = emailResponse.fromname,
+            createdDate = emailResponse.cdate.toOffsetDateTime(),
+            user = emailResponse.userid.toLong(),
+            dealId = emailResponse.d_id,
             relType = emailResponse.reltype
         )
 
     /**
-     * Deal emails take the body from message passed through a_2 and the time from tstamp. The
+     * Deal emails take the body from message passed through Jsoup and the time from tstamp. The
      * contact may be null, and relId holds the deal id as a string.
      */
     fun fromDealEmailResponse(emailResponse: EmailResponse, dealId: Long): EmailEntity =
@@ -32,12 +32,12 @@ internal object EmailConverter {
             id = emailResponse.id.toLong(),
             contactId = emailResponse.contact?.toLong(),
             subject = emailResponse.subject,
-            message = a_2.a(emailResponse.message).A0(),
-            fromName = emailResponse.fromname,
-            tstamp = emailResponse.tstamp.toOffsetDateTime(),
-            userId = emailResponse.userid.toLong(),
-            dId = emailResponse.d_id,
+            body = Jsoup.parse(emailResponse.message).text(),
+            receivedFrom = emailResponse.fromname,
+            createdDate = emailResponse.tstamp.toOffsetDateTime(),
+            user = emailResponse.userid.toLong(),
+            dealId = emailResponse.d_id,
             relType = emailResponse.reltype,
-            relId = dealId.toString()
+            dealRelId = dealId.toString()
         )
 }

@@ -15,17 +15,16 @@ internal object FieldConverter {
         CustomFieldEntity(
             id = fieldResponse.id.toLong(),
             relType = "Contact",
-            label = fieldResponse.title,
-            descript = fieldResponse.descript,
+            title = fieldResponse.title,
+            description = fieldResponse.descript,
             type = fieldResponse.type,
             isRequired = fieldResponse.isrequired.toBooleanAsNumeric(),
-            persistentTag = fieldResponse.perstag,
+            personalizationTag = fieldResponse.perstag,
             showInList = fieldResponse.show_in_list.toBooleanAsNumeric(),
-            inForm = fieldResponse.visible.toBooleanAsNumeric(),
-            displayOrder = fieldResponse.ordernum?.toLong(),
-            createdAt = fieldResponse.cdate.toOffsetDateTime(),
-            udpatedAt = fieldResponse.udate.toOffsetDateTime(),
-        )
+            visibleOnForms = fieldResponse.visible.toBooleanAsNumeric(),
+            order = fieldResponse.ordernum?.toLong(),
+            cdate = fieldResponse.cdate.toOffsetDateTime(),
+            udate = fieldResponse.udate.toOffsetDateTime())
 
     /**
      * A deal-field flag counts as true only when it is exactly 1, so any other number reads as
@@ -35,16 +34,16 @@ internal object FieldConverter {
         CustomFieldEntity(
             id = dealCustomFieldMeta.id.toLong(),
             relType = "Deal",
-            label = dealCustomFieldMeta.fieldLabel,
-            descript = null,
+            title = dealCustomFieldMeta.fieldLabel,
+            description = null,
             defaultCurrency = dealCustomFieldMeta.fieldDefaultCurrency,
             type = dealCustomFieldMeta.fieldType,
             isRequired = (dealCustomFieldMeta.isRequired == 1),
-            persistentTag = null,
+            personalizationTag = null,
             showInList = false,
-            inForm = (dealCustomFieldMeta.isFormVisible == 1),
-            displayOrder = dealCustomFieldMeta.displayOrder,
-            createdAt = null,
-            udpatedAt = null
+            visibleOnForms = (dealCustomFieldMeta.isFormVisible == 1),
+            order = dealCustomFieldMeta.displayOrder,
+            cdate = null,
+            udate = null
         )
 }

@@ -21,8 +21,8 @@ internal object FieldOptionConverter {
             label = fieldOptionResponse.label,
             order = fieldOptionResponse.orderid?.toLong(),
             isDefault = fieldOptionResponse.isdefault.toBooleanAsNumeric(),
-            createdAt = fieldOptionResponse.cdate.toOffsetDateTime(),
-            updatedAt = fieldOptionResponse.udate.toOffsetDateTime()
+            cdate = fieldOptionResponse.cdate.toOffsetDateTime(),
+            udate = fieldOptionResponse.udate.toOffsetDateTime()
         )
 
     /**
@@ -46,8 +46,8 @@ internal object FieldOptionConverter {
             label = dealCustomFieldMeta.fieldLabel,
             order = order,
             isDefault = isDefault,
-            createdAt = null,
-            updatedAt = null,
+            cdate = null,
+            udate = null,
             relType = relType
         )
     }
@@ -73,8 +73,8 @@ internal object FieldOptionConverter {
             label = customerAccountFieldMeta.fieldLabel,
             order = order,
             isDefault = isDefault,
-            createdAt = null,
-            updatedAt = null,
+            cdate = null,
+            udate = null,
             relType = relType
         )
     }

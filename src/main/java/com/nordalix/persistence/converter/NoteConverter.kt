@@ -13,13 +13,13 @@ object NoteConverter {
     fun fromAccountResponse(noteResponse: NoteResponse, accountId: Long): NoteEntity {
         return NoteEntity(
             id = noteResponse.id.toLong(),
-            reltype = "CustomerAccount",
+            relType = "CustomerAccount",
             accountId = accountId,
             note = noteResponse.note,
             user = noteResponse.user?.toLong(),
-            cdate = noteResponse.cdate.toOffsetDateTime(),
-            mdate = noteResponse.mdate.toOffsetDateTime(),
-            ownerType = noteResponse.owner?.type,
+            createdDate = noteResponse.cdate.toOffsetDateTime(),
+            modifiedDate = noteResponse.mdate.toOffsetDateTime(),
+            owner = noteResponse.owner?.type,
             ownerId = noteResponse.owner?.id?.toLongOrNull()
         )
     }
@@ -31,13 +31,13 @@ object NoteConverter {
     fun fromContactResponse(noteResponse: NoteResponse): NoteEntity {
         return NoteEntity(
             id = noteResponse.id.toLong(),
-            reltype = "subscriber",
-            itemId = noteResponse.relid?.toLongOrNull(),
+            relType = "subscriber",
+            contactId = noteResponse.relid?.toLongOrNull(),
             note = noteResponse.note,
             user = noteResponse.user?.toLong(),
-            cdate = noteResponse.cdate.toOffsetDateTime(),
-            mdate = noteResponse.mdate.toOffsetDateTime(),
-            ownerType = noteResponse.owner?.type,
+            createdDate = noteResponse.cdate.toOffsetDateTime(),
+            modifiedDate = noteResponse.mdate.toOffsetDateTime(),
+            owner = noteResponse.owner?.type,
             ownerId = noteResponse.owner?.id?.toLongOrNull()
         )
     }
@@ -49,14 +49,14 @@ object NoteConverter {
     fun fromDealResponse(noteResponse: NoteResponse, associatedContactId: String? = null): NoteEntity {
         return NoteEntity(
             id = noteResponse.id.toLong(),
-            reltype = "deal",
+            relType = "deal",
             dealId = noteResponse.relid?.toLongOrNull(),
-            itemId = associatedContactId?.toLongOrNull(),
+            contactId = associatedContactId?.toLongOrNull(),
             note = noteResponse.note,
             user = noteResponse.user?.toLong(),
-            cdate = noteResponse.cdate.toOffsetDateTime(),
-            mdate = noteResponse.mdate.toOffsetDateTime(),
-            ownerType = noteResponse.owner?.type,
+            createdDate = noteResponse.cdate.toOffsetDateTime(),
+            modifiedDate = noteResponse.mdate.toOffsetDateTime(),
+            owner = noteResponse.owner?.type,
             ownerId = noteResponse.owner?.id?.toLongOrNull()
         )
     }

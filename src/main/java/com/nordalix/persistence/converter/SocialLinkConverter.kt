@@ -14,10 +14,10 @@ object SocialLinkConverter {
         val firstLink = plusAppendResponse.firstOrNull() ?: return null
 
         val socialLinksEntity = SocialLinksEntity(
-            id = firstLink.contact.toLong(),
-            membershipsFacebook = firstLink.membershipsFacebook,
-            membershipsTwitter = firstLink.membershipsTwitter,
-            membershipsLinkedin = firstLink.membershipsLinkedin
+            contactId = firstLink.contact.toLong(),
+            facebook = firstLink.membershipsFacebook,
+            twitter = firstLink.membershipsTwitter,
+            linkedIn = firstLink.membershipsLinkedin
         )
         return socialLinksEntity
     }

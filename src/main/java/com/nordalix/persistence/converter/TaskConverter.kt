@@ -18,25 +18,25 @@ object TaskConverter {
             // entity's parameter order.
             TaskEntity(
                 id = id.toLong(),
-                reltype = reltype,
-                dealTasktype = dealTasktype,
-                user = user?.toLong(),
-                assignee = assignee?.toLongOrNull(),
-                assignedDate = assigned_date?.toOffsetDateTime(),
+                relType = reltype,
+                dealTaskType = dealTasktype,
+                userId = user?.toLong(),
+                assigneeId = assignee?.toLongOrNull(),
+                assigneeDate = assigned_date?.toOffsetDateTime(),
                 dueDate = duedate?.toOffsetDateTime(),
-                udate = udate?.toOffsetDateTime(),
+                updatedDate = udate?.toOffsetDateTime(),
                 status = status,
                 title = title,
                 ownerId = owner?.id?.toLong(),
                 ownerType = owner?.type,
-                associatedContact = associatedContactId?.toLong(),
-                associatedDeal = relid.toLong(),
+                contactId = associatedContactId?.toLong(),
+                relId = relid.toLong(),
                 note = note,
                 null,
                 null,
                 null,
                 outcomeId = outcomeId,
-                outcomeInfo = outcomeInfo
+                outcomeMoreInfo = outcomeInfo
             )
         }
     }
@@ -51,8 +51,7 @@ object TaskConverter {
                 title = title,
                 sentiment = sentiment,
                 disabled = disabled,
-                displayOrder = displayOrder?.toInt() ?: 0,
-            )
+                order = displayOrder?.toInt() ?: 0)
         }
     }
 }

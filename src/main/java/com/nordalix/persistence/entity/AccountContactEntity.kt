@@ -2,7 +2,7 @@ package com.nordalix.persistence.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Db table used to map contacts to an account. Each record represents a single mapping i.e. A contact record will
@@ -30,10 +30,10 @@ data class AccountContactEntity(
     val jobTitle: String? = null,
 
     @ColumnInfo(name = COLUMN_CREATED_TIMESTAMP)
-    val createdTimestamp: j_2,
+    val createdTimestamp: OffsetDateTime,
 
     @ColumnInfo(name = COLUMN_UPDATED_TIMESTAMP)
-    val updatedTimestamp: j_2
+    val updatedTimestamp: OffsetDateTime
 ) {
     companion object {
         const val TABLE_NAME = "account_contact"
@@ -47,7 +47,7 @@ data class AccountContactEntity(
 
         /**
          * Must match the entity fields and their nullability; both timestamp columns are TEXT NOT
-         * NULL, so the j_2 fields must be written as non-null text.
+         * NULL, so the OffsetDateTime fields must be written as non-null text.
          */
         const val CREATE_TABLE = """
             CREATE TABLE IF NOT EXISTS `$TABLE_NAME` (

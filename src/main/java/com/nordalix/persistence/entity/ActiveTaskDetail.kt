@@ -1,13 +1,13 @@
 package com.nordalix.persistence.entity
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 //Data class only. Not to be used with Room.
 data class ActiveTaskDetail(
      val taskId: Long?,
      val note: String?,
      val title: String?,
-     val dueDate: j_2?,
+     val dueDate: OffsetDateTime?,
      val taskTypeId: String?,
      val ownerType: String?,
      val assigneeFirstName: String?,

@@ -4,10 +4,10 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import cj.j_2
-import fh.e_2
+import org.threeten.bp.OffsetDateTime
+import kotlin.Deprecated
 
-@e_2
+@Deprecated("")
 @Entity(tableName = "contact_custom_field_value",
         indices = [Index(value = ["fieldId",
                           "contactId"],
@@ -23,9 +23,9 @@ data class ContactCustomFieldValueEntity(
      @ColumnInfo(name = "value")
      val value: String? = null,
      @ColumnInfo(name = "cdate")
-     val cdate: j_2? = null,
+     val cdate: OffsetDateTime? = null,
      @ColumnInfo(name = "udate")
-     val udate: j_2? = null
+     val udate: OffsetDateTime? = null
 ) {
   companion object {
     /**

@@ -2,7 +2,7 @@ package com.nordalix.persistence.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 @Entity(
     tableName = CustomFieldEntity.TABLE_NAME,
@@ -23,8 +23,8 @@ data class CustomFieldEntity(
     val showInList: Boolean,
     val visibleOnForms: Boolean,
     val order: Long? = null,
-    val cdate: j_2? = null,
-    val udate: j_2? = null,
+    val cdate: OffsetDateTime? = null,
+    val udate: OffsetDateTime? = null,
     @ColumnInfo(name = KNOWN_FIELD_ID) val knownFieldId: Long? = null
 ) {
     companion object {

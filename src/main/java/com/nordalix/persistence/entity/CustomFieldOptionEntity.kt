@@ -2,7 +2,7 @@ package com.nordalix.persistence.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * The key includes relType, so the same option id and fieldId can exist once for Contact and once
@@ -20,8 +20,8 @@ data class CustomFieldOptionEntity(
     val label: String? = null,
     val order: Long? = null,
     val isDefault: Boolean,
-    val cdate: j_2? = null,
-    val udate: j_2? = null
+    val cdate: OffsetDateTime? = null,
+    val udate: OffsetDateTime? = null
 ) {
     companion object {
         const val CREATE_TABLE_PK = """

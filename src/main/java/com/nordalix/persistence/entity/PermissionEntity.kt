@@ -1,8 +1,8 @@
 package com.nordalix.persistence.entity
 
-import fh.e_2
+import kotlin.Deprecated
 
-@e_2
+@Deprecated("")
 data class PermissionEntity(
   val groupId: Long,
   val subscriberAdd: Boolean,

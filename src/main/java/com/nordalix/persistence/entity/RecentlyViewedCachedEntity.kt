@@ -1,11 +1,11 @@
 package com.nordalix.persistence.entity
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 internal class RecentlyViewedCachedEntity(
   val objectType: String,
   val objectId: Long,
-  val viewedAt: j_2,
+  val viewedAt: OffsetDateTime,
 ) {
   companion object {
     const val TABLE_NAME = "recently_viewed_cached"

@@ -3,7 +3,7 @@ package com.nordalix.persistence.entity
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import java.time.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Only id is non-null. Every other column is nullable here and in CREATE_TABLE, so rows copied

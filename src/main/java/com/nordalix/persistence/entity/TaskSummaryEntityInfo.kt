@@ -1,6 +1,6 @@
 package com.nordalix.persistence.entity
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Only the relation fields, taskId and dueDate are required. Every other task field may be null.
@@ -14,7 +14,7 @@ data class TaskSummaryEntityInfo(
     val taskType: String?,
     val note: String?,
     val status: String?,
-    val dueDate: j_2,
+    val dueDate: OffsetDateTime,
     val outcome: String?,
     val outcomeMoreInfo: String?,
     val outcomeId: String?,

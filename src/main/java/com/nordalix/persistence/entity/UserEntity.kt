@@ -1,6 +1,6 @@
 package com.nordalix.persistence.entity
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 data class UserEntity(
     val id: Long,
@@ -11,7 +11,7 @@ data class UserEntity(
     val phone: String? = null,
     val signature: String? = null,
     val localTimeZone: String? = null,
-    val udate: j_2? = null,
+    val udate: OffsetDateTime? = null,
 ) {
     companion object {
         const val TABLE_NAME = "user"

@@ -1,6 +1,6 @@
 package com.nordalix.persistence.entity
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Tracks when a given entity was viewed by the user.
@@ -8,7 +8,7 @@ import cj.j_2
 data class ViewHistoryEntity(
     val relId: Long,
     val relType: String,
-    val viewedAtTimestamp: j_2,
+    val viewedAtTimestamp: OffsetDateTime,
 ) {
     companion object {
         const val TABLE_NAME = "view_history"

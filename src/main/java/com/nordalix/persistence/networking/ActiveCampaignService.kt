@@ -66,7 +66,7 @@ import com.nordalix.persistence.networking.response.fileAttachments.DealFileDown
 import com.nordalix.persistence.networking.response.fileAttachments.DealFileListResponse
 import com.nordalix.persistence.networking.response.fileAttachments.DealFileUploadResponse
 
-import fh.e_2
+import kotlin.Deprecated
 
 import okhttp3.MultipartBody
 
@@ -81,7 +81,6 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import xh.m_2
 
 /**
  * Paths have no leading slash, so Retrofit resolves them against the configured base URL, which
@@ -314,7 +313,7 @@ interface ActiveCampaignService {
      * Same query as coDoesContactExist. It returns a Call for callers that cannot suspend, and
      * nothing is sent until the caller executes or enqueues it.
      */
-    @e_2
+    @Deprecated("")
     @GET("api/3/contacts")
     fun doesContactExist(
         @Query("in_group_lists") inGroupLists: Boolean = true,
@@ -543,11 +542,11 @@ interface ActiveCampaignService {
         /**
          * Built once when the companion is initialised. joinToString() uses its default ", "
          * separator, so the list becomes "notes.user, recipients, recipients.recipient, reference,
-         * …, user" (comma plus space) before it goes through m_2.f. The contact include list, by
+         * …, user" (comma plus space) before it goes through StringsKt.f. The contact include list, by
          * contrast, is a literal joined by bare commas. The value is a val, not a const, so it can
          * serve as a default argument but not as an annotation argument.
          */
-        val GET_ACTIVITIES_INCLUDE = m_2.f(GET_ACTIVITIES_INCLUDES.joinToString())
+        val GET_ACTIVITIES_INCLUDE = GET_ACTIVITIES_INCLUDES.joinToString().trimIndent()
 
         const val ACCOUNT = "account"
         private const val ACCOUNT_CONTACTS = "accountContacts"

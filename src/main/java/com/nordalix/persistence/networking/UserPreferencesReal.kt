@@ -2,7 +2,9 @@ package com.nordalix.persistence.networking
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import fe.e_2
+import com.google.gson.Gson
+import com.nordalix.persistence.networking.UserPreferences.Key
+import com.nordalix.persistence.networking.UserPreferences.Value
 
 class UserPreferencesReal(private val sharedPreferences: SharedPreferences) : UserPreferences {
     /// Per key, whether it should persist beyond a removeAll() call
@@ -61,9 +63,9 @@ class UserPreferencesReal(private val sharedPreferences: SharedPreferences) : Us
     }
 
     override fun <T> getObject(key: Key, classType: Class<T>): T? {
-        val mapper = e_2()
+        val mapper = Gson()
         val classPreferences = sharedPreferences.getString(key.value, null)
-        return if (classPreferences != null) mapper.h(classPreferences, classType) else null
+        return if (classPreferences != null) mapper.fromJson(classPreferences, classType) else null
     }
 
     override fun <T> saveObject(key: Key, obj: T?) {
@@ -72,7 +74,7 @@ class UserPreferencesReal(private val sharedPreferences: SharedPreferences) : Us
             sharedPreferences.edit().apply { remove(key.value) }.apply()
         } else {
             // No keep flag is recorded, so removeAll() always deletes saved objects.
-            val classPreferences = e_2().r(obj)
+            val classPreferences = Gson().toJson(obj)
             sharedPreferences.edit().apply {
                 putString(key.value, classPreferences)
             }.apply()

@@ -15,10 +15,10 @@ import com.nordalix.persistence.campaigns.repository.database.CurrencyEntityQuer
 import com.nordalix.persistence.campaigns.repository.database.GroupPermissionEntityQueries
 import com.nordalix.persistence.campaigns.repository.database.LinkEntityQueries
 import com.nordalix.persistence.campaigns.repository.database.MessageEntityQueries
-import com.nordalix.persistence.campaigns.repository.persistence.getSchema
+import com.nordalix.persistence.campaigns.repository.persistence.schema
 import com.nordalix.persistence.campaigns.repository.persistence.newInstance
 import com.squareup.sqldelight.Transacter
-import nf.c_2
+import com.squareup.sqldelight.db.SqlDriver
 
 /**
  * Extends Transacter, so calls through several of these query groups can be run together in one
@@ -26,48 +26,48 @@ import nf.c_2
  */
 interface CampaignsDatabase : Transacter {
 
-    fun getAccountInfoEntityQueries(): AccountInfoEntityQueries
+    val accountInfoEntityQueries: AccountInfoEntityQueries
 
-    fun getAccountUserEntityQueries(): AccountUserEntityQueries
+    val accountUserEntityQueries: AccountUserEntityQueries
 
-    fun getAggregateRevenueCurrencyViewQueries(): AggregateRevenueCurrencyViewQueries
+    val aggregateRevenueCurrencyViewQueries: AggregateRevenueCurrencyViewQueries
 
-    fun getAggregateRevenueEntityQueries(): AggregateRevenueEntityQueries
+    val aggregateRevenueEntityQueries: AggregateRevenueEntityQueries
 
-    fun getAutomationEntityQueries(): AutomationEntityQueries
+    val automationEntityQueries: AutomationEntityQueries
 
-    fun getCampaignEntityQueries(): CampaignEntityQueries
+    val campaignEntityQueries: CampaignEntityQueries
 
-    fun getCampaignLinkViewQueries(): CampaignLinkViewQueries
+    val campaignLinkViewQueries: CampaignLinkViewQueries
 
-    fun getCampaignListEntityQueries(): CampaignListEntityQueries
+    val campaignListEntityQueries: CampaignListEntityQueries
 
-    fun getCampaignMessageEntityQueries(): CampaignMessageEntityQueries
+    val campaignMessageEntityQueries: CampaignMessageEntityQueries
 
-    fun getCampaignMessageViewQueries(): CampaignMessageViewQueries
+    val campaignMessageViewQueries: CampaignMessageViewQueries
 
-    fun getCampaignViewQueries(): CampaignViewQueries
+    val campaignViewQueries: CampaignViewQueries
 
-    fun getCurrencyEntityQueries(): CurrencyEntityQueries
+    val currencyEntityQueries: CurrencyEntityQueries
 
-    fun getGroupPermissionEntityQueries(): GroupPermissionEntityQueries
+    val groupPermissionEntityQueries: GroupPermissionEntityQueries
 
-    fun getLinkEntityQueries(): LinkEntityQueries
+    val linkEntityQueries: LinkEntityQueries
 
-    fun getMessageEntityQueries(): MessageEntityQueries
+    val messageEntityQueries: MessageEntityQueries
 
     companion object {
         /**
          * This is a getter, so the schema is fetched again through getSchema on every access
          * rather than stored.
          */
-        val Schema: c_2.b_2
-            get() = CampaignsDatabase::class.getSchema()
+        val Schema: SqlDriver.Schema
+            get() = CampaignsDatabase::class.schema
 
         /**
          * Lets callers write CampaignsDatabase(driver) as if calling a constructor, even though
          * this is an interface.
          */
-        operator fun invoke(driver: c_2): CampaignsDatabase = CampaignsDatabase::class.newInstance(driver)
+        operator fun invoke(driver: SqlDriver): CampaignsDatabase = CampaignsDatabase::class.newInstance(driver)
     }
 }

@@ -2,21 +2,21 @@ package com.nordalix.persistence.converter.typeconverter
 
 import androidx.room.TypeConverter
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
-import ej.c_2
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Room converts nullable date columns through formatter; a null value stays null both ways.
  */
 public object DateTypeConverter {
-    private val formatter = c_2.o
+    private val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
     @TypeConverter
     @JvmStatic
-    public fun fromOffsetDateTime(date: j_2?): String? = date?.G(formatter)
+    public fun fromOffsetDateTime(date: OffsetDateTime?): String? = date?.format(formatter)
 
     @TypeConverter
     @JvmStatic
-    public fun toOffsetDateTime(value: String?): j_2? = value?.let { formatter.l(it, j_2::H) }
+    public fun toOffsetDateTime(value: String?): OffsetDateTime? = value?.let { formatter.parse(it, OffsetDateTime::from) }
 }

@@ -71,7 +71,7 @@ class ApiModule {
             ?: throw IllegalStateException("Authentication Record Unavailable")
 
         val authenticationConverter = AuthenticationConverter(
-            preferences = userPreferences
+            userPreferences = userPreferences
         )
 
         val allowGlobalAllChange = entitlementsRepository.request(
@@ -83,8 +83,8 @@ class ApiModule {
 
         // A null result from the converter raises the same error as a missing user record.
         authenticationConverter.fromEntity(
-            entity = authenticationEntity,
-            permissions = CampaignPermissions(
+            authenticationEntity = authenticationEntity,
+            campaignPermissions = CampaignPermissions(
                 allowExisting = allowExistingSend,
                 allowAll = allowGlobalAllChange
             )

@@ -27,8 +27,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import mf.d_2
-import nf.c_2
+import com.squareup.sqldelight.android.AndroidSqliteDriver
+import com.squareup.sqldelight.db.SqlDriver
 
 /**
  * Supplies the campaigns database and its generated query objects. Only the currency list and the
@@ -42,14 +42,14 @@ class DatabaseModule {
     }
 
     /**
-     * Unscoped, so each CampaignsDatabase built below gets its own d_2. Each one receives the same
+     * Unscoped, so each CampaignsDatabase built below gets its own AndroidSqliteDriver. Each one receives the same
      * schema and the same DATABASE_NAME.
      */
     @Provides
     fun providesSqliteDriver(
         @ApplicationContext context: Context
-    ): c_2 =
-        d_2(
+    ): SqlDriver =
+        AndroidSqliteDriver(
             CampaignsDatabase.Schema,
             context,
             DATABASE_NAME
@@ -66,7 +66,7 @@ class DatabaseModule {
      */
     @Provides
     fun provideCampaignsDatabase(
-        sqlDriver: c_2
+        sqlDriver: SqlDriver
     ): CampaignsDatabase = CampaignsDatabase(
         sqlDriver
     )

@@ -22,13 +22,13 @@ object EntityFactory {
         // hold gets the earlier type, e.g. auto-responder before automation and split before
         // single. Reordering the branches changes which typeId is stored.
         return when {
-            campaignResponse.isAutoResponder() -> CampaignTypeConstant.AutoResponder.filterId
-            campaignResponse.isAutomation() -> CampaignTypeConstant.Automated.filterId
-            campaignResponse.isDateBased() -> CampaignTypeConstant.Date.filterId
-            campaignResponse.isRecurring() -> CampaignTypeConstant.Recurring.filterId
-            campaignResponse.isRss() -> CampaignTypeConstant.RSS.filterId
-            campaignResponse.isSplit() -> CampaignTypeConstant.SplitTest.filterId
-            campaignResponse.isSingle() -> CampaignTypeConstant.OneTime.filterId
+            campaignResponse.isAutoResponder -> CampaignTypeConstant.AutoResponder.filterId
+            campaignResponse.isAutomation -> CampaignTypeConstant.Automated.filterId
+            campaignResponse.isDateBased -> CampaignTypeConstant.Date.filterId
+            campaignResponse.isRecurring -> CampaignTypeConstant.Recurring.filterId
+            campaignResponse.isRss -> CampaignTypeConstant.RSS.filterId
+            campaignResponse.isSplit -> CampaignTypeConstant.SplitTest.filterId
+            campaignResponse.isSingle -> CampaignTypeConstant.OneTime.filterId
             else -> CampaignTypeConstant.Unknown.filterId
         }
     }
@@ -44,32 +44,32 @@ object EntityFactory {
             type = campaignResponse.type,
             typeId = convertCampaignResponseToTypeId(campaignResponse),
             name = campaignResponse.name,
-            automationName = campaignResponse.automation,
-            startDateTime = campaignResponse.sdate,
-            lastDateTime = campaignResponse.ldate,
-            modificationDateTime = campaignResponse.mdate,
-            recipients = campaignResponse.send_amt,
-            totalAddressesSent = campaignResponse.total_amt,
-            verifiedOpened = campaignResponse.verified_opens,
-            opened = campaignResponse.opens,
-            verifiedOpenedUnique = campaignResponse.verified_unique_opens,
-            openedUnique = campaignResponse.uniqueopens,
-            linkClicked = campaignResponse.linkclicks,
-            linkClickedUnique = campaignResponse.uniquelinkclicks,
-            unsubscribed = campaignResponse.unsubscribes,
-            hardBounced = campaignResponse.hardbounces,
-            softBounced = campaignResponse.softbounces,
-            forwarded = campaignResponse.forwards,
-            forwardedUnique = campaignResponse.uniqueforwards,
-            replied = campaignResponse.replies,
-            repliedUnique = campaignResponse.uniquereplies,
+            automationId = campaignResponse.automation,
+            sentDate = campaignResponse.sdate,
+            lastSentDate = campaignResponse.ldate,
+            modifiedDate = campaignResponse.mdate,
+            amountSent = campaignResponse.send_amt,
+            amountToSend = campaignResponse.total_amt,
+            totalOpens = campaignResponse.verified_opens,
+            totalOpensMPP = campaignResponse.opens,
+            uniqueOpens = campaignResponse.verified_unique_opens,
+            uniqueOpensMPP = campaignResponse.uniqueopens,
+            totalLinkClicks = campaignResponse.linkclicks,
+            uniqueLinkClicks = campaignResponse.uniquelinkclicks,
+            unsubscribes = campaignResponse.unsubscribes,
+            hardBounces = campaignResponse.hardbounces,
+            softBounces = campaignResponse.softbounces,
+            totalForwards = campaignResponse.forwards,
+            uniqueForwards = campaignResponse.uniqueforwards,
+            totalReplies = campaignResponse.replies,
+            uniqueReplies = campaignResponse.uniquereplies,
             splitType = campaignResponse.split_type,
-            winnerMessageId = campaignResponse.split_winner_messageid,
+            splitWinnerId = campaignResponse.split_winner_messageid,
             status = campaignResponse.status,
             segmentName = campaignResponse.segmentname,
             splitOffset = campaignResponse.split_offset,
             splitOffsetType = campaignResponse.split_offset_type ?: "",
-            willRecur = campaignResponse.willrecur
+            willrecur = campaignResponse.willrecur
         )
     }
 }

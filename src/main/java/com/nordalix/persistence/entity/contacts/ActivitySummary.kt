@@ -1,7 +1,7 @@
 package com.nordalix.persistence.entity.contacts
 
 import com.nordalix.persistence.networking.response.Owner
-import dates.SortDate
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Sealed, so a when over the email, note and task variants needs no else branch. A new variant
@@ -16,7 +16,7 @@ sealed class ActivitySummary {
     abstract val author: String?
     abstract val modifiedDate: String?
     abstract val userId: Long?
-    abstract val sortByDate: SortDate?
+    abstract val sortByDate: OffsetDateTime?
     abstract val contactId: Long?
 
     data class EmailActivitySummary(
@@ -24,7 +24,7 @@ sealed class ActivitySummary {
         override val author: String?,
         override val modifiedDate: String?,
         override val userId: Long?,
-        override val sortByDate: SortDate?,
+        override val sortByDate: OffsetDateTime?,
         override val contactId: Long?,
         val subject: String?,
         val body: String?
@@ -35,7 +35,7 @@ sealed class ActivitySummary {
         override val author: String?,
         override val modifiedDate: String?,
         override val userId: Long?,
-        override val sortByDate: SortDate?,
+        override val sortByDate: OffsetDateTime?,
         override val contactId: Long?,
         val accountId: Long?,
         val note: String?,
@@ -47,7 +47,7 @@ sealed class ActivitySummary {
         override val author: String?,
         override val modifiedDate: String?,
         override val userId: Long?,
-        override val sortByDate: SortDate?,
+        override val sortByDate: OffsetDateTime?,
         override val contactId: Long?,
         val status: String?,
         val note: String?,

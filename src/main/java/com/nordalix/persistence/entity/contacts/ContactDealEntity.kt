@@ -1,6 +1,6 @@
 package com.nordalix.persistence.entity.contacts
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 data class ContactDealEntity(
     val id: Long,
@@ -11,8 +11,8 @@ data class ContactDealEntity(
     val description: String? = null,
     val stage: Long? = null,
     val pipeline: Long? = null,
-    val createdDate: j_2? = null,
-    val modifiedDate: j_2? = null,
+    val createdDate: OffsetDateTime? = null,
+    val modifiedDate: OffsetDateTime? = null,
     val value: Double? = null,
     val currency: String? = null,
     val winProbability: Long? = null,
@@ -170,8 +170,8 @@ data class ContactDealEntity(
         val stageName: String?,
         val groupId: Long?,
         val groupName: String?,
-        val createdDate: j_2?,
-        val modifiedDate: j_2?,
+        val createdDate: OffsetDateTime?,
+        val modifiedDate: OffsetDateTime?,
         val value: Double?,
         val currencyCode: String?,
         val symbolPosition: String?,
@@ -197,8 +197,8 @@ data class ContactDealEntity(
         val stageId: Long?,
         val stageName: String?,
         val stageColor: String?,
-        val modifiedDate: j_2?,
-        val createdDate: j_2?,
+        val modifiedDate: OffsetDateTime?,
+        val createdDate: OffsetDateTime?,
         val value: Double?,
         val currencyCode: String?,
         val symbolPosition: String?,

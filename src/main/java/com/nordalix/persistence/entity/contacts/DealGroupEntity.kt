@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.nordalix.persistence.entity.contacts.DealGroupEntity.Companion.TABLE_NAME
-import datetime.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 
 @Entity(tableName = TABLE_NAME)
 data class DealGroupEntity(

@@ -2,7 +2,7 @@ package com.nordalix.persistence.entity.contacts
 
 import androidx.annotation.Keep
 import androidx.room.ColumnInfo
-import datetime.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 
 @Keep
 data class EmailDetail(

@@ -1,6 +1,6 @@
 package com.nordalix.persistence.entity.contacts
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 data class EmailEntity(
     val id: Long,
@@ -9,7 +9,7 @@ data class EmailEntity(
     val body: String? = null,
     val user: Long? = null,
     val receivedFrom: String? = null,
-    val createdDate: j_2? = null,
+    val createdDate: OffsetDateTime? = null,
     val dealId: String? = null,
     val relType: String? = null,
     val dealRelId: String? = null,

@@ -1,6 +1,6 @@
 package com.nordalix.persistence.entity.contacts
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Only noteId is always present; the author, deal and account fields may be null.
@@ -8,7 +8,7 @@ import cj.j_2
 data class NoteDetail(
     val noteId: Long,
     val note: String?,
-    val createdDate: j_2?,
+    val createdDate: OffsetDateTime?,
     val authorId: Long?,
     val authorFirstName: String?,
     val authorLastName: String?,

@@ -1,6 +1,6 @@
 package com.nordalix.persistence.entity.contacts
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Two table layouts exist: CREATE_TABLE_NO_FK keys rows by id plus relType, and CREATE_TABLE keys
@@ -21,9 +21,9 @@ data class NoteEntity(
 
     val user: Long? = null,
 
-    val createdDate: j_2? = null,
+    val createdDate: OffsetDateTime? = null,
 
-    val modifiedDate: j_2? = null,
+    val modifiedDate: OffsetDateTime? = null,
 
     val owner: String? = null,
 
@@ -39,6 +39,19 @@ data class NoteEntity(
         const val REL_TYPE_DEAL = "Deal"
 
         const val TABLE_NAME = "note"
+
+        //table columns
+        const val COLUMN_ID: String              = "id"
+        const val COLUMN_REL_TYPE: String        = "relType"
+        const val COLUMN_NOTE: String            = "note"
+        const val COLUMN_CONTACT_ID: String      = "contactId"
+        const val COLUMN_DEAL_ID: String         = "dealId"
+        const val COLUMN_CREATED_DATE: String    = "createdDate"
+        const val COLUMN_MODIFIED_DATE: String   = "modifiedDate"
+        const val COLUMN_USER              = "user"
+        const val COLUMN_OWNER_TYPE        = "ownerType"
+        const val COLUMN_OWNER_TYPE_ID     = "ownerTypeId"
+        internal const val COLUMN_ACCOUNT_ID          = "accountId"
 
         /**
          * Declares id and its references as TEXT; CREATE_OLD_TABLE_UPDATE repeats this layout with
@@ -128,18 +141,6 @@ data class NoteEntity(
          */
         const val ADD_COLUMN_ACCOUNT_ID = "ALTER TABLE $TABLE_NAME ADD COLUMN $COLUMN_ACCOUNT_ID INTEGER"
 
-        //table columns
-        const val COLUMN_ID: String              = "id"
-        const val COLUMN_REL_TYPE: String        = "relType"
-        const val COLUMN_NOTE: String            = "note"
-        const val COLUMN_CONTACT_ID: String      = "contactId"
-        const val COLUMN_DEAL_ID: String         = "dealId"
-        const val COLUMN_CREATED_DATE: String    = "createdDate"
-        const val COLUMN_MODIFIED_DATE: String   = "modifiedDate"
-        const val COLUMN_USER              = "user"
-        const val COLUMN_OWNER_TYPE        = "ownerType"
-        const val COLUMN_OWNER_TYPE_ID     = "ownerTypeId"
-        internal const val COLUMN_ACCOUNT_ID          = "accountId"
 
         //indices
         const val DEAL_INDEX    = "dealIndex"

@@ -1,6 +1,6 @@
 package com.nordalix.persistence.entity.contacts
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Every field except id is nullable, so missing author details arrive as null.
@@ -16,7 +16,7 @@ data class NoteSummary (
     val authorLastName: String?,
     val authorEmail: String?,
 
-    val createdDate: j_2?,
+    val createdDate: OffsetDateTime?,
     val owner: String?,
     val ownerId: Long?
 )

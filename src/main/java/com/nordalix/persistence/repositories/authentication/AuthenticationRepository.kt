@@ -17,7 +17,7 @@ import com.nordalix.persistence.networking.response.AuthenticationResponseIntern
 import com.nordalix.persistence.networking.response.ForgotPasswordResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import nf.c_2
+import com.squareup.sqldelight.db.SqlDriver
 import retrofit2.HttpException
 import retrofit2.Response
 import java.net.HttpURLConnection
@@ -27,7 +27,7 @@ import java.net.UnknownHostException
 class AuthenticationRepository(
     private val remoteService: ActiveRemoteService,
     private val database: ActiveDatabase,
-    private val campaignsDatabaseDriver: c_2,
+    private val campaignsDatabaseDriver: SqlDriver,
     private val userPreferences: UserPreferences,
     private val telemetry: Telemetry
 ) {
@@ -69,8 +69,8 @@ class AuthenticationRepository(
                     username = "",
                     email = "",
                     userId = "1",
-                    activeHost = url,
-                    fullApiURL = ""
+                    hostname = url,
+                    phoneNumber = null
                 )
             )
         )
@@ -103,13 +103,13 @@ class AuthenticationRepository(
         return authResponse.data.attributes!!.run {
             AuthenticationEntity(
                 apiKey = apiKey!!,
-                userName = username!!,
+                username = username!!,
                 email = email!!,
                 userID = userId!!,
-                host = domain.value,
+                domain = domain.value,
                 account = account,
-                fullApiUrl = fullApiURL
-                    ?: legacyBaseUrl(domain = domain, account = account)
+                apiURL = getFullApiURL()
+                    ?: domain.legacyBaseUrl(account = account)
             )
         }
     }
@@ -126,12 +126,12 @@ class AuthenticationRepository(
         return authResponse.data.attributes!!.run {
             AuthenticationEntity(
                 apiKey = apiKey!!,
-                userName = username!!,
+                username = username!!,
                 email = email!!,
                 userID = userId!!,
-                host = domain,
+                domain = domain,
                 account = accountShortName,
-                fullApiUrl = fullApiURL
+                apiURL = getFullApiURL()
             )
         }
     }
@@ -154,24 +154,24 @@ class AuthenticationRepository(
             }
             Constants.MfaStatusCodes.MfaChallengeEmail.status -> {
                 LoginResult.LoginType.MfaChallengeEmail(
-                    authId = authentication.data.attributes?.id ?: "",
-                    host = authentication.data.attributes?.fullApiURL
-                        ?: legacyBaseUrl(domain = domain, account = account),
+                    challengeId = authentication.data.attributes?.id ?: "",
+                    apiUrl = authentication.data.attributes?.getFullApiURL()
+                        ?: domain.legacyBaseUrl(account = account),
                     email = authentication.data.attributes?.email ?: ""
                 )
             }
             Constants.MfaStatusCodes.MfaChallengeApp.status -> {
                 LoginResult.LoginType.MfaChallengeApp(
-                    authId = authentication.data.attributes?.id ?: "",
-                    host = authentication.data.attributes?.fullApiURL
-                        ?: legacyBaseUrl(domain = domain, account = account)
+                    challengeId = authentication.data.attributes?.id ?: "",
+                    apiUrl = authentication.data.attributes?.getFullApiURL()
+                        ?: domain.legacyBaseUrl(account = account)
                 )
             }
             Constants.MfaStatusCodes.MfaChallengeSMS.status -> {
                 LoginResult.LoginType.MfaChallengeSMS(
-                    authId = authentication.data.attributes?.id ?: "",
-                    host = authentication.data.attributes?.fullApiURL
-                        ?: legacyBaseUrl(domain = domain, account = account),
+                    challengeId = authentication.data.attributes?.id ?: "",
+                    apiUrl = authentication.data.attributes?.getFullApiURL()
+                        ?: domain.legacyBaseUrl(account = account),
                     phoneNumber = authentication.data.attributes?.phoneNumber
                         ?: ""
                 )
@@ -217,7 +217,7 @@ class AuthenticationRepository(
                 // The cache is set before the insert. If the insert throws, the catch resets it to
                 // null, so memory and database stay in step.
                 authentication = authEntity
-                database.authenticationDao().coInsert(authentity = authEntity)
+                database.authenticationDao().coInsert(authEntity)
                 saveAccountEnvironment(domain)
                 val loginType = parseAuthenticationResponse(
                     authentication = authResponse,
@@ -236,7 +236,7 @@ class AuthenticationRepository(
             // the environment from this failed attempt.
             userPreferences.remove(UserPreferenceKey.AccountEnvironment)
             LoginResult.error(
-                loginType = when (e) {
+                errorType = when (e) {
                     is UnknownHostException -> LoginResult.LoginType.LoginErrorType.UnknownHost
                     is SocketTimeoutException -> LoginResult.LoginType.LoginErrorType.UnknownHost
                     else -> LoginResult.LoginType.LoginErrorType.Authentication
@@ -365,8 +365,8 @@ class AuthenticationRepository(
                     username = username,
                     email = email,
                     userId = userId,
-                    activeHost = null,
-                    fullApiURL = null
+                    hostname = null,
+                    phoneNumber = null
                 )
             )
         )

@@ -1,6 +1,6 @@
 package com.nordalix.persistence.repositories.campaigns
 
-import timezone.TimeZoneId
+import org.threeten.bp.ZoneId
 import com.nordalix.persistence.campaigns.repository.database.CampaignEntity
 import com.nordalix.persistence.campaigns.repository.database.CampaignView
 
@@ -112,10 +112,10 @@ val CampaignView.canResendCampaign: Boolean
 /**
  * Parses the user's time zone id; returns null if it is invalid.
  */
-val CampaignView.timeZoneId: TimeZoneId?
+val CampaignView.timeZoneId: ZoneId?
     get() = try {
         // Any parse failure becomes null, so callers must handle a missing zone.
-        TimeZoneId.of(userTimeZoneId)
+        ZoneId.of(userTimeZoneId)
     } catch (ex: Exception) {
         null
     }

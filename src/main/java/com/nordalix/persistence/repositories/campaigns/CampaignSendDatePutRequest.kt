@@ -1,6 +1,6 @@
 package com.nordalix.persistence.repositories.campaigns
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 import com.nordalix.common.dataaccess.repositories.campaigns.PutRequest
 
@@ -12,5 +12,5 @@ import com.nordalix.common.dataaccess.repositories.campaigns.PutRequest
  */
 data class CampaignSendDatePutRequest(
     val campaignId: Long,
-    val sendDate: j_2
+    val sendDate: OffsetDateTime
 ) : PutRequest

@@ -5,7 +5,7 @@ import com.nordalix.persistence.campaigns.repository.database.AggregateRevenueEn
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 
-private class AggregateRevenueEntityQueriesImpl(
+internal class AggregateRevenueEntityQueriesImpl(
   private val database: CampaignsDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), AggregateRevenueEntityQueries {

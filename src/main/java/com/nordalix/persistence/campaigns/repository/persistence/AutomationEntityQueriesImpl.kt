@@ -8,7 +8,7 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
-private class AutomationEntityQueriesImpl(
+internal class AutomationEntityQueriesImpl(
   private val database: CampaignsDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), AutomationEntityQueries {

@@ -7,7 +7,7 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
-private class CampaignEntityQueriesImpl(private val database: CampaignsDatabaseImpl, private val driver: SqlDriver) : TransacterImpl(driver), CampaignEntityQueries {
+internal class CampaignEntityQueriesImpl(private val database: CampaignsDatabaseImpl, private val driver: SqlDriver) : TransacterImpl(driver), CampaignEntityQueries {
   /**
    * Queries built by selectAll register their listeners here. The copy-on-write list lets a
    * notification iterate it while listeners are added or removed.

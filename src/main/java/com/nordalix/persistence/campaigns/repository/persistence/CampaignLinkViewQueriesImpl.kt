@@ -8,31 +8,31 @@ import com.nordalix.persistence.campaigns.repository.database.SelectLinkInformat
 import com.nordalix.persistence.campaigns.repository.database.SelectLinkInformationForSplit
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import nf.b_2
-import nf.c_2
-import of.a_2
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
+import com.squareup.sqldelight.internal.copyOnWriteList
 
 internal class CampaignLinkViewQueriesImpl(
   private val database: CampaignsDatabaseImpl,
-  private val driver: c_2,
+  private val driver: SqlDriver,
 ) : TransacterImpl(driver), CampaignLinkViewQueries {
   /**
    * Each statement gets its own list, which its Query is built with. These lists are the hook
    * SQLDelight uses to notify live queries when data changes.
    */
-  internal val selectCampaignLinkViewByCampaignId: MutableList<Query<*>> = a_2.a()
+  internal val selectCampaignLinkViewByCampaignId: MutableList<Query<*>> = copyOnWriteList()
 
-  internal val selectLinkCount: MutableList<Query<*>> = a_2.a()
+  internal val selectLinkCount: MutableList<Query<*>> = copyOnWriteList()
 
-  internal val selectLinkCountForSplit: MutableList<Query<*>> = a_2.a()
+  internal val selectLinkCountForSplit: MutableList<Query<*>> = copyOnWriteList()
 
-  internal val selectAggregateLinkInformation: MutableList<Query<*>> = a_2.a()
+  internal val selectAggregateLinkInformation: MutableList<Query<*>> = copyOnWriteList()
 
-  internal val selectAggregateLinkInformationForSplit: MutableList<Query<*>> = a_2.a()
+  internal val selectAggregateLinkInformationForSplit: MutableList<Query<*>> = copyOnWriteList()
 
-  internal val selectLinkInformation: MutableList<Query<*>> = a_2.a()
+  internal val selectLinkInformation: MutableList<Query<*>> = copyOnWriteList()
 
-  internal val selectLinkInformationForSplit: MutableList<Query<*>> = a_2.a()
+  internal val selectLinkInformationForSplit: MutableList<Query<*>> = copyOnWriteList()
 
   /**
    * Columns 0 to 6 are read as non-null, so a NULL in any of them throws NullPointerException
@@ -228,14 +228,14 @@ internal class CampaignLinkViewQueriesImpl(
 
   private inner class SelectCampaignLinkViewByCampaignIdQuery<out T : Any>(
     public val campaignId: Long,
-    mapper: (b_2) -> T,
+    mapper: (SqlCursor) -> T,
   ) : Query<T>(selectCampaignLinkViewByCampaignId, mapper) {
     /**
      * SELECT * ties the mapper's column positions to the view's column order. Reordering or adding
      * columns in campaignLinkView shifts every index read in the mapper.
      */
-    override fun execute(): b_2 = driver.Z0(-845124950, """SELECT * FROM campaignLinkView WHERE campaignId = ?""", 1) {
-          b(1, campaignId)
+    override fun execute(): SqlCursor = driver.executeQuery(-845124950, """SELECT * FROM campaignLinkView WHERE campaignId = ?""", 1) {
+          bindLong(1, campaignId)
     }
 
     /**
@@ -247,15 +247,15 @@ internal class CampaignLinkViewQueriesImpl(
 
   private inner class SelectLinkCountQuery<out T : Any>(
     public val campaignId: Long,
-    mapper: (b_2) -> T,
+    mapper: (SqlCursor) -> T,
   ) : Query<T>(selectLinkCount, mapper) {
     /**
      * COUNT(*) is never NULL and gives 0 for an unknown campaignId, so the non-null read cannot
      * fail.
      */
-    override fun execute(): b_2 = driver.Z0(1111161276, """SELECT COUNT(*) AS linkCount FROM campaignLinkView WHERE campaignId = ?""",
+    override fun execute(): SqlCursor = driver.executeQuery(1111161276, """SELECT COUNT(*) AS linkCount FROM campaignLinkView WHERE campaignId = ?""",
         1) {
-          b(1, campaignId)
+          bindLong(1, campaignId)
     }
 
     override fun toString(): String = "CampaignLinkView.sq:selectLinkCount"
@@ -264,14 +264,14 @@ internal class CampaignLinkViewQueriesImpl(
   private inner class SelectLinkCountForSplitQuery<out T : Any>(
     public val campaignId: Long,
     public val messageId: Long,
-    mapper: (b_2) -> T,
+    mapper: (SqlCursor) -> T,
   ) : Query<T>(selectLinkCountForSplit, mapper) {
-    override fun execute(): b_2 = driver.Z0(-114813523,
+    override fun execute(): SqlCursor = driver.executeQuery(-114813523,
         """SELECT COUNT(*) AS linkCount FROM campaignLinkView WHERE campaignId = ? AND messageId = ?""", 2) {
           // Placeholder positions start at 1 and follow the ? order in the SQL, so campaignId must
           // come before messageId.
-          b(1, campaignId)
-          b(2, messageId)
+          bindLong(1, campaignId)
+          bindLong(2, messageId)
     }
 
     override fun toString(): String = "CampaignLinkView.sq:selectLinkCountForSplit"
@@ -279,7 +279,7 @@ internal class CampaignLinkViewQueriesImpl(
 
   private inner class SelectAggregateLinkInformationQuery<out T : Any>(
     public val campaignId: Long,
-    mapper: (b_2) -> T,
+    mapper: (SqlCursor) -> T,
   ) : Query<T>(selectAggregateLinkInformation, mapper) {
     /**
      * With no GROUP BY this always returns exactly one row, even when no link matches. SUM over
@@ -287,14 +287,14 @@ internal class CampaignLinkViewQueriesImpl(
      * valid. totalAmount and uniqueOpens are bare columns, so SQLite takes them from one of the
      * matched rows, and they become 0 when there are none. uniqueOpensMPP is left nullable.
      */
-    override fun execute(): b_2 = driver.Z0(287462828, """
+    override fun execute(): SqlCursor = driver.executeQuery(287462828, """
     |SELECT COALESCE(SUM(uniqueLinkClicks),0) AS uniqueLinkClickSum,
     |COALESCE(totalAmount,0) AS totalAmount,
     |COALESCE(uniqueOpens,0) AS uniqueOpens,
     |uniqueOpensMPP AS uniqueOpensMPP
     |FROM campaignLinkView WHERE campaignId = ?
     """.trimMargin(), 1) {
-          b(1, campaignId)
+          bindLong(1, campaignId)
     }
 
     override fun toString(): String = "CampaignLinkView.sq:selectAggregateLinkInformation"
@@ -303,21 +303,21 @@ internal class CampaignLinkViewQueriesImpl(
   private inner class SelectAggregateLinkInformationForSplitQuery<out T : Any>(
     public val campaignId: Long,
     public val messageId: Long,
-    mapper: (b_2) -> T,
+    mapper: (SqlCursor) -> T,
   ) : Query<T>(selectAggregateLinkInformationForSplit, mapper) {
     /**
      * Same single-row aggregate as the whole-campaign version, narrowed to one messageId. With no
      * matching rows it yields 0, 0, 0 and a null uniqueOpensMPP.
      */
-    override fun execute(): b_2 = driver.Z0(1152156061, """
+    override fun execute(): SqlCursor = driver.executeQuery(1152156061, """
     |SELECT COALESCE(SUM(uniqueLinkClicks),0) AS uniqueLinkClickSum,
     |COALESCE(totalAmount,0) AS totalAmount,
     |COALESCE(uniqueOpens,0) AS uniqueOpens,
     |uniqueOpensMPP AS uniqueOpensMPP
     |FROM campaignLinkView WHERE campaignId = ? AND messageId = ?
     """.trimMargin(), 2) {
-          b(1, campaignId)
-          b(2, messageId)
+          bindLong(1, campaignId)
+          bindLong(2, messageId)
     }
 
     override fun toString(): String = "CampaignLinkView.sq:selectAggregateLinkInformationForSplit"
@@ -325,13 +325,13 @@ internal class CampaignLinkViewQueriesImpl(
 
   private inner class SelectLinkInformationQuery<out T : Any>(
     public val campaignId: Long,
-    mapper: (b_2) -> T,
+    mapper: (SqlCursor) -> T,
   ) : Query<T>(selectLinkInformation, mapper) {
     /**
      * Returns one row per link. Only uniqueOpensMPP may be NULL, which matches the Long? last
      * mapper argument. The COALESCE calls keep the non-null reads of columns 2 to 4 from failing.
      */
-    override fun execute(): b_2 = driver.Z0(-1910364135, """
+    override fun execute(): SqlCursor = driver.executeQuery(-1910364135, """
     |SELECT id AS linkId, link AS link,
     |COALESCE(uniqueLinkClicks,0) AS uniqueLinkClicks,
     |COALESCE(totalAmount,0) AS totalAmount,
@@ -339,7 +339,7 @@ internal class CampaignLinkViewQueriesImpl(
     |uniqueOpensMPP AS uniqueOpensMPP
     |FROM campaignLinkView WHERE campaignId = ?
     """.trimMargin(), 1) {
-          b(1, campaignId)
+          bindLong(1, campaignId)
     }
 
     override fun toString(): String = "CampaignLinkView.sq:selectLinkInformation"
@@ -348,9 +348,9 @@ internal class CampaignLinkViewQueriesImpl(
   private inner class SelectLinkInformationForSplitQuery<out T : Any>(
     public val campaignId: Long,
     public val messageId: Long,
-    mapper: (b_2) -> T,
+    mapper: (SqlCursor) -> T,
   ) : Query<T>(selectLinkInformationForSplit, mapper) {
-    override fun execute(): b_2 = driver.Z0(-1763862774, """
+    override fun execute(): SqlCursor = driver.executeQuery(-1763862774, """
     |SELECT id AS linkId, link AS link,
     |COALESCE(uniqueLinkClicks,0) AS uniqueLinkClicks,
     |COALESCE(totalAmount,0) AS totalAmount,
@@ -358,8 +358,8 @@ internal class CampaignLinkViewQueriesImpl(
     |uniqueOpensMPP AS uniqueOpensMPP
     |FROM campaignLinkView WHERE campaignId = ? AND messageId = ?
     """.trimMargin(), 2) {
-          b(1, campaignId)
-          b(2, messageId)
+          bindLong(1, campaignId)
+          bindLong(2, messageId)
     }
 
     override fun toString(): String = "CampaignLinkView.sq:selectLinkInformationForSplit"

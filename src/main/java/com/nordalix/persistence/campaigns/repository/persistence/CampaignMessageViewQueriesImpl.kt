@@ -4,20 +4,21 @@ import com.nordalix.persistence.campaigns.repository.database.CampaignMessageVie
 import com.nordalix.persistence.campaigns.repository.database.CampaignMessageViewQueries
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import nf.b_2
-import nf.c_2
+import com.squareup.sqldelight.internal.copyOnWriteList
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 
 internal class CampaignMessageViewQueriesImpl(
   private val database: CampaignsDatabaseImpl,
-  private val driver: c_2
+  private val driver: SqlDriver
 ) : TransacterImpl(driver), CampaignMessageViewQueries {
   /**
    * Holds the live queries of this select. The Query base class adds a query here when it gains
    * its first listener, so writes to the table can notify it.
    */
-  internal val selectCampaignMessageViewByCampaignId: MutableList<Query<*>> = of.a_2.a()
+  internal val selectCampaignMessageViewByCampaignId: MutableList<Query<*>> = copyOnWriteList()
 
-  internal val selectCampaignMessageViewByMessageId: MutableList<Query<*>> = of.a_2.a()
+  internal val selectCampaignMessageViewByMessageId: MutableList<Query<*>> = copyOnWriteList()
 
   /**
    * Arguments follow the column order of the campaignMessageView view, indices 0 to 19, because
@@ -189,15 +190,15 @@ internal class CampaignMessageViewQueriesImpl(
    */
   private inner class SelectCampaignMessageViewByCampaignIdQuery<out T : Any>(
     public val campaignId: Long,
-    mapper: (b_2) -> T
+    mapper: (SqlCursor) -> T
   ) : Query<T>(selectCampaignMessageViewByCampaignId, mapper) {
     /**
      * SELECT * ties the mapper's indices to the view's column order. Reordering the view's columns
      * breaks the mapping without a compile error.
      */
-    override fun execute(): b_2 = driver.Z0(-1170136264,
+    override fun execute(): SqlCursor = driver.executeQuery(-1170136264,
         """SELECT * FROM campaignMessageView WHERE campaignId = ?""", 1) {
-          b(1, campaignId)
+          bindLong(1, campaignId)
         }
 
     override fun toString(): String = "CampaignMessageView.sq:selectCampaignMessageViewByCampaignId"
@@ -205,15 +206,15 @@ internal class CampaignMessageViewQueriesImpl(
 
   private inner class SelectCampaignMessageViewByMessageIdQuery<out T : Any>(
     public val messageId: Long,
-    mapper: (b_2) -> T
+    mapper: (SqlCursor) -> T
   ) : Query<T>(selectCampaignMessageViewByMessageId, mapper) {
     /**
      * The single placeholder takes messageId. The mapper indices depend on the view's column order
      * here as well.
      */
-    override fun execute(): b_2 = driver.Z0(1058616565,
+    override fun execute(): SqlCursor = driver.executeQuery(1058616565,
         """SELECT * FROM campaignMessageView WHERE messageId = ?""", 1) {
-          b(1, messageId)
+          bindLong(1, messageId)
         }
 
     override fun toString(): String = "CampaignMessageView.sq:selectCampaignMessageViewByMessageId"

@@ -1,7 +1,7 @@
 package com.nordalix.persistence.campaigns.repository.persistence
 
 import kotlin.jvm.internal.Lambda
-import nf.b_2
+import com.squareup.sqldelight.db.SqlCursor
 
 // Reads one row's 32 columns from the cursor and hands them to the mapper.
 internal class CampaignViewQueriesImplSelectDraft1<T>(
@@ -11,13 +11,13 @@ internal class CampaignViewQueriesImplSelectDraft1<T>(
     Long, Long, Long, Long, Long, Long, Long, String,
     Long, Long, String, String, String, Long, String?, String?,
   ) -> T,
-) : Lambda<T>(1), (b_2) -> T {
+) : Lambda<T>(1), (SqlCursor) -> T {
   /**
    * Indexes must match the query's column order, with getLong or getString matching each mapper
    * slot. The !! reads throw NullPointerException on a SQL NULL. Only columns 4–7, 12, 13, 30 and
    * 31 may be null.
    */
-  override operator fun invoke(cursor: b_2): T = mapper(
+  override operator fun invoke(cursor: SqlCursor): T = mapper(
     cursor.getLong(0)!!,
     cursor.getString(1)!!,
     cursor.getLong(2)!!,

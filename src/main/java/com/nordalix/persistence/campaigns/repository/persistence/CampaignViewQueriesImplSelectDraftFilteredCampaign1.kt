@@ -1,7 +1,7 @@
 package com.nordalix.persistence.campaigns.repository.persistence
 
 import kotlin.jvm.internal.Lambda
-import nf.b_2
+import com.squareup.sqldelight.db.SqlCursor
 
 // Reads one row's 32 columns from the cursor and hands them to the mapper.
 internal class CampaignViewQueriesImplSelectDraftFilteredCampaign1<T>(
@@ -11,13 +11,13 @@ internal class CampaignViewQueriesImplSelectDraftFilteredCampaign1<T>(
     Long, Long, Long, Long, Long, Long, Long, String,
     Long, Long, String, String, String, Long, String?, String?,
   ) -> T,
-) : Lambda<T>(1), (b_2) -> T {
+) : Lambda<T>(1), (SqlCursor) -> T {
   /**
    * Column indexes must follow this query's select order, and each read type must match the
    * mapper's parameter at that position. The !! reads throw NullPointerException on a SQL NULL.
    * Only 4–7, 12, 13, 30 and 31 may be null.
    */
-  override operator fun invoke(cursor: b_2): T = mapper(
+  override operator fun invoke(cursor: SqlCursor): T = mapper(
     cursor.getLong(0)!!,
     cursor.getString(1)!!,
     cursor.getLong(2)!!,

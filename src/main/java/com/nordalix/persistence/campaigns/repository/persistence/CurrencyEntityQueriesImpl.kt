@@ -4,17 +4,18 @@ import com.nordalix.persistence.campaigns.repository.database.CurrencyEntity
 import com.nordalix.persistence.campaigns.repository.database.CurrencyEntityQueries
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.internal.copyOnWriteList
 
-import nf.c_2
+import com.squareup.sqldelight.db.SqlDriver
 
 internal class CurrencyEntityQueriesImpl(
   private val database: CampaignsDatabaseImpl,
-  private val driver: c_2
+  private val driver: SqlDriver
 ) : TransacterImpl(driver), CurrencyEntityQueries {
   /**
    * Queries created by selectAll are collected here so insert can notify them.
    */
-  internal val selectAll: MutableList<Query<*>> = of.a_2.a()
+  internal val selectAll: MutableList<Query<*>> = copyOnWriteList()
 
   override fun selectAll(): Query<CurrencyEntity> = selectAll { id, label, symbol, position ->
     CurrencyEntity(
@@ -45,11 +46,11 @@ internal class CurrencyEntityQueriesImpl(
   override fun insert(currencyEntity: CurrencyEntity) {
     // Values bind by 1-based index in the column-list order, and the count 4 matches the
     // placeholders.
-    driver.R(870530907, """INSERT INTO currencyEntity(id, label, symbol, position) VALUES (?, ?, ?, ?)""", 4) {
-          i(1, currencyEntity.id)
-          i(2, currencyEntity.label)
-          i(3, currencyEntity.symbol)
-          i(4, currencyEntity.position)
+    driver.execute(870530907, """INSERT INTO currencyEntity(id, label, symbol, position) VALUES (?, ?, ?, ?)""", 4) {
+          bindString(1, currencyEntity.id)
+          bindString(2, currencyEntity.label)
+          bindString(3, currencyEntity.symbol)
+          bindString(4, currencyEntity.position)
         }
     // Uses the same identifier as the insert statement. Every listed query group re-runs so
     // observers see the new row; a query omitted here keeps stale results after an insert.

@@ -4,15 +4,16 @@ import com.nordalix.persistence.campaigns.repository.database.GroupPermissionEnt
 import com.nordalix.persistence.campaigns.repository.database.GroupPermissionEntityQueries
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.internal.copyOnWriteList
 
-import nf.b_2
-import nf.c_2
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 
 internal class GroupPermissionEntityQueriesImpl(
   private val database: CampaignsDatabaseImpl,
-  private val driver: c_2
+  private val driver: SqlDriver
 ) : TransacterImpl(driver), GroupPermissionEntityQueries {
-  internal val selectGroupPermissionForUser: MutableList<Query<*>> = of.a_2.a()
+  internal val selectGroupPermissionForUser: MutableList<Query<*>> = copyOnWriteList()
 
   /**
    * The lambda parameter is named id__ so it does not shadow the function's id.
@@ -39,9 +40,9 @@ internal class GroupPermissionEntityQueriesImpl(
   }
 
   override fun insert(groupPermissionEntity: GroupPermissionEntity) {
-    driver.R(252551864, """INSERT INTO groupPermissionEntity(id, hasResendPermission) VALUES (?, ?)""", 2) {
-          b(1, groupPermissionEntity.id)
-          b(2, groupPermissionEntity.hasResendPermission)
+    driver.execute(252551864, """INSERT INTO groupPermissionEntity(id, hasResendPermission) VALUES (?, ?)""", 2) {
+          bindLong(1, groupPermissionEntity.id)
+          bindLong(2, groupPermissionEntity.hasResendPermission)
         }
     // Only this table's lookup query is notified after an insert.
     notifyQueries(252551864) { database.groupPermissionEntityQueries.selectGroupPermissionForUser }
@@ -52,13 +53,13 @@ internal class GroupPermissionEntityQueriesImpl(
    */
   private inner class SelectGroupPermissionForUserQuery<out T : Any>(
     val id: Long,
-    mapper: (b_2) -> T
+    mapper: (SqlCursor) -> T
   ) : Query<T>(selectGroupPermissionForUser, mapper) {
     /**
      * The single placeholder is bound at index 1 to id.
      */
-    override fun execute(): b_2 = driver.Z0(565122433, """SELECT * FROM groupPermissionEntity WHERE id = ?""", 1) {
-      b(1, id)
+    override fun execute(): SqlCursor = driver.executeQuery(565122433, """SELECT * FROM groupPermissionEntity WHERE id = ?""", 1) {
+      bindLong(1, id)
     }
 
     /**

@@ -4,6 +4,7 @@ import com.nordalix.persistence.campaigns.repository.database.MessageEntity
 import com.nordalix.persistence.campaigns.repository.database.MessageEntityQueries
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.internal.copyOnWriteList
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver

@@ -2,13 +2,13 @@ package com.nordalix.persistence.campaigns.repository.persistence
 
 import kotlin.jvm.functions.FunctionN
 import kotlin.jvm.internal.Lambda
-import nf.b_2
+import com.squareup.sqldelight.db.SqlCursor
 
 @Suppress("ClassName", "UNCHECKED_CAST", "Unused")
 internal class ScheduledFilteredCampaignCursorMapper(
     private val mapper: FunctionN<Any>
-) : Lambda<Any>(1), (b_2) -> Any {
-    override fun invoke(cursor: b_2): Any {
+) : Lambda<Any>(1), (SqlCursor) -> Any {
+    override fun invoke(cursor: SqlCursor): Any {
         // Reads one row by column position, so indices 0 to 31 must follow the query's select
         // order. Only columns 4–7, 12, 13, 30 and 31 may be null; any other null fails at `!!`.
         return mapper(cursor.getLong(0)!!, cursor.getString(1)!!, cursor.getLong(2)!!, cursor.getString(3)!!, cursor.getLong(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getLong(8)!!, cursor.getLong(9)!!, cursor.getLong(10)!!, cursor.getLong(11)!!, cursor.getLong(12), cursor.getLong(13), cursor.getLong(14)!!, cursor.getLong(15)!!, cursor.getLong(16)!!, cursor.getLong(17)!!, cursor.getLong(18)!!, cursor.getLong(19)!!, cursor.getLong(20)!!, cursor.getLong(21)!!, cursor.getLong(22)!!, cursor.getString(23)!!, cursor.getLong(24)!!, cursor.getLong(25)!!, cursor.getString(26)!!, cursor.getString(27)!!, cursor.getString(28)!!, cursor.getLong(29)!!, cursor.getString(30), cursor.getString(31))

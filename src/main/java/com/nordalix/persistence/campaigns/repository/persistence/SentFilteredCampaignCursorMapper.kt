@@ -2,20 +2,20 @@ package com.nordalix.persistence.campaigns.repository.persistence
 
 import kotlin.jvm.functions.Function1
 
-import nf.b_2
+import com.squareup.sqldelight.db.SqlCursor
 
 /**
  * Reads the 32 columns of a sent filtered campaign row and hands them to [mapper].
  */
 internal class SentFilteredCampaignCursorMapper(
   private val mapper: (Long, String, Long, String, Long?, String?, String?, String?, Long, Long, Long, Long, Long?, Long?, Long, Long, Long, Long, Long, Long, Long, Long, Long, String, Long, Long, String, String, String, Long, String?, String?) -> Any?
-) : Function1<b_2, Any?> {
+) : Function1<SqlCursor, Any?> {
   /**
    * Argument order must follow column order 0 to 31, since the mapper is positional. Columns 4-7,
    * 12, 13, 30 and 31 pass through as nullable; every other column uses !!, so a NULL there throws
    * instead of reaching the mapper.
    */
-  override fun invoke(cursor: b_2): Any? {
+  override fun invoke(cursor: SqlCursor): Any? {
     return mapper(
     	cursor.getLong(0)!!,
     	cursor.getString(1)!!,

@@ -1,6 +1,6 @@
 package com.nordalix.persistence.networking.response.campaigns
 
-import ge.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required; every other field may be null.
@@ -14,5 +14,5 @@ data class AccountUser(
     val phone: String?,
     val signature: String?,
     val lang: String?,
-    @field:c_2("localZoneid") val localZoneId: String?,
+    @field:SerializedName("localZoneid") val localZoneId: String?,
 )

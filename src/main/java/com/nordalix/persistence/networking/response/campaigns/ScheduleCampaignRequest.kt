@@ -1,10 +1,10 @@
 package com.nordalix.persistence.networking.response.campaigns
 
-import ge.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Body for a campaign PUT; sendDate is annotated with c_2 under the key "sdate".
+ * Body for a campaign PUT; sendDate is annotated with SerializedName under the key "sdate".
  */
 class ScheduleCampaignRequest(
-    @c_2("sdate") val sendDate: String,
+    @SerializedName("sdate") val sendDate: String,
     val status: String): CampaignPutRequestBody

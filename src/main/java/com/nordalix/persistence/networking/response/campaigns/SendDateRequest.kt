@@ -1,12 +1,12 @@
 package com.nordalix.persistence.networking.response.campaigns
 
-import fh.e_2
+import kotlin.Deprecated
 
-import ge.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the send date, under the key "sdate", as a campaign PUT body.
  */
-@e_2
+@Deprecated("")
 class SendDateRequest(
-    @c_2("sdate") val sendDate: String): CampaignPutRequestBody
+    @SerializedName("sdate") val sendDate: String): CampaignPutRequestBody

@@ -24,7 +24,7 @@ internal object CampaignConverter {
         return CampaignListEntity(
             id = campaignListResponse.id.toLong(),
             name = campaignListResponse.name,
-            campaign_id = campaignListResponse.campaignid.toLong(),
+            campaignId = campaignListResponse.campaignid.toLong(),
         )
     }
 
@@ -46,10 +46,10 @@ internal object CampaignConverter {
             id = campaignMessage.id.toLong(),
             campaignId = campaignMessage.campaignid.toLong(),
             messageId = campaignMessage.messageid.toLong(),
-            totalAmt = campaignMessage.total_amt.toLong(),
-            sendAmt = campaignMessage.send_amt.toLong(),
-            verifiedUniqueOpens = campaignMessage.verified_unique_opens.toLong(),
-            uniqueOpens = campaignMessage.uniqueopens.toLong(),
+            totalAmount = campaignMessage.total_amt.toLong(),
+            amountSent = campaignMessage.send_amt.toLong(),
+            uniqueOpens = campaignMessage.verified_unique_opens.toLong(),
+            uniqueOpensMPP = campaignMessage.uniqueopens.toLong(),
             uniqueLinkClicks = campaignMessage.uniquelinkclicks.toLong(),
             unsubscribes = campaignMessage.unsubscribes.toLong(),
             hardBounces = campaignMessage.hardbounces.toLong(),
@@ -57,15 +57,15 @@ internal object CampaignConverter {
             uniqueForwards = campaignMessage.uniqueforwards.toLong(),
             uniqueReplies = campaignMessage.uniquereplies.toLong(),
             initialSplitPercentage = campaignMessage.initial_split_percentage ?: "",
-            automation_id = automationId
+            automationId = automationId
         )
     }
 
     fun mapAggregateRevenues(aggregateRevenueResponse: AggregateRevenue): AggregateRevenueEntity {
         return AggregateRevenueEntity(
             id = aggregateRevenueResponse.id.toLong(),
-            revenue_generator_id = aggregateRevenueResponse.revenue_generator_id.toLong(),
-            total_revenue = aggregateRevenueResponse.total_revenue.toLong(),
+            campaignId = aggregateRevenueResponse.revenue_generator_id.toLong(),
+            totalRevenue = aggregateRevenueResponse.total_revenue.toLong(),
             currency = aggregateRevenueResponse.currency,
         )
     }
@@ -75,10 +75,10 @@ internal object CampaignConverter {
             id = linksResponse.id.toLong(),
             name = linksResponse.name,
             link = linksResponse.link,
-            campaignid = linksResponse.campaignid.toLong(),
-            messageid = linksResponse.messageid.toLong(),
+            campaignId = linksResponse.campaignid.toLong(),
+            messageId = linksResponse.messageid.toLong(),
             tracked = linksResponse.tracked.toLong(),
-            uniquelinkclicks = linksResponse.uniquelinkclicks.toLong(),
+            uniqueLinkClicks = linksResponse.uniquelinkclicks.toLong(),
         )
     }
 
@@ -90,11 +90,11 @@ internal object CampaignConverter {
         return MessageEntity(
             id = message.id.toLong(),
             subject = message.subject,
-            preheader_text = message.preheader_text,
-            fromname = message.fromname,
-            fromemail = message.fromemail,
-            reply2 = message.reply2,
-            text = message.html ?: "",
+            preheaderText = message.preheader_text,
+            fromName = message.fromname,
+            fromEmail = message.fromemail,
+            replyTo = message.reply2,
+            html = message.html ?: "",
         )
     }
 
@@ -106,11 +106,11 @@ internal object CampaignConverter {
         return MessageEntity(
             id = message.userid.toLong(),
             subject = message.subject,
-            preheader_text = message.preheader_text,
-            fromname = message.fromname,
-            fromemail = message.fromemail,
-            reply2 = message.reply2,
-            text = message.text
+            preheaderText = message.preheader_text,
+            fromName = message.fromname,
+            fromEmail = message.fromemail,
+            replyTo = message.reply2,
+            html = message.text
         )
     }
 }

@@ -1,0 +1,29 @@
+package com.nordalix.persistence.campaigns.repository.database
+
+public data class CampaignLinkView(
+  public val id: Long,
+  public val name: String,
+  public val link: String,
+  public val order: Long,
+  public val totalClicks: Long,
+  public val uniqueLinkClicks: Long,
+  public val messageId: Long,
+  public val totalAmount: Long?,
+  public val uniqueOpens: Long?,
+  public val uniqueOpensMPP: Long?
+) {
+  override fun toString(): String = """
+  |CampaignLinkView [
+  |  id: $id
+  |  name: $name
+  |  link: $link
+  |  order: $order
+  |  totalClicks: $totalClicks
+  |  uniqueLinkClicks: $uniqueLinkClicks
+  |  messageId: $messageId
+  |  totalAmount: $totalAmount
+  |  uniqueOpens: $uniqueOpens
+  |  uniqueOpensMPP: $uniqueOpensMPP
+  |]
+  """.trimMargin()
+}

@@ -1,0 +1,17 @@
+package com.nordalix.persistence.campaigns.repository.database
+
+public data class SelectAggregateLinkInformation(
+  public val uniqueLinkClickSum: Long,
+  public val totalAmount: Long,
+  public val uniqueOpens: Long,
+  public val uniqueOpensMPP: Long?
+) {
+  override fun toString(): String = """
+  |SelectAggregateLinkInformation [
+  |  uniqueLinkClickSum: $uniqueLinkClickSum
+  |  totalAmount: $totalAmount
+  |  uniqueOpens: $uniqueOpens
+  |  uniqueOpensMPP: $uniqueOpensMPP
+  |]
+  """.trimMargin()
+}

@@ -1,0 +1,21 @@
+package com.nordalix.persistence.campaigns.repository.database
+
+public data class SelectLinkInformation(
+  public val linkId: Long,
+  public val link: String,
+  public val uniqueLinkClicks: Long,
+  public val totalAmount: Long,
+  public val uniqueOpen: Long,
+  public val uniqueOpensMPP: Long?
+) {
+  override fun toString(): String = """
+  |SelectLinkInformation [
+  |  linkId: $linkId
+  |  link: $link
+  |  uniqueLinkClicks: $uniqueLinkClicks
+  |  totalAmount: $totalAmount
+  |  uniqueOpen: $uniqueOpen
+  |  uniqueOpensMPP: $uniqueOpensMPP
+  |]
+  """.trimMargin()
+}
