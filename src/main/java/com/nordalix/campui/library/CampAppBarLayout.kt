@@ -66,7 +66,7 @@ class CampAppBarLayout : AppBarLayout {
      * Looked up on every access. It is only found after the constructor has inflated the layout.
      */
     val toolbar: Toolbar
-        get() = findViewById(R.id.toolbar)
+        get() = findViewById<Toolbar>(R.id.toolbar)!!
 
     constructor(context: Context) : this(context, null)
 

@@ -207,10 +207,10 @@ class CampDetailView : CoordinatorLayout {
     }
 
     val swipeRefreshLayout: SwipeRefreshLayout
-        get() = findViewById(R.id.swipeRefreshLayout)
+        get() = findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!
 
     val toolbar: Toolbar
-        get() = findViewById(R.id.toolbar)
+        get() = findViewById<Toolbar>(R.id.toolbar)!!
 
     private fun setToolbarElevation(isElevated: Boolean) {
         showElevation = isElevated

@@ -41,7 +41,7 @@ class CampDoubleDropdownField(context: Context, attrs: AttributeSet?) : Constrai
                     // Must follow label, because the required-field span is built from the current
                     // label.
                     isRequiredField =
-                        getBoolean(R.styleable.CampDropdownField_isRequiredField, false)
+                        getBoolean(R.styleable.CampDoubleDropdownField_isRequiredField, false)
                 }
             } finally {
                 typedArray.recycle()

@@ -23,7 +23,7 @@ import com.nordalix.campui.library.extensions.collapse
 import com.nordalix.campui.library.extensions.expand
 import com.nordalix.campui.library.extensions.setRequiredFieldSpannable
 import com.nordalix.campui.library.extensions.showKeyboard
-import r6.p_2
+import androidx.transition.TransitionManager
 
 /**
  * Single-line input with a floating label that sits in the middle when empty and unfocused, and at
@@ -349,7 +349,7 @@ class CampEditField @JvmOverloads constructor(context: Context, attrs: Attribute
         ConstraintSet().let { constraintSet ->
             constraintSet.clone(this)
             constraintSet.setVerticalBias(R.id.labelTextView, position)
-            p_2.a(this)
+            TransitionManager.beginDelayedTransition(this)
             constraintSet.applyTo(this)
         }
     }

@@ -43,17 +43,17 @@ class AvatarView(context: Context, attrs: AttributeSet?, defStyle: Int) : FrameL
         private class GlideLoader(private val context: Application) {
 
             private val requestOptions: RequestOptions by lazy {
-                RequestOptions().d()
+                RequestOptions().circleCrop()
             }
 
             private val glide: RequestManager by lazy {
-                Glide.with(context).y(requestOptions)
+                Glide.with(context).setDefaultRequestOptions(requestOptions)
             }
 
             private val emailMap: MutableMap<String, GravatarCache> = mutableMapOf()
 
             private fun loadGravatar(email: String, imageView: ImageView, loadComplete: (Boolean) -> Unit) {
-                glide.load(GravatarLoader.getURL(email)).C0(object : RequestListener<Drawable> {
+                glide.load(GravatarLoader.getURL(email)).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,

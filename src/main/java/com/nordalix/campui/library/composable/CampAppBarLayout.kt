@@ -14,7 +14,8 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 
@@ -31,7 +32,7 @@ fun CampAppBarLayout(
     menuModifier: Modifier = Modifier,
     title: String = "",
     setNavigationOnClickListener: (() -> Unit)? = null,
-    navigationIcon: ImageVector? = null,
+    navigationIcon: Painter? = null,
     menuItems: List<CampMenuItem> = emptyList(),
     dropDownMenuItems: List<CampMenuItem> = emptyList(),
     toolbarColor: Color = MaterialTheme.colors.secondary,
@@ -55,7 +56,7 @@ fun CampAppBarLayout(
                     // The navigation button still shows a ripple when setNavigationOnClickListener
                     // is null, but the click does nothing.
                     Icon(
-                        imageVector = navigationIcon,
+                        painter = navigationIcon,
                         contentDescription = null,
                         tint = toolbarTintColor
                     )
@@ -105,22 +106,22 @@ fun CampAppBarPreview() {
         // Only menuItems are given, so dropDownMenuItems stays empty here.
         CampAppBarLayout(
             title = "Title",
-            navigationIcon = Icons.Default.ArrowBack,
+            navigationIcon = rememberVectorPainter(Icons.Default.ArrowBack),
             menuItems = listOf(
-                CampMenuItem(
-                    iconImageVector = Icons.Default.Share,
-                    menuText = "Copy",
-                    onMenuClicked = {}
+                CampMenuItem.IconMenuItem(
+                    contentDescription = "Copy",
+                    icon = Icons.Default.Share,
+                    onClick = {}
                 ),
-                CampMenuItem(
-                    iconImageVector = Icons.Default.Edit,
-                    menuText = "Share",
-                    onMenuClicked = {}
+                CampMenuItem.IconMenuItem(
+                    contentDescription = "Share",
+                    icon = Icons.Default.Edit,
+                    onClick = {}
                 ),
-                CampMenuItem(
-                    iconImageVector = Icons.Default.Delete,
-                    menuText = "Delete",
-                    onMenuClicked = {}
+                CampMenuItem.IconMenuItem(
+                    contentDescription = "Delete",
+                    icon = Icons.Default.Delete,
+                    onClick = {}
                 )
             )
         )

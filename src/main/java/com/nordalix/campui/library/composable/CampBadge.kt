@@ -22,12 +22,12 @@ fun CampBadge(text: String, modifier: Modifier = Modifier) {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             )
-            setBadgeText(text)
+            badgeText = text
             // Colors are resolved through the view's own context, so resource overrides for that
             // context apply.
-            setBorderColor(ContextCompat.getColor(context, R.color.slate_200))
+            borderColor = ContextCompat.getColor(context, R.color.slate_200)
             // BadgeView takes a nullable color here, not View's int overload
-            setBackgroundColor(ContextCompat.getColor(context, R.color.slate_150) as Int?)
+            backgroundColor = ContextCompat.getColor(context, R.color.slate_150)
         }
     })
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -399,4 +400,23 @@ private fun getTextFieldColors(): TextFieldColors = TextFieldDefaults.textFieldC
     focusedIndicatorColor = Color.Transparent,
     unfocusedIndicatorColor = Color.Transparent,
     disabledIndicatorColor = Color.Transparent,
+)
+
+/**
+ * The KeyboardOptions for an android.text.InputType value: its class and variation pick the
+ * keyboard type.
+ */
+internal fun Int.toKeyboardOption(): KeyboardOptions = KeyboardOptions(
+    keyboardType = when (this and InputType.TYPE_MASK_CLASS) {
+        InputType.TYPE_CLASS_NUMBER ->
+            if (this and InputType.TYPE_NUMBER_FLAG_DECIMAL != 0) KeyboardType.Decimal else KeyboardType.Number
+        InputType.TYPE_CLASS_PHONE -> KeyboardType.Phone
+        InputType.TYPE_CLASS_TEXT -> when (this and InputType.TYPE_MASK_VARIATION) {
+            InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS -> KeyboardType.Email
+            InputType.TYPE_TEXT_VARIATION_PASSWORD -> KeyboardType.Password
+            InputType.TYPE_TEXT_VARIATION_URI -> KeyboardType.Uri
+            else -> KeyboardType.Text
+        }
+        else -> KeyboardType.Text
+    }
 )

@@ -25,9 +25,9 @@ internal fun CampEmptyStateView(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                setImageResource(icon)
-                setPrimaryText(primaryText)
-                setSecondaryText(secondaryText)
+                imageResource = icon
+                this.primaryText = primaryText
+                this.secondaryText = secondaryText
             }
         },
         modifier = modifier

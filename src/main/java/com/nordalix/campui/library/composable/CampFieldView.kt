@@ -98,7 +98,7 @@ public fun CampFieldView(
 @Composable
 private fun CampFieldViewDemo() {
   CampTheme(
-    darkMode = true,
+    darkTheme = true,
     content = {
 
     })

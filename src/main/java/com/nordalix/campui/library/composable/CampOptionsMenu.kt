@@ -142,7 +142,7 @@ fun CampOptionsMenu(
 private fun CampOptionsMenuPreview() {
     CampTheme(true) {
         val actions = listOf(
-            TextMenuItem("Something") { },
+            TextMenuItem(null, "Something") { },
             IconMenuItem(
                 icon = Icons.Default.Edit,
                 contentDescription = "This is an icon for editing something",

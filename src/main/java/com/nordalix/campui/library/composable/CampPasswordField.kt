@@ -68,21 +68,20 @@ private fun PasswordToggleField(
     else R.drawable.ic_visibility_off
 
     BaseCampEditFieldView(
-        labelText = labelText,
+        labelText = labelText.orEmpty(),
         text = textField,
-        onTextChange = {
+        onTextChanged = {
             textField = it
             onTextChange(it)
         },
         keyboardOptions = keyboardOptions,
-        keyboardController = softwareKeyboardController,
+        softwareKeyboardController = softwareKeyboardController,
         showDivider = showDivider,
-        singleLine = true,
-        isPassword = true,
-        visualTransformation = visualTransformation,
-        leadingIcon = image,
-        leadingIconColor = MaterialTheme.colors.onSurface,
-        showIcon = true,
+        maxLines = 1,
+        transformations = visualTransformation,
+        trailingIcon = image,
+        trailingIconTint = MaterialTheme.colors.onSurface,
+        iconAlwaysVisible = true,
         onIconClick = {
             passwordVisibility = !passwordVisibility
         }

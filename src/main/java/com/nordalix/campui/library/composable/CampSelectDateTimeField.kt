@@ -3,13 +3,12 @@ package com.nordalix.campui.library.composable
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.v
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
-import cj.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.campui.library.CampDoubleDropdownField
 import com.nordalix.campui.library.R
 import com.nordalix.campui.library.composable.DefaultPickersConfig.Companion.toOffsetDate
@@ -55,7 +54,7 @@ fun CampSelectDateTimeField(
     // Defaults to the current context i.e [localFragmentActivity()] if [fragmentActivity] isn't provided
     val activity = fragmentActivity ?: localFragmentActivity()
 
-    val pickerModifier = modifier.v()
+    val pickerModifier = modifier.fillMaxWidth()
 
     // The update block reruns whenever a value it reads changes, so every view property is
     // reapplied there instead of in the factory.
@@ -74,9 +73,9 @@ fun CampSelectDateTimeField(
                 icon,
                 null,
             )
-            dateTimeField.setShowDivider(showDivider)
+            dateTimeField.showDivider = showDivider
             dateTimeField.extendDivider = extendDivider
-            dateTimeField.setRequiredField(isRequiredField)
+            dateTimeField.isRequiredField = isRequiredField
 
             configureDateAndTimePickers(
                 dateTimeField = dateTimeField,
@@ -101,7 +100,7 @@ private fun CampSelectDateTimeFieldDemo() = CampTheme(false) {
         // Uses the same time zone ID as the default pickers config, so the shown date agrees with
         // the zone used for conversions.
         CampSelectDateTimeField(
-            date = OffsetDateTime.X(CampSelectDateTimeFieldDefaults.pickersConfig().timeZoneId),
+            date = OffsetDateTime.now(CampSelectDateTimeFieldDefaults.pickersConfig().timeZoneId),
             onDateSelected = { /* No-op */ },
         )
     }
@@ -124,11 +123,11 @@ private fun configureDateAndTimePickers(
 
     // Rewritten on each update from the date passed in, so the text only changes when the caller
     // passes a new date.
-    dateTimeField.primaryDropdownEditText.setText(pickersConfig.dateFormatter.b(date))
+    dateTimeField.primaryDropdownEditText.setText(pickersConfig.dateFormatter.format(date))
     dateTimeField.primaryDropdownView.setOnClickListener {
         // The day picked is reported as Valid, converted with the config's time zone ID so it
         // matches the zone used for the time checks.
-        materialDatePicker.k { selection: Long ->
+        materialDatePicker.addOnPositiveButtonClickListener { selection: Long ->
             onDateSelected(CampSelectDateTimeResult.Valid(selection.toOffsetDate(pickersConfig.timeZoneId)))
         }
         // With no activity the click shows no dialog and nothing is reported.
@@ -137,22 +136,22 @@ private fun configureDateAndTimePickers(
         }
     }
 
-    dateTimeField.secondaryDropdownEditText.setText(pickersConfig.timeFormatter.b(date))
+    dateTimeField.secondaryDropdownEditText.setText(pickersConfig.timeFormatter.format(date))
     dateTimeField.secondaryDropdownView.setOnClickListener {
-        materialTimePicker.n {
+        materialTimePicker.addOnPositiveButtonClickListener {
             // Hour and minute replace those of the captured date, so a day just picked is only
             // combined here once the caller passes it back in as the date.
             val newDateTime = date.withHourAndMinute(
-                materialTimePicker.p(),
-                materialTimePicker.q(),
+                materialTimePicker.hour,
+                materialTimePicker.minute,
             )
 
             // Only the time picker result is checked against the range; with
             // SelectableDateRange.None it is always Valid.
             val result = when {
-                selectableDateRange is SelectableDateRange.PresentAndFuture && newDateTime.S(OffsetDateTime.X(pickersConfig.timeZoneId)) ->
+                selectableDateRange is SelectableDateRange.PresentAndFuture && newDateTime.isBefore(OffsetDateTime.now(pickersConfig.timeZoneId)) ->
                     CampSelectDateTimeResult.InvalidPastDateTime
-                selectableDateRange is SelectableDateRange.PastAndPresent && newDateTime.R(OffsetDateTime.X(pickersConfig.timeZoneId)) ->
+                selectableDateRange is SelectableDateRange.PastAndPresent && newDateTime.isAfter(OffsetDateTime.now(pickersConfig.timeZoneId)) ->
                     CampSelectDateTimeResult.InvalidFutureDateTime
                 else -> {
                     CampSelectDateTimeResult.Valid(newDateTime)

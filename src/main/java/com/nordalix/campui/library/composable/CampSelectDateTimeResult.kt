@@ -1,6 +1,6 @@
 package com.nordalix.campui.library.composable
 
-import cj.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 
 /**
  * This indicates the result of the user selecting a date and time.

@@ -11,10 +11,10 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.nordalix.campui.library.composable.extensions.getSnackBarActionButtonText
-import com.nordalix.campui.library.composable.extensions.getSnackBarBackground
-import com.nordalix.campui.library.composable.extensions.getSnackBarContent
-import com.nordalix.campui.library.composable.extensions.getSnackBarText
+import com.nordalix.campui.library.composable.extensions.snackBarActionButtonText
+import com.nordalix.campui.library.composable.extensions.snackBarBackground
+import com.nordalix.campui.library.composable.extensions.snackBarContent
+import com.nordalix.campui.library.composable.extensions.snackBarText
 import com.nordalix.campui.library.composable.theme.CampDimens
 import com.nordalix.campui.library.composable.theme.CampTheme
 
@@ -38,9 +38,9 @@ fun CampSnackBar(
             .padding(
                 CampDimens.grid3
             ),
-        contentColor = MaterialTheme.colors.getSnackBarContent(),
-        backgroundColor = MaterialTheme.colors.getSnackBarBackground(),
-        content = { Text(message, color = MaterialTheme.colors.getSnackBarText()) },
+        contentColor = MaterialTheme.colors.snackBarContent,
+        backgroundColor = MaterialTheme.colors.snackBarBackground,
+        content = { Text(message, color = MaterialTheme.colors.snackBarText) },
         action = actionComposable
     )
 
@@ -54,12 +54,12 @@ fun CampSnackBarAction(actionLabel: String, onClick:()->Unit) {
     TextButton(
         onClick = onClick,
         colors = ButtonDefaults.textButtonColors(
-            contentColor = MaterialTheme.colors.getSnackBarActionButtonText()
+            contentColor = MaterialTheme.colors.snackBarActionButtonText
         ),
         content = {
             Text(
                 actionLabel,
-                color = MaterialTheme.colors.getSnackBarActionButtonText()
+                color = MaterialTheme.colors.snackBarActionButtonText
             )
         },
     )

@@ -16,18 +16,16 @@ object ComposableSingletonsCampEditFieldKt {
         val trailingIcon: Int = R.drawable.ic_check
 
         CampEditFieldView(
-            labelString = "My Label",
+            label = "My Label",
             text = "My edit text",
-            placeholderText = "My helper text",
+            helperText = "My helper text",
             isEnabled = true,
             trailingIcon = trailingIcon,
-            error = "There was an error!",
-            onValueChange = {},
-            showTrailingIcon = true,
-            singleLine = true,
-            requestFocus = true,
-            keyboardController = localSoftwareKeyboardController,
-            showKeyboardOnFocus = true
+            hasError = true,
+            errorText = "There was an error!",
+            onTextChanged = {},
+            maxLines = 1,
+            softwareKeyboardController = localSoftwareKeyboardController
         )
     }
 

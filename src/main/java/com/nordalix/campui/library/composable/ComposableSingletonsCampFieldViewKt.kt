@@ -2,9 +2,9 @@ package com.nordalix.campui.library.composable
 
 import androidx.compose.runtime.Composable
 import com.nordalix.campui.library.R
-import n1.a_2
-import o1.b_2
-import o1.d_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 
 // Preview content for CampFieldView.
 object ComposableSingletonsCampFieldViewKt {
@@ -14,10 +14,10 @@ object ComposableSingletonsCampFieldViewKt {
      */
     @JvmField
     val lambda_1: @Composable () -> Unit = {
-        val menu: List<CampMenuItem>
-        val secondIcon = b_2.a(a_2.a)
+        val menu: List<CampMenuItem.IconMenuItem>
+        val secondIcon = Icons.Filled.Edit
 
-        val secondTest = d_2.a(a_2.a)
+        val secondTest = Icons.Filled.Delete
 
         menu = listOf(
             CampMenuItem.IconMenuItem(null, secondIcon, { }),
@@ -27,10 +27,10 @@ object ComposableSingletonsCampFieldViewKt {
         CampFieldView(
             primaryText = "hi there",
             secondaryText = "ok then!",
-            tertiaryText = "cya!",
-            menu = menu,
-            leadingIconDrawableId = R.drawable.ic_round_account_circle,
-            isEnabled = true
+            titleText = "cya!",
+            iconMenu = menu,
+            icon = R.drawable.ic_round_account_circle,
+            onClick = {}
         )
     }
 

@@ -22,7 +22,7 @@ object ComposableSingletonsCampIconAndTextKt {
                 start = CampDimens.grid4,
                 top = CampDimens.grid4
             ),
-            painter = painterResource(R.drawable.ic_calendar),
+            icon = painterResource(R.drawable.ic_calendar),
             text = "Hello Calendar"
         )
     }

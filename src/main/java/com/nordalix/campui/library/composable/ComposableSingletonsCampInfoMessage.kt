@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal val campInfoMessageLambda1: @Composable () -> Unit =
     {
         CampInfoMessage(
-            message = "Hello this is an important message for displaying an informational message in compose! :D",
-            description = "A demo of CampyInfoMessage"
+            text = "Hello this is an important message for displaying an informational message in compose! :D",
+            contentDescription = "A demo of CampyInfoMessage"
         )
     }

@@ -3,9 +3,10 @@ package com.nordalix.campui.library.composable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.ui.Modifier
-import m1.h1_2
 
 /**
  * Declared var, so this content can be reassigned at runtime.
@@ -14,19 +15,18 @@ internal var campOptionsMenuLambda1: @Composable () -> Unit =
     {
         Row(
             // Background color taken from the current theme
-            modifier = Modifier.background(h1_2.a.a(currentComposer, h1_2.b).c())
+            modifier = Modifier.background(MaterialTheme.colors.background)
         ) {
             // One text and one icon item with empty click handlers; no extra actions.
             CampOptionsMenu(
-                layout = null,
-                contextualMenuItems = listOf(
+                menuItems = listOf(
                     CampMenuItem.TextMenuItem(
                         null,
                         "Option 1"
                     ) { },
-                    CampMenuItem.IconMenuItem(null, o1.a_2.a(n1.a_2.a)) { }
+                    CampMenuItem.IconMenuItem(null, Icons.Filled.Edit) { }
                 ),
-                extraActionsItems = emptyList()
+                dropDownMenuItems = emptyList()
             )
         }
     }

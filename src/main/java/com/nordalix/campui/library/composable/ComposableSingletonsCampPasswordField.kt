@@ -10,6 +10,6 @@ internal val campPasswordFieldLambda1: @Composable () -> Unit =
     {
         CampPasswordField(
             "hhh",
-            keyboardController = LocalSoftwareKeyboardController.current
+            softwareKeyboardController = LocalSoftwareKeyboardController.current
         ) { }
     }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import m1.a2_2
-import m1.v1_2
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarData
 
 /**
  * The click handler is empty, so tapping DISMISS changes no state.
@@ -20,20 +20,20 @@ internal val lambda1: @Composable () -> Unit =
  */
 internal val lambda2: @Composable (PaddingValues) -> Unit =
         { innerPadding ->
-            CampSnackBar(modifier = Modifier.padding(innerPadding), "My Message", action = lambda1)
+            CampSnackBar(modifier = Modifier.padding(innerPadding), "My Message", actionComposable = lambda1)
         }
 
 internal val lambda3: @Composable () -> Unit =
-        { v1_2.b(content = lambda2) }
+        { Scaffold(content = lambda2) }
 
-internal val lambda4: @Composable (a2_2) -> Unit =
+internal val lambda4: @Composable (SnackbarData) -> Unit =
         { snackbarData ->
             CampSnackBar(
-                message = snackbarData.a(),
+                message = snackbarData.message,
                 // Only show an action button when the snackbar carries an action label
-                action = composableLet(snackbarData.c()) {
-                    // A bound reference: a click calls b on this same snackbarData instance.
-                    CampSnackBarAction(it, snackbarData::b)
+                actionComposable = composableLet(snackbarData.actionLabel) {
+                    // A bound reference: a click calls performAction on this same snackbarData instance.
+                    CampSnackBarAction(it, snackbarData::performAction)
                 }
             )
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.nordalix.campui.library.R
-import m1.v1_2
+import androidx.compose.material.Scaffold
 
 /**
  * Starts checked. remember keeps the value across recompositions, and the trailing lambda writes
@@ -19,11 +19,11 @@ internal val switchFieldLambda1: @Composable () -> Unit =
         {
             var isChecked by remember { mutableStateOf(true) }
 
-            v1_2.b(content = { innerPadding ->
+            Scaffold(content = { innerPadding ->
                 CampSwitchField(modifier = Modifier.padding(innerPadding),
-                    title = "Switch Demo Field",
-                    statusIcon = painterResource(R.drawable.ic_check),
-                    switchState = isChecked,
-                    { isChecked = it })
+                    titleText = "Switch Demo Field",
+                    icon = painterResource(R.drawable.ic_check),
+                    isChecked = isChecked,
+                    onIsCheckedChanged = { isChecked = it })
             })
         }

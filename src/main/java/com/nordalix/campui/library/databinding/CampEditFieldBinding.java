@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.nordalix.campui.library.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the camp_edit_field layout. The layout is inflated straight into a parent
  * supplied by the caller, and that parent becomes the root that getRoot returns.
  */
-public final class CampEditFieldBinding implements a_2 {
+public final class CampEditFieldBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -98,55 +98,55 @@ public final class CampEditFieldBinding implements a_2 {
     // its cast with a ClassCastException.
     missingId: {
       id = R.id.clearFieldButton;
-      ImageButton clearFieldButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton clearFieldButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (clearFieldButton == null) {
         break missingId;
       }
 
       id = R.id.clearFieldButtonSpace;
-      ImageButton clearFieldButtonSpace = (ImageButton) b_2.a(rootView, id);
+      ImageButton clearFieldButtonSpace = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (clearFieldButtonSpace == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.fieldEditText;
-      AppCompatEditText fieldEditText = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText fieldEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (fieldEditText == null) {
         break missingId;
       }
 
       id = R.id.fieldIconImageView;
-      AppCompatImageView fieldIconImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView fieldIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fieldIconImageView == null) {
         break missingId;
       }
 
       id = R.id.fieldUnderlineView;
-      View fieldUnderlineView = b_2.a(rootView, id);
+      View fieldUnderlineView = ViewBindings.findChildViewById(rootView, id);
       if (fieldUnderlineView == null) {
         break missingId;
       }
 
       id = R.id.helperTextView;
-      TextView helperTextView = (TextView) b_2.a(rootView, id);
+      TextView helperTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helperTextView == null) {
         break missingId;
       }
 
       id = R.id.labelExpandedSpace;
-      AppCompatTextView labelExpandedSpace = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView labelExpandedSpace = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelExpandedSpace == null) {
         break missingId;
       }
 
       id = R.id.labelTextView;
-      AppCompatTextView labelTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView labelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.nordalix.campui.library.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of camp_edit_text_dropdown_field. The layout is inflated into a parent passed in
  * by the caller, and that parent, not a newly created view, is kept as the root.
  */
-public final class CampEditTextDropdownFieldBinding implements a_2 {
+public final class CampEditTextDropdownFieldBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -98,55 +98,55 @@ public final class CampEditTextDropdownFieldBinding implements a_2 {
     // views after it are not checked. A found view of another type fails its cast.
     missingId: {
       id = R.id.clearFieldButton;
-      ImageButton clearFieldButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton clearFieldButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (clearFieldButton == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.dropdownTextView;
-      AppCompatTextView dropdownTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView dropdownTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownTextView == null) {
         break missingId;
       }
 
       id = R.id.dropdownView;
-      LinearLayoutCompat dropdownView = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat dropdownView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (dropdownView == null) {
         break missingId;
       }
 
       id = R.id.fieldEditText;
-      AppCompatEditText fieldEditText = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText fieldEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (fieldEditText == null) {
         break missingId;
       }
 
       id = R.id.fieldIconImageView;
-      AppCompatImageView fieldIconImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView fieldIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fieldIconImageView == null) {
         break missingId;
       }
 
       id = R.id.fieldUnderlineView;
-      View fieldUnderlineView = b_2.a(rootView, id);
+      View fieldUnderlineView = ViewBindings.findChildViewById(rootView, id);
       if (fieldUnderlineView == null) {
         break missingId;
       }
 
       id = R.id.helperTextView;
-      TextView helperTextView = (TextView) b_2.a(rootView, id);
+      TextView helperTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helperTextView == null) {
         break missingId;
       }
 
       id = R.id.labelTextView;
-      AppCompatTextView labelTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView labelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.nordalix.campui.library.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for camp_empty_view. Its views are added into the caller's parent, and the parent itself
  * is kept as root.
  */
-public final class CampEmptyViewBinding implements a_2 {
+public final class CampEmptyViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -66,19 +66,19 @@ public final class CampEmptyViewBinding implements a_2 {
     // secondaryTextView. A view of the wrong type fails its cast instead.
     missingId: {
       id = R.id.emptyStateImageView;
-      AppCompatImageView emptyStateImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView emptyStateImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateImageView == null) {
         break missingId;
       }
 
       id = R.id.primaryTextView;
-      AppCompatTextView primaryTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView primaryTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryTextView == null) {
         break missingId;
       }
 
       id = R.id.secondaryTextView;
-      AppCompatTextView secondaryTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView secondaryTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryTextView == null) {
         break missingId;
       }

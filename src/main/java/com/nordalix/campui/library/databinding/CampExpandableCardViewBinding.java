@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.nordalix.campui.library.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for camp_expandable_card_view. The views are inflated into a caller-supplied parent,
  * which then serves as the root.
  */
-public final class CampExpandableCardViewBinding implements a_2 {
+public final class CampExpandableCardViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -75,32 +75,32 @@ public final class CampExpandableCardViewBinding implements a_2 {
     // views are not looked up.
     missingId: {
       id = R.id.chevronImageView;
-      AppCompatImageView chevronImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView chevronImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronImageView == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is taken without a cast, so any view type carrying this id is accepted.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      AppCompatImageView iconImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.primaryTextView;
-      AppCompatTextView primaryTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView primaryTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryTextView == null) {
         break missingId;
       }
 
       id = R.id.secondaryTextView;
-      AppCompatTextView secondaryTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView secondaryTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryTextView == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.nordalix.campui.library.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for camp_field_text_single_line. The layout's root view must be a LinearLayout.
  */
-public final class CampFieldTextSingleLineBinding implements a_2 {
+public final class CampFieldTextSingleLineBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class CampFieldTextSingleLineBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.dividerView;
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.nordalix.campui.library.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for camp_field_view, which holds ten required child views, four of them Space. The
  * layout is inflated into the caller's parent, and that parent becomes the root.
  */
-public final class CampFieldViewBinding implements a_2 {
+public final class CampFieldViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -100,62 +100,62 @@ public final class CampFieldViewBinding implements a_2 {
     // cast.
     missingId: {
       id = R.id.bottomSpace;
-      Space bottomSpace = (Space) b_2.a(rootView, id);
+      Space bottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.colorIndicatorImageView;
-      AppCompatImageView colorIndicatorImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView colorIndicatorImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (colorIndicatorImageView == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider has no cast, so a view of any type with this id passes.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.endSpace;
-      Space endSpace = (Space) b_2.a(rootView, id);
+      Space endSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (endSpace == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      AppCompatImageView iconImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.primaryTextView;
-      AppCompatTextView primaryTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView primaryTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryTextView == null) {
         break missingId;
       }
 
       id = R.id.secondaryTextView;
-      AppCompatTextView secondaryTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView secondaryTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryTextView == null) {
         break missingId;
       }
 
       id = R.id.startSpace;
-      Space startSpace = (Space) b_2.a(rootView, id);
+      Space startSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (startSpace == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.topSpace;
-      Space topSpace = (Space) b_2.a(rootView, id);
+      Space topSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }

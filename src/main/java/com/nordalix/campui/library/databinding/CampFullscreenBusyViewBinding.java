@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nordalix.campui.library.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for camp_fullscreen_busy_view. Its root view must be a ConstraintLayout.
  */
-public final class CampFullscreenBusyViewBinding implements a_2 {
+public final class CampFullscreenBusyViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class CampFullscreenBusyViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.detailTextView;
-      AppCompatTextView detailTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView detailTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTextView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

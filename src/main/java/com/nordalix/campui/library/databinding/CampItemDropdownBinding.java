@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nordalix.campui.library.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for camp_item_dropdown. The layout's root view must be a ConstraintLayout.
  */
-public final class CampItemDropdownBinding implements a_2 {
+public final class CampItemDropdownBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class CampItemDropdownBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.selectableText;
-      AppCompatTextView selectableText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView selectableText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectableText == null) {
         break missingId;
       }
 
       id = R.id.selectedIcon;
-      AppCompatImageView selectedIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView selectedIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedIcon == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import com.nordalix.campui.library.composable.CampAppBarLayout
 import com.nordalix.campui.library.composable.CampMenuItem
 import com.nordalix.campui.library.composable.theme.CampTheme
-import m1.h_2
-import q2.b_2
+import androidx.compose.material.AppBarDefaults
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Allows usage of [DefaultCampAppBarLayout] in classes without needing to specify the first argument
@@ -28,10 +28,10 @@ import q2.b_2
 @Composable
 fun AppCompatActivity.DefaultCampAppBarLayout(
     @StringRes title: Int? = null,
-    navigationIcon: b_2? = null,
+    navigationIcon: Painter? = null,
     menuItems: List<CampMenuItem> = emptyList(),
     dropDownMenuItems: List<CampMenuItem> = emptyList(),
-    elevation: Dp = h_2.a.b(),
+    elevation: Dp = AppBarDefaults.TopAppBarElevation,
     onClickListener: () -> Unit = { finish() }
 ) =
     CampAppBarLayout(
@@ -39,7 +39,7 @@ fun AppCompatActivity.DefaultCampAppBarLayout(
         navigationIcon = navigationIcon,
         menuItems = menuItems,
         dropDownMenuItems = dropDownMenuItems,
-        onClickListener = onClickListener,
+        setNavigationOnClickListener = onClickListener,
         elevation = elevation
     )
 
@@ -75,10 +75,10 @@ fun AppCompatActivity.setCampThemeContent(content: @Composable () -> Unit) {
 @Composable
 fun FragmentActivity.DefaultCampAppBarLayout(
     @StringRes title: Int? = null,
-    navigationIcon: b_2? = null,
+    navigationIcon: Painter? = null,
     menuItems: List<CampMenuItem> = emptyList(),
     dropDownMenuItems: List<CampMenuItem> = emptyList(),
-    elevation: Dp = h_2.a.b(),
+    elevation: Dp = AppBarDefaults.TopAppBarElevation,
     onClickListener: () -> Unit = { finish() }
 ) =
     (this as AppCompatActivity)

@@ -1,69 +1,67 @@
 package com.nordalix.campui.library.composable.extensions
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import com.nordalix.campui.library.composable.theme.CampColors
-import m1.h1_2
-import m1.o_2
-import n2.r1_2
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
 
 /**
  * Background for the app between main views.
  */
-val o_2.backgroundApp: Color
+val Colors.backgroundApp: Color
     /**
-     * The first color is returned when o() is true, the second otherwise. The same pattern is used
+     * The first color is returned when isLight is true, the second otherwise. The same pattern is used
      * for hyperLink, onBackgroundMedium and separator.
      */
     @Composable
-    get() = if (o()) CampColors.slate100 else CampColors.backgroundAppNight
+    get() = if (isLight) CampColors.slate100 else CampColors.backgroundAppNight
 
 /**
  * Blue link colors, such as a url.
  */
-val o_2.hyperLink: Color
+val Colors.hyperLink: Color
     @Composable
-    get() = if (o()) CampColors.ocean500 else CampColors.ocean500Night
+    get() = if (isLight) CampColors.ocean500 else CampColors.ocean500Night
 
 /**
  * Lighter version of the onBackground color.
  */
-val o_2.onBackgroundMedium: Color
+val Colors.onBackgroundMedium: Color
     @Composable
-    get() = if (o()) CampColors.slate400 else CampColors.slate300
+    get() = if (isLight) CampColors.slate400 else CampColors.slate300
 
 /**
  * Divider color.
  */
-val o_2.separator: Color
+val Colors.separator: Color
     @Composable
-    get() = if (o()) CampColors.slate300 else CampColors.slate400
+    get() = if (isLight) CampColors.slate300 else CampColors.slate400
 
 /**
  * SnackBar action button text
  */
-val o_2.snackBarActionButtonText: Color
+val Colors.snackBarActionButtonText: Color
     @Composable
-    get() = h1_2.a.a(currentComposer, h1_2.b).m()
+    get() = MaterialTheme.colors.secondaryVariant
 
 /**
  * SnackBar background color
  */
-val o_2.snackBarBackground: Color
+val Colors.snackBarBackground: Color
     @Composable
     get() = CampColors.slate500
 
 /**
  * SnackBar content color
  */
-val o_2.snackBarContent: Color
+val Colors.snackBarContent: Color
     @Composable
     get() = CampColors.slate500
 
 /**
  * SnackBar text color
  */
-val o_2.snackBarText: Color
+val Colors.snackBarText: Color
     @Composable
-    get() = r1_2.b.f()
+    get() = Color.White

@@ -13,7 +13,7 @@ import com.nordalix.campui.library.extensions.getFragmentActivity
  *  Returns the backing [FragmentActivity] that corresponds to the context composition variable.
  */
 @Composable
-fun localFragmentActivity() : FragmentActivity {
+fun localFragmentActivity() : FragmentActivity? {
     // LocalContext.current can only be read during composition, so this function must be called
     // from composable code.
     return LocalContext.current.getFragmentActivity()

@@ -2,6 +2,7 @@ package com.nordalix.campui.library.composable.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Dp
 import com.nordalix.campui.library.R
 
 /**
@@ -68,4 +69,22 @@ object CampDimens {
 
     @Composable
     fun grid20() = dimensionResource(R.dimen.grid_20)
+
+    // Callers read the grid as properties too; each property reads the function of the same name.
+    val grid: Dp @Composable get() = grid()
+    val grid0: Dp @Composable get() = grid0()
+    val grid2: Dp @Composable get() = grid2()
+    val grid3: Dp @Composable get() = grid3()
+    val grid4: Dp @Composable get() = grid4()
+    val grid5: Dp @Composable get() = grid5()
+    val grid6: Dp @Composable get() = grid6()
+    val grid8: Dp @Composable get() = grid8()
+    val grid9: Dp @Composable get() = grid9()
+    val grid10: Dp @Composable get() = grid10()
+    val grid12: Dp @Composable get() = grid12()
+    val grid17: Dp @Composable get() = grid17()
+    val grid20: Dp @Composable get() = grid20()
+    val dividerHeight: Dp @Composable get() = dividerHeight()
+    val grid1: Dp @Composable get() = grid()
+    val bottomNavBarHeight: Dp @Composable get() = grid14()
 }
