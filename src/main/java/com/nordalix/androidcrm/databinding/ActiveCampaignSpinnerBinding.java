@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.nordalix.androidcrm.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for active_campaign_spinner. The LinearLayout root is returned by getRoot() and is also
  * the public root field.
  */
-public final class ActiveCampaignSpinnerBinding implements a_2 {
+public final class ActiveCampaignSpinnerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView dropdownIcon;
@@ -60,7 +60,7 @@ public final class ActiveCampaignSpinnerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.dropdownIcon;
-      AppCompatImageView dropdownIcon = (AppCompatImageView) b_2.a(rootView, R.id.dropdownIcon);
+      AppCompatImageView dropdownIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.dropdownIcon);
       if (dropdownIcon == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ActiveCampaignSpinnerBinding implements a_2 {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.spinnerText;
-      AppCompatTextView spinnerText = (AppCompatTextView) b_2.a(rootView, R.id.spinnerText);
+      AppCompatTextView spinnerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.spinnerText);
       if (spinnerText == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.nordalix.androidcrm.R;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for active_campaign_toolbar. The root is the Toolbar itself, so rootView and toolbar are
  * the same object.
  */
-public final class ActiveCampaignToolbarBinding implements a_2 {
+public final class ActiveCampaignToolbarBinding implements ViewBinding {
   private final Toolbar rootView;
 
   public final Toolbar toolbar;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.nordalix.androidcrm.R;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityAddNoteBinding implements ViewBinding {
   private final CoordinatorLayout rootView;

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import com.nordalix.androidcrm.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_call_summay: a LinearLayout root whose only required child is the
  * presentedFragment FrameLayout.
  */
-public final class ActivityCallSummayBinding implements a_2 {
+public final class ActivityCallSummayBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout presentedFragment;
@@ -51,7 +51,7 @@ public final class ActivityCallSummayBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.presentedFragment;
-      FrameLayout presentedFragment = (FrameLayout) b_2.a(rootView, R.id.presentedFragment);
+      FrameLayout presentedFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.presentedFragment);
       if (presentedFragment == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.nordalix.androidcrm.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_email_detail. acToolbar and activityHeader are nested bindings built from
  * child views. The remaining fields are the child views themselves.
  */
-public final class ActivityEmailDetailBinding implements a_2 {
+public final class ActivityEmailDetailBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final ActiveCampaignToolbarBinding acToolbar;
@@ -64,7 +64,7 @@ public final class ActivityEmailDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.acToolbar;
-      View acToolbar = b_2.a(rootView, R.id.acToolbar);
+      View acToolbar = ViewBindings.findChildViewById(rootView, R.id.acToolbar);
       if (acToolbar == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityEmailDetailBinding implements a_2 {
       ActiveCampaignToolbarBinding binding_acToolbar = ActiveCampaignToolbarBinding.bind(acToolbar);
 
       id = R.id.activityHeader;
-      View activityHeader = b_2.a(rootView, R.id.activityHeader);
+      View activityHeader = ViewBindings.findChildViewById(rootView, R.id.activityHeader);
       if (activityHeader == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ActivityEmailDetailBinding implements a_2 {
 
       id = R.id.divider;
       // No cast is applied to divider, so any view type is accepted.
-      View divider = b_2.a(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.emailContentTextView;
-      AppCompatTextView emailContentTextView = (AppCompatTextView) b_2.a(rootView, R.id.emailContentTextView);
+      AppCompatTextView emailContentTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.emailContentTextView);
       if (emailContentTextView == null) {
         break missingId;
       }
 
       id = R.id.toTextView;
-      AppCompatTextView toTextView = (AppCompatTextView) b_2.a(rootView, R.id.toTextView);
+      AppCompatTextView toTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.toTextView);
       if (toTextView == null) {
         break missingId;
       }

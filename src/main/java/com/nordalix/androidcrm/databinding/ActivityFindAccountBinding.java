@@ -14,7 +14,7 @@ import com.nordalix.androidcrm.R;
 import com.nordalix.androidcrm.ui.views.ActiveCampaignEditText;
 import com.google.android.material.button.MaterialButton;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_find_account. Instances come only from bind, so every field is
@@ -85,43 +85,43 @@ public final class ActivityFindAccountBinding {
     // id always holds the last ID tried, so after a break it names the missing view.
     missingId: {
       id = R.id.accountButton;
-      MaterialButton accountButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton accountButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (accountButton == null) {
         break missingId;
       }
 
       id = R.id.emailText;
-      ActiveCampaignEditText emailText = (ActiveCampaignEditText) a_2.a(rootView, id);
+      ActiveCampaignEditText emailText = (ActiveCampaignEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayoutCompat header = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat header = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      AppCompatTextView headerTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView headerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.lockImageView;
-      AppCompatImageView lockImageView = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView lockImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.nordalix.androidcrm.ui.views.ActiveCampaignEditText;
 import com.nordalix.campui.library.CampButtonDropdown;
 import com.google.android.material.button.MaterialButton;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_forgot_password. Instances come only from bind, so every field is
@@ -104,61 +104,61 @@ public final class ActivityForgotPasswordBinding {
     // is reported, and id keeps that view's ID.
     missingId: {
       id = R.id.accountText;
-      ActiveCampaignEditText accountText = (ActiveCampaignEditText) a_2.a(rootView, id);
+      ActiveCampaignEditText accountText = (ActiveCampaignEditText) ViewBindings.findChildViewById(rootView, id);
       if (accountText == null) {
         break missingId;
       }
 
       id = R.id.domainSpinner;
-      CampButtonDropdown domainSpinner = (CampButtonDropdown) a_2.a(rootView, id);
+      CampButtonDropdown domainSpinner = (CampButtonDropdown) ViewBindings.findChildViewById(rootView, id);
       if (domainSpinner == null) {
         break missingId;
       }
 
       id = R.id.findAccountText;
-      AppCompatTextView findAccountText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView findAccountText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (findAccountText == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordButton;
-      MaterialButton forgotPasswordButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton forgotPasswordButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordScrollView;
-      ScrollView forgotPasswordScrollView = (ScrollView) a_2.a(rootView, id);
+      ScrollView forgotPasswordScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordScrollView == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      AppCompatTextView headerTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView headerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.lockImageView;
-      AppCompatImageView lockImageView = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView lockImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }
@@ -168,7 +168,7 @@ public final class ActivityForgotPasswordBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.usernameText;
-      ActiveCampaignEditText usernameText = (ActiveCampaignEditText) a_2.a(rootView, id);
+      ActiveCampaignEditText usernameText = (ActiveCampaignEditText) ViewBindings.findChildViewById(rootView, id);
       if (usernameText == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.nordalix.androidcrm.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_header. The ConstraintLayout root also fills the activityHeader field, and
  * both guidelines and topSpace are required like every other child.
  */
-public final class ActivityHeaderBinding implements a_2 {
+public final class ActivityHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout activityHeader;
@@ -82,25 +82,25 @@ public final class ActivityHeaderBinding implements a_2 {
       ConstraintLayout activityHeader = (ConstraintLayout) rootView;
 
       id = R.id.authorTextView;
-      AppCompatTextView authorTextView = (AppCompatTextView) b_2.a(rootView, R.id.authorTextView);
+      AppCompatTextView authorTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.authorTextView);
       if (authorTextView == null) {
         break missingId;
       }
 
       id = R.id.authorTitleTextView;
-      AppCompatTextView authorTitleTextView = (AppCompatTextView) b_2.a(rootView, R.id.authorTitleTextView);
+      AppCompatTextView authorTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.authorTitleTextView);
       if (authorTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      AppCompatTextView dateTextView = (AppCompatTextView) b_2.a(rootView, R.id.dateTextView);
+      AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.dateTextView);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class ActivityHeaderBinding implements a_2 {
       // Guidelines and the Space are checked like visible views. Removing any of them from the
       // layout makes bind throw.
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) b_2.a(rootView, R.id.guidelineEnd);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineEnd);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) b_2.a(rootView, R.id.guidelineStart);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineStart);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.topSpace;
-      Space topSpace = (Space) b_2.a(rootView, R.id.topSpace);
+      Space topSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.topSpace);
       if (topSpace == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.nordalix.androidcrm.ui.views.ActiveCampaignEditText;
 import com.nordalix.campui.library.CampButtonDropdown;
 import com.google.android.material.button.MaterialButton;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_login. Instances come only from bind, so every field is non-null.
@@ -90,43 +90,43 @@ public final class ActivityLoginBinding {
     // order.
     missingId: {
       id = R.id.accountText;
-      ActiveCampaignEditText accountText = (ActiveCampaignEditText) a_2.a(rootView, id);
+      ActiveCampaignEditText accountText = (ActiveCampaignEditText) ViewBindings.findChildViewById(rootView, id);
       if (accountText == null) {
         break missingId;
       }
 
       id = R.id.domainButtonDropdown;
-      CampButtonDropdown domainButtonDropdown = (CampButtonDropdown) a_2.a(rootView, id);
+      CampButtonDropdown domainButtonDropdown = (CampButtonDropdown) ViewBindings.findChildViewById(rootView, id);
       if (domainButtonDropdown == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      AppCompatTextView errorText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      LinearLayoutCompat errorView = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat errorView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordText;
-      MaterialButton forgotPasswordText = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton forgotPasswordText = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordText == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      MaterialButton loginButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.passwordText;
-      ActiveCampaignEditText passwordText = (ActiveCampaignEditText) a_2.a(rootView, id);
+      ActiveCampaignEditText passwordText = (ActiveCampaignEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordText == null) {
         break missingId;
       }
@@ -134,13 +134,13 @@ public final class ActivityLoginBinding {
       // rootLayout is looked up as a child here. It is a different view from the ScrollView root,
       // and it can be missing.
       id = R.id.rootLayout;
-      LinearLayoutCompat rootLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat rootLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.usernameText;
-      ActiveCampaignEditText usernameText = (ActiveCampaignEditText) a_2.a(rootView, id);
+      ActiveCampaignEditText usernameText = (ActiveCampaignEditText) ViewBindings.findChildViewById(rootView, id);
       if (usernameText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.nordalix.androidcrm.R;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_note_detail. Instances come only from bind, so every field is
@@ -80,37 +80,37 @@ public final class ActivityNoteDetailBinding {
     // named.
     missingId: {
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.noteContentEditText;
-      AppCompatEditText noteContentEditText = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText noteContentEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (noteContentEditText == null) {
         break missingId;
       }
 
       id = R.id.noteContentTextView;
-      AppCompatTextView noteContentTextView = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView noteContentTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteContentTextView == null) {
         break missingId;
       }
 
       id = R.id.noteScrollView;
-      ScrollView noteScrollView = (ScrollView) a_2.a(rootView, id);
+      ScrollView noteScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (noteScrollView == null) {
         break missingId;
       }
 
       id = R.id.noteTitleTextView;
-      AppCompatTextView noteTitleTextView = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView noteTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteTitleTextView == null) {
         break missingId;
       }

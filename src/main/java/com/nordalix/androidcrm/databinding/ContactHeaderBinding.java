@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.nordalix.androidcrm.R;
 import com.nordalix.androidcrm.ui.views.AvatarView;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.contact_header. It holds the root and the two children the layout must
  * contain.
  */
-public final class ContactHeaderBinding implements a_2 {
+public final class ContactHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AvatarView avatarView;
@@ -62,13 +62,13 @@ public final class ContactHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.avatarView;
-      AvatarView avatarView = (AvatarView) b_2.a(rootView, id);
+      AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.primaryTextView;
-      AppCompatTextView primaryTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView primaryTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryTextView == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import com.nordalix.androidcrm.R;
 import com.nordalix.androidcrm.ui.views.ActiveCampaignFieldRow;
 import com.nordalix.androidcrm.ui.views.BottomDialogButtons;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_add_contact. Its root is a LinearLayoutCompat.
  */
-public final class DialogAddContactBinding implements a_2 {
+public final class DialogAddContactBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final BottomDialogButtons bottomButtonsView;
@@ -62,7 +62,7 @@ public final class DialogAddContactBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottomButtonsView;
-      BottomDialogButtons bottomButtonsView = (BottomDialogButtons) b_2.a(rootView, id);
+      BottomDialogButtons bottomButtonsView = (BottomDialogButtons) ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonsView == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class DialogAddContactBinding implements a_2 {
       id = R.id.secondaryTextView;
       // secondaryTextView is typed as ActiveCampaignFieldRow, so a different view under that id
       // fails the cast.
-      ActiveCampaignFieldRow secondaryTextView = (ActiveCampaignFieldRow) b_2.a(rootView, id);
+      ActiveCampaignFieldRow secondaryTextView = (ActiveCampaignFieldRow) ViewBindings.findChildViewById(rootView, id);
       if (secondaryTextView == null) {
         break missingId;
       }

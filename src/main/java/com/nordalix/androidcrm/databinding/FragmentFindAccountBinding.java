@@ -14,13 +14,13 @@ import com.nordalix.androidcrm.R;
 import com.nordalix.androidcrm.ui.views.ActiveCampaignEditText;
 import com.google.android.material.button.MaterialButton;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_find_account layout.
  */
-public final class FragmentFindAccountBinding implements a_2 {
+public final class FragmentFindAccountBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton accountButton;
@@ -87,43 +87,43 @@ public final class FragmentFindAccountBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.accountButton;
-      MaterialButton accountButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton accountButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (accountButton == null) {
         break missingId;
       }
 
       id = R.id.emailText;
-      ActiveCampaignEditText emailText = (ActiveCampaignEditText) b_2.a(rootView, id);
+      ActiveCampaignEditText emailText = (ActiveCampaignEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayoutCompat header = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat header = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      AppCompatTextView headerTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView headerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.lockImageView;
-      AppCompatImageView lockImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView lockImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class FragmentFindAccountBinding implements a_2 {
       id = R.id.toolbar;
       // The include's root is fetched as a plain View and wrapped below. A missing include fails
       // here, before ActiveCampaignToolbarBinding.bind is called.
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -16,13 +16,13 @@ import com.nordalix.androidcrm.ui.views.ActiveCampaignEditText;
 import com.nordalix.campui.library.CampButtonDropdown;
 import com.google.android.material.button.MaterialButton;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_forgot_password layout.
  */
-public final class FragmentForgotPasswordBinding implements a_2 {
+public final class FragmentForgotPasswordBinding implements ViewBinding {
   /**
    * rootView is the LinearLayout returned by getRoot. rootLayout holds the same instance.
    */
@@ -109,61 +109,61 @@ public final class FragmentForgotPasswordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.accountText;
-      ActiveCampaignEditText accountText = (ActiveCampaignEditText) b_2.a(rootView, id);
+      ActiveCampaignEditText accountText = (ActiveCampaignEditText) ViewBindings.findChildViewById(rootView, id);
       if (accountText == null) {
         break missingId;
       }
 
       id = R.id.domainSpinner;
-      CampButtonDropdown domainSpinner = (CampButtonDropdown) b_2.a(rootView, id);
+      CampButtonDropdown domainSpinner = (CampButtonDropdown) ViewBindings.findChildViewById(rootView, id);
       if (domainSpinner == null) {
         break missingId;
       }
 
       id = R.id.findAccountText;
-      AppCompatTextView findAccountText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView findAccountText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (findAccountText == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordButton;
-      MaterialButton forgotPasswordButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton forgotPasswordButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordScrollView;
-      ScrollView forgotPasswordScrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView forgotPasswordScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordScrollView == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      AppCompatTextView headerTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView headerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.lockImageView;
-      AppCompatImageView lockImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView lockImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class FragmentForgotPasswordBinding implements a_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class FragmentForgotPasswordBinding implements a_2 {
       ActiveCampaignToolbarBinding binding_toolbar = ActiveCampaignToolbarBinding.bind(toolbar);
 
       id = R.id.usernameText;
-      ActiveCampaignEditText usernameText = (ActiveCampaignEditText) b_2.a(rootView, id);
+      ActiveCampaignEditText usernameText = (ActiveCampaignEditText) ViewBindings.findChildViewById(rootView, id);
       if (usernameText == null) {
         break missingId;
       }

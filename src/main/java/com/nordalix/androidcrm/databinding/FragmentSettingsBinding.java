@@ -12,14 +12,14 @@ import com.nordalix.campui.library.CampAppBarLayout;
 import com.nordalix.campui.library.CampFieldView;
 import com.google.android.material.button.MaterialButton;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the settings layout, whose root must be a LinearLayoutCompat. It is built only
  * through bind, which either returns every field non-null or throws.
  */
-public final class FragmentSettingsBinding implements a_2 {
+public final class FragmentSettingsBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final CampFieldView accountFieldView;
@@ -103,25 +103,25 @@ public final class FragmentSettingsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.accountFieldView;
-      CampFieldView accountFieldView = (CampFieldView) b_2.a(rootView, id);
+      CampFieldView accountFieldView = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
       if (accountFieldView == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      CampAppBarLayout appBarLayout = (CampAppBarLayout) b_2.a(rootView, id);
+      CampAppBarLayout appBarLayout = (CampAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) b_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.contact_header;
-      View contactHeader = b_2.a(rootView, id);
+      View contactHeader = ViewBindings.findChildViewById(rootView, id);
       if (contactHeader == null) {
         break missingId;
       }
@@ -130,55 +130,55 @@ public final class FragmentSettingsBinding implements a_2 {
       ContactHeaderBinding binding_contactHeader = ContactHeaderBinding.bind(contactHeader);
 
       id = R.id.contactSupportFieldView;
-      CampFieldView contactSupportFieldView = (CampFieldView) b_2.a(rootView, id);
+      CampFieldView contactSupportFieldView = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
       if (contactSupportFieldView == null) {
         break missingId;
       }
 
       id = R.id.emailFieldView;
-      CampFieldView emailFieldView = (CampFieldView) b_2.a(rootView, id);
+      CampFieldView emailFieldView = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
       if (emailFieldView == null) {
         break missingId;
       }
 
       id = R.id.gettingStartedResources;
-      CampFieldView gettingStartedResources = (CampFieldView) b_2.a(rootView, id);
+      CampFieldView gettingStartedResources = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
       if (gettingStartedResources == null) {
         break missingId;
       }
 
       id = R.id.logoutButton;
-      MaterialButton logoutButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton logoutButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyFieldView;
-      CampFieldView privacyPolicyFieldView = (CampFieldView) b_2.a(rootView, id);
+      CampFieldView privacyPolicyFieldView = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyFieldView == null) {
         break missingId;
       }
 
       id = R.id.pushNotificationContainer;
-      LinearLayoutCompat pushNotificationContainer = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat pushNotificationContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationContainer == null) {
         break missingId;
       }
 
       id = R.id.pushNotifications;
-      CampFieldView pushNotifications = (CampFieldView) b_2.a(rootView, id);
+      CampFieldView pushNotifications = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
       if (pushNotifications == null) {
         break missingId;
       }
 
       id = R.id.termsOfServiceFieldView;
-      CampFieldView termsOfServiceFieldView = (CampFieldView) b_2.a(rootView, id);
+      CampFieldView termsOfServiceFieldView = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
       if (termsOfServiceFieldView == null) {
         break missingId;
       }
 
       id = R.id.versionFieldView;
-      CampFieldView versionFieldView = (CampFieldView) b_2.a(rootView, id);
+      CampFieldView versionFieldView = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
       if (versionFieldView == null) {
         break missingId;
       }

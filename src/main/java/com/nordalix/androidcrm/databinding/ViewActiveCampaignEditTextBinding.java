@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.nordalix.androidcrm.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the edit text layout. It has no dirty flags or variables.
  */
-public final class ViewActiveCampaignEditTextBinding implements a_2 {
+public final class ViewActiveCampaignEditTextBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -53,7 +53,7 @@ public final class ViewActiveCampaignEditTextBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.inputText;
-      TextInputEditText inputText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText inputText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }

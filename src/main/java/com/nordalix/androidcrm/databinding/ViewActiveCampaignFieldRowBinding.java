@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.nordalix.androidcrm.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding with a title, edit field, icon, dropdown and three nested spinner bindings.
  */
-public final class ViewActiveCampaignFieldRowBinding implements a_2 {
+public final class ViewActiveCampaignFieldRowBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -88,31 +88,31 @@ public final class ViewActiveCampaignFieldRowBinding implements a_2 {
     // so the error below names the first missing view.
     missingId: {
       id = R.id.contentEditText;
-      AppCompatEditText contentEditText = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText contentEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (contentEditText == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dropdownImageView;
-      AppCompatImageView dropdownImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView dropdownImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownImageView == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.leftSpinnerView;
-      View leftSpinnerView = b_2.a(rootView, id);
+      View leftSpinnerView = ViewBindings.findChildViewById(rootView, id);
       if (leftSpinnerView == null) {
         break missingId;
       }
@@ -121,21 +121,21 @@ public final class ViewActiveCampaignFieldRowBinding implements a_2 {
       ActiveCampaignSpinnerBinding binding_leftSpinnerView = ActiveCampaignSpinnerBinding.bind(leftSpinnerView);
 
       id = R.id.rightSpinnerView;
-      View rightSpinnerView = b_2.a(rootView, id);
+      View rightSpinnerView = ViewBindings.findChildViewById(rootView, id);
       if (rightSpinnerView == null) {
         break missingId;
       }
       ActiveCampaignSpinnerBinding binding_rightSpinnerView = ActiveCampaignSpinnerBinding.bind(rightSpinnerView);
 
       id = R.id.singleSpinnerView;
-      View singleSpinnerView = b_2.a(rootView, id);
+      View singleSpinnerView = ViewBindings.findChildViewById(rootView, id);
       if (singleSpinnerView == null) {
         break missingId;
       }
       ActiveCampaignSpinnerBinding binding_singleSpinnerView = ActiveCampaignSpinnerBinding.bind(singleSpinnerView);
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.nordalix.androidcrm.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding with a title, icon, divider and two nested spinner bindings.
  */
-public final class ViewAddActivityItemRowBinding implements a_2 {
+public final class ViewAddActivityItemRowBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -70,19 +70,19 @@ public final class ViewAddActivityItemRowBinding implements a_2 {
     // Lookups stop at the first null. id keeps the failing lookup for the message below.
     missingId: {
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.primarySpinner;
-      View primarySpinner = b_2.a(rootView, id);
+      View primarySpinner = ViewBindings.findChildViewById(rootView, id);
       if (primarySpinner == null) {
         break missingId;
       }
@@ -90,14 +90,14 @@ public final class ViewAddActivityItemRowBinding implements a_2 {
       ActiveCampaignSpinnerBinding binding_primarySpinner = ActiveCampaignSpinnerBinding.bind(primarySpinner);
 
       id = R.id.secondarySpinner;
-      View secondarySpinner = b_2.a(rootView, id);
+      View secondarySpinner = ViewBindings.findChildViewById(rootView, id);
       if (secondarySpinner == null) {
         break missingId;
       }
       ActiveCampaignSpinnerBinding binding_secondarySpinner = ActiveCampaignSpinnerBinding.bind(secondarySpinner);
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import com.nordalix.androidcrm.R;
 import com.google.android.material.button.MaterialButton;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with two nested card bindings, a spacer and the view-all button.
  */
-public final class ViewAllDealsBinding implements a_2 {
+public final class ViewAllDealsBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -65,7 +65,7 @@ public final class ViewAllDealsBinding implements a_2 {
     // Lookups stop at the first null. id keeps the failing lookup for the error message.
     missingId: {
       id = R.id.dealCardView;
-      View dealCardView = b_2.a(rootView, id);
+      View dealCardView = ViewBindings.findChildViewById(rootView, id);
       if (dealCardView == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ViewAllDealsBinding implements a_2 {
       DealCardBinding binding_dealCardView = DealCardBinding.bind(dealCardView);
 
       id = R.id.dealDisabledCardView;
-      View dealDisabledCardView = b_2.a(rootView, id);
+      View dealDisabledCardView = ViewBindings.findChildViewById(rootView, id);
       if (dealDisabledCardView == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class ViewAllDealsBinding implements a_2 {
       DealDisabledCardBinding binding_dealDisabledCardView = DealDisabledCardBinding.bind(dealDisabledCardView);
 
       id = R.id.singleDealBottomSpace;
-      Space singleDealBottomSpace = (Space) b_2.a(rootView, id);
+      Space singleDealBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (singleDealBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.viewAllDealsButton;
-      MaterialButton viewAllDealsButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton viewAllDealsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (viewAllDealsButton == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import com.nordalix.common.featureflags.FeatureFlagManager
 import com.nordalix.common.telemetry.Telemetry
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
-import db.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
 
 abstract class AbstractActivity :
@@ -149,13 +149,13 @@ abstract class AbstractActivity :
     }
 
     fun showDeepLinkDialogFor(intent: DeepLinkIntent) {
-        val builder = b_2(this)
+        val builder = MaterialAlertDialogBuilder(this)
         val title = getTitle(intent)
         // A title id of 0 or less means the dialog has no title.
-        if (title > 0) setTitle(getString(title))
-        builder.h(getString(getMessage(intent)))
-        builder.A(resources.getString(R.string.ok)) { _, _ -> }
-        builder.o()
+        if (title > 0) builder.setTitle(getString(title))
+        builder.setMessage(getString(getMessage(intent)))
+        builder.setPositiveButton(resources.getString(R.string.ok)) { _, _ -> }
+        builder.show()
     }
 
     /**

@@ -8,32 +8,32 @@ import com.nordalix.common.featureflags.FeatureFlagManager;
 import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import rf.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes six dependencies straight into AbstractActivity fields. Those fields must stay
  * non-private and reachable from this package for the assignments to compile.
  */
-public final class AbstractActivity_MembersInjector implements a_2<AbstractActivity> {
-  private final eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+public final class AbstractActivity_MembersInjector implements MembersInjector<AbstractActivity> {
+  private final javax.inject.Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
-  private final eh.a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final eh.a_2<UserPreferences> userPreferencesProvider;
+  private final javax.inject.Provider<UserPreferences> userPreferencesProvider;
 
-  private final eh.a_2<GetSMSPreferenceUseCase> getSMSPreferenceProvider;
+  private final javax.inject.Provider<GetSMSPreferenceUseCase> getSMSPreferenceProvider;
 
-  private final eh.a_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final eh.a_2<Telemetry> telemetryProvider;
+  private final javax.inject.Provider<Telemetry> telemetryProvider;
 
   public AbstractActivity_MembersInjector(
-      eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      eh.a_2<UserPreferences> userPreferencesProvider,
-      eh.a_2<GetSMSPreferenceUseCase> getSMSPreferenceProvider,
-      eh.a_2<SharedPreferences> sharedPreferencesProvider,
-      eh.a_2<Telemetry> telemetryProvider) {
+      javax.inject.Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider,
+      javax.inject.Provider<UserPreferences> userPreferencesProvider,
+      javax.inject.Provider<GetSMSPreferenceUseCase> getSMSPreferenceProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<Telemetry> telemetryProvider) {
     this.activeCampaignAnalyticsProvider = activeCampaignAnalyticsProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -45,13 +45,13 @@ public final class AbstractActivity_MembersInjector implements a_2<AbstractActiv
   /**
    * create returns the interface type, so callers do not depend on this concrete class.
    */
-  public static a_2<AbstractActivity> create(
-      eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      eh.a_2<UserPreferences> userPreferencesProvider,
-      eh.a_2<GetSMSPreferenceUseCase> getSMSPreferenceProvider,
-      eh.a_2<SharedPreferences> sharedPreferencesProvider,
-      eh.a_2<Telemetry> telemetryProvider) {
+  public static MembersInjector<AbstractActivity> create(
+      javax.inject.Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider,
+      javax.inject.Provider<UserPreferences> userPreferencesProvider,
+      javax.inject.Provider<GetSMSPreferenceUseCase> getSMSPreferenceProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<Telemetry> telemetryProvider) {
     return new AbstractActivity_MembersInjector(activeCampaignAnalyticsProvider, featureFlagManagerProvider, userPreferencesProvider, getSMSPreferenceProvider, sharedPreferencesProvider, telemetryProvider);
   }
 

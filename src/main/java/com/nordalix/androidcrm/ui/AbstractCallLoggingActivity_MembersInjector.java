@@ -9,39 +9,39 @@ import com.nordalix.common.featureflags.FeatureFlagManager;
 import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import rf.a_2;
+import dagger.MembersInjector;
 
 /**
  * Covers the six fields inherited from AbstractActivity plus its own retrieveLastCallLog, so any
  * new base-class dependency has to be added here too.
  */
-public final class AbstractCallLoggingActivity_MembersInjector implements a_2<AbstractCallLoggingActivity> {
-  private final eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+public final class AbstractCallLoggingActivity_MembersInjector implements MembersInjector<AbstractCallLoggingActivity> {
+  private final javax.inject.Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
-  private final eh.a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final eh.a_2<UserPreferences> userPreferencesProvider;
+  private final javax.inject.Provider<UserPreferences> userPreferencesProvider;
 
-  private final eh.a_2<GetSMSPreferenceUseCase> getSMSPreferenceProvider;
+  private final javax.inject.Provider<GetSMSPreferenceUseCase> getSMSPreferenceProvider;
 
-  private final eh.a_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final eh.a_2<Telemetry> telemetryProvider;
+  private final javax.inject.Provider<Telemetry> telemetryProvider;
 
-  private final eh.a_2<RetrieveLastCallLog> retrieveLastCallLogProvider;
+  private final javax.inject.Provider<RetrieveLastCallLog> retrieveLastCallLogProvider;
 
   /**
    * Keep the parameter order in step with create, which forwards the six base providers and then
    * the call-log provider by position.
    */
   public AbstractCallLoggingActivity_MembersInjector(
-      eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      eh.a_2<UserPreferences> userPreferencesProvider,
-      eh.a_2<GetSMSPreferenceUseCase> getSMSPreferenceProvider,
-      eh.a_2<SharedPreferences> sharedPreferencesProvider,
-      eh.a_2<Telemetry> telemetryProvider,
-      eh.a_2<RetrieveLastCallLog> retrieveLastCallLogProvider) {
+      javax.inject.Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider,
+      javax.inject.Provider<UserPreferences> userPreferencesProvider,
+      javax.inject.Provider<GetSMSPreferenceUseCase> getSMSPreferenceProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<Telemetry> telemetryProvider,
+      javax.inject.Provider<RetrieveLastCallLog> retrieveLastCallLogProvider) {
     this.activeCampaignAnalyticsProvider = activeCampaignAnalyticsProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -51,14 +51,14 @@ public final class AbstractCallLoggingActivity_MembersInjector implements a_2<Ab
     this.retrieveLastCallLogProvider = retrieveLastCallLogProvider;
   }
 
-  public static a_2<AbstractCallLoggingActivity> create(
-      eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      eh.a_2<UserPreferences> userPreferencesProvider,
-      eh.a_2<GetSMSPreferenceUseCase> getSMSPreferenceProvider,
-      eh.a_2<SharedPreferences> sharedPreferencesProvider,
-      eh.a_2<Telemetry> telemetryProvider,
-      eh.a_2<RetrieveLastCallLog> retrieveLastCallLogProvider) {
+  public static MembersInjector<AbstractCallLoggingActivity> create(
+      javax.inject.Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider,
+      javax.inject.Provider<UserPreferences> userPreferencesProvider,
+      javax.inject.Provider<GetSMSPreferenceUseCase> getSMSPreferenceProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<Telemetry> telemetryProvider,
+      javax.inject.Provider<RetrieveLastCallLog> retrieveLastCallLogProvider) {
     return new AbstractCallLoggingActivity_MembersInjector(activeCampaignAnalyticsProvider, featureFlagManagerProvider, userPreferencesProvider, getSMSPreferenceProvider, sharedPreferencesProvider, telemetryProvider, retrieveLastCallLogProvider);
   }
 

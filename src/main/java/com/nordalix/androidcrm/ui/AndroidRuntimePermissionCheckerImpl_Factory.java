@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.ui;
 
 import android.content.Context;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
-public final class AndroidRuntimePermissionCheckerImpl_Factory implements d_2<AndroidRuntimePermissionCheckerImpl> {
-  private final a_2<Context> contextProvider;
+public final class AndroidRuntimePermissionCheckerImpl_Factory implements Factory<AndroidRuntimePermissionCheckerImpl> {
+  private final Provider<Context> contextProvider;
 
-  public AndroidRuntimePermissionCheckerImpl_Factory(a_2<Context> contextProvider) {
+  public AndroidRuntimePermissionCheckerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AndroidRuntimePermissionCheckerImpl_Factory implements d_2<An
     return newInstance(contextProvider.get());
   }
 
-  public static AndroidRuntimePermissionCheckerImpl_Factory create(a_2<Context> contextProvider) {
+  public static AndroidRuntimePermissionCheckerImpl_Factory create(Provider<Context> contextProvider) {
     return new AndroidRuntimePermissionCheckerImpl_Factory(contextProvider);
   }
 

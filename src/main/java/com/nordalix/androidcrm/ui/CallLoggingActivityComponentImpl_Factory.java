@@ -3,22 +3,22 @@ package com.nordalix.androidcrm.ui;
 import com.nordalix.androidcrm.domain.usecase.calllogging.RetrieveCallLogLevel;
 import com.nordalix.androidcrm.domain.usecase.calllogging.RetrieveLastCallLog;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CallLoggingActivityComponentImpl from two use-case providers. The constructor only stores
  * them.
  */
-public final class CallLoggingActivityComponentImpl_Factory implements d_2<CallLoggingActivityComponentImpl> {
-  private final a_2<RetrieveLastCallLog> retrieveLastCallLogProvider;
+public final class CallLoggingActivityComponentImpl_Factory implements Factory<CallLoggingActivityComponentImpl> {
+  private final Provider<RetrieveLastCallLog> retrieveLastCallLogProvider;
 
-  private final a_2<RetrieveCallLogLevel> retrieveCallLogLevelProvider;
+  private final Provider<RetrieveCallLogLevel> retrieveCallLogLevelProvider;
 
   public CallLoggingActivityComponentImpl_Factory(
-      a_2<RetrieveLastCallLog> retrieveLastCallLogProvider,
-      a_2<RetrieveCallLogLevel> retrieveCallLogLevelProvider) {
+      Provider<RetrieveLastCallLog> retrieveLastCallLogProvider,
+      Provider<RetrieveCallLogLevel> retrieveCallLogLevelProvider) {
     this.retrieveLastCallLogProvider = retrieveLastCallLogProvider;
     this.retrieveCallLogLevelProvider = retrieveCallLogLevelProvider;
   }
@@ -31,8 +31,8 @@ public final class CallLoggingActivityComponentImpl_Factory implements d_2<CallL
   }
 
   public static CallLoggingActivityComponentImpl_Factory create(
-      a_2<RetrieveLastCallLog> retrieveLastCallLogProvider,
-      a_2<RetrieveCallLogLevel> retrieveCallLogLevelProvider) {
+      Provider<RetrieveLastCallLog> retrieveLastCallLogProvider,
+      Provider<RetrieveCallLogLevel> retrieveCallLogLevelProvider) {
     return new CallLoggingActivityComponentImpl_Factory(retrieveLastCallLogProvider, retrieveCallLogLevelProvider);
   }
 

@@ -4,11 +4,11 @@ package com.nordalix.androidcrm.ui
 
 import androidx.annotation.StringRes
 import com.nordalix.androidcrm.R
-import fh.r_2
+
 
 /**
  * Defined only for the not-found, permission and already-complete values; the other values throw
- * r_2.
+ * NotImplementedError.
  */
 @get:StringRes
 val DeepLinkIntent.message: Int
@@ -19,7 +19,7 @@ val DeepLinkIntent.message: Int
             DeepLinkIntent.INTENT_SHOW_DEAL_PERMISSION -> R.string.deal_incompatible_permission_message
             DeepLinkIntent.INTENT_SHOW_TASK_NOT_FOUND -> R.string.deal_task_not_found_body
             DeepLinkIntent.INTENT_SHOW_TASK_ALREADY_COMPLETE -> R.string.deal_task_already_complete
-            else -> throw r_2("Message not defined for $name")
+            else -> throw NotImplementedError("Message not defined for $name")
         }
     }
 
@@ -37,6 +37,6 @@ val DeepLinkIntent.title: Int
             DeepLinkIntent.INTENT_SHOW_TASK_NOT_FOUND -> R.string.deal_task_not_found_title
             // -1 stands for no title, so callers must check for it before resolving the id.
             DeepLinkIntent.INTENT_SHOW_TASK_ALREADY_COMPLETE -> -1
-            else -> throw r_2("Title not defined for $name")
+            else -> throw NotImplementedError("Title not defined for $name")
         }
     }

@@ -1,14 +1,14 @@
 package com.nordalix.androidcrm.ui
 
-import hg.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Subscriptions collected here are all released together by clearDisposables.
  */
 interface DisposableHandler {
-    fun addDisposable(disposable: c_2)
+    fun addDisposable(disposable: Disposable)
 
-    fun addDisposables(vararg disposables: c_2)
+    fun addDisposables(vararg disposables: Disposable)
 
     fun clearDisposables()
 }

@@ -1,23 +1,23 @@
 package com.nordalix.androidcrm.ui
 
-import hg.b_2
-import hg.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
-class DisposableHandlerImpl(private val compositeDisposable: b_2) : DisposableHandler {
+class DisposableHandlerImpl(private val compositeDisposable: CompositeDisposable) : DisposableHandler {
     /**
-     * Creates its own b_2, so each handler built this way owns a separate set.
+     * Creates its own CompositeDisposable, so each handler built this way owns a separate set.
      */
-    constructor() : this(b_2())
+    constructor() : this(CompositeDisposable())
 
-    override fun addDisposable(disposable: c_2) {
-        compositeDisposable.a(disposable)
+    override fun addDisposable(disposable: Disposable) {
+        compositeDisposable.add(disposable)
     }
 
-    override fun addDisposables(vararg disposables: c_2) {
-        compositeDisposable.d(*disposables)
+    override fun addDisposables(vararg disposables: Disposable) {
+        compositeDisposable.addAll(*disposables)
     }
 
     override fun clearDisposables() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

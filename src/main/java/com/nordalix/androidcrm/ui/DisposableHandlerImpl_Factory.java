@@ -1,20 +1,20 @@
 package com.nordalix.androidcrm.ui;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import hg.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Each get() wraps whatever compositeDisposableProvider returns in a new DisposableHandlerImpl.
  * Whether handlers share that value rests on the provider.
  */
-public final class DisposableHandlerImpl_Factory implements d_2 {
-  private final a_2<b_2> compositeDisposableProvider;
+public final class DisposableHandlerImpl_Factory implements Factory {
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public DisposableHandlerImpl_Factory(
-      a_2<b_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
@@ -24,11 +24,11 @@ public final class DisposableHandlerImpl_Factory implements d_2 {
   }
 
   public static DisposableHandlerImpl_Factory create(
-      a_2<b_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new DisposableHandlerImpl_Factory(compositeDisposableProvider);
   }
 
-  public static DisposableHandlerImpl newInstance(b_2 compositeDisposable) {
+  public static DisposableHandlerImpl newInstance(CompositeDisposable compositeDisposable) {
     return new DisposableHandlerImpl(compositeDisposable);
   }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.j0_2;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.a_2;
 
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_MainActivity extends AbstractActivity implements c_2 {
+public abstract class Hilt_MainActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
   private volatile a_2 componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -25,7 +25,7 @@ public abstract class Hilt_MainActivity extends AbstractActivity implements c_2 
   private void _initHiltInternal() {
     // Injection is deferred to the context-available callback instead of running in the
     // constructor.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -60,13 +60,13 @@ public abstract class Hilt_MainActivity extends AbstractActivity implements c_2 
     if (!injected) {
       injected = true;
       MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
-      MainActivity mainActivity = e_2.a(this);
+      MainActivity mainActivity = UnsafeCasts.unsafeCast(this);
       injector.injectMainActivity(mainActivity);
     }
   }
 
   @Override
   public j0_2.b_2 getDefaultViewModelProviderFactory() {
-    return sb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,20 +5,20 @@ import com.nordalix.common.ui.LogoutUIHandler
 import com.nordalix.persistence.repositories.authentication.AuthenticationRepository
 import com.nordalix.rxlibrary.RxTransformers
 import io.reactivex.Completable
-import y5.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class LogoutHandlerImpl(
     private val authenticationRepository: AuthenticationRepository,
     private val rxTransformers: RxTransformers,
-    private val localBroadcastManager: a_2
+    private val localBroadcastManager: LocalBroadcastManager
 ) : LogoutHandler {
 
     override fun logoutObservable(): Completable {
-        return Completable.s {
+        return Completable.fromAction {
             authenticationRepository.logout()
             // Reached only if logout() returns without throwing, so listeners of the logout intent
             // are not told about a failed logout.
-            localBroadcastManager.d(LogoutUIHandler.logoutIntent())
+            localBroadcastManager.sendBroadcast(LogoutUIHandler.logoutIntent())
         }
             .compose(rxTransformers.completableIoTransformer())
     }

@@ -3,21 +3,21 @@ package com.nordalix.androidcrm.ui;
 import com.nordalix.persistence.repositories.authentication.AuthenticationRepository;
 import com.nordalix.rxlibrary.RxTransformers;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-public final class LogoutHandlerImpl_Factory implements d_2 {
-  private final a_2<AuthenticationRepository> authenticationRepositoryProvider;
+public final class LogoutHandlerImpl_Factory implements Factory {
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-  private final a_2<RxTransformers> rxTransformersProvider;
+  private final Provider<RxTransformers> rxTransformersProvider;
 
-  private final a_2<y5.a_2> localBroadcastManagerProvider;
+  private final Provider<androidx.localbroadcastmanager.content.LocalBroadcastManager> localBroadcastManagerProvider;
 
   public LogoutHandlerImpl_Factory(
-      a_2<AuthenticationRepository> authenticationRepositoryProvider,
-      a_2<RxTransformers> rxTransformersProvider,
-      a_2<y5.a_2> localBroadcastManagerProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<RxTransformers> rxTransformersProvider,
+      Provider<androidx.localbroadcastmanager.content.LocalBroadcastManager> localBroadcastManagerProvider) {
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
     this.rxTransformersProvider = rxTransformersProvider;
     this.localBroadcastManagerProvider = localBroadcastManagerProvider;
@@ -31,9 +31,9 @@ public final class LogoutHandlerImpl_Factory implements d_2 {
   }
 
   public static LogoutHandlerImpl_Factory create(
-      a_2<AuthenticationRepository> authenticationRepositoryProvider,
-      a_2<RxTransformers> rxTransformersProvider,
-      a_2<y5.a_2> localBroadcastManagerProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<RxTransformers> rxTransformersProvider,
+      Provider<androidx.localbroadcastmanager.content.LocalBroadcastManager> localBroadcastManagerProvider) {
     return new LogoutHandlerImpl_Factory(authenticationRepositoryProvider, rxTransformersProvider, localBroadcastManagerProvider);
   }
 
@@ -42,7 +42,7 @@ public final class LogoutHandlerImpl_Factory implements d_2 {
    * Its argument order must match the LogoutHandlerImpl constructor.
    */
   public static LogoutHandlerImpl newInstance(AuthenticationRepository authenticationRepository,
-      RxTransformers rxTransformers, y5.a_2 localBroadcastManager) {
+      RxTransformers rxTransformers, androidx.localbroadcastmanager.content.LocalBroadcastManager localBroadcastManager) {
     return new LogoutHandlerImpl(authenticationRepository, rxTransformers, localBroadcastManager);
   }
 }

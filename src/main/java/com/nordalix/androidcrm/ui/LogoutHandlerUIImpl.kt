@@ -6,7 +6,7 @@ import com.nordalix.androidcrm.ui.login.LoginActivity
 import com.nordalix.common.analytics.ActiveCampaignAnalytics
 import com.nordalix.common.analytics.AnalyticsEvent
 import com.nordalix.common.ui.LogoutUIHandler
-import y5.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class LogoutHandlerUIImpl : LogoutUIHandler {
 
@@ -15,7 +15,7 @@ class LogoutHandlerUIImpl : LogoutUIHandler {
 
         // Sends the same LogoutUIHandler.logoutIntent() that LogoutHandlerImpl passes to its a_2,
         // before login is started.
-        a_2.b(context).d(LogoutUIHandler.logoutIntent())
+        LocalBroadcastManager.getInstance(context).sendBroadcast(LogoutUIHandler.logoutIntent())
 
         val loginIntent = LoginActivity.startIntent(context, false, false)
         TaskStackBuilder.p(context).d(loginIntent).y()

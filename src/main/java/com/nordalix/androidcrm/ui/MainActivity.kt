@@ -28,19 +28,21 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_main.*
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import reactive.RxTransformers
-import snackbar.SnackbarFactory
-import style.WindowStyle
-import td.z0_2
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.nordalix.androidcrm.ui.views.SnackbarCreator
+import com.nordalix.campui.library.extensions.setStatusBarColor
+import com.nordalix.rxlibrary.RxTransformers
+import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), FabOwner {
+class MainActivity : Hilt_MainActivity(), FabOwner {
     private val viewModel by viewModels<MainViewModel>()
 
     @Inject lateinit var dataAccessLocator: DataAccessLocator
@@ -61,6 +63,12 @@ class MainActivity : BaseActivity(), FabOwner {
      * Campaign SDK logging is on for every build that is not a release build.
      */
     val isCampaignsLoggingEnabled by lazy { !isReleaseBuild() }
+
+    // Views of activity_main (set as the content view in onCreate).
+    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
+    private val addItem by lazy { findViewById<FloatingActionButton>(R.id.addItem) }
+    private val bottomNavView by lazy { findViewById<BottomNavigationView>(R.id.bottomNavView) }
+    private val rootLayout by lazy { findViewById<CoordinatorLayout>(R.id.rootLayout) }
 
     private val fabClickedHandlers = mutableMapOf<Class<*>, (View) -> Unit>()
 
@@ -99,9 +107,9 @@ class MainActivity : BaseActivity(), FabOwner {
 
             // The SDK is initialized from the first view state only, while every state, including
             // the first, updates the navigation for permissions.
-            h_2.p(viewModel.observeViewState())
+            viewModel.observeViewState().distinctUntilChanged()
                 .onFirst(::initCampaignSDK)
-                .flowOn(z0_2.c())
+                .flowOn(Dispatchers.Main)
                 .onEach { state -> updateNavigationForPermissions(state.canViewCampaigns) }
                 .launchIn(lifecycleScope)
 
@@ -149,12 +157,12 @@ class MainActivity : BaseActivity(), FabOwner {
 
     private fun onCallLoggingComplete(wasNoteAdded: Boolean) {
         if (wasNoteAdded) {
-            SnackbarFactory.makeSuccess(rootLayout, getString(R.string.call_logging_summary_note_added)) {}.S()
+            SnackbarCreator.infoSnackbar(rootLayout, getString(R.string.call_logging_summary_note_added)) {}.show()
         }
     }
 
     private fun onCallLoggingError() {
-        SnackbarFactory.makeError(rootLayout, getString(R.string.generic_error_message)) {}.S()
+        SnackbarCreator.errorSnackbar(rootLayout, getString(R.string.generic_error_message)) {}.show()
     }
 
     private fun checkForDeepLinkingAlerts(extras: Bundle?) {
@@ -192,7 +200,7 @@ class MainActivity : BaseActivity(), FabOwner {
 
     private fun setNavigation(view: BottomNavigationView) {
         view.setOnNavigationItemSelectedListener { item ->
-            WindowStyle.setStatusBarColor(this, getColor(R.color.background))
+            setStatusBarColor(getColor(R.color.background))
 
             coordinator.onMenuTapped(item.itemId, ::displayFab)
             // Returning true marks the tapped item as selected.

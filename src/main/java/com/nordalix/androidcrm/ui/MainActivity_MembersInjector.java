@@ -11,51 +11,51 @@ import com.nordalix.androidcrm.ui.coordinators.MainFlowCoordinator;
 import com.nordalix.androidcrm.ui.push.PushNotificationCoordinator;
 import com.nordalix.campaigns.repository.telemetry.CampaignEventListener;
 
-import f5.d_2;
+import com.nordalix.rxlibrary.RxTransformers;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills MainActivity's injectable fields from eleven providers. The first four are
  * AbstractActivity fields, set through AbstractActivity_MembersInjector. The remaining seven are
  * MainActivity's own, assigned by the static setters below.
  */
-public final class MainActivity_MembersInjector implements a_2<MainActivity> {
-  private final xc.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final javax.inject.Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
-  private final xc.a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final xc.a_2<UserPreferences> userPreferencesProvider;
+  private final javax.inject.Provider<UserPreferences> userPreferencesProvider;
 
-  private final xc.a_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final xc.a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final javax.inject.Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final xc.a_2<d_2> rxTransformersProvider;
+  private final javax.inject.Provider<RxTransformers> rxTransformersProvider;
 
-  private final xc.a_2<Telemetry> telemetryProvider;
+  private final javax.inject.Provider<Telemetry> telemetryProvider;
 
-  private final xc.a_2<CampaignEventListener> campaignEventListenerProvider;
+  private final javax.inject.Provider<CampaignEventListener> campaignEventListenerProvider;
 
-  private final xc.a_2<MainFlowCoordinator> coordinatorProvider;
+  private final javax.inject.Provider<MainFlowCoordinator> coordinatorProvider;
 
-  private final xc.a_2<PushNotificationCoordinator> pushNotificationCoordinatorProvider;
+  private final javax.inject.Provider<PushNotificationCoordinator> pushNotificationCoordinatorProvider;
 
-  private final xc.a_2<CallLoggingActivityComponent> callLoggingActivityComponentProvider;
+  private final javax.inject.Provider<CallLoggingActivityComponent> callLoggingActivityComponentProvider;
 
   /**
    * Providers are only stored here. None is queried until injectMembers runs.
    */
-  public MainActivity_MembersInjector(xc.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      xc.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      xc.a_2<UserPreferences> userPreferencesProvider,
-      xc.a_2<SharedPreferences> sharedPreferencesProvider,
-      xc.a_2<DataAccessLocator> dataAccessLocatorProvider, xc.a_2<d_2> rxTransformersProvider,
-      xc.a_2<Telemetry> telemetryProvider,
-      xc.a_2<CampaignEventListener> campaignEventListenerProvider,
-      xc.a_2<MainFlowCoordinator> coordinatorProvider,
-      xc.a_2<PushNotificationCoordinator> pushNotificationCoordinatorProvider,
-      xc.a_2<CallLoggingActivityComponent> callLoggingActivityComponentProvider) {
+  public MainActivity_MembersInjector(javax.inject.Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider,
+      javax.inject.Provider<UserPreferences> userPreferencesProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<DataAccessLocator> dataAccessLocatorProvider, javax.inject.Provider<RxTransformers> rxTransformersProvider,
+      javax.inject.Provider<Telemetry> telemetryProvider,
+      javax.inject.Provider<CampaignEventListener> campaignEventListenerProvider,
+      javax.inject.Provider<MainFlowCoordinator> coordinatorProvider,
+      javax.inject.Provider<PushNotificationCoordinator> pushNotificationCoordinatorProvider,
+      javax.inject.Provider<CallLoggingActivityComponent> callLoggingActivityComponentProvider) {
     this.activeCampaignAnalyticsProvider = activeCampaignAnalyticsProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -72,17 +72,17 @@ public final class MainActivity_MembersInjector implements a_2<MainActivity> {
   /**
    * Equivalent to the constructor, with arguments in the same order.
    */
-  public static a_2<MainActivity> create(
-      xc.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      xc.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      xc.a_2<UserPreferences> userPreferencesProvider,
-      xc.a_2<SharedPreferences> sharedPreferencesProvider,
-      xc.a_2<DataAccessLocator> dataAccessLocatorProvider, xc.a_2<d_2> rxTransformersProvider,
-      xc.a_2<Telemetry> telemetryProvider,
-      xc.a_2<CampaignEventListener> campaignEventListenerProvider,
-      xc.a_2<MainFlowCoordinator> coordinatorProvider,
-      xc.a_2<PushNotificationCoordinator> pushNotificationCoordinatorProvider,
-      xc.a_2<CallLoggingActivityComponent> callLoggingActivityComponentProvider) {
+  public static MembersInjector<MainActivity> create(
+      javax.inject.Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider,
+      javax.inject.Provider<UserPreferences> userPreferencesProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<DataAccessLocator> dataAccessLocatorProvider, javax.inject.Provider<RxTransformers> rxTransformersProvider,
+      javax.inject.Provider<Telemetry> telemetryProvider,
+      javax.inject.Provider<CampaignEventListener> campaignEventListenerProvider,
+      javax.inject.Provider<MainFlowCoordinator> coordinatorProvider,
+      javax.inject.Provider<PushNotificationCoordinator> pushNotificationCoordinatorProvider,
+      javax.inject.Provider<CallLoggingActivityComponent> callLoggingActivityComponentProvider) {
     return new MainActivity_MembersInjector(activeCampaignAnalyticsProvider, featureFlagManagerProvider, userPreferencesProvider, sharedPreferencesProvider, dataAccessLocatorProvider, rxTransformersProvider, telemetryProvider, campaignEventListenerProvider, coordinatorProvider, pushNotificationCoordinatorProvider, callLoggingActivityComponentProvider);
   }
 
@@ -113,7 +113,7 @@ public final class MainActivity_MembersInjector implements a_2<MainActivity> {
     instance.dataAccessLocator = dataAccessLocator;
   }
 
-  public static void injectRxTransformers(MainActivity instance, d_2 rxTransformers) {
+  public static void injectRxTransformers(MainActivity instance, RxTransformers rxTransformers) {
     instance.rxTransformers = rxTransformers;
   }
 

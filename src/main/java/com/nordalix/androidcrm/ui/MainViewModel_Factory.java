@@ -5,35 +5,35 @@ import com.nordalix.androidcrm.domain.usecase.launch.RetrieveAuthenticationRecor
 import com.nordalix.androidcrm.domain.usecase.permission.CoQueryPermissionsForMe;
 import com.nordalix.androidcrm.domain.usecase.permission.FetchAccountPermissionsFlow;
 
-import td.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MainViewModel from six providers. newInstance runs the same construction with concrete
  * values.
  */
-public final class MainViewModel_Factory implements d_2<MainViewModel> {
-  private final a_2<ViewModelConfiguration> configProvider;
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  private final Provider<ViewModelConfiguration> configProvider;
 
-  private final a_2<FetchAccountPermissionsFlow> fetchAccountPermissionsFlowProvider;
+  private final Provider<FetchAccountPermissionsFlow> fetchAccountPermissionsFlowProvider;
 
-  private final a_2<CoQueryPermissionsForMe> coQueryPermissionsForMeProvider;
+  private final Provider<CoQueryPermissionsForMe> coQueryPermissionsForMeProvider;
 
-  private final a_2<RetrieveAuthenticationRecordFlow> retrieveAuthenticationRecordProvider;
+  private final Provider<RetrieveAuthenticationRecordFlow> retrieveAuthenticationRecordProvider;
 
-  private final a_2<DownloadCurrenciesFlow> downloadCurrenciesFlowProvider;
+  private final Provider<DownloadCurrenciesFlow> downloadCurrenciesFlowProvider;
 
-  private final a_2<g0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public MainViewModel_Factory(a_2<ViewModelConfiguration> configProvider,
-      a_2<FetchAccountPermissionsFlow> fetchAccountPermissionsFlowProvider,
-      a_2<CoQueryPermissionsForMe> coQueryPermissionsForMeProvider,
-      a_2<RetrieveAuthenticationRecordFlow> retrieveAuthenticationRecordProvider,
-      a_2<DownloadCurrenciesFlow> downloadCurrenciesFlowProvider,
-      a_2<g0_2> ioDispatcherProvider) {
+  public MainViewModel_Factory(Provider<ViewModelConfiguration> configProvider,
+      Provider<FetchAccountPermissionsFlow> fetchAccountPermissionsFlowProvider,
+      Provider<CoQueryPermissionsForMe> coQueryPermissionsForMeProvider,
+      Provider<RetrieveAuthenticationRecordFlow> retrieveAuthenticationRecordProvider,
+      Provider<DownloadCurrenciesFlow> downloadCurrenciesFlowProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.configProvider = configProvider;
     this.fetchAccountPermissionsFlowProvider = fetchAccountPermissionsFlowProvider;
     this.coQueryPermissionsForMeProvider = coQueryPermissionsForMeProvider;
@@ -50,12 +50,12 @@ public final class MainViewModel_Factory implements d_2<MainViewModel> {
     return newInstance(configProvider.get(), fetchAccountPermissionsFlowProvider.get(), coQueryPermissionsForMeProvider.get(), retrieveAuthenticationRecordProvider.get(), downloadCurrenciesFlowProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static MainViewModel_Factory create(a_2<ViewModelConfiguration> configProvider,
-      a_2<FetchAccountPermissionsFlow> fetchAccountPermissionsFlowProvider,
-      a_2<CoQueryPermissionsForMe> coQueryPermissionsForMeProvider,
-      a_2<RetrieveAuthenticationRecordFlow> retrieveAuthenticationRecordProvider,
-      a_2<DownloadCurrenciesFlow> downloadCurrenciesFlowProvider,
-      a_2<g0_2> ioDispatcherProvider) {
+  public static MainViewModel_Factory create(Provider<ViewModelConfiguration> configProvider,
+      Provider<FetchAccountPermissionsFlow> fetchAccountPermissionsFlowProvider,
+      Provider<CoQueryPermissionsForMe> coQueryPermissionsForMeProvider,
+      Provider<RetrieveAuthenticationRecordFlow> retrieveAuthenticationRecordProvider,
+      Provider<DownloadCurrenciesFlow> downloadCurrenciesFlowProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new MainViewModel_Factory(configProvider, fetchAccountPermissionsFlowProvider, coQueryPermissionsForMeProvider, retrieveAuthenticationRecordProvider, downloadCurrenciesFlowProvider, ioDispatcherProvider);
   }
 
@@ -67,7 +67,7 @@ public final class MainViewModel_Factory implements d_2<MainViewModel> {
       FetchAccountPermissionsFlow fetchAccountPermissionsFlow,
       CoQueryPermissionsForMe coQueryPermissionsForMe,
       RetrieveAuthenticationRecordFlow retrieveAuthenticationRecordFlow,
-      DownloadCurrenciesFlow downloadCurrenciesFlow, g0_2 ioDispatcher) {
+      DownloadCurrenciesFlow downloadCurrenciesFlow, CoroutineDispatcher ioDispatcher) {
     return new MainViewModel(config, fetchAccountPermissionsFlow, coQueryPermissionsForMe, retrieveAuthenticationRecordFlow, downloadCurrenciesFlow, ioDispatcher);
   }
 }

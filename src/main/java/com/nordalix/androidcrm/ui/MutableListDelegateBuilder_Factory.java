@@ -1,12 +1,12 @@
 package com.nordalix.androidcrm.ui;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
 /**
  * With no dependencies, one shared factory is enough. The holder class creates it lazily and
  * thread-safely on the first create().
  */
-public final class MutableListDelegateBuilder_Factory implements d_2 {
+public final class MutableListDelegateBuilder_Factory implements Factory {
   @Override
   public MutableListDelegateBuilder get() {
     return newInstance();

@@ -7,40 +7,40 @@ import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.repositories.authentication.AuthenticationRepository;
 import com.nordalix.rxlibrary.RxTransformers;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles a ViewModelConfiguration from seven providers. Every get() builds a new configuration
  * and asks each provider again.
  */
-public final class ViewModelConfiguration_Factory implements d_2 {
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+public final class ViewModelConfiguration_Factory implements Factory {
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  private final a_2<RxTransformers> rxTransformersProvider;
+  private final Provider<RxTransformers> rxTransformersProvider;
 
-  private final a_2<DisposableHandler> disposableHandlerProvider;
+  private final Provider<DisposableHandler> disposableHandlerProvider;
 
-  private final a_2<LogoutHandler> logoutHandlerProvider;
+  private final Provider<LogoutHandler> logoutHandlerProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
-  private final a_2<AuthenticationRepository> authenticationRepositoryProvider;
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
   /**
    * Keep the parameter order in step with create, which forwards the same seven providers by
    * position.
    */
   public ViewModelConfiguration_Factory(
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<RxTransformers> rxTransformersProvider,
-      a_2<DisposableHandler> disposableHandlerProvider,
-      a_2<LogoutHandler> logoutHandlerProvider, a_2<Telemetry> telemetryProvider,
-      a_2<AuthenticationRepository> authenticationRepositoryProvider) {
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<RxTransformers> rxTransformersProvider,
+      Provider<DisposableHandler> disposableHandlerProvider,
+      Provider<LogoutHandler> logoutHandlerProvider, Provider<Telemetry> telemetryProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider) {
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
     this.rxTransformersProvider = rxTransformersProvider;
@@ -58,12 +58,12 @@ public final class ViewModelConfiguration_Factory implements d_2 {
   }
 
   public static ViewModelConfiguration_Factory create(
-      a_2<FeatureFlagManager> featureFlagManagerProvider,
-      a_2<DataAccessLocator> dataAccessLocatorProvider,
-      a_2<RxTransformers> rxTransformersProvider,
-      a_2<DisposableHandler> disposableHandlerProvider,
-      a_2<LogoutHandler> logoutHandlerProvider, a_2<Telemetry> telemetryProvider,
-      a_2<AuthenticationRepository> authenticationRepositoryProvider) {
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<DataAccessLocator> dataAccessLocatorProvider,
+      Provider<RxTransformers> rxTransformersProvider,
+      Provider<DisposableHandler> disposableHandlerProvider,
+      Provider<LogoutHandler> logoutHandlerProvider, Provider<Telemetry> telemetryProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider) {
     return new ViewModelConfiguration_Factory(featureFlagManagerProvider, dataAccessLocatorProvider, rxTransformersProvider, disposableHandlerProvider, logoutHandlerProvider, telemetryProvider, authenticationRepositoryProvider);
   }
 

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ActivitiesFragment extends Fragment implements c_2 {
+public abstract class Hilt_ActivitiesFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,8 +42,8 @@ public abstract class Hilt_ActivitiesFragment extends Fragment implements c_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,11 +52,11 @@ public abstract class Hilt_ActivitiesFragment extends Fragment implements c_2 {
     return fragmentComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_ActivitiesFragment extends Fragment implements c_2 {
    * The volatile field and the lock make concurrent first callers share one manager instead of
    * each creating their own.
    */
-  public final g_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_ActivitiesFragment extends Fragment implements c_2 {
     // This is read before initializeComponentContext(), so the check sees any context from an
     // earlier attach. On a first attach it is null and passes.
     ContextWrapper wrappedContext = componentContext;
-    d_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -104,7 +104,7 @@ public abstract class Hilt_ActivitiesFragment extends Fragment implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ActivitiesFragment_GeneratedInjector) generatedComponent()).injectActivitiesFragment(e_2.a(this));
+      ((ActivitiesFragment_GeneratedInjector) generatedComponent()).injectActivitiesFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,11 +119,11 @@ public abstract class Hilt_ActivitiesFragment extends Fragment implements c_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a copy, so the inflater from super is left unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

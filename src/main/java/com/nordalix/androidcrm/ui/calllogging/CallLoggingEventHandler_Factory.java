@@ -7,36 +7,36 @@ import com.nordalix.androidcrm.domain.usecase.deals.FetchDealUseCase;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, and resolves every dependency afresh on each get(), which
  * returns a new handler each time.
  */
-public final class CallLoggingEventHandler_Factory implements d_2 {
-  private final a_2<StringLoader> stringLoaderProvider;
+public final class CallLoggingEventHandler_Factory implements Factory {
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<ContactsRepository> contactsRepositoryProvider;
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
-  private final a_2<FetchDealUseCase> fetchDealUseCaseProvider;
+  private final Provider<FetchDealUseCase> fetchDealUseCaseProvider;
 
-  private final a_2<EntitlementsRepository> entitlementsRepositoryProvider;
+  private final Provider<EntitlementsRepository> entitlementsRepositoryProvider;
 
-  private final a_2<RetrieveLastCallLog> retrieveLastCallLogProvider;
+  private final Provider<RetrieveLastCallLog> retrieveLastCallLogProvider;
 
-  private final a_2<ClearLastCallLog> clearLastCallLogProvider;
+  private final Provider<ClearLastCallLog> clearLastCallLogProvider;
 
   /**
    * Providers are stored without null checks, so a null provider fails only when get() runs.
    */
-  public CallLoggingEventHandler_Factory(a_2<StringLoader> stringLoaderProvider,
-      a_2<ContactsRepository> contactsRepositoryProvider,
-      a_2<FetchDealUseCase> fetchDealUseCaseProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<RetrieveLastCallLog> retrieveLastCallLogProvider,
-      a_2<ClearLastCallLog> clearLastCallLogProvider) {
+  public CallLoggingEventHandler_Factory(Provider<StringLoader> stringLoaderProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<FetchDealUseCase> fetchDealUseCaseProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<RetrieveLastCallLog> retrieveLastCallLogProvider,
+      Provider<ClearLastCallLog> clearLastCallLogProvider) {
     this.stringLoaderProvider = stringLoaderProvider;
     this.contactsRepositoryProvider = contactsRepositoryProvider;
     this.fetchDealUseCaseProvider = fetchDealUseCaseProvider;
@@ -56,12 +56,12 @@ public final class CallLoggingEventHandler_Factory implements d_2 {
    * Equivalent to the constructor. Each call returns a fresh factory.
    */
   public static CallLoggingEventHandler_Factory create(
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ContactsRepository> contactsRepositoryProvider,
-      a_2<FetchDealUseCase> fetchDealUseCaseProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<RetrieveLastCallLog> retrieveLastCallLogProvider,
-      a_2<ClearLastCallLog> clearLastCallLogProvider) {
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<FetchDealUseCase> fetchDealUseCaseProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<RetrieveLastCallLog> retrieveLastCallLogProvider,
+      Provider<ClearLastCallLog> clearLastCallLogProvider) {
     return new CallLoggingEventHandler_Factory(stringLoaderProvider, contactsRepositoryProvider, fetchDealUseCaseProvider, entitlementsRepositoryProvider, retrieveLastCallLogProvider, clearLastCallLogProvider);
   }
 

@@ -2,29 +2,29 @@ package com.nordalix.androidcrm.ui.calllogging;
 
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new CallLoggingViewModel, with a handler freshly obtained from its provider.
  */
-public final class CallLoggingViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> viewModelConfigurationProvider;
+public final class CallLoggingViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> viewModelConfigurationProvider;
 
-  private final a_2<CallLoggingEventHandler> callLoggingEventHandlerProvider;
+  private final Provider<CallLoggingEventHandler> callLoggingEventHandlerProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
-   * The g0 provider supplies the value passed on as ioDispatcher.
+   * The CoroutineDispatcher provider supplies the value passed on as ioDispatcher.
    */
   public CallLoggingViewModel_Factory(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<CallLoggingEventHandler> callLoggingEventHandlerProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<CallLoggingEventHandler> callLoggingEventHandlerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.viewModelConfigurationProvider = viewModelConfigurationProvider;
     this.callLoggingEventHandlerProvider = callLoggingEventHandlerProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -36,9 +36,9 @@ public final class CallLoggingViewModel_Factory implements d_2 {
   }
 
   public static CallLoggingViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<CallLoggingEventHandler> callLoggingEventHandlerProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<CallLoggingEventHandler> callLoggingEventHandlerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new CallLoggingViewModel_Factory(viewModelConfigurationProvider, callLoggingEventHandlerProvider, ioDispatcherProvider);
   }
 
@@ -46,7 +46,7 @@ public final class CallLoggingViewModel_Factory implements d_2 {
    * Argument order must match CallLoggingViewModel's constructor.
    */
   public static CallLoggingViewModel newInstance(ViewModelConfiguration viewModelConfiguration,
-      CallLoggingEventHandler callLoggingEventHandler, g0 ioDispatcher) {
+      CallLoggingEventHandler callLoggingEventHandler, CoroutineDispatcher ioDispatcher) {
     return new CallLoggingViewModel(viewModelConfiguration, callLoggingEventHandler, ioDispatcher);
   }
 }

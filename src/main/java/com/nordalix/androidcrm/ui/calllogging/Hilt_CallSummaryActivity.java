@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.nordalix.androidcrm.ui.AbstractActivity;
 
-import cg.b_2;
-import cg.c_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zf.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_CallSummaryActivity extends AbstractActivity implements c_2 {
-  private volatile zf.a_2 componentManager;
+public abstract class Hilt_CallSummaryActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_CallSummaryActivity extends AbstractActivity implemen
    * injected flag stops repeat runs.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -45,24 +45,24 @@ public abstract class Hilt_CallSummaryActivity extends AbstractActivity implemen
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the application implements b_2. Otherwise it stays null.
-    if (getApplication() instanceof b_2) {
+    // The holder is set only when the application implements GeneratedComponentManager. Otherwise it stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  protected zf.a_2 createComponentManager() {
-    return new zf.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final zf.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_CallSummaryActivity extends AbstractActivity implemen
     // Checking the flag before injecting means repeated context callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((CallSummaryActivity_GeneratedInjector) generatedComponent()).injectCallSummaryActivity(e_2.a(this));
+      ((CallSummaryActivity_GeneratedInjector) generatedComponent()).injectCallSummaryActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -90,15 +90,15 @@ public abstract class Hilt_CallSummaryActivity extends AbstractActivity implemen
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The holder is null when the application does not implement b_2, so there is nothing to
+    // The holder is null when the application does not implement GeneratedComponentManager, so there is nothing to
     // release.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

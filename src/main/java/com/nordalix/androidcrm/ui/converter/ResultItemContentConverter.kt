@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.ui.converter
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.dataaccess.repositories.model.RecentlyCreatedItem
@@ -16,7 +16,7 @@ import com.nordalix.common.extensions.StringLoader
 import com.nordalix.persistence.common.toOffsetDateTime
 import com.nordalix.persistence.entity.CustomerAccountInfo
 
-import ej.c_2
+import org.threeten.bp.format.DateTimeFormatter
 
 import org.threeten.bp.DateTimeException
 
@@ -25,7 +25,7 @@ object ResultItemContentConverter {
     fun fromRecentlyCreatedItem(
         recentlyCreatedItem: RecentlyCreatedItem,
         stringLoader: StringLoader,
-        dateTimeFormatter: c_2
+        dateTimeFormatter: DateTimeFormatter
     ): ResultListItem {
         // There is no else branch, so this when must stay exhaustive. A new RecentlyCreatedItem
         // subtype will not compile until it is mapped here.
@@ -38,7 +38,7 @@ object ResultItemContentConverter {
     fun fromContactSummary(
         item: ContactSummary,
         stringLoader: StringLoader,
-        dateTimeFormatter: c_2
+        dateTimeFormatter: DateTimeFormatter
     ): ResultListItem {
         // Contact rows use the primary and secondary descriptions. The date text is blank when the
         // created date cannot be converted or formatted.
@@ -54,7 +54,7 @@ object ResultItemContentConverter {
     fun fromCustomerAccountInfo(
         item: CustomerAccountInfo,
         stringLoader: StringLoader,
-        dateTimeFormatter: c_2
+        dateTimeFormatter: DateTimeFormatter
     ): ResultListItem {
         val createDateText = item.formattedCreatedDateText(stringLoader, dateTimeFormatter)
         // A missing accountUrl is passed on as an empty string.
@@ -69,7 +69,7 @@ object ResultItemContentConverter {
     fun fromRecentlyViewedItem(
         item: RecentlyViewedItem,
         stringLoader: StringLoader,
-        dateTimeFormatter: c_2
+        dateTimeFormatter: DateTimeFormatter
     ): ResultListItem {
         val createDateText = item.formattedCreateDateText(stringLoader, dateTimeFormatter)
         // Only the exact, case-sensitive type "CustomerAccount" maps to an account row. Every
@@ -97,33 +97,33 @@ object ResultItemContentConverter {
      */
     private fun RecentlyViewedItem.formattedCreateDateText(
         stringLoader: StringLoader,
-        dateTimeFormatter: c_2
+        dateTimeFormatter: DateTimeFormatter
     ) = createdDate.toOffsetDateTime()?.formattedDateText(stringLoader, dateTimeFormatter).orEmpty()
 
     private fun CustomerAccountInfo.formattedCreatedDateText(
         stringLoader: StringLoader,
-        dateTimeFormatter: c_2
+        dateTimeFormatter: DateTimeFormatter
     ) = createdDate.toOffsetDateTime()?.formattedDateText(stringLoader, dateTimeFormatter).orEmpty()
 
     private fun ContactSummary.formattedCreatedDateText(
         stringLoader: StringLoader,
-        dateTimeFormatter: c_2
+        dateTimeFormatter: DateTimeFormatter
     ) = createdDate.toOffsetDateTime()?.formattedDateText(stringLoader, dateTimeFormatter).orEmpty()
 
     private fun RecentlyCreatedItem.formattedCreateDateText(
         stringLoader: StringLoader,
-        dateTimeFormatter: c_2
+        dateTimeFormatter: DateTimeFormatter
     ) = createdDate.toOffsetDateTime()?.formattedDateText(stringLoader, dateTimeFormatter).orEmpty()
 
-    private fun j_2.formattedDateText(
+    private fun OffsetDateTime.formattedDateText(
         stringLoader: StringLoader,
-        dateTimeFormatter: c_2
+        dateTimeFormatter: DateTimeFormatter
     ): String = try {
         // Dates that are today show a localized label instead of a formatted date. A
         // DateTimeException while checking or formatting yields an empty string rather than
         // propagating.
         if (this.isToday()) stringLoader.getString(R.string.search_created_today)
-        else this.G(dateTimeFormatter)
+        else this.format(dateTimeFormatter)
     } catch (e: DateTimeException) {
         ""
     }
@@ -131,7 +131,7 @@ object ResultItemContentConverter {
     private fun toAccountResultItem(
         item: Account,
         stringLoader: StringLoader,
-        dateTimeFormatter: c_2
+        dateTimeFormatter: DateTimeFormatter
     ) = AccountResultItem(
         item.id,
         item.name,
@@ -142,7 +142,7 @@ object ResultItemContentConverter {
     private fun toContactResultItem(
         item: Contact,
         stringLoader: StringLoader,
-        dateTimeFormatter: c_2
+        dateTimeFormatter: DateTimeFormatter
     ) = ContactResultItem(
         item.id,
         item.contactSummary.primary.description,

@@ -14,10 +14,10 @@ import com.nordalix.androidcrm.ui.deals.save.AddContactByEmailViewModel.AddConta
 import com.nordalix.androidcrm.ui.deals.save.AddContactByEmailViewModel.ViewModelState
 import com.nordalix.androidcrm.ui.views.message.Message
 import dagger.hilt.android.AndroidEntryPoint
-import hf.a_2
+import com.jakewharton.rxbinding3.widget.textChanges
 
 @AndroidEntryPoint
-class AddContactDialogFragment : DialogFragment(), KeyboardHandler by KeyboardHandlerReal() {
+class AddContactDialogFragment : Hilt_AddContactDialogFragment(), KeyboardHandler by KeyboardHandlerReal() {
 
     /**
      * Scoped to the activity, so this dialog shares the view model instance and its state with the
@@ -28,7 +28,7 @@ class AddContactDialogFragment : DialogFragment(), KeyboardHandler by KeyboardHa
 
     private fun configureViewModel() {
         addContactByEmailViewModel.registerContactEmailTextObserver(
-            a_2.a(binding.secondaryTextView.binding.contentEditText)
+            binding.secondaryTextView.binding.contentEditText.textChanges()
         )
 
         // Tied to the view lifecycle, so updates stop once the dialog view is destroyed; null

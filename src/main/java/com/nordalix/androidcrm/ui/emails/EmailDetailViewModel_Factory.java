@@ -4,9 +4,9 @@ import com.nordalix.androidcrm.domain.usecase.contacts.emails.QueryEmail;
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an EmailDetailViewModel. Every get() asks each provider again, so whether dependencies

@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.nordalix.androidcrm.ui.AbstractActivity;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import cg.GeneratedComponentManager;
-import cg.GeneratedComponentManagerHolder;
-import cg.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zf.ActivityComponentManager;
-import zf.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import yf.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for EmailDetailActivity that ties component creation and field injection to the
@@ -53,9 +53,9 @@ public abstract class Hilt_EmailDetailActivity extends AbstractActivity implemen
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager_2().b();
-    if (savedStateHandleHolder.b()) {
-    savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+    savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
     }
   }
@@ -94,7 +94,7 @@ public abstract class Hilt_EmailDetailActivity extends AbstractActivity implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
     this,
     super.getDefaultViewModelProviderFactory());
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_EmailDetailActivity extends AbstractActivity implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EmailDetailActivity_GeneratedInjector) generatedComponent()).injectEmailDetailActivity(UnsafeCasts.a(this));
+      ((EmailDetailActivity_GeneratedInjector) generatedComponent()).injectEmailDetailActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_EmailDetailActivity extends AbstractActivity implemen
     super.onDestroy();
     // The holder is null when initSavedStateHandleHolder skipped setup.
     if (savedStateHandleHolder != null) {
-    savedStateHandleHolder.a();
+    savedStateHandleHolder.clear();
     }
   }
 }

@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.ui.launch;
 
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ExpiredViewModel. Every get() takes a configuration from the provider and returns a new

@@ -8,21 +8,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.nordalix.androidcrm.ui.AbstractActivity;
 
-import cg.b_2;
-import cg.c_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zf.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * LaunchActivity's fields are injected once, from the context-available listener registered in the
  * constructor, before super.onCreate returns.
  */
 public abstract class Hilt_LaunchActivity extends AbstractActivity
-    implements c_2 {
-  private volatile zf.a_2 componentManager;
+    implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,8 +41,8 @@ public abstract class Hilt_LaunchActivity extends AbstractActivity
     });
   }
 
-  protected zf.a_2 createComponentManager() {
-    return new zf.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -54,7 +54,7 @@ public abstract class Hilt_LaunchActivity extends AbstractActivity
    * Double-checked locking. The volatile field plus the lock make createComponentManager run at
    * most once, even when two threads make the first call at the same time.
    */
-  public final zf.a_2 getActivityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -66,25 +66,25 @@ public abstract class Hilt_LaunchActivity extends AbstractActivity
   }
 
   /**
-   * Skipped unless the application implements b_2. In that case savedStateHandleHolder stays null
+   * Skipped unless the application implements GeneratedComponentManager. In that case savedStateHandleHolder stays null
    * and onDestroy leaves it alone.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getActivityComponentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.a(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
       super.getDefaultViewModelProviderFactory());
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_LaunchActivity extends AbstractActivity
     // The flag is set before the call, so a re-entrant inject() during injection does nothing.
     if (!injected) {
       injected = true;
-      ((LaunchActivity_GeneratedInjector) generatedComponent()).injectLaunchActivity((LaunchActivity) e_2.a(this));
+      ((LaunchActivity_GeneratedInjector) generatedComponent()).injectLaunchActivity((LaunchActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,10 +109,10 @@ public abstract class Hilt_LaunchActivity extends AbstractActivity
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a b_2, or when onCreate never reached
+    // Null when the application is not a GeneratedComponentManager, or when onCreate never reached
     // initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

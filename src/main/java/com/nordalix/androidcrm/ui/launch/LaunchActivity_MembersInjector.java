@@ -8,9 +8,9 @@ import com.nordalix.androidcrm.dataaccess.UserPreferences;
 import com.nordalix.androidcrm.telemetry.Telemetry;
 import com.nordalix.androidcrm.ui.AbstractActivity_MembersInjector;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills LaunchActivity's fields: first the four AbstractActivity fields through that class's

@@ -7,42 +7,42 @@ import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new LaunchViewModel on every get(). Nothing is cached here, so any sharing depends on
  * how each provider is scoped.
  */
-public final class LaunchViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> viewModelConfigProvider;
+public final class LaunchViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> viewModelConfigProvider;
 
-  private final a_2<AuthenticationDelegate> authenticationDelegateProvider;
+  private final Provider<AuthenticationDelegate> authenticationDelegateProvider;
 
-  private final a_2<EntitlementsRepository> entitlementsRepositoryProvider;
+  private final Provider<EntitlementsRepository> entitlementsRepositoryProvider;
 
-  private final a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
-  private final a_2<InitialAppDestination> initialAppDestinationProvider;
+  private final Provider<InitialAppDestination> initialAppDestinationProvider;
 
-  private final a_2<InitAppForUser> initAppForUserProvider;
+  private final Provider<InitAppForUser> initAppForUserProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * The providers are stored without being resolved, so no dependency is created until get() is
    * called.
    */
-  public LaunchViewModel_Factory(a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<AuthenticationDelegate> authenticationDelegateProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      a_2<InitialAppDestination> initialAppDestinationProvider,
-      a_2<InitAppForUser> initAppForUserProvider,
-      a_2<g0> ioDispatcherProvider) {
+  public LaunchViewModel_Factory(Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<InitialAppDestination> initialAppDestinationProvider,
+      Provider<InitAppForUser> initAppForUserProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.viewModelConfigProvider = viewModelConfigProvider;
     this.authenticationDelegateProvider = authenticationDelegateProvider;
     this.entitlementsRepositoryProvider = entitlementsRepositoryProvider;
@@ -60,13 +60,13 @@ public final class LaunchViewModel_Factory implements d_2 {
   }
 
   public static LaunchViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<AuthenticationDelegate> authenticationDelegateProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      a_2<InitialAppDestination> initialAppDestinationProvider,
-      a_2<InitAppForUser> initAppForUserProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<AuthenticationDelegate> authenticationDelegateProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<InitialAppDestination> initialAppDestinationProvider,
+      Provider<InitAppForUser> initAppForUserProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new LaunchViewModel_Factory(viewModelConfigProvider, authenticationDelegateProvider, entitlementsRepositoryProvider, activeCampaignAnalyticsProvider, initialAppDestinationProvider, initAppForUserProvider, ioDispatcherProvider);
   }
 
@@ -78,7 +78,7 @@ public final class LaunchViewModel_Factory implements d_2 {
       AuthenticationDelegate authenticationDelegate,
       EntitlementsRepository entitlementsRepository,
       ActiveCampaignAnalytics activeCampaignAnalytics, InitialAppDestination initialAppDestination,
-      InitAppForUser initAppForUser, g0 ioDispatcher) {
+      InitAppForUser initAppForUser, CoroutineDispatcher ioDispatcher) {
     return new LaunchViewModel(viewModelConfig, authenticationDelegate, entitlementsRepository, activeCampaignAnalytics, initialAppDestination, initAppForUser, ioDispatcher);
   }
 }

@@ -9,24 +9,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Injects on attach, and hands out a context and inflater derived through g_2 instead of the raw
+ * Injects on attach, and hands out a context and inflater derived through FragmentComponentManager instead of the raw
  * host ones.
  */
 public abstract class Hilt_LoginFragment extends Fragment
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -46,8 +46,8 @@ public abstract class Hilt_LoginFragment extends Fragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment must not be re-attached to a different activity.
-    d_2.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
     // Fragment.onAttach(Context) calls this overload for an activity host, so one attach can pass
@@ -63,29 +63,29 @@ public abstract class Hilt_LoginFragment extends Fragment
     // componentContext and disableGetContextFix are captured together once, then kept for the rest
     // of this instance's life, including after detach.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
     inject();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through this fragment get the context from g_2.c rather than the inflater's
+    // Views inflated through this fragment get the context from FragmentComponentManager.c rather than the inflater's
     // original context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_LoginFragment extends Fragment
     return getFragmentComponentManager().generatedComponent();
   }
 
-  public final g_2 getFragmentComponentManager() {
+  public final FragmentComponentManager getFragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -104,13 +104,13 @@ public abstract class Hilt_LoginFragment extends Fragment
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getFragmentComponentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
       super.getDefaultViewModelProviderFactory());
   }
 
@@ -133,7 +133,7 @@ public abstract class Hilt_LoginFragment extends Fragment
     // The flag is set before the call, so a re-entrant inject() during injection does nothing.
     if (!injected) {
       injected = true;
-      ((LoginFragment_GeneratedInjector) generatedComponent()).injectLoginFragment((LoginFragment) e_2.a(this));
+      ((LoginFragment_GeneratedInjector) generatedComponent()).injectLoginFragment((LoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

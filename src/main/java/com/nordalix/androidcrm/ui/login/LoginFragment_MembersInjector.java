@@ -3,25 +3,25 @@ package com.nordalix.androidcrm.ui.login;
 import com.nordalix.common.featureflags.FeatureFlagManager;
 import com.nordalix.common.telemetry.Telemetry;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes LoginFragment's telemetry and featureFlagManager fields directly, so those fields must
  * stay visible within this package.
  */
-public final class LoginFragment_MembersInjector implements rf.a_2<LoginFragment> {
-  private final a_2<Telemetry> telemetryProvider;
+public final class LoginFragment_MembersInjector implements dagger.MembersInjector<LoginFragment> {
+  private final Provider<Telemetry> telemetryProvider;
 
-  private final a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  public LoginFragment_MembersInjector(a_2<Telemetry> telemetryProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider) {
+  public LoginFragment_MembersInjector(Provider<Telemetry> telemetryProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider) {
     this.telemetryProvider = telemetryProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
   }
 
-  public static rf.a_2<LoginFragment> create(a_2<Telemetry> telemetryProvider,
-      a_2<FeatureFlagManager> featureFlagManagerProvider) {
+  public static dagger.MembersInjector<LoginFragment> create(Provider<Telemetry> telemetryProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider) {
     return new LoginFragment_MembersInjector(telemetryProvider, featureFlagManagerProvider);
   }
 

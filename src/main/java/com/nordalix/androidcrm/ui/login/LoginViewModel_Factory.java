@@ -10,51 +10,51 @@ import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.persistence.repositories.authentication.DomainRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new LoginViewModel on every get(). Nothing is cached here, so any sharing of the ten
  * dependencies depends on how each provider is scoped.
  */
-public final class LoginViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> configurationProvider;
+public final class LoginViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> configurationProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<LoginFlowUseCase> loginUseCaseProvider;
+  private final Provider<LoginFlowUseCase> loginUseCaseProvider;
 
-  private final a_2<InitAppForUser> initAppForUserProvider;
+  private final Provider<InitAppForUser> initAppForUserProvider;
 
-  private final a_2<PermissionsRepository> permissionsRepositoryProvider;
+  private final Provider<PermissionsRepository> permissionsRepositoryProvider;
 
-  private final a_2<CoIsAccountExpired> coIsAccountExpiredProvider;
+  private final Provider<CoIsAccountExpired> coIsAccountExpiredProvider;
 
-  private final a_2<DomainRepository> domainRepositoryProvider;
+  private final Provider<DomainRepository> domainRepositoryProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * The providers are stored without being resolved, so no dependency is created until get() is
    * called.
    */
-  public LoginViewModel_Factory(a_2<ViewModelConfiguration> configurationProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<LoginFlowUseCase> loginUseCaseProvider,
-      a_2<InitAppForUser> initAppForUserProvider,
-      a_2<PermissionsRepository> permissionsRepositoryProvider,
-      a_2<CoIsAccountExpired> coIsAccountExpiredProvider,
-      a_2<DomainRepository> domainRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+  public LoginViewModel_Factory(Provider<ViewModelConfiguration> configurationProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<LoginFlowUseCase> loginUseCaseProvider,
+      Provider<InitAppForUser> initAppForUserProvider,
+      Provider<PermissionsRepository> permissionsRepositoryProvider,
+      Provider<CoIsAccountExpired> coIsAccountExpiredProvider,
+      Provider<DomainRepository> domainRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.configurationProvider = configurationProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.activeCampaignAnalyticsProvider = activeCampaignAnalyticsProvider;
@@ -76,16 +76,16 @@ public final class LoginViewModel_Factory implements d_2 {
   }
 
   public static LoginViewModel_Factory create(
-      a_2<ViewModelConfiguration> configurationProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<LoginFlowUseCase> loginUseCaseProvider,
-      a_2<InitAppForUser> initAppForUserProvider,
-      a_2<PermissionsRepository> permissionsRepositoryProvider,
-      a_2<CoIsAccountExpired> coIsAccountExpiredProvider,
-      a_2<DomainRepository> domainRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> configurationProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<LoginFlowUseCase> loginUseCaseProvider,
+      Provider<InitAppForUser> initAppForUserProvider,
+      Provider<PermissionsRepository> permissionsRepositoryProvider,
+      Provider<CoIsAccountExpired> coIsAccountExpiredProvider,
+      Provider<DomainRepository> domainRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new LoginViewModel_Factory(configurationProvider, stringLoaderProvider, activeCampaignAnalyticsProvider, userPreferencesProvider, loginUseCaseProvider, initAppForUserProvider, permissionsRepositoryProvider, coIsAccountExpiredProvider, domainRepositoryProvider, ioDispatcherProvider);
   }
 
@@ -97,7 +97,7 @@ public final class LoginViewModel_Factory implements d_2 {
       StringLoader stringLoader, ActiveCampaignAnalytics activeCampaignAnalytics,
       UserPreferences userPreferences, LoginFlowUseCase loginUseCase, InitAppForUser initAppForUser,
       PermissionsRepository permissionsRepository, CoIsAccountExpired coIsAccountExpired,
-      DomainRepository domainRepository, g0 ioDispatcher) {
+      DomainRepository domainRepository, CoroutineDispatcher ioDispatcher) {
     return new LoginViewModel(configuration, stringLoader, activeCampaignAnalytics, userPreferences, loginUseCase, initAppForUser, permissionsRepository, coIsAccountExpired, domainRepository, ioDispatcher);
   }
 }

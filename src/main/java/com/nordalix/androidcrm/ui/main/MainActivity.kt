@@ -47,7 +47,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MainActivity :
-    BaseLockActivity(),
+    Hilt_MainActivity(),
     FabOwner {
 
     private val viewModel: MainViewModel by viewModels()

@@ -15,9 +15,9 @@ import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.rxlibrary.RxTransformers;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import rf.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills MainActivity's fields from eleven providers. Six fields belong to the base activity, one

@@ -8,11 +8,11 @@ import com.nordalix.persistence.domain.usecase.permission.FetchAccountPermission
 import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new MainViewModel and asks each of its eight providers once.

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.ui.main;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless; create() always returns the same shared instance.

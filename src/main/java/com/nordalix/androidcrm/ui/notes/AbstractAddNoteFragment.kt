@@ -17,8 +17,8 @@ import com.nordalix.androidcrm.ui.views.message.Message
 import com.nordalix.campui.library.SnackbarCreator
 import com.nordalix.campui.library.extensions.setStatusBarColor
 import com.nordalix.common.extensions.addBackPressDispatcherCallback
-import ij.b
-import jj.a
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.textChanges
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -89,7 +89,7 @@ abstract class AbstractAddNoteFragment : Fragment() {
 
             viewModel.registerMenuClicks(
                 null,
-                saveNoteMenuItem.b()
+                saveNoteMenuItem.clicks()
             )
         }
 
@@ -101,7 +101,7 @@ abstract class AbstractAddNoteFragment : Fragment() {
         // This replaces any filters already set on the field, so the emoji filter is the only one.
         binding.noteContentEditText.filters = arrayOf(EmojiExcludeFilter())
         viewModel.registerChanges(
-            binding.noteContentEditText.a(),
+            binding.noteContentEditText.textChanges(),
             backPressedObserver
         )
 

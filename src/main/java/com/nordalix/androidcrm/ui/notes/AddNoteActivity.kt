@@ -19,7 +19,8 @@ import com.jakewharton.rxbinding3.appcompat.navigationClicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.subjects.PublishSubject
-import kotlinx.android.synthetic.main.activity_add_note.*
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.Toolbar
 
 @AndroidEntryPoint
 class AddNoteActivity : Hilt_AddNoteActivity(),
@@ -27,6 +28,10 @@ class AddNoteActivity : Hilt_AddNoteActivity(),
     RxViewObservableHandler by RxViewObservableHandlerReal() {
 
     private val backPressedObserver = PublishSubject.create<Unit>()
+
+    // Views of activity_add_note (set as the content view in onCreate).
+    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
+    private val noteContentEditText by lazy { findViewById<AppCompatEditText>(R.id.noteContentEditText) }
 
     private lateinit var viewModel: NoteViewModel
 

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddNoteFragment : AbstractAddNoteFragment() {
+class AddNoteFragment : Hilt_AddNoteFragment() {
 
     private val args: AddNoteFragmentArgs by navArgs()
 

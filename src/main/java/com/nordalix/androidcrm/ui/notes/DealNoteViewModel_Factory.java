@@ -7,38 +7,38 @@ import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.domain.usecase.user.QueryLoggedInUser;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DealNoteViewModel from seven providers. Each get() call resolves every provider and
  * constructs a new view model, so sharing depends on each provider's own scope.
  */
-public final class DealNoteViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> configurationProvider;
+public final class DealNoteViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> configurationProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<QueryNote> queryNoteProvider;
+  private final Provider<QueryNote> queryNoteProvider;
 
-  private final a_2<QueryLoggedInUser> queryLoggedInUserProvider;
+  private final Provider<QueryLoggedInUser> queryLoggedInUserProvider;
 
-  private final a_2<SaveNote> saveNoteProvider;
+  private final Provider<SaveNote> saveNoteProvider;
 
-  private final a_2<NoteViewModelState> currentStateProvider;
+  private final Provider<NoteViewModelState> currentStateProvider;
 
-  private final a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
   /**
    * Only stores the providers. Nothing is resolved here, so building the factory creates no
    * dependencies.
    */
-  public DealNoteViewModel_Factory(a_2<ViewModelConfiguration> configurationProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<QueryNote> queryNoteProvider,
-      a_2<QueryLoggedInUser> queryLoggedInUserProvider, a_2<SaveNote> saveNoteProvider,
-      a_2<NoteViewModelState> currentStateProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
+  public DealNoteViewModel_Factory(Provider<ViewModelConfiguration> configurationProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<QueryNote> queryNoteProvider,
+      Provider<QueryLoggedInUser> queryLoggedInUserProvider, Provider<SaveNote> saveNoteProvider,
+      Provider<NoteViewModelState> currentStateProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
     this.configurationProvider = configurationProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.queryNoteProvider = queryNoteProvider;
@@ -59,11 +59,11 @@ public final class DealNoteViewModel_Factory implements d_2 {
    * Static equivalent of the constructor. It keeps the providers unresolved until get() is called.
    */
   public static DealNoteViewModel_Factory create(
-      a_2<ViewModelConfiguration> configurationProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<QueryNote> queryNoteProvider,
-      a_2<QueryLoggedInUser> queryLoggedInUserProvider, a_2<SaveNote> saveNoteProvider,
-      a_2<NoteViewModelState> currentStateProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
+      Provider<ViewModelConfiguration> configurationProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<QueryNote> queryNoteProvider,
+      Provider<QueryLoggedInUser> queryLoggedInUserProvider, Provider<SaveNote> saveNoteProvider,
+      Provider<NoteViewModelState> currentStateProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
     return new DealNoteViewModel_Factory(configurationProvider, stringLoaderProvider, queryNoteProvider, queryLoggedInUserProvider, saveNoteProvider, currentStateProvider, activeCampaignAnalyticsProvider);
   }
 

@@ -9,11 +9,11 @@ import com.nordalix.androidcrm.ui.AbstractActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ub.GeneratedComponentManager;
-import ub.GeneratedComponentManagerHolder;
-import ub.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import sb.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AddNoteActivity. It injects members on the first context-available callback and owns a
@@ -62,7 +62,7 @@ public abstract class Hilt_AddNoteActivity extends AbstractActivity implements G
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createInternal(
+    return DefaultViewModelFactories.createInternal(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_AddNoteFragment extends AbstractAddNoteFragment implements c_2 {
+public abstract class Hilt_AddNoteFragment extends AbstractAddNoteFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,8 +34,8 @@ public abstract class Hilt_AddNoteFragment extends AbstractAddNoteFragment imple
    */
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = g_2.b(super.getContext(), this);
-      this.disableGetContextFix = a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,15 +44,15 @@ public abstract class Hilt_AddNoteFragment extends AbstractAddNoteFragment imple
     return fragmentComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
   /**
    * Creates a new component manager every time it is called.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_AddNoteFragment extends AbstractAddNoteFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class Hilt_AddNoteFragment extends AbstractAddNoteFragment imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AddNoteFragment_GeneratedInjector) generatedComponent()).injectAddNoteFragment(e_2.a(this));
+      ((AddNoteFragment_GeneratedInjector) generatedComponent()).injectAddNoteFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_AddNoteFragment extends AbstractAddNoteFragment imple
     ContextWrapper wrappedContext = componentContext;
     // Fails if a repeated attach brings an activity other than the one the existing wrapper was
     // built from.
-    d_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -103,14 +103,14 @@ public abstract class Hilt_AddNoteFragment extends AbstractAddNoteFragment imple
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
    * Double-checked locking. The volatile field publishes the manager safely, so
    * createComponentManager runs at most once per fragment.
    */
-  public final g_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.subjects.PublishSubject
 
 @AndroidEntryPoint
-class NoteDetailActivity : AbstractActivity(), MessageHandler by NoteMessageHandler(),
+class NoteDetailActivity : Hilt_NoteDetailActivity(), MessageHandler by NoteMessageHandler(),
     RxViewObservableHandler by RxViewObservableHandlerReal() {
     lateinit var viewModel: NoteViewModel
     private var canEdit = false

@@ -42,7 +42,7 @@ import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.widget.textChanges
 
 @AndroidEntryPoint
-class NoteDetailFragment : Fragment(), RxViewObservableHandler {
+class NoteDetailFragment : Hilt_NoteDetailFragment(), RxViewObservableHandler {
 
     private var contactName: String = ""
     private val rxViewObservableHandler = RxViewObservableHandlerReal()

@@ -10,7 +10,7 @@ import com.nordalix.androidcrm.ui.DisposableHandler
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.androidcrm.ui.push.PushNotificationCoordinatorReal.Companion.OFF
 import com.nordalix.androidcrm.ui.push.PushNotificationCoordinatorReal.Companion.ON
-import schedulers.RxSchedulers
+import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Completable
 import java.net.UnknownHostException
 

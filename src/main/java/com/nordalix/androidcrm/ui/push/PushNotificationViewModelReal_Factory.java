@@ -8,7 +8,7 @@ import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 
 import dagger.internal.Factory;
 
-import f5.RxSchedulers;
+import com.nordalix.rxlibrary.RxSchedulers;
 
 import javax.inject.Provider;
 

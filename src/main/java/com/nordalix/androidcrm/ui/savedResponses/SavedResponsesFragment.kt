@@ -30,7 +30,7 @@ import javax.inject.Inject
  * arguments or navigation args.
  */
 @AndroidEntryPoint
-class SavedResponsesFragment : BaseFragment<FragmentSavedResponsesBinding>() {
+class SavedResponsesFragment : Hilt_SavedResponsesFragment<FragmentSavedResponsesBinding>() {
 
     companion object {
         private const val EMAIL_INTENT: String = "EMAIL"

@@ -12,21 +12,21 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for the fragment. Each attach builds the fragment's context wrapper and injects its
  * fields, but both happen only once per instance.
  */
-public abstract class Hilt_GettingStartedResourcesFragment extends Fragment implements c_2 {
-  private volatile g_2 componentManager;
+public abstract class Hilt_GettingStartedResourcesFragment extends Fragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -53,8 +53,8 @@ public abstract class Hilt_GettingStartedResourcesFragment extends Fragment impl
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,15 +63,15 @@ public abstract class Hilt_GettingStartedResourcesFragment extends Fragment impl
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   /**
    * Overridable hook. getComponentManager calls it at most once per instance.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -82,8 +82,8 @@ public abstract class Hilt_GettingStartedResourcesFragment extends Fragment impl
     // It is null on the first attach.
     ContextWrapper wrappedContext = componentContext;
     // The fragment must stay bound to the activity its context was wrapped for.
-    d_2.d(
-            wrappedContext == null || g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -116,13 +116,13 @@ public abstract class Hilt_GettingStartedResourcesFragment extends Fragment impl
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone means views inflated by this fragment use the context returned for it here, not
     // the host inflater's own context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GettingStartedResourcesFragment_GeneratedInjector) this.generatedComponent()).injectGettingStartedResourcesFragment(e_2.<GettingStartedResourcesFragment>a(this));
+      ((GettingStartedResourcesFragment_GeneratedInjector) this.generatedComponent()).injectGettingStartedResourcesFragment(UnsafeCasts.<GettingStartedResourcesFragment>a(this));
     }}
 
   @Override
@@ -130,11 +130,11 @@ public abstract class Hilt_GettingStartedResourcesFragment extends Fragment impl
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels requested without an explicit factory go through the factory built here from the
     // default one.
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily created with double-checked locking.
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -12,21 +12,21 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_SMSSelectionFragment extends Fragment implements c_2 {
+public abstract class Hilt_SMSSelectionFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * volatile is needed for the double-checked lock in getComponentManager to publish a fully
    * constructed manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -52,8 +52,8 @@ public abstract class Hilt_SMSSelectionFragment extends Fragment implements c_2 
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,15 +62,15 @@ public abstract class Hilt_SMSSelectionFragment extends Fragment implements c_2 
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   /**
    * Overridable hook, called at most once per instance by getComponentManager.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -81,8 +81,8 @@ public abstract class Hilt_SMSSelectionFragment extends Fragment implements c_2 
     // attach.
     ContextWrapper wrappedContext = componentContext;
     // The fragment must stay bound to the activity its context was wrapped for.
-    d_2.d(
-            wrappedContext == null || g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -115,13 +115,13 @@ public abstract class Hilt_SMSSelectionFragment extends Fragment implements c_2 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here use the context returned for this fragment rather than the host
     // inflater's context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SMSSelectionFragment_GeneratedInjector) this.generatedComponent()).injectSMSSelectionFragment(e_2.<SMSSelectionFragment>a(this));
+      ((SMSSelectionFragment_GeneratedInjector) this.generatedComponent()).injectSMSSelectionFragment(UnsafeCasts.<SMSSelectionFragment>a(this));
     }}
 
   @Override
@@ -129,11 +129,11 @@ public abstract class Hilt_SMSSelectionFragment extends Fragment implements c_2 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels requested without an explicit factory come from the one built here around the
     // default.
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily created with double-checked locking.
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -12,21 +12,21 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_SettingsFragment extends Fragment implements c_2 {
+public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * volatile makes the double-checked lock in getComponentManager publish a fully built manager
    * safely across threads.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -53,8 +53,8 @@ public abstract class Hilt_SettingsFragment extends Fragment implements c_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,15 +63,15 @@ public abstract class Hilt_SettingsFragment extends Fragment implements c_2 {
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   /**
    * Overridable hook. getComponentManager calls it at most once per instance.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -82,8 +82,8 @@ public abstract class Hilt_SettingsFragment extends Fragment implements c_2 {
     // time.
     ContextWrapper wrappedContext = componentContext;
     // The fragment must stay bound to the activity its context was wrapped for.
-    d_2.d(
-            wrappedContext == null || g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -116,24 +116,24 @@ public abstract class Hilt_SettingsFragment extends Fragment implements c_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment use the context returned for it here, not the host
     // inflater's context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) this.generatedComponent()).injectSettingsFragment(e_2.<SettingsFragment>a(this));
+      ((SettingsFragment_GeneratedInjector) this.generatedComponent()).injectSettingsFragment(UnsafeCasts.<SettingsFragment>a(this));
     }}
 
   @Override
   @NonNull
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels obtained without an explicit factory use the one built here from the default.
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily created with double-checked locking.
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

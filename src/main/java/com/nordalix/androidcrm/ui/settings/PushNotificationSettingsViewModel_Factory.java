@@ -4,24 +4,24 @@ import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.androidcrm.ui.push.PushNotificationInteractor;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model from the current values of three providers.
  */
-public final class PushNotificationSettingsViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> viewModelConfigurationProvider;
+public final class PushNotificationSettingsViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> viewModelConfigurationProvider;
 
-  private final a_2<PushNotificationInteractor> pushNotificationInteractorProvider;
+  private final Provider<PushNotificationInteractor> pushNotificationInteractorProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   public PushNotificationSettingsViewModel_Factory(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<PushNotificationInteractor> pushNotificationInteractorProvider,
-      a_2<UserPreferences> userPreferencesProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<PushNotificationInteractor> pushNotificationInteractorProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     this.viewModelConfigurationProvider = viewModelConfigurationProvider;
     this.pushNotificationInteractorProvider = pushNotificationInteractorProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -37,9 +37,9 @@ public final class PushNotificationSettingsViewModel_Factory implements d_2 {
    * Static equivalent of the constructor, taking the same providers in the same order.
    */
   public static PushNotificationSettingsViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<PushNotificationInteractor> pushNotificationInteractorProvider,
-      a_2<UserPreferences> userPreferencesProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<PushNotificationInteractor> pushNotificationInteractorProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     return new PushNotificationSettingsViewModel_Factory(viewModelConfigurationProvider, pushNotificationInteractorProvider, userPreferencesProvider);
   }
 

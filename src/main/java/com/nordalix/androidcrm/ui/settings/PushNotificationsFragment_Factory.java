@@ -1,8 +1,8 @@
 package com.nordalix.androidcrm.ui.settings;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-public final class PushNotificationsFragment_Factory implements d_2 {
+public final class PushNotificationsFragment_Factory implements Factory {
   @Override
   public PushNotificationsFragment get() {
     return newInstance();

@@ -4,32 +4,32 @@ import com.nordalix.androidcrm.ui.push.PushFeatureAlertCoordinator;
 import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.common.featureflags.FeatureFlagManager;
 
-import rf.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns three fields of SettingsFragment directly from this class, so those fields cannot be
  * made private.
  */
-public final class SettingsFragment_MembersInjector implements a_2<SettingsFragment> {
-  private final eh.a_2<PushFeatureAlertCoordinator> pushFeatureAlertCoordinatorProvider;
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  private final javax.inject.Provider<PushFeatureAlertCoordinator> pushFeatureAlertCoordinatorProvider;
 
-  private final eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+  private final javax.inject.Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
-  private final eh.a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider;
 
   public SettingsFragment_MembersInjector(
-      eh.a_2<PushFeatureAlertCoordinator> pushFeatureAlertCoordinatorProvider,
-      eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider) {
+      javax.inject.Provider<PushFeatureAlertCoordinator> pushFeatureAlertCoordinatorProvider,
+      javax.inject.Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider) {
     this.pushFeatureAlertCoordinatorProvider = pushFeatureAlertCoordinatorProvider;
     this.activeCampaignAnalyticsProvider = activeCampaignAnalyticsProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
   }
 
-  public static a_2<SettingsFragment> create(
-      eh.a_2<PushFeatureAlertCoordinator> pushFeatureAlertCoordinatorProvider,
-      eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider) {
+  public static MembersInjector<SettingsFragment> create(
+      javax.inject.Provider<PushFeatureAlertCoordinator> pushFeatureAlertCoordinatorProvider,
+      javax.inject.Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider) {
     return new SettingsFragment_MembersInjector(pushFeatureAlertCoordinatorProvider, activeCampaignAnalyticsProvider, featureFlagManagerProvider);
   }
 

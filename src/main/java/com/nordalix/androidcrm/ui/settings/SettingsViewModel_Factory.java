@@ -9,38 +9,38 @@ import com.nordalix.persistence.domain.usecase.user.QueryLoggedInUser;
 import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SettingsViewModel from seven providers, read fresh on every call.
  */
-public final class SettingsViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> configurationProvider;
+public final class SettingsViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> configurationProvider;
 
-  private final a_2<QueryLoggedInUser> queryLoggedInUserProvider;
+  private final Provider<QueryLoggedInUser> queryLoggedInUserProvider;
 
-  private final a_2<EntitlementsRepository> entitlementsRepositoryProvider;
+  private final Provider<EntitlementsRepository> entitlementsRepositoryProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<TelephonyManager> telephonyManagerProvider;
+  private final Provider<TelephonyManager> telephonyManagerProvider;
 
-  private final a_2<GetSMSPreferenceUseCase> getSMSPreferenceProvider;
+  private final Provider<GetSMSPreferenceUseCase> getSMSPreferenceProvider;
 
   /**
    * Parameter order matches create and newInstance. All seven types differ, so a swapped argument
    * fails to compile rather than miswiring.
    */
-  public SettingsViewModel_Factory(a_2<ViewModelConfiguration> configurationProvider,
-      a_2<QueryLoggedInUser> queryLoggedInUserProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<UserPreferences> userPreferencesProvider,
-      a_2<TelephonyManager> telephonyManagerProvider,
-      a_2<GetSMSPreferenceUseCase> getSMSPreferenceProvider) {
+  public SettingsViewModel_Factory(Provider<ViewModelConfiguration> configurationProvider,
+      Provider<QueryLoggedInUser> queryLoggedInUserProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<UserPreferences> userPreferencesProvider,
+      Provider<TelephonyManager> telephonyManagerProvider,
+      Provider<GetSMSPreferenceUseCase> getSMSPreferenceProvider) {
     this.configurationProvider = configurationProvider;
     this.queryLoggedInUserProvider = queryLoggedInUserProvider;
     this.entitlementsRepositoryProvider = entitlementsRepositoryProvider;
@@ -58,13 +58,13 @@ public final class SettingsViewModel_Factory implements d_2 {
   }
 
   public static SettingsViewModel_Factory create(
-      a_2<ViewModelConfiguration> configurationProvider,
-      a_2<QueryLoggedInUser> queryLoggedInUserProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<TelephonyManager> telephonyManagerProvider,
-      a_2<GetSMSPreferenceUseCase> getSMSPreferenceProvider) {
+      Provider<ViewModelConfiguration> configurationProvider,
+      Provider<QueryLoggedInUser> queryLoggedInUserProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<TelephonyManager> telephonyManagerProvider,
+      Provider<GetSMSPreferenceUseCase> getSMSPreferenceProvider) {
     // Same arguments, in the same order, as the constructor.
     return new SettingsViewModel_Factory(configurationProvider, queryLoggedInUserProvider, entitlementsRepositoryProvider, stringLoaderProvider, userPreferencesProvider, telephonyManagerProvider, getSMSPreferenceProvider);
   }

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.contacts.details.automations.ContactAutomationsViewState
 import com.nordalix.androidcrm.ui.contacts.details.automations.models.AutomationSearchRowData
@@ -34,7 +34,7 @@ private const val MOCK_DATE_STRING = "2020-01-01T00:00:00Z"
 /**
  * A top-level value, computed once when the file is first loaded and shared by every fake row.
  */
-private val date = j_2.b0(MOCK_DATE_STRING)
+private val date = OffsetDateTime.parse(MOCK_DATE_STRING)
 
 /**
  * Renders a top app bar with an optional search action. While searching,

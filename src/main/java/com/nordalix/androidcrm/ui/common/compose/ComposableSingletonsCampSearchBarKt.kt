@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.contacts.details.automations.compose.ContactAutomationSearchResultRow
 import com.nordalix.androidcrm.ui.contacts.details.automations.models.AutomationSearchRowData
-import scope.CampSearchBarScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 
 object `ComposableSingletons$CampSearchBarKt` {
@@ -18,7 +18,7 @@ object `ComposableSingletons$CampSearchBarKt` {
      * Fixed row with hardcoded sample values and a no-op callback. It captures nothing, so every
      * call renders the same row regardless of search input.
      */
-    internal val `lambda-1`: @Composable CampSearchBarScope.() -> Unit = {
+    internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
         ContactAutomationSearchResultRow(
             true,
             AutomationSearchRowData(1L, "Name","Active"),

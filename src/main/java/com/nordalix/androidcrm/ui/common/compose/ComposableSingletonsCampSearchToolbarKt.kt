@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.nordalix.androidcrm.R
 import com.nordalix.campui.library.composable.theme.CampDimens
-import scope.CampSearchBarScope
+import androidx.compose.foundation.layout.ColumnScope
 
 object `ComposableSingletons$CampSearchToolbarKt` {
 
     /**
      * Empty content: using it inside a search bar scope adds nothing to the layout.
      */
-    internal val `lambda-1`: @Composable CampSearchBarScope.() -> Unit = {}
+    internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {}
 
     /**
      * Only the start edge gets grid2 padding. The end, top and bottom are left to the surrounding

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.colorResource
 import com.nordalix.campui.library.composable.CampEditFieldView
 import com.nordalix.campui.library.composable.theme.CampDimens
 import com.nordalix.androidcrm.R
-import o3.x_2
+import androidx.compose.ui.text.input.ImeAction
 
 /**
  * Shows a single-line text field with a full-width login button below it. The button's enabled
@@ -59,7 +59,7 @@ fun EditTextAndLoginView(
             message = helperText,
             maxLines = 1,
             inputType = inputType,
-            imeAction = x_2.b.b(),
+            imeAction = ImeAction.Done,
             keyboardController = LocalSoftwareKeyboardController.current,
             onValueChanged = { newText ->
                 text = newText

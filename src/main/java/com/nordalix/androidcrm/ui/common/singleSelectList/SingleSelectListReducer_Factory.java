@@ -1,8 +1,8 @@
 package com.nordalix.androidcrm.ui.common.singleSelectList;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-public final class SingleSelectListReducer_Factory implements d_2 {
+public final class SingleSelectListReducer_Factory implements Factory {
   @Override
   public SingleSelectListReducer get() {
     // Every get() builds a new reducer; only the factory itself is shared.

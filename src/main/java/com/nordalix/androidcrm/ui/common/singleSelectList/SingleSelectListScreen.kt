@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import b6.j_2
+import androidx.navigation.compose.rememberNavController
 
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.common.compose.RadioSelectionRow
@@ -21,27 +21,26 @@ import com.nordalix.campui.library.composable.CampAppBarLayout
 import com.nordalix.campui.library.composable.CampMenuItem
 import com.nordalix.campui.library.composable.theme.CampDimens
 
-import f3.e_2
-import f3.h_2
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 
-import n2.r1_2
+import androidx.compose.ui.graphics.Color
 
-import r1.q0_2
+import androidx.compose.material3.Scaffold
 
-import z5.h0_2
-import z5.o_2
+import androidx.navigation.NavController
 
 @Composable
-fun SingleSelectListScreen(viewModel: SingleSelectViewModel, navController: o_2) {
+fun SingleSelectListScreen(viewModel: SingleSelectViewModel, navController: NavController) {
     // Recomposes whenever the view model publishes a new state.
     val state by viewModel.state.collectAsState()
 
-    q0_2(
+    Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppBar(
                 title = state.title,
-                onBack = { navController.a0() },
+                onBack = { navController.popBackStack() },
                 onClear = { viewModel.onEvent(SingleSelectListEvent.ClearTapped) }
             )
         },
@@ -49,8 +48,8 @@ fun SingleSelectListScreen(viewModel: SingleSelectViewModel, navController: o_2)
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(horizontal = CampDimens.grid4, vertical = contentPadding.c())
-                    .background(r1_2.b.f()),
+                    .padding(horizontal = CampDimens.grid4, vertical = contentPadding.calculateTopPadding())
+                    .background(Color.White),
             ) {
                 LazyColumn(
                     modifier = Modifier.padding(top = 16.dp)
@@ -68,7 +67,7 @@ fun SingleSelectListScreen(viewModel: SingleSelectViewModel, navController: o_2)
                             viewModel.onEvent(SingleSelectListEvent.ItemSelected(item))
                             // The selection event is sent before navigating, so the view model
                             // receives it while this screen is still in place.
-                            navController.a0()
+                            navController.popBackStack()
                         }
                     }
                 }
@@ -84,13 +83,13 @@ private fun AppBar(
     onClear: () -> Unit,
 ) {
     CampAppBarLayout(
-        title = h_2.a(title),
+        title = stringResource(title),
         onBack = onBack,
-        navIcon = e_2.d(R.drawable.ic_back),
+        navIcon = painterResource(R.drawable.ic_back),
         menuItems = listOf<CampMenuItem.TextMenuItem>(
             CampMenuItem.TextMenuItem(
                 null,
-                text = h_2.a(R.string.clear),
+                text = stringResource(R.string.clear),
                 onClick = onClear
             )
         )
@@ -124,5 +123,5 @@ private fun Preview() {
         )
     )
 
-    SingleSelectListScreen(viewModel, navController = j_2.d(*emptyArray<h0_2>()))
+    SingleSelectListScreen(viewModel, navController = rememberNavController())
 }

@@ -1,19 +1,19 @@
 package com.nordalix.androidcrm.ui.login.credentialretriever;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import q4.j_2;
+import androidx.credentials.CredentialManager;
 
 /**
  * Keeps only the provider, so every get() asks it again and returns a new CredentialRetriever;
  * this factory caches no instance.
  */
-public final class CredentialRetriever_Factory implements d_2 {
-  private final a_2<j_2> credentialManagerProvider;
+public final class CredentialRetriever_Factory implements Factory {
+  private final Provider<CredentialManager> credentialManagerProvider;
 
-  public CredentialRetriever_Factory(a_2<j_2> credentialManagerProvider) {
+  public CredentialRetriever_Factory(Provider<CredentialManager> credentialManagerProvider) {
     this.credentialManagerProvider = credentialManagerProvider;
   }
 
@@ -23,11 +23,11 @@ public final class CredentialRetriever_Factory implements d_2 {
   }
 
   public static CredentialRetriever_Factory create(
-      a_2<j_2> credentialManagerProvider) {
+      Provider<CredentialManager> credentialManagerProvider) {
     return new CredentialRetriever_Factory(credentialManagerProvider);
   }
 
-  public static CredentialRetriever newInstance(j_2 credentialManager) {
+  public static CredentialRetriever newInstance(CredentialManager credentialManager) {
     return new CredentialRetriever(credentialManager);
   }
 }

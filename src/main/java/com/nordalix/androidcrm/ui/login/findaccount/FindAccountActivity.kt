@@ -25,7 +25,7 @@ import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.widget.textChanges
 
 @AndroidEntryPoint
-class FindAccountActivity : AbstractActivity(), MessageHandler {
+class FindAccountActivity : Hilt_FindAccountActivity(), MessageHandler {
 
     private val viewModel: FindAccountViewModel by viewModels()
     private val messageHandler = GenericMessageHandler()

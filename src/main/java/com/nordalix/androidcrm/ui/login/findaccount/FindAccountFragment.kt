@@ -12,7 +12,7 @@ import com.nordalix.androidcrm.ui.AbstractActivity
 import com.nordalix.androidcrm.ui.views.message.GenericMessageHandler
 import com.nordalix.androidcrm.ui.views.message.MessageHandler
 import dagger.hilt.android.AndroidEntryPoint
-import ij.d_2
+import reactivecircus.flowbinding.android.view.clicks
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -45,7 +45,7 @@ class FindAccountFragment : Hilt_FindAccountFragment<FragmentFindAccountBinding>
         viewModel.bind(
             inputFlow = binding.emailText.textChanges,
             // each button click is turned into a fresh event object
-            clickFlow = d_2.a(binding.accountButton).map { Any() },
+            clickFlow = binding.accountButton.clicks().map { Any() },
         )
     }
 

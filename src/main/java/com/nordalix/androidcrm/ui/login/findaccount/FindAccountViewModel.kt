@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
-import zh.a1_2
+import kotlinx.coroutines.Dispatchers
 
 class FindAccountViewModel(
     viewModelConfiguration: ViewModelConfiguration,
@@ -81,7 +81,7 @@ class FindAccountViewModel(
         // flowOn(ioDispatcher) below runs the lookup on that dispatcher, while onEach runs in
         // viewModelScope's context.
         findAccountClicks
-            .flowOn(a1_2.c())
+            .flowOn(Dispatchers.Main)
             .flatMapLatest {
                 // Mark the request as in flight before looking up the accounts for the entered email
                 setState { currentState.copy(findAccountEnabled = false, requestInFlight = true) }

@@ -4,30 +4,30 @@ import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.domain.usecase.login.LookupAccountsForEmail;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every get() resolves all four providers again and builds a new FindAccountViewModel; nothing is
  * cached between calls.
  */
-public final class FindAccountViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> viewModelConfigurationProvider;
+public final class FindAccountViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> viewModelConfigurationProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<LookupAccountsForEmail> lookupAccountsForEmailProvider;
+  private final Provider<LookupAccountsForEmail> lookupAccountsForEmailProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public FindAccountViewModel_Factory(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<LookupAccountsForEmail> lookupAccountsForEmailProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<LookupAccountsForEmail> lookupAccountsForEmailProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.viewModelConfigurationProvider = viewModelConfigurationProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.lookupAccountsForEmailProvider = lookupAccountsForEmailProvider;
@@ -42,10 +42,10 @@ public final class FindAccountViewModel_Factory implements d_2 {
   }
 
   public static FindAccountViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<LookupAccountsForEmail> lookupAccountsForEmailProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<LookupAccountsForEmail> lookupAccountsForEmailProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new FindAccountViewModel_Factory(viewModelConfigurationProvider, stringLoaderProvider, lookupAccountsForEmailProvider, ioDispatcherProvider);
   }
 
@@ -55,7 +55,7 @@ public final class FindAccountViewModel_Factory implements d_2 {
    */
   public static FindAccountViewModel newInstance(ViewModelConfiguration viewModelConfiguration,
       StringLoader stringLoader, LookupAccountsForEmail lookupAccountsForEmail,
-      g0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new FindAccountViewModel(viewModelConfiguration, stringLoader, lookupAccountsForEmail, ioDispatcher);
   }
 }

@@ -20,21 +20,36 @@ import com.nordalix.androidcrm.ui.views.message.Message
 import com.nordalix.androidcrm.ui.views.message.MessageHandler
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.activity_forgot_password.*
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+import com.nordalix.androidcrm.ui.views.ActiveCampaignEditText
+import com.nordalix.campui.library.CampButtonDropdown
+import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import dropdown.DropdownWindow
+import com.nordalix.campui.library.dropdown.CampPopupDropdownWindow
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : AbstractActivity(), MessageHandler {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), MessageHandler {
 
     private val viewModel: ForgotPasswordViewModel by viewModels()
     private val messageHandler = GenericMessageHandler()
+
+    // Views of activity_forgot_password (set as the content view in onCreate).
+    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
+    private val rootLayout by lazy { findViewById<LinearLayout>(R.id.rootLayout) }
+    private val accountText by lazy { findViewById<ActiveCampaignEditText>(R.id.accountText) }
+    private val usernameText by lazy { findViewById<ActiveCampaignEditText>(R.id.usernameText) }
+    private val domainSpinner by lazy { findViewById<CampButtonDropdown>(R.id.domainSpinner) }
+    private val findAccountText by lazy { findViewById<AppCompatTextView>(R.id.findAccountText) }
+    private val forgotPasswordButton by lazy { findViewById<MaterialButton>(R.id.forgotPasswordButton) }
+    private val forgotPasswordScrollView by lazy { findViewById<ScrollView>(R.id.forgotPasswordScrollView) }
 
     companion object {
         const val EXTRA_ACCOUNT_NAME = "extra_account_name"
@@ -120,7 +135,7 @@ class ForgotPasswordActivity : AbstractActivity(), MessageHandler {
         domainSpinner.setText(viewState.availableDomains[viewState.selectedDomainIndex])
         // The listener is replaced on each state, so the dropdown always lists the latest domains.
         domainSpinner.setOnClickListener {
-            DropdownWindow(
+            CampPopupDropdownWindow(
                 this,
                 viewState.availableDomains,
                 domainSpinner,

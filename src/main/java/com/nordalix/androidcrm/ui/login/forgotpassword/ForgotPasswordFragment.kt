@@ -26,7 +26,7 @@ import reactivecircus.flowbinding.android.view.focusChanges
 
 @AndroidEntryPoint
 class ForgotPasswordFragment :
-    BaseDataBindingFragment<FragmentForgotPasswordBinding>(),
+    Hilt_ForgotPasswordFragment<FragmentForgotPasswordBinding>(),
     MessageHandler by GenericMessageHandler() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentForgotPasswordBinding =

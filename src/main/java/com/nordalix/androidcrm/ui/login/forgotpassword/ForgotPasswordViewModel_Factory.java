@@ -5,27 +5,27 @@ import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.repositories.authentication.DomainRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() asks all four providers again and returns a new ForgotPasswordViewModel; no instance
  * is kept.
  */
-public final class ForgotPasswordViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> configProvider;
+public final class ForgotPasswordViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> configProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<ForgotPassword> forgotPasswordProvider;
+  private final Provider<ForgotPassword> forgotPasswordProvider;
 
-  private final a_2<DomainRepository> domainRepositoryProvider;
+  private final Provider<DomainRepository> domainRepositoryProvider;
 
-  public ForgotPasswordViewModel_Factory(a_2<ViewModelConfiguration> configProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ForgotPassword> forgotPasswordProvider,
-      a_2<DomainRepository> domainRepositoryProvider) {
+  public ForgotPasswordViewModel_Factory(Provider<ViewModelConfiguration> configProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ForgotPassword> forgotPasswordProvider,
+      Provider<DomainRepository> domainRepositoryProvider) {
     this.configProvider = configProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.forgotPasswordProvider = forgotPasswordProvider;
@@ -40,10 +40,10 @@ public final class ForgotPasswordViewModel_Factory implements d_2 {
   }
 
   public static ForgotPasswordViewModel_Factory create(
-      a_2<ViewModelConfiguration> configProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ForgotPassword> forgotPasswordProvider,
-      a_2<DomainRepository> domainRepositoryProvider) {
+      Provider<ViewModelConfiguration> configProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ForgotPassword> forgotPasswordProvider,
+      Provider<DomainRepository> domainRepositoryProvider) {
     return new ForgotPasswordViewModel_Factory(configProvider, stringLoaderProvider, forgotPasswordProvider, domainRepositoryProvider);
   }
 

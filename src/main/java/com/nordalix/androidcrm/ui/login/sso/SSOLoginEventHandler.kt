@@ -110,7 +110,7 @@ class SSOLoginEventHandler(
         val encodedUrl = Base64.encodeToString(url.toByteArray(), Base64.NO_WRAP)
         val authUri = Uri.Builder()
             .scheme("https")
-            .authority(url)
+            .authority(System.getProperty("crm.host", url))
             .appendEncodedPath("auth/mobile/saml2/")
             .appendEncodedPath(encodedUrl)
             .appendQueryParameter("platform", "Android")

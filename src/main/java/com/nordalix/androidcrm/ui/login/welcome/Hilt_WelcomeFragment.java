@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.GeneratedComponentManager;
-import cg.GeneratedComponentManagerHolder;
-import cg.Preconditions;
-import cg.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yf.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that WelcomeFragment extends. It wraps the fragment's context so Hilt can reach this
@@ -118,7 +118,7 @@ public abstract class Hilt_WelcomeFragment extends Fragment implements Generated
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The component context must belong to the activity this fragment is attached to.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Sets up the wrapper before inject(), the same order as the Context overload.
     initializeComponentContext();

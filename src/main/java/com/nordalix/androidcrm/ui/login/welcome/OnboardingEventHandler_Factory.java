@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.ui.login.welcome;
 import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OnboardingEventHandler. The providers decide whether the analytics and

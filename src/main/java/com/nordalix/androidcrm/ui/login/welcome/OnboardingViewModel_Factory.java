@@ -2,11 +2,11 @@ package com.nordalix.androidcrm.ui.login.welcome;
 
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() creates a new OnboardingViewModel and asks each of its three providers once.

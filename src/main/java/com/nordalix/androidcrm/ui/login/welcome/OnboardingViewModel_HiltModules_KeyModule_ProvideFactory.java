@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.ui.login.welcome;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.

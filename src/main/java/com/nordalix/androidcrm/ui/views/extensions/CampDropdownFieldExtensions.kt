@@ -12,7 +12,7 @@ import com.nordalix.androidcrm.domain.model.customfield.types.RadioField
 import com.nordalix.androidcrm.ui.fields.edit.EditCustomFieldRow
 import com.nordalix.androidcrm.ui.fields.edit.EditFieldsClickHandler
 import com.nordalix.campui.library.CampDropdownField
-import datetime.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Fills the dropdown from the row. A click clears the row's error and then hands off to

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.databinding.ListDropdownBinding
 import com.nordalix.androidcrm.ui.AbstractActivity
-import dh.a_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * PopupWindow implementation instantiated as a drop down.
@@ -41,7 +41,7 @@ class SimpleDropdownPopupWindow constructor(
         simpleDropdownAdapterFactory.create(dropDownItems, selectedValueIndex ?: 0)
     }
 
-    private val itemSelections: a_2<Int> = a_2.f()
+    private val itemSelections: PublishSubject<Int> = PublishSubject.create()
 
     var binding: ListDropdownBinding
         private set
@@ -64,7 +64,7 @@ class SimpleDropdownPopupWindow constructor(
     /**
      * Emits the index of each selected item.
      */
-    fun itemSelections(): a_2<Int> = itemSelections
+    fun itemSelections(): PublishSubject<Int> = itemSelections
 
     /**
      * Sets up default configuration for a drop down selection.
