@@ -24,7 +24,7 @@ const val HOUR_MINUTE_PERIOD_DISPLAY_TIME = "h:mm a"
  */
 var systemZoneId: ZoneId = ZoneId.systemDefault()
     set(value) {
-        Timber.c("Updating systemZoneId from $field to $value")
+        Timber.i("Updating systemZoneId from $field to $value")
         field = value
     }
 
@@ -107,6 +107,6 @@ fun getSystemZoneOffset(): ZoneOffset {
 
 fun updateSystemZoneId(zoneId: ZoneId) {
     // The systemZoneId setter logs as well, so each update is logged twice.
-    Timber.c("updating systemZoneId from $systemZoneId to $zoneId")
+    Timber.i("updating systemZoneId from $systemZoneId to $zoneId")
     systemZoneId = zoneId
 }

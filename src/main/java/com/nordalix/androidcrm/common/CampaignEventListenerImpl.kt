@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.common
 
 import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics
-import com.nordalix.androidcrm.common.extensions.getPrimaryEvent
+import com.nordalix.androidcrm.common.extensions.primaryEvent
 import com.nordalix.androidcrm.dataaccess.UserPreferenceKey
 import com.nordalix.androidcrm.dataaccess.UserPreferences
 import com.nordalix.androidcrm.telemetry.Telemetry

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import com.nordalix.androidcrm.dataaccess.persistence.ActiveDatabase
 import com.nordalix.androidcrm.dataaccess.persistence.ActiveDatabaseImpl
-import com.nordalix.androidcrm.dataaccess.persistence.Migrations
+import com.nordalix.persistence.dao.Migrations
 
 object DatabaseFactory {
     fun activeCampaignDb(context: Context): ActiveDatabase {

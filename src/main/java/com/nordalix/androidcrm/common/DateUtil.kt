@@ -1,5 +1,9 @@
 package com.nordalix.androidcrm.common
 
+import com.nordalix.common.serverDateFormat
+
+import com.nordalix.common.displayDateFormat
+
 import android.widget.DatePicker
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.dataaccess.persistence.entity.DealTaskSummary
-import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.ContactDealEntity
+import com.nordalix.persistence.entity.contacts.ContactDealEntity
 import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.androidcrm.domain.model.TaskSummary
 import com.nordalix.androidcrm.ui.task.list.DueDate

@@ -4,7 +4,7 @@ import com.nordalix.androidcrm.dataaccess.persistence.entity.AuthenticationEntit
 import com.nordalix.androidcrm.dataaccess.service.ActiveCampaignService
 import com.nordalix.androidcrm.dataaccess.service.AnalyticsEventService
 import com.nordalix.androidcrm.dataaccess.service.response.authentication.ForgotPasswordResponse
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 
 /**
@@ -202,5 +202,5 @@ internal interface DataAccessLocator {
         accountName: String,
         domain: String,
         email: String
-    ): f_2<Response<ForgotPasswordResponse>>
+    ): Flow<Response<ForgotPasswordResponse>>
 }

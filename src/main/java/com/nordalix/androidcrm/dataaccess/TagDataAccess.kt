@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess
 
-import com.nordalix.androidcrm.dataaccess.persistence.dao.TagDao
+import com.nordalix.persistence.dao.TagDao
 import com.nordalix.androidcrm.dataaccess.service.ActiveCampaignService
 
 /**

@@ -71,7 +71,7 @@ abstract class SaveContactAssociationsViewModel<T : ContactAssociation>(
             }
             // Runs even for an unknown operation, so the list always mirrors associateContacts
             // after every event.
-            replaceWithItems(associateContacts.getContacts())
+            replaceWithItems(associateContacts.contacts)
         }
     }
 

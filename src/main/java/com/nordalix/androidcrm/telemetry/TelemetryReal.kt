@@ -10,20 +10,20 @@ import javax.inject.Inject
  * Firebase stuff hidden in here to make all communication easier to use elsewhere
  */
 class TelemetryReal @Inject constructor(private val firebasePerformance: FirebasePerformance) : Telemetry {
-    override fun recordInfo(message: String) = Timber.c(message)
+    override fun recordInfo(message: String) = Timber.i(message)
 
-    override fun recordDebug(message: String) = Timber.a(message)
+    override fun recordDebug(message: String) = Timber.d(message)
 
-    override fun recordWarning(message: String) = Timber.f(message)
+    override fun recordWarning(message: String) = Timber.w(message)
 
     override fun recordNonFatalException(throwable: Throwable) {
         // Only an IllegalStateException thrown while logging or recording is caught and logged, so
         // it never reaches the caller. Other exceptions still propagate.
         try {
-            Timber.d(throwable)
+            Timber.e(throwable)
             FirebaseCrashlytics.getInstance().recordException(throwable)
         } catch (exception: java.lang.IllegalStateException) {
-            Timber.c("Crashlytics IllegalStateException: ${exception.message}")
+            Timber.i("Crashlytics IllegalStateException: ${exception.message}")
         }
     }
 

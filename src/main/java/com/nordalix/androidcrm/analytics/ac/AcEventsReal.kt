@@ -17,7 +17,7 @@ class AcEventsReal @Inject constructor(
 ) : AcEvents {
 
     override fun sendAcEvent(eventName: String) {
-        if (isReleaseBuild()) {
+        if (isReleaseBuild) {
             // No event is sent without authentication, because the body needs the signed-in email.
             dataAccessLocator.authentication?.let { authentication ->
                 val bodyJson = "{\"email\":\"${authentication.email}\"}"

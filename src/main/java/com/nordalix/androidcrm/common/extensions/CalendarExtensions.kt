@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.common.extensions
 
-import com.nordalix.androidcrm.common.displayDateCurrentYearFormat
-import com.nordalix.androidcrm.common.displayDateFormat
+import com.nordalix.common.displayDateCurrentYearFormat
+import com.nordalix.common.displayDateFormat
 import com.nordalix.androidcrm.common.displayTimeFormat
 import java.util.Calendar
 

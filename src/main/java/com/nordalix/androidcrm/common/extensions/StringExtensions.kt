@@ -8,11 +8,11 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import com.nordalix.androidcrm.common.dialogDateFormat
-import com.nordalix.androidcrm.common.displayDateCurrentYearFormat
-import com.nordalix.androidcrm.common.displayDateFormat
-import com.nordalix.androidcrm.common.serverDateFormat
-import com.nordalix.androidcrm.common.serverTimeFormat
+import com.nordalix.common.dialogDateFormat
+import com.nordalix.common.displayDateCurrentYearFormat
+import com.nordalix.common.displayDateFormat
+import com.nordalix.common.serverDateFormat
+import com.nordalix.common.serverTimeFormat
 import java.net.MalformedURLException
 import java.net.URL
 import java.text.ParseException

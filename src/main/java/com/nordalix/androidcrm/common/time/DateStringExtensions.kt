@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.common.time
 
-import com.nordalix.androidcrm.common.systemZoneOffset
+import com.nordalix.common.systemZoneOffset
 import org.threeten.bp.DateTimeException
 import org.threeten.bp.OffsetDateTime
 

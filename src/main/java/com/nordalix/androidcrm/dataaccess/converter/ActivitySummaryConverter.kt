@@ -3,7 +3,7 @@ package com.nordalix.androidcrm.dataaccess.converter
 import com.nordalix.androidcrm.common.extensions.getFormattedDateTimeString
 import com.nordalix.androidcrm.common.extensions.toOffsetDateTime
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.ActivitySummary
-import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.EmailEntity
+import com.nordalix.persistence.entity.contacts.EmailEntity
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.NoteSummary
 import com.nordalix.androidcrm.dataaccess.service.response.tasks.TaskResponse
 

@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.converter
 
 import com.nordalix.androidcrm.common.extensions.toBoolean
-import com.nordalix.androidcrm.dataaccess.persistence.entity.CustomFieldEntity
+import com.nordalix.persistence.entity.CustomFieldEntity
 import com.nordalix.androidcrm.dataaccess.service.response.accounts.CustomerAccountsCustomFieldMetaObject
 import com.nordalix.androidcrm.dataaccess.service.response.accounts.CustomerAccountsCustomFieldMetaResponse
 

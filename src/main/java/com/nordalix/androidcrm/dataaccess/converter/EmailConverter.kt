@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.converter
 
 import com.nordalix.androidcrm.common.extensions.toOffsetDateTime
-import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.EmailEntity
+import com.nordalix.persistence.entity.contacts.EmailEntity
 import com.nordalix.androidcrm.dataaccess.service.response.activities.EmailResponse
 import org.jsoup.Jsoup
 

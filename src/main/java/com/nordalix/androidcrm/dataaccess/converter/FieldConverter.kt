@@ -3,7 +3,7 @@ package com.nordalix.androidcrm.dataaccess.converter
 import com.nordalix.androidcrm.common.extensions.toBooleanAsNumeric
 import com.nordalix.androidcrm.common.extensions.toNumericString
 import com.nordalix.androidcrm.common.extensions.toOffsetDateTime
-import com.nordalix.androidcrm.dataaccess.persistence.entity.CustomFieldEntity
+import com.nordalix.persistence.entity.CustomFieldEntity
 import com.nordalix.androidcrm.dataaccess.service.response.DealCustomFieldMeta
 import com.nordalix.androidcrm.dataaccess.service.response.FieldResponse
 

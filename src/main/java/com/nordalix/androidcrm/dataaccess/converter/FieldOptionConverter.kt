@@ -2,7 +2,7 @@ package com.nordalix.androidcrm.dataaccess.converter
 
 import com.nordalix.androidcrm.common.extensions.toBooleanAsNumeric
 import com.nordalix.androidcrm.common.extensions.toOffsetDateTime
-import com.nordalix.androidcrm.dataaccess.persistence.entity.CustomFieldOptionEntity
+import com.nordalix.persistence.entity.CustomFieldOptionEntity
 import com.nordalix.androidcrm.dataaccess.service.response.DealCustomFieldMeta
 import com.nordalix.androidcrm.dataaccess.service.response.FieldOptionResponse
 import com.nordalix.androidcrm.dataaccess.service.response.accounts.CustomerAccountsCustomFieldMetaObject

@@ -25,9 +25,9 @@ object FormattedContactDealConverter {
         stringLoader: StringLoader,
         currencyUtil: CurrencyUtil = CurrencyUtil,
     ): FormattedContactDeal = FormattedContactDeal(
-        id = deal.id,
-        dealTitle = deal.title,
-        dealValue = currencyUtil.serverValueToDisplayValue(
+        dealId = deal.id,
+        title = deal.title,
+        value = currencyUtil.serverValueToDisplayValue(
             value = deal.value,
             position = deal.symbolPosition,
             currencyCode = deal.currencyCode,

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.converter
 
-import com.nordalix.androidcrm.dataaccess.persistence.entity.ResultPageEntity
+import com.nordalix.persistence.entity.ResultPageEntity
 
 object ResultPageConverter {
 

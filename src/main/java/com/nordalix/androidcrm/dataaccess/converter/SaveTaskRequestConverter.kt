@@ -6,7 +6,7 @@ import com.nordalix.androidcrm.dataaccess.repositories.SaveTask
 import com.nordalix.androidcrm.dataaccess.repositories.TaskStatus
 import com.nordalix.androidcrm.ui.task.save.SaveTaskForm
 import com.nordalix.androidcrm.ui.task.save.SaveTaskMode
-import com.nordalix.common.getForDeviceTime
+import com.nordalix.common.forDeviceTime
 
 /**
  * Converts the state information issued on the save task screen into the save task request object sent to the API.
@@ -19,7 +19,7 @@ object SaveTaskRequestConverter {
     fun from(saveTaskForm: SaveTaskForm, taskId: Long? = null): SaveTask {
         // dueDateAndTimeOffset must be set before conversion, because the !! throws
         // NullPointerException when it is null.
-        val startDateForDeviceTimeZone = saveTaskForm.dueDateAndTimeOffset!!.getForDeviceTime()
+        val startDateForDeviceTimeZone = saveTaskForm.dueDateAndTimeOffset!!.forDeviceTime
         // The due date is derived from the start date and the form's duration.
         val dueDateForDeviceTimeZone = startDateForDeviceTimeZone.g0(saveTaskForm.duration)
 

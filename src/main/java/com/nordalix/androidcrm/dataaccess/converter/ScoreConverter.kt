@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.converter
 
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.ScoreEntity
-import com.nordalix.androidcrm.dataaccess.service.response.ScoreResponse
+import com.nordalix.persistence.networking.response.ScoreResponse
 
 object ScoreConverter {
 

@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.converter
 
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.ScoreValueEntity
-import com.nordalix.androidcrm.dataaccess.service.response.ScoreValueResponse
+import com.nordalix.persistence.networking.response.ScoreValueResponse
 
 object ScoreValueConverter {
 

@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.converter
 
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.TagEntity
-import com.nordalix.androidcrm.dataaccess.service.response.contacts.Tag
+import com.nordalix.persistence.networking.response.Tag
 import com.nordalix.androidcrm.dataaccess.service.response.contacts.TagPostResponseInternals
 
 object TagConverter {

@@ -67,10 +67,10 @@ object TaskContextConverter {
         return TaskContext.Deal(
             channel = dealTitle,
             id = dealId,
-            primaryInfo = primaryDealInfo,
-            secondaryInfo = secondaryDealInfo,
+            primary = primaryDealInfo,
+            secondary = secondaryDealInfo,
             iconColor = stageColor,
-            value = formattedValue,
+            dealValue = formattedValue,
         )
     }
 

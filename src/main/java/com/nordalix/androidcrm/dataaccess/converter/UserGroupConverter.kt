@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.converter
 
 import com.nordalix.androidcrm.dataaccess.persistence.entity.UserGroupEntity
-import com.nordalix.androidcrm.dataaccess.service.response.UserGroup
+import com.nordalix.persistence.networking.response.UserGroup
 
 object UserGroupConverter {
 

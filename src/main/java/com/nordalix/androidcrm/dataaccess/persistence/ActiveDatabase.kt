@@ -20,7 +20,7 @@ import com.nordalix.androidcrm.dataaccess.persistence.dao.ResultPageDao
 import com.nordalix.androidcrm.dataaccess.persistence.dao.ScoreDao
 import com.nordalix.androidcrm.dataaccess.persistence.dao.ScoreValueDao
 import com.nordalix.androidcrm.dataaccess.persistence.dao.SocialLinksDao
-import com.nordalix.androidcrm.dataaccess.persistence.dao.TagDao
+import com.nordalix.persistence.dao.TagDao
 import com.nordalix.androidcrm.dataaccess.persistence.dao.TaskDao
 import com.nordalix.androidcrm.dataaccess.persistence.dao.ViewHistoryDao
 

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.RoomWarnings
 import androidx.room.Transaction
-import com.nordalix.androidcrm.dataaccess.persistence.entity.CustomFieldEntity
+import com.nordalix.persistence.entity.CustomFieldEntity
 import com.nordalix.androidcrm.dataaccess.persistence.entity.OrderedCustomField
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow

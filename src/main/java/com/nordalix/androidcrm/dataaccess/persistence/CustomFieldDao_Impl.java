@@ -14,7 +14,7 @@ import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import com.nordalix.androidcrm.dataaccess.persistence.entity.CustomFieldEntity;
+import com.nordalix.persistence.entity.CustomFieldEntity;
 import com.nordalix.androidcrm.dataaccess.persistence.entity.OrderedCustomField;
 import com.nordalix.androidcrm.dataaccess.persistence.typeconverter.DateTypeConverter;
 

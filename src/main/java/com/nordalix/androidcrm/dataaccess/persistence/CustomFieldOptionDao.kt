@@ -3,7 +3,7 @@ package com.nordalix.androidcrm.dataaccess.persistence
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.RoomWarnings
-import com.nordalix.androidcrm.dataaccess.persistence.entity.CustomFieldOptionEntity
+import com.nordalix.persistence.entity.CustomFieldOptionEntity
 
 @Dao
 interface CustomFieldOptionDao : MutatorDao<CustomFieldOptionEntity> {

@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 
-import com.nordalix.androidcrm.dataaccess.persistence.entity.CustomFieldOptionEntity;
+import com.nordalix.persistence.entity.CustomFieldOptionEntity;
 import com.nordalix.androidcrm.dataaccess.persistence.typeconverter.DateTypeConverter;
 
 import io.reactivex.Single;

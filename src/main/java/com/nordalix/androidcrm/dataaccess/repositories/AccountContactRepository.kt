@@ -7,28 +7,28 @@ import com.nordalix.persistence.entity.AccountContactEntity
 
 import kotlin.Deprecated
 
-import io.reactivex.b0_2
-import io.reactivex.b_2
-import io.reactivex.i_2
+import io.reactivex.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 interface AccountContactRepository {
-    fun retrieve(retrieve: Retrieve): i_2<List<AccountContactEntity>>
+    fun retrieve(retrieve: Retrieve): Flowable<List<AccountContactEntity>>
 
     fun retrieveFlow(retrieve: Retrieve): Flow<List<AccountContactEntity>>
 
     suspend fun coRetrieve(retrieve: Retrieve): List<AccountContactEntity>
 
-    @Deprecated
-    fun create(create: Create): b0_2<List<AccountContactEntity>>
+    @Deprecated("Use the Flow version")
+    fun create(create: Create): Single<List<AccountContactEntity>>
 
     fun createFlow(create: Create): Flow<List<AccountContactEntity>>
 
-    @Deprecated
-    fun delete(delete: Delete): b_2
+    @Deprecated("Use the Flow version")
+    fun delete(delete: Delete): Completable
 
     fun deleteFlow(delete: Delete): Flow<FlowBinaryResult>
 
-    fun update(update: Update): b0_2<List<AccountContactEntity>>
+    fun update(update: Update): Single<List<AccountContactEntity>>
 
     /**
      * Links can be fetched from either side: every link for one account id, or every link for one

@@ -96,7 +96,7 @@ interface ContactsRepository {
      * @param contactId The contactId to download.
      * @return The optional [ContactSummary].
      */
-    @Deprecated
+    @Deprecated("Use the Flow version")
     fun fetchOrDownloadContactById(
         contactId: Long,
     ): Single<Optional<ContactSummary>?>
@@ -108,7 +108,7 @@ interface ContactsRepository {
      * @param contactIds The list of contactIds to download.
      * @return The contact response.
      */
-    @Deprecated
+    @Deprecated("Use the Flow version")
     fun downloadContactsById(
         contactIds: List<Long>,
     ): Single<ContactsResponse>

@@ -20,6 +20,17 @@ import com.nordalix.persistence.ScoreValueDataAccess
 import com.nordalix.persistence.SocialLinksAccess
 import com.nordalix.persistence.converter.AccountContactResponseToEntity
 import com.nordalix.persistence.converter.CustomFieldValueConverter
+import com.nordalix.persistence.converter.ContactConverter
+import com.nordalix.persistence.converter.NoteConverter
+import com.nordalix.persistence.converter.ScoreValueConverter
+import com.nordalix.persistence.converter.ContactTagConverter
+import com.nordalix.persistence.converter.OrganizationConverter
+import com.nordalix.persistence.converter.ContactListConverter
+import com.nordalix.persistence.converter.SocialLinkConverter
+import com.nordalix.persistence.converter.CustomerAccountConverter
+import com.nordalix.persistence.converter.ContactDealConverter
+import com.nordalix.persistence.networking.response.FieldValueResponse
+import com.nordalix.persistence.networking.response.ContactDealResponse
 import com.nordalix.persistence.converter.FieldConverter
 import com.nordalix.persistence.converter.FieldOptionConverter
 import com.nordalix.persistence.domain.entity.EntityMutator
@@ -68,6 +79,17 @@ class ContactsRepositoryReal @Inject constructor(
     @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : ContactsRepository,
     EntityMutator by entityMutator, ContactEntityMutator by contactEntityMutator {
+
+    private val contactConverter = ContactConverter::fromResponse
+    private val noteConverter = NoteConverter::fromContactResponse
+    private val scoreValueConverter = ScoreValueConverter::fromResponse
+    private val contactTagConverter = ContactTagConverter::fromResponse
+    private val organizationConverter = OrganizationConverter::fromResponse
+    private val contactListConverter = ContactListConverter::fromResponse
+    private val fieldValueConverter = { it: FieldValueResponse -> CustomFieldValueConverter.fromContactsResponse(it) }
+    private val plusAppendsConverter = SocialLinkConverter::fromResponse
+    private val customerAccountConverter = CustomerAccountConverter::fromResponse
+    private fun contactDealConverter(deal: ContactDealResponse, contactId: Long) = ContactDealConverter.fromResponse(deal, contactId)
 
     /**
      * These getters ask the locator again on every access instead of caching the result.
@@ -140,18 +162,18 @@ class ContactsRepositoryReal @Inject constructor(
             }
 
     override fun searchForContact(searchText: String): Flow<List<Long>> = flow {
-        emit(contactDataAccess.service.coSearchContacts(searchText = searchText))
+        emit(contactDataAccess.service.coSearchContacts(query = searchText))
     }.map { response ->
         coInsertContactsFromResponse(response)
         // A null contact list gives an empty result. Contacts without an id are left out of the
         // returned ids, but they were passed to the insert.
-        response.contacts.orEmpty().mapNotNull { it.id }
+        response.contacts.orEmpty().mapNotNull { it.id?.toLongOrNull() }
     }
 
 
     override fun searchForContactWithCaching(searchText: String): Flow<List<Contact>> =
         flow {
-            emit(contactDataAccess.service.coSearchContacts(searchText = searchText))
+            emit(contactDataAccess.service.coSearchContacts(query = searchText))
         }.map { response ->
             coInsertContactsFromResponse(response)
             // Results are stored locally before they are returned, so later local reads can find
@@ -195,7 +217,7 @@ class ContactsRepositoryReal @Inject constructor(
                 emit(getContactDealsById(contactId))
             }
         }.onEach { response -> handleContactDealsResponse(response, contactId) }.complete()
-            .catch { emit(FlowBinaryResult.Failure(it)) }
+            .catch { emit(FlowBinaryResult.error(FlowBinaryResult.ErrorType.NetworkError)) }
 
     private suspend fun handleContactDealsResponse(response: GetContactDealsResponse, contactId: Long) {
         coInsertEntities(response.deals, contactDealDataAccess.dao) { deal ->
@@ -221,7 +243,7 @@ class ContactsRepositoryReal @Inject constructor(
     }.onEach { response ->
         coHandleContactDetailsResponse(response, contactId)
     }.complete()
-        .catch { emit(FlowBinaryResult.Failure(it)) }
+        .catch { emit(FlowBinaryResult.error(FlowBinaryResult.ErrorType.NetworkError)) }
 
     private suspend fun coHandleContactDetailsResponse(response: ContactDetailsResponse, contactId: Long) {
         with(response) {
@@ -277,7 +299,7 @@ class ContactsRepositoryReal @Inject constructor(
             coInsertEntities(
                 accountContacts,
                 activeDatabase.accountContactDao()
-            ) { accountContactResponseToEntity(it) }
+            ) { accountContactResponseToEntity.convert(it) }
             coInsertEntities(
                 accounts,
                 activeDatabase.customerAccountDao(),
@@ -338,7 +360,7 @@ class ContactsRepositoryReal @Inject constructor(
                     plusAppendsConverter
                 )
 
-                insertEntities(accountContacts, activeDatabase.accountContactDao()) { accountContactResponseToEntity(it) }
+                insertEntities(accountContacts, activeDatabase.accountContactDao()) { accountContactResponseToEntity.convert(it) }
                 insertEntities(accounts, activeDatabase.customerAccountDao(), customerAccountConverter)
             }
         }

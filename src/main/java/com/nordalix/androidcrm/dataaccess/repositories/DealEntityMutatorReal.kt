@@ -37,19 +37,19 @@ class DealEntityMutatorReal @Inject constructor(
      */
     override fun insertDealsFromResponse(dealInfoResponse: DealInfoResponse) {
         insertEntities(
-            dealInfoResponse.getContacts(),
-            contactDataAccess.getDao()
+            dealInfoResponse.contacts,
+            contactDataAccess.dao
         ) { ContactConverter.fromResponse(it) }
         insertEntities(
-            dealInfoResponse.getDeals(),
-            dealDataAccess.getDao()
+            dealInfoResponse.deals,
+            dealDataAccess.dao
         ) { ContactDealConverter.fromResponse(it) }
         insertEntities(
-            dealInfoResponse.getNotes(),
-            noteDataAccess.getDao()
+            dealInfoResponse.notes,
+            noteDataAccess.dao
         ) { NoteConverter.fromDealResponse(it) }
         insertEntities(
-            dealInfoResponse.getAccounts(),
+            dealInfoResponse.accounts,
             activeDatabase.customerAccountDao()
         ) { CustomerAccountConverter.fromResponse(it) }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface FieldDetailsRepository {
 
-    @Deprecated
+    @Deprecated("Use the Flow version")
     fun getFieldDetails(type: OwnerType): Single<List<FieldDetails>>
 
     fun getFieldDetailsFlow(type: OwnerType): Flow<List<FieldDetails>>

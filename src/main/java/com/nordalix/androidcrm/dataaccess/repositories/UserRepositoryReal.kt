@@ -100,7 +100,7 @@ class UserRepositoryReal @Inject constructor(
             .onEach { response ->
                 database.userGroupDao().let { dao ->
                     insertEntities(
-                        apiResponseList = response.userGroups,
+                        list = response.userGroups,
                         dao = dao,
                         converter = UserGroupConverter::fromResponse
                     )
@@ -118,7 +118,7 @@ class UserRepositoryReal @Inject constructor(
             .onEach { response ->
                 database.userDao().let { dao ->
                     insertEntities(
-                        apiResponseList = response.users,
+                        list = response.users,
                         dao = dao,
                         converter = UserConverter::fromResponse
                     )

@@ -17,12 +17,12 @@ class ViewHistoryRepositoryReal(
     private fun createEntity(create: ViewHistoryRepository.Create) = when (create) {
         is ViewHistoryRepository.Create.ContactViewed -> ViewHistoryEntity(
             candidateId = create.id,
-            remoteType = "subscriber",
+            relType = "subscriber",
             lastViewed = OffsetDateTime.now()
         )
         is ViewHistoryRepository.Create.AccountViewed -> ViewHistoryEntity(
             candidateId = create.id,
-            remoteType = "CustomerAccount",
+            relType = "CustomerAccount",
             lastViewed = OffsetDateTime.now()
         )
     }

@@ -36,7 +36,7 @@ import com.nordalix.androidcrm.dataaccess.service.response.GroupMemberResponse
 import com.nordalix.androidcrm.dataaccess.service.response.ListsResponse
 import com.nordalix.androidcrm.dataaccess.service.response.PermissionsResponse
 import com.nordalix.androidcrm.dataaccess.service.response.SaveDealResponse
-import com.nordalix.androidcrm.dataaccess.service.response.ScoresResponse
+import com.nordalix.persistence.networking.response.ScoresResponse
 import com.nordalix.androidcrm.dataaccess.service.response.UserGroupsResponse
 import com.nordalix.androidcrm.dataaccess.service.response.UserResponse
 import com.nordalix.androidcrm.dataaccess.service.response.UsersResponse

@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.service;
 
 import com.nordalix.androidcrm.dataaccess.UserPreferences;
-import com.nordalix.androidcrm.dataaccess.service.interceptors.FailedRequestInterceptor;
+import com.nordalix.persistence.networking.interceptors.FailedRequestInterceptor;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 

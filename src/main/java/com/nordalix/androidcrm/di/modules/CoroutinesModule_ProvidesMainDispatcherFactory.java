@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.di.modules;
 
+import com.nordalix.common.di.modules.CoroutinesModule;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;

@@ -229,7 +229,7 @@ class RepositoryModule {
     @Provides
     fun provideDomainRepository(): DomainRepository =
         DomainRepositoryReal(
-            isReleaseBuild = isReleaseBuild(),
+            isReleaseBuild = isReleaseBuild,
         )
 
     @Provides

@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import com.nordalix.androidcrm.dataaccess.persistence.MutatorDao
-import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.ContactDealEntity
+import com.nordalix.persistence.entity.contacts.ContactDealEntity
 import io.reactivex.Flowable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow

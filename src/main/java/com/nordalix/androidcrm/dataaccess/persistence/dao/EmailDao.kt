@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.nordalix.androidcrm.dataaccess.persistence.MutatorDao
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.EmailDetail
-import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.EmailEntity
+import com.nordalix.persistence.entity.contacts.EmailEntity
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 

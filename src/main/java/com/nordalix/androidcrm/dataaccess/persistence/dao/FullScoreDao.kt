@@ -3,7 +3,7 @@ package com.nordalix.androidcrm.dataaccess.persistence.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
-import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.FullScoreEntity
+import com.nordalix.persistence.entity.contacts.FullScoreEntity
 
 @Dao
 interface FullScoreDao {

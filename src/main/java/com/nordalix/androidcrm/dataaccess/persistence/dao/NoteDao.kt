@@ -4,7 +4,7 @@ import androidx.annotation.WorkerThread
 import androidx.room.Dao
 import androidx.room.Query
 import com.nordalix.androidcrm.dataaccess.persistence.MutatorDao
-import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.NoteDetail
+import com.nordalix.persistence.entity.contacts.NoteDetail
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.NoteEntity
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.NoteSummary
 import io.reactivex.Single

@@ -4,7 +4,7 @@ import androidx.annotation.WorkerThread
 import androidx.room.Dao
 import androidx.room.Query
 import com.nordalix.androidcrm.dataaccess.persistence.MutatorDao
-import com.nordalix.androidcrm.dataaccess.persistence.entity.ResultPageEntity
+import com.nordalix.persistence.entity.ResultPageEntity
 
 @Dao
 interface ResultPageDao : MutatorDao<ResultPageEntity> {

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.nordalix.androidcrm.dataaccess.persistence.entity.ResultPageEntity;
+import com.nordalix.persistence.entity.ResultPageEntity;
 
 import io.reactivex.Single;
 

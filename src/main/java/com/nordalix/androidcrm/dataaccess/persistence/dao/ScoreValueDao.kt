@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import com.nordalix.androidcrm.dataaccess.persistence.MutatorDao
-import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.FullScoreEntity
+import com.nordalix.persistence.entity.contacts.FullScoreEntity
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.ScoreValueEntity
 
 @Dao

@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.FullScoreEntity;
+import com.nordalix.persistence.entity.contacts.FullScoreEntity;
 import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.ScoreValueEntity;
 
 import io.reactivex.Single;

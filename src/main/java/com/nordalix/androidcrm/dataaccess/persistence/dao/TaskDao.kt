@@ -6,7 +6,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.nordalix.androidcrm.dataaccess.persistence.MutatorDao
 import com.nordalix.androidcrm.dataaccess.persistence.entity.ActiveTaskDetail
-import com.nordalix.androidcrm.dataaccess.persistence.entity.TaskEntity
+import com.nordalix.persistence.entity.TaskEntity
 import com.nordalix.androidcrm.dataaccess.persistence.entity.TaskSummaryEntityInfo
 import io.reactivex.Flowable
 import io.reactivex.Single

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.service.interceptors;
 
+import com.nordalix.persistence.networking.interceptors.FailedRequestInterceptor;
+
 import com.nordalix.androidcrm.telemetry.Telemetry;
 
 import dagger.internal.Factory;

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.service.response
 
+import com.nordalix.persistence.networking.response.ScoreValueResponse
+
 import com.nordalix.androidcrm.dataaccess.service.response.accounts.AccountContactResponse
 import com.nordalix.androidcrm.dataaccess.service.response.accounts.CustomerAccount
 import com.nordalix.androidcrm.dataaccess.service.response.contacts.ContactTag

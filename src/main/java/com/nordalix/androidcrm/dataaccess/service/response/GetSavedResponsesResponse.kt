@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.service.response
 
+import com.nordalix.persistence.networking.response.SavedResponseCategorySavedResponses
+
 /**
  * All three lists are non-null and must be supplied on construction.
  */

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.service.response
 
+import com.nordalix.persistence.networking.response.User
+
 /**
  * meta may be null, so callers must check it before reading it.
  */

@@ -10,10 +10,10 @@ import com.nordalix.androidcrm.dataaccess.service.response.CurrencyResponse
 import com.nordalix.androidcrm.dataaccess.service.response.GroupMember
 import com.nordalix.androidcrm.dataaccess.service.response.GroupPermission
 import com.nordalix.androidcrm.dataaccess.service.response.ListOfContacts
-import com.nordalix.androidcrm.dataaccess.service.response.ScoreResponse
-import com.nordalix.androidcrm.dataaccess.service.response.UserGroup
+import com.nordalix.persistence.networking.response.ScoreResponse
+import com.nordalix.persistence.networking.response.UserGroup
 import com.nordalix.androidcrm.dataaccess.service.response.accounts.CustomerAccount
-import com.nordalix.androidcrm.dataaccess.service.response.contacts.Tag
+import com.nordalix.persistence.networking.response.Tag
 import com.nordalix.androidcrm.dataaccess.service.response.search.RecentlyViewedCachedItem
 import com.nordalix.androidcrm.dataaccess.service.response.tasks.TaskOutcome
 import com.nordalix.androidcrm.domain.usecase.login.LoginFlowUseCase

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.model.fileattachments
 
-import com.nordalix.common.extensions.getFormattedDateTimeStringWithDot
+import com.nordalix.common.extensions.formattedDateTimeStringWithDot
 import com.nordalix.persistence.common.addCentralTimeZone
 import com.nordalix.persistence.common.toOffsetDateTime
 
@@ -12,9 +12,7 @@ fun ACFile.toFileAttachmentInfo() =
     FileAttachmentInfo(
         id = id.toString(),
         title = fileName,
-        dateAdded = getFormattedDateTimeStringWithDot(
-            addedDate.addCentralTimeZone().toOffsetDateTime()
-        ),
+        dateAdded = addedDate.addCentralTimeZone().toOffsetDateTime().formattedDateTimeStringWithDot,
         fileSize = size,
         addedBy = userName,
         mimeType = mimeType,

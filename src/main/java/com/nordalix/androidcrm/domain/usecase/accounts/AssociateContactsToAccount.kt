@@ -51,7 +51,7 @@ class AssociateContactsToAccount @Inject constructor(
             // Updates are keyed by account-contact id, and only the job title is sent.
             val recordsToUpdate: List<AccountContactRepository.Update.ForAccount> = updatedContacts.map { contact ->
                 AccountContactRepository.Update.ForAccount(
-                    id = contact.accountContactId,
+                    accountContactId = contact.accountContactId,
                     jobTitle = contact.jobTitle
                 )
             }

@@ -80,7 +80,7 @@ class RetrieveCustomerAccountInfoFlow @Inject constructor(
     private fun CustomFieldValue.mapToKnownFieldValue(): KnownCustomField {
         return KnownCustomField(
             value = accountQueryCustomFieldMapper.mapCustomFieldValues(this),
-            id = this.knownFieldId
+            knownFieldId = this.knownFieldId
         )
     }
 

@@ -29,9 +29,9 @@ class RetrieveDealAccounts @Inject constructor(
                 it.accountId?.let { accountId ->
                     listOf(
                         DealAccountInfo(
-                            id = accountId.toLong(),
+                            accountId = accountId.toLong(),
                             name = it.accountName ?: "",
-                            url = it.accountUrl
+                            accountUrl = it.accountUrl
                         )
                     )
 

@@ -141,7 +141,7 @@ class SaveAccount @Inject constructor(
             accountUrl,
             customFieldsBody)
         val customerAccountRequest = CustomerAccountRequest(
-            customerAccountRequestBody = requestBody,
+            account = requestBody,
         )
         return CustomerAccountsRepository.SaveCustomerAccount(
             customerAccountRequest,

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.contacts
 
+import com.nordalix.androidcrm.domain.model.customfield.CustomField.Companion.getTypeText
 import com.nordalix.androidcrm.domain.model.customfield.CustomField
 import com.nordalix.androidcrm.ui.contacts.addedit.SaveContactModel
 import com.nordalix.common.analytics.ActiveCampaignAnalytics
@@ -20,13 +21,13 @@ class AnalyticsSaveContactUseCase @Inject constructor(val activeCampaignAnalytic
     fun execute(request: Pair<List<CustomField>, SaveContactModel.ContactSaveType>) {
         activeCampaignAnalytics.sendEvent(
             AnalyticsEvent.Both(
-                firebaseEvent = when (request.second) {
+                acEvent = when (request.second) {
                     // This when yields a value, so it must stay exhaustive; a new save type needs
                     // a branch here and in webhookEvent.
                     SaveContactModel.ContactSaveType.Edit -> "contact_edit"
                     SaveContactModel.ContactSaveType.Add -> "contact_create"
                 },
-                params = mapOf("fieldsEdited" to request.first.joinToString(transform = { CustomField.getTypeText(it) })),
+                params = mapOf("fieldsEdited" to request.first.joinToString(transform = { it.getTypeText() })),
                 // Ends with '_contact_edit' on the contact edit use case, '_contact_create' on the contact add use case.
                 webhookEvent = when (request.second) {
                     SaveContactModel.ContactSaveType.Edit -> "android_crm_contact_edit"

@@ -40,7 +40,7 @@ class LoadRequiredContactFieldFlowUseCase @Inject constructor(
          * flowOn applies only upstream, so the repository read runs on the IO dispatcher while the
          * merge in map runs in the collector's context.
          */
-        return fieldDetailsRepository.getFieldDetailsFlow(ownerType = OwnerType.Contact)
+        return fieldDetailsRepository.getFieldDetailsFlow(type = OwnerType.Contact)
             .flowOn(ioDispatcher)
             .map { fieldDetailsResults ->
 

@@ -69,8 +69,8 @@ class RetrieveContactDetailsFlow @Inject constructor(
       retrieveContact(request.contactId),
     ) { accountDetails, contact ->
       DetailsForContact(
-        contact = contact,
-        accountInfo = if (accountDetails.isPresent) accountDetails.get else null,
+        contactInfo = contact,
+        account = if (accountDetails.isPresent) accountDetails.get else null,
       )
     }.flowOn(ioDispatcher)
   }

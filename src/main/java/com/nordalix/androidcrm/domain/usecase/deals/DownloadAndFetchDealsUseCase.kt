@@ -103,14 +103,14 @@ class DownloadAndFetchDealsUseCase @Inject constructor(
         return contactId?.let { id ->
             contactsRepository.fetchOrDownloadContactById(id.toLong()).map { crmContact ->
                 DealSummaryInfo(
-                    dealSummary = deal,
-                    contact = crmContact.value,
+                    deal = deal,
+                    primaryContact = crmContact.value,
                 )
             }
         } ?: Single.just(
             DealSummaryInfo(
-                dealSummary = deal,
-                contact = null,
+                deal = deal,
+                primaryContact = null,
             ),
         )
     }

@@ -13,7 +13,7 @@ import com.nordalix.androidcrm.ui.fields.edit.StandardFieldDetail
 import com.nordalix.androidcrm.ui.fields.edit.StandardFieldDetailUtils
 import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.common.domain.usecase.SingleUseCase
-import com.nordalix.common.extensions.getMonthDateString
+import com.nordalix.common.extensions.monthDateString
 import com.nordalix.common.extensions.toStringWithDecimal
 import com.nordalix.persistence.domain.usecase.user.QueryLoggedInUser
 import com.nordalix.persistence.entity.CurrencyEntity
@@ -80,8 +80,8 @@ class RetrieveDealInfo @Inject constructor(
         val currentWinProbability: String? = null,
         val currentCurrency: String? = null,
         val currentOwner: UserEntity? = null,
-        val createdDate: String = getMonthDateString(OffsetDateTime.now()),
-        val modifiedDate: String = getMonthDateString(OffsetDateTime.now()),
+        val createdDate: String = OffsetDateTime.now().monthDateString,
+        val modifiedDate: String = OffsetDateTime.now().monthDateString,
     ) {
         /**
          * Throws NullPointerException if pipeline, stage, status, currency or owner was never set.
@@ -280,8 +280,8 @@ class RetrieveDealInfo @Inject constructor(
             currentDescription = dealSummary.deal.description,
             currentWinProbability = dealSummary.deal.winProbability?.toString(),
             currentCurrency = dealSummary.deal.currencyCode,
-            createdDate = getMonthDateString(dealSummary.deal.createdDate),
-            modifiedDate = getMonthDateString(dealSummary.deal.modifiedDate),
+            createdDate = dealSummary.deal.createdDate.monthDateString,
+            modifiedDate = dealSummary.deal.modifiedDate.monthDateString,
         )
     }
 

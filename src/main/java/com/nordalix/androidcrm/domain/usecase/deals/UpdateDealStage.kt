@@ -33,7 +33,7 @@ class UpdateDealStage @Inject constructor(
     ).flatMapCompletable {
         // Runs only after the save succeeds. Both lists are cleared because the deal leaves the
         // old stage and joins the new one.
-        filteredDealsRepository.invalidateCache(pipelineAndStage = listOf(
+        filteredDealsRepository.invalidateCache(pipelineAndStages = listOf(
             PipelineAndStage(pipelineId = request.pipelineId, stageId = request.stageId),
             PipelineAndStage(pipelineId = request.pipelineId, stageId = request.oldStage)
         )

@@ -83,13 +83,15 @@ class QueryAccountKnownFieldsFlow @Inject constructor(
         val knownFieldId = meta.knownFieldId
 
         return CustomFieldValue(
-            id = id,
-            accountCustomFieldId = accountCustomFieldId,
+            fieldValueId = id,
+            fieldId = accountCustomFieldId,
             value = value,
-            fieldLabel = fieldLabel,
-            fieldType = fieldType,
+            title = fieldLabel,
+            type = fieldType,
             currency = currency,
-            required = required,
+            isRequired = required,
+            defaultCurrency = null,
+            fieldGroupLabel = null,
             knownFieldId = knownFieldId
         )
 

@@ -18,13 +18,13 @@ object DealFileConverter {
         // The uploader's name comes from the caller, not the response, and the byte count becomes
         // a display string, so size is not numeric in ACFile.
         return ACFile(
-            fileId = file.id,
+            id = file.id,
             userId = file.userId,
             userName = userName,
-            name = file.name,
+            fileName = file.name,
             mimeType = file.mimeType,
             size = file.size.stringFromByteCount(),
-            added = file.added
+            addedDate = file.added
         )
     }
 }

@@ -14,6 +14,6 @@ class QueryAllListsFlowUseCase @Inject constructor(private val dataAccessLocator
      * filtering or mapping here.
      */
     override fun execute(request: EmptyRequest): Flow<List<ListEntity>> {
-        return dataAccessLocator.listDataAccess().getDao<ListDao>().queryAllListsFlow()
+        return dataAccessLocator.listDataAccess().dao.queryAllListsFlow()
     }
 }

@@ -12,6 +12,6 @@ class QueryLists(private val listDataAccess: ListDataAccess,
     private val listIds: List<Long>) :
     UseCase<List<ListEntity>> {
     override fun execute(): List<ListEntity> {
-        return listDataAccess.getDao<ListDao>().getListsByIds(listIds)
+        return listDataAccess.dao.getListsByIds(listIds)
     }
 }

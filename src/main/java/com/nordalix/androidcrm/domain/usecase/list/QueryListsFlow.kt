@@ -16,6 +16,6 @@ class QueryListsFlow(private val listDataAccess: ListDataAccess,
      * ListDao covers.
      */
     override fun execute(request: EmptyRequest): Flow<List<ListEntity>> {
-        return listDataAccess.getDao<ListDao>().getListsByIdsFlow(listIds)
+        return listDataAccess.dao.getListsByIdsFlow(listIds)
     }
 }

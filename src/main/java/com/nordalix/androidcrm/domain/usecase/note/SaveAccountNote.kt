@@ -28,7 +28,7 @@ class SaveAccountNote @Inject constructor(
     override fun createNotePostBody(request: Request) : NotePostBody {
         return NotePostBody(
             note = NoteBodyInternals(
-                relId = request.relId.toString(),
+                relid = request.relId.toString(),
                 note = request.noteBody,
                 reltype = "CustomerAccount"
             )

@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.domain.usecase.tasks
 
 import kotlinx.coroutines.flow.Flow
-import ci.h_2
+import kotlinx.coroutines.flow.take
 import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.common.domain.usecase.FlowUseCase
 import com.nordalix.persistence.DataAccessLocator
@@ -17,13 +17,11 @@ class FetchSoftCompletedTasksFlow @Inject constructor(
 ) : FlowUseCase<EmptyRequest, List<TaskSummaryEntityInfo>> {
 
     override fun execute(request: EmptyRequest): Flow<List<TaskSummaryEntityInfo>> {
-        // The DAO result and the constant 1 are passed to h_2.W.
-        return h_2.W(
-            dataAccessLocator
-                .tasksDataAccess()
-                .dao
-                .getAllSoftCompletedTasks(),
-            1
-        )
+        // Only the DAO's first result is taken.
+        return dataAccessLocator
+            .tasksDataAccess()
+            .dao
+            .getAllSoftCompletedTasks()
+            .take(1)
     }
 }

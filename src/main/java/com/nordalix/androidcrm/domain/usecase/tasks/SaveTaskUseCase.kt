@@ -8,7 +8,7 @@ import kotlin.Deprecated
 import io.reactivex.Single
 import javax.inject.Inject
 
-@Deprecated
+@Deprecated("Use the Flow version")
 class SaveTaskUseCase @Inject constructor(
     private val tasksRepository: TasksRepository
 ) : SingleUseCase<SaveTask, TaskEntity> {

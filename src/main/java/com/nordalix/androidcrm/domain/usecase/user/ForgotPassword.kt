@@ -19,7 +19,7 @@ class ForgotPassword @Inject constructor(private val authenticationRepository: A
         return authenticationRepository.forgotPassword(
             subDomain = request.account,
             domain = request.domain,
-            userEmail = request.email
+            email = request.email
         ).map {
             // Any unsuccessful response is reported as NetworkError, whatever its code.
             return@map if (it.isSuccessful) {

@@ -3,7 +3,7 @@ package com.nordalix.androidcrm.domain.usecase.usergroup
 import com.nordalix.androidcrm.dataaccess.persistence.entity.UserGroupEntity
 import com.nordalix.androidcrm.dataaccess.repositories.UserRepository
 import com.nordalix.androidcrm.dataaccess.service.response.MetaResponse
-import com.nordalix.androidcrm.dataaccess.service.response.UserGroup
+import com.nordalix.persistence.networking.response.UserGroup
 import com.nordalix.androidcrm.dataaccess.service.response.UserGroupsResponse
 import com.nordalix.androidcrm.domain.model.cache.CacheDb
 import com.nordalix.androidcrm.domain.usecase.FlowUseCase

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.persistence.entity.contacts
 
-import org.threeten.bp.i_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Sealed, so a `when` over the three subtypes below can be exhaustive, and adding a subtype makes
@@ -14,7 +14,7 @@ sealed class ActivitySummary {
     abstract val author: String?
     abstract val contactId: Long?
     abstract val modifiedDate: String?
-    abstract val sortByDate: i_2?
+    abstract val sortByDate: OffsetDateTime?
     abstract val userId: Long?
 
     data class NoteActivitySummary(
@@ -22,7 +22,7 @@ sealed class ActivitySummary {
         override val author: String?,
         override val modifiedDate: String?,
         override val userId: Long?,
-        override val sortByDate: i_2?,
+        override val sortByDate: OffsetDateTime?,
         override val contactId: Long?,
         val accountId: Long?,
         val note: String?
@@ -33,7 +33,7 @@ sealed class ActivitySummary {
         override val author: String?,
         override val modifiedDate: String?,
         override val userId: Long?,
-        override val sortByDate: i_2?,
+        override val sortByDate: OffsetDateTime?,
         override val contactId: Long?,
         val subject: String?,
         val body: String?
@@ -44,7 +44,7 @@ sealed class ActivitySummary {
         override val author: String?,
         override val modifiedDate: String?,
         override val userId: Long?,
-        override val sortByDate: i_2?,
+        override val sortByDate: OffsetDateTime?,
         override val contactId: Long?,
         val status: String?,
         val note: String?,

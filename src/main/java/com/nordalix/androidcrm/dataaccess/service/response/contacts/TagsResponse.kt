@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.service.response.contacts
 
+import com.nordalix.persistence.networking.response.Tag
+
 import com.nordalix.androidcrm.dataaccess.service.response.MetaResponse
 
 /**

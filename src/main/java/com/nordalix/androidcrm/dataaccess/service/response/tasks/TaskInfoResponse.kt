@@ -3,7 +3,7 @@ package com.nordalix.androidcrm.dataaccess.service.response.tasks
 import com.nordalix.androidcrm.dataaccess.service.response.Contact
 import com.nordalix.androidcrm.dataaccess.service.response.ContactDealResponse
 import com.nordalix.androidcrm.dataaccess.service.response.DealStageResponse
-import com.nordalix.androidcrm.dataaccess.service.response.User
+import com.nordalix.persistence.networking.response.User
 import com.nordalix.androidcrm.dataaccess.service.response.accounts.CustomerAccount
 
 /**

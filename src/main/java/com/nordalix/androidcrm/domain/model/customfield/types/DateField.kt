@@ -2,8 +2,8 @@ package com.nordalix.androidcrm.domain.model.customfield.types
 
 import org.threeten.bp.OffsetDateTime
 import com.nordalix.androidcrm.domain.model.customfield.CustomField
-import com.nordalix.common.extensions.getApiDate
-import com.nordalix.common.extensions.getFormattedDateString
+import com.nordalix.common.extensions.apiDate
+import com.nordalix.common.extensions.formattedDateString
 
 data class DateField(
     override val fieldId: Long,
@@ -38,7 +38,7 @@ data class DateField(
         get() = formatOffsetDateTime(editedDate)
 
     private fun formatOffsetDateTime(offsetDateTime: OffsetDateTime?): String {
-        var formattedDateTime = offsetDateTime.getFormattedDateString()
+        var formattedDateTime = offsetDateTime.formattedDateString
         // An empty formatted result shows as the "-----" placeholder.
         if (formattedDateTime.isEmpty()) formattedDateTime = "-----"
         return formattedDateTime
@@ -48,7 +48,7 @@ data class DateField(
         get() {
             // A cleared date is sent as an empty string.
             return editedDate?.let {
-                it.getApiDate()
+                it.apiDate
             }.orEmpty()
         }
 }

@@ -2,10 +2,10 @@ package com.nordalix.androidcrm.domain.model.customfield.types
 
 import org.threeten.bp.OffsetDateTime
 import com.nordalix.androidcrm.domain.model.customfield.CustomField
-import com.nordalix.common.extensions.getApiDateAndTimeWithZone
-import com.nordalix.common.extensions.getFormattedDateString
-import com.nordalix.common.extensions.getFormattedDateTimeString
-import com.nordalix.common.extensions.getFormattedTime
+import com.nordalix.common.extensions.apiDateAndTimeWithZone
+import com.nordalix.common.extensions.formattedDateString
+import com.nordalix.common.extensions.formattedDateTimeString
+import com.nordalix.common.extensions.formattedTime
 
 data class DateTimeField(
     override val fieldId: Long,
@@ -48,7 +48,7 @@ data class DateTimeField(
       * placeholder as the full string.
       */
      val selectedDateForEdit: String get() {
-         val formattedDate = editedDateTime.getFormattedDateString()
+         val formattedDate = editedDateTime.formattedDateString
          return if (formattedDate.isEmpty()) {
             "-----"
         } else {
@@ -60,7 +60,7 @@ data class DateTimeField(
      * Time part of the edited value alone, with the same placeholder rule.
      */
     val selectedTimeForEdit: String get() {
-         val formattedTime = editedDateTime.getFormattedTime()
+         val formattedTime = editedDateTime.formattedTime
          return if (formattedTime.isEmpty()) {
              "-----"
          } else {
@@ -69,7 +69,7 @@ data class DateTimeField(
     }
 
     private fun formatOffsetDateTime(offsetDateTime: OffsetDateTime?): String {
-        var formattedDateTime = offsetDateTime.getFormattedDateTimeString()
+        var formattedDateTime = offsetDateTime.formattedDateTimeString
         if (formattedDateTime.isEmpty()) formattedDateTime = "-----"
         return formattedDateTime
     }
@@ -79,7 +79,7 @@ data class DateTimeField(
             // A cleared value is sent as an empty string. Otherwise the API form includes the
             // zone.
             return editedDateTime?.let {
-                it.getApiDateAndTimeWithZone()
+                it.apiDateAndTimeWithZone
             }.orEmpty()
         }
 }

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.contacts.contactdeals
 
-import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.ContactDealEntity
+import com.nordalix.persistence.entity.contacts.ContactDealEntity
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository
 import com.nordalix.androidcrm.domain.usecase.FlowUseCase
 

@@ -25,7 +25,7 @@ class QueryIsPrimaryContact @Inject constructor(
     /**
      * Same lookup as coExecute, returned as an Rx Single.
      */
-    @Deprecated
+    @Deprecated("Use the Flow version")
     override fun execute(request: ContactDealRequest): Single<Boolean> =
             dataAccessLocator
                     .contactDealMapDataAccess()

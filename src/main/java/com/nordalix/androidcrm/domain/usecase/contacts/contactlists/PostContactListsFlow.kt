@@ -1,6 +1,5 @@
 package com.nordalix.androidcrm.domain.usecase.contacts.contactlists
 
-import ci.h_2
 import com.nordalix.androidcrm.dataaccess.repositories.ListRepository
 import com.nordalix.androidcrm.ui.contacts.addedit.lists.ContactList
 import com.nordalix.androidcrm.ui.contacts.details.lists.SubscriberStatus
@@ -10,6 +9,7 @@ import com.nordalix.common.domain.usecase.FlowUseCase
 import com.nordalix.common.extensions.merge
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import javax.inject.Inject
@@ -34,8 +34,7 @@ class PostContactListsFlow @Inject constructor(
          * With no lists, a single success is emitted and no network call is made.
          */
         return if (listsWithStatus.isNotEmpty()) {
-            h_2.r(
-                merge(
+            merge(
                     *listsWithStatus.map {
                         // Each list gets its own post flow, and merge combines them into one
                         // result stream.
@@ -43,8 +42,7 @@ class PostContactListsFlow @Inject constructor(
                             contactId, it.first, it.second.statusId
                         )
                     }.toTypedArray()
-                )
-            )
+                ).distinctUntilChanged()
         } else flowOf(FlowBinaryResult.success())
     }
 

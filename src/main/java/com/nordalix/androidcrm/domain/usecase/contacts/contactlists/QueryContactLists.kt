@@ -10,7 +10,7 @@ import kotlin.Deprecated
  * @param [contactListDataAccess] object to query local db
  * @return (List), return a list of contact list entities from local repository
  */
-@Deprecated
+@Deprecated("Use the Flow version")
 class QueryContactLists(
     private val contactListDataAccess: ContactListDataAccess
 ) : RequestResponseUseCase<Long, List<ContactListEntity>> {

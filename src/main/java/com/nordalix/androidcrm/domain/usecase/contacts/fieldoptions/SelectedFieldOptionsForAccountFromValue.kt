@@ -53,8 +53,8 @@ class SelectedFieldOptionsForAccountFromValue @Inject constructor(
                     SelectedFieldOptionsFromValue.Request(
                         fieldId = fieldValues.first().fieldId,
                         relType = request.relType,
-                        value = fieldValues.first().value,
-                        fieldOptions = fieldOptionsResponse
+                        customFieldValue = fieldValues.first().value,
+                        customFieldOptions = fieldOptionsResponse
                     )
                 )
             } else {

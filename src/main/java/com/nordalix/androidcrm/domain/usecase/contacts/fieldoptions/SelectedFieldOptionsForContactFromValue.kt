@@ -51,8 +51,8 @@ class SelectedFieldOptionsForContactFromValue @Inject constructor(
                     SelectedFieldOptionsFromValue.Request(
                         fieldId = fieldValues.first().fieldId,
                         relType = request.relType,
-                        value = fieldValues.first().value,
-                        fieldOptions = fieldOptionsResponse
+                        customFieldValue = fieldValues.first().value,
+                        customFieldOptions = fieldOptionsResponse
                     )
                 )
             } else {

@@ -14,7 +14,7 @@ class QueryFieldValueForAccount @Inject constructor(private val dataAccessLocato
      * account rows apart from deal rows.
      */
     override fun execute(request: Request): Single<List<CustomFieldValueEntity>> {
-        return dataAccessLocator.customFieldValueDataAccess().getDao()
+        return dataAccessLocator.customFieldValueDataAccess().dao
             .getFieldValueForDealAndField(
                 request.relId,
                 request.relType,

@@ -14,7 +14,7 @@ class QueryFieldValueForContact @Inject constructor(private val dataAccessLocato
      * scheduler is applied here.
      */
     override fun execute(request: Request): Single<List<ContactCustomFieldValueEntity>> {
-        return dataAccessLocator.contactCustomFieldValueDataAccess().getDao()
+        return dataAccessLocator.contactCustomFieldValueDataAccess().dao
             .getFieldValueForContactAndField(
                 request.contactId,
                 request.fieldId

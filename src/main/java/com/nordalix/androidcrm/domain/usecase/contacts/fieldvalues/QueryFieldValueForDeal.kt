@@ -14,7 +14,7 @@ class QueryFieldValueForDeal @Inject constructor(private val dataAccessLocator: 
      * subscribeOn here, so the caller picks the thread.
      */
     override fun execute(request: Request): Single<List<CustomFieldValueEntity>> {
-        return dataAccessLocator.customFieldValueDataAccess().getDao()
+        return dataAccessLocator.customFieldValueDataAccess().dao
             .getFieldValueForDealAndField(
                 request.relId,
                 request.relType,

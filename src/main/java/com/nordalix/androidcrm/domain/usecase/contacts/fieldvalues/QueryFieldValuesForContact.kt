@@ -13,7 +13,7 @@ class QueryFieldValuesForContact @Inject constructor(private val dataAccessLocat
      * scheduler applied.
      */
     override fun execute(request: Request): List<ContactCustomFieldValueEntity> {
-        return dataAccessLocator.contactCustomFieldValueDataAccess().getDao()
+        return dataAccessLocator.contactCustomFieldValueDataAccess().dao
             .getFieldValuesForContact(request.contactId)
     }
 

@@ -86,7 +86,7 @@ class AccountQueryCustomFieldMapperFlow @Inject constructor(
             val groupMemberAndMeta = filterAndCombineAccountsAndGroups(members, meta, groupDefinition)
             // A group with no ordernum takes order 0.
             CustomFieldGroup(
-                name = setGroupName(groupDefinition),
+                groupName = setGroupName(groupDefinition),
                 fields = mapAccountCFValues(groupMemberAndMeta, data, groupDefinition.label),
                 order = groupDefinition.ordernum ?: 0
             )
@@ -116,14 +116,15 @@ class AccountQueryCustomFieldMapperFlow @Inject constructor(
                 val value = values.firstOrNull { v -> v.accountCustomFieldMetumId == m.id }
 
                 CustomFieldValue(
-                    id = m.id,
-                    valueId = value?.id?.toLongOrNull(),
+                    fieldId = m.id,
+                    fieldValueId = value?.id?.toLongOrNull(),
                     value = value?.fieldValue?.toCommaSeparatedString(),
-                    label = m.fieldLabel,
+                    title = m.fieldLabel,
                     type = m.fieldType,
                     currency = value?.fieldCurrency,
-                    required = m.isRequired.toBoolean(),
-                    groupName = groupName
+                    isRequired = m.isRequired.toBoolean(),
+                    defaultCurrency = null,
+                    fieldGroupLabel = groupName
                 )
             }.map {
                 mapCustomFieldValues(it)

@@ -67,7 +67,7 @@ class DealQueryCustomFieldMapperFlow @Inject constructor(
 
 
             CustomFieldGroup(
-                name = applyDealDefaultGroupName(group.label),
+                groupName = applyDealDefaultGroupName(group.label),
                 fields = mapDealCFValues(groupCustomFields, dealCustomData, group.label),
                 order = group.ordernum ?: 0
             )
@@ -90,15 +90,15 @@ class DealQueryCustomFieldMapperFlow @Inject constructor(
             val data = values.firstOrNull{ it.customFieldId.toString() == value.id }
 
             CustomFieldValue(
-                customFieldId = value.id.toLong(),
+                fieldId = value.id.toLong(),
                 fieldValueId = data?.id?.toLongOrNull(),
                 value = data?.fieldValue?.toCommaSeparatedString(),
-                fieldLabel = value.fieldLabel,
-                fieldType = value.fieldType,
-                fieldCurrency = data?.fieldCurrency,
-                mandatory = value.isRequired == 1,
-                subform = null,
-                groupName = groupName)
+                title = value.fieldLabel,
+                type = value.fieldType,
+                currency = data?.fieldCurrency,
+                isRequired = value.isRequired == 1,
+                defaultCurrency = null,
+                fieldGroupLabel = groupName)
         }.map {
             mapCustomFieldValues(it)
         }

@@ -177,7 +177,7 @@ interface QueryCustomFieldMapperFlow {
                 cfValue.title,
                 isRequired = cfValue.isRequired,
                 value = cfValue.value?.toDoubleOrNull(),
-                currencyCode = cfValue.currency.takeIf {
+                currencyValue = cfValue.currency.takeIf {
                     // A null or blank currency falls back to defaultCurrency, then "USD"; e.g.
                     // currency "" with defaultCurrency null gives "USD". A blank defaultCurrency
                     // is kept as it is.
