@@ -13,14 +13,14 @@ import com.nordalix.campaigns.repository.campaigns.revenue.RevenueRepository
 import com.nordalix.campaigns.repository.di.AuthenticatedUserScope
 import com.nordalix.campaigns.repository.telemetry.Telemetry
 
-import f5.d_2
+import com.nordalix.rxlibrary.RxTransformers
 
-import hb.c_2
+import com.squareup.sqldelight.db.SqlDriver
 
 import java.io.IOException
 import java.lang.ref.WeakReference
 
-import zb.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * One instance per authenticated user scope. It holds the repositories and the database driver.
@@ -37,8 +37,8 @@ class CampaignsContext(
     val accountUserRepository: AccountUserRepository,
     val context: WeakReference<Context>,
     val telemetry: Telemetry,
-    private val transformers: d_2,
-    private val campaignsDatabaseDriver: c_2
+    private val transformers: RxTransformers,
+    private val campaignsDatabaseDriver: SqlDriver
 ) {
     private val compositeDisposable: b_2 = b_2()
     private var onInitialized: ((Boolean) -> Unit)? = null

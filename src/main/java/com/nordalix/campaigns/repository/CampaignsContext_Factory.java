@@ -12,7 +12,7 @@ import com.nordalix.campaigns.repository.campaigns.permissions.PermissionsReposi
 import com.nordalix.campaigns.repository.campaigns.revenue.RevenueRepository;
 import com.nordalix.campaigns.repository.telemetry.Telemetry;
 
-import hb.c_2;
+import com.squareup.sqldelight.db.SqlDriver;
 
 import java.lang.ref.WeakReference;
 
@@ -52,7 +52,7 @@ public final class CampaignsContext_Factory implements d_2<CampaignsContext> {
 
   private final a_2<f5.d_2> transformersProvider;
 
-  private final a_2<c_2> campaignsDatabaseDriverProvider;
+  private final a_2<SqlDriver> campaignsDatabaseDriverProvider;
 
   /**
    * Providers are stored as passed with no null check; a null provider fails only later, when
@@ -66,7 +66,7 @@ public final class CampaignsContext_Factory implements d_2<CampaignsContext> {
       a_2<RevenueRepository> revenueRepositoryProvider,
       a_2<AccountUserRepository> accountUserRepositoryProvider,
       a_2<WeakReference<Context>> contextProvider, a_2<Telemetry> telemetryProvider,
-      a_2<f5.d_2> transformersProvider, a_2<c_2> campaignsDatabaseDriverProvider) {
+      a_2<f5.d_2> transformersProvider, a_2<SqlDriver> campaignsDatabaseDriverProvider) {
     this.campaignsRepositoryProvider = campaignsRepositoryProvider;
     this.currenciesRepositoryProvider = currenciesRepositoryProvider;
     this.permissionsRepositoryProvider = permissionsRepositoryProvider;
@@ -103,7 +103,7 @@ public final class CampaignsContext_Factory implements d_2<CampaignsContext> {
       a_2<RevenueRepository> revenueRepositoryProvider,
       a_2<AccountUserRepository> accountUserRepositoryProvider,
       a_2<WeakReference<Context>> contextProvider, a_2<Telemetry> telemetryProvider,
-      a_2<f5.d_2> transformersProvider, a_2<c_2> campaignsDatabaseDriverProvider) {
+      a_2<f5.d_2> transformersProvider, a_2<SqlDriver> campaignsDatabaseDriverProvider) {
     return new CampaignsContext_Factory(campaignsRepositoryProvider, currenciesRepositoryProvider, permissionsRepositoryProvider, listsRepositoryProvider, linksRepositoryProvider, messagesRepositoryProvider, revenueRepositoryProvider, accountUserRepositoryProvider, contextProvider, telemetryProvider, transformersProvider, campaignsDatabaseDriverProvider);
   }
 
@@ -116,7 +116,7 @@ public final class CampaignsContext_Factory implements d_2<CampaignsContext> {
       ListsRepository listsRepository, LinksRepository linksRepository,
       MessagesRepository messagesRepository, RevenueRepository revenueRepository,
       AccountUserRepository accountUserRepository, WeakReference<Context> context,
-      Telemetry telemetry, f5.d_2 transformers, c_2 campaignsDatabaseDriver) {
+      Telemetry telemetry, f5.d_2 transformers, SqlDriver campaignsDatabaseDriver) {
     return new CampaignsContext(campaignsRepository, currenciesRepository, permissionsRepository, listsRepository, linksRepository, messagesRepository, revenueRepository, accountUserRepository, context, telemetry, transformers, campaignsDatabaseDriver);
   }
 }

@@ -20,7 +20,7 @@ import com.nordalix.campaigns.repository.repository.schema
 import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.Transaction
 
-import hb.c_2
+import com.squareup.sqldelight.db.SqlDriver
 
 /**
  * One entry point to every query group. Because it is a SQLDelight Transacter, queries from
@@ -73,14 +73,14 @@ interface CampaignsDatabase : Transacter {
          * The companion invoke lets callers write CampaignsDatabase(driver). It delegates to the
          * newInstance extension on the class.
          */
-        operator fun invoke(driver: c_2): CampaignsDatabase = CampaignsDatabase::class.newInstance(
+        operator fun invoke(driver: SqlDriver): CampaignsDatabase = CampaignsDatabase::class.newInstance(
             driver
         )
 
         /**
          * Resolved through the schema extension on every access.
          */
-        val schema: c_2.b_2
+        val schema: SqlDriver.b_2
             get() = CampaignsDatabase::class.schema
     }
 }

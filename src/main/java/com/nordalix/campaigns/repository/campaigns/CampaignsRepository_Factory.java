@@ -13,7 +13,7 @@ import com.nordalix.campaigns.repository.database.Transaction;
 import com.nordalix.campaigns.repository.networking.CampaignsService;
 import com.nordalix.campaigns.repository.repository.RepositoryPaginationHandler;
 
-import f5.b_2;
+import com.nordalix.rxlibrary.RxSchedulers;
 
 import vb.d_2;
 
@@ -51,7 +51,7 @@ public final class CampaignsRepository_Factory implements d_2<CampaignsRepositor
    */
   private final a_2<Transaction> transactionProvider;
 
-  private final a_2<b_2> rxSchedulersProvider;
+  private final a_2<RxSchedulers> rxSchedulersProvider;
 
   private final a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
 
@@ -69,7 +69,7 @@ public final class CampaignsRepository_Factory implements d_2<CampaignsRepositor
       a_2<MessageEntityQueries> messageEntityQueriesProvider,
       a_2<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider,
       a_2<Authentication> authenticationProvider, a_2<Transaction> transactionProvider,
-      a_2<b_2> rxSchedulersProvider,
+      a_2<RxSchedulers> rxSchedulersProvider,
       a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
     this.campaignsServiceProvider = campaignsServiceProvider;
     this.campaignEntityQueriesProvider = campaignEntityQueriesProvider;
@@ -111,7 +111,7 @@ public final class CampaignsRepository_Factory implements d_2<CampaignsRepositor
       a_2<MessageEntityQueries> messageEntityQueriesProvider,
       a_2<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider,
       a_2<Authentication> authenticationProvider, a_2<Transaction> transactionProvider,
-      a_2<b_2> rxSchedulersProvider,
+      a_2<RxSchedulers> rxSchedulersProvider,
       a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
     return new CampaignsRepository_Factory(campaignsServiceProvider, campaignEntityQueriesProvider, campaignViewQueriesProvider, automationEntityQueriesProvider, linkEntityQueriesProvider, campaignListEntityQueriesProvider, campaignMessageEntityQueriesProvider, messageEntityQueriesProvider, aggregateRevenueEntityQueriesProvider, authenticationProvider, transactionProvider, rxSchedulersProvider, repositoryPaginationHandlerProvider);
   }
@@ -128,7 +128,7 @@ public final class CampaignsRepository_Factory implements d_2<CampaignsRepositor
       CampaignMessageEntityQueries campaignMessageEntityQueries,
       MessageEntityQueries messageEntityQueries,
       AggregateRevenueEntityQueries aggregateRevenueEntityQueries, Authentication authentication,
-      Transaction transaction, b_2 rxSchedulers,
+      Transaction transaction, RxSchedulers rxSchedulers,
       RepositoryPaginationHandler repositoryPaginationHandler) {
     return new CampaignsRepository(campaignsService, campaignEntityQueries, campaignViewQueries, automationEntityQueries, linkEntityQueries, campaignListEntityQueries, campaignMessageEntityQueries, messageEntityQueries, aggregateRevenueEntityQueries, authentication, transaction, rxSchedulers, repositoryPaginationHandler);
   }

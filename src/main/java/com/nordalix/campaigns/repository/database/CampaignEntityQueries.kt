@@ -4,9 +4,9 @@ import com.squareup.sqldelight.a_2
 import com.squareup.sqldelight.e_2
 import com.squareup.sqldelight.i_2
 
-import jd.l_2
+import kotlin.jvm.functions.Function1
 
-import yc.v_2
+import kotlin.Unit
 
 public interface CampaignEntityQueries : e_2 {
   public fun insert(entity: CampaignEntity)
@@ -56,7 +56,7 @@ public interface CampaignEntityQueries : e_2 {
     splitOffsetType: String,
   ) -> T): a_2<T>
 
-  public fun <R> transactionWithResult(noEnclosing: Boolean, bodyWithReturn: l_2<Any, out R>): R
+  public fun <R> transactionWithResult(noEnclosing: Boolean, bodyWithReturn: Function1<Any, out R>): R
 
-  override fun transaction(noEnclosing: Boolean, body: l_2<in i_2, v_2>)
+  override fun transaction(noEnclosing: Boolean, body: Function1<in i_2, v_2>)
 }

@@ -43,9 +43,9 @@ import com.nordalix.campaigns.repository.repository.RepositoryPaginationHandlerR
 import com.nordalix.campaigns.repository.telemetry.CampaignEventListener;
 import com.nordalix.campaigns.repository.telemetry.Telemetry;
 
-import f5.d_2;
+import com.nordalix.rxlibrary.RxTransformers;
 
-import hb.c_2;
+import com.squareup.sqldelight.db.SqlDriver;
 
 import java.lang.ref.WeakReference;
 
@@ -64,7 +64,7 @@ import vb.j_2;
 public final class DaggerRepositoryComponent implements RepositoryComponent {
   private final DaggerRepositoryComponent repositoryComponent = this;
 
-  private xc.a_2<c_2> providesSqliteDriverProvider;
+  private xc.a_2<SqlDriver> providesSqliteDriverProvider;
 
   private xc.a_2<WeakReference<Context>> contextProvider;
 
@@ -132,7 +132,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
 
   private xc.a_2<Telemetry> providesTelemetryProvider;
 
-  private xc.a_2<d_2> providesRxTransformersProvider;
+  private xc.a_2<RxTransformers> providesRxTransformersProvider;
 
   private xc.a_2<CampaignsContext> campaignsContextProvider;
 

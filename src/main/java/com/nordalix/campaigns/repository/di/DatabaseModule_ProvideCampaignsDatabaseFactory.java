@@ -2,7 +2,7 @@ package com.nordalix.campaigns.repository.di;
 
 import com.nordalix.campaigns.repository.CampaignsDatabase;
 
-import hb.c_2;
+import com.squareup.sqldelight.db.SqlDriver;
 
 import vb.d_2;
 import vb.h_2;
@@ -14,10 +14,10 @@ import vb.h_2;
 public final class DatabaseModule_ProvideCampaignsDatabaseFactory implements d_2<CampaignsDatabase> {
   private final DatabaseModule module;
 
-  private final xc.a_2<c_2> sqlDriverProvider;
+  private final xc.a_2<SqlDriver> sqlDriverProvider;
 
   public DatabaseModule_ProvideCampaignsDatabaseFactory(DatabaseModule module,
-      xc.a_2<c_2> sqlDriverProvider) {
+      xc.a_2<SqlDriver> sqlDriverProvider) {
     this.module = module;
     this.sqlDriverProvider = sqlDriverProvider;
   }
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvideCampaignsDatabaseFactory implements d_2
   }
 
   public static DatabaseModule_ProvideCampaignsDatabaseFactory create(DatabaseModule module,
-      xc.a_2<c_2> sqlDriverProvider) {
+      xc.a_2<SqlDriver> sqlDriverProvider) {
     return new DatabaseModule_ProvideCampaignsDatabaseFactory(module, sqlDriverProvider);
   }
 
@@ -39,7 +39,7 @@ public final class DatabaseModule_ProvideCampaignsDatabaseFactory implements d_2
    * through h_2.d before returning.
    */
   public static CampaignsDatabase provideCampaignsDatabase(DatabaseModule instance,
-      c_2 sqlDriver) {
+      SqlDriver sqlDriver) {
     return h_2.d(instance.provideCampaignsDatabase(sqlDriver));
   }
 }

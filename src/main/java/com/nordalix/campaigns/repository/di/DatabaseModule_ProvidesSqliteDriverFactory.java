@@ -2,7 +2,7 @@ package com.nordalix.campaigns.repository.di;
 
 import android.content.Context;
 
-import hb.c_2;
+import com.squareup.sqldelight.db.SqlDriver;
 
 import java.lang.ref.WeakReference;
 
@@ -15,7 +15,7 @@ import xc.a_2;
  * The module receives a WeakReference rather than the Context itself, so this class never holds a
  * Context strongly.
  */
-public final class DatabaseModule_ProvidesSqliteDriverFactory implements d_2<c_2> {
+public final class DatabaseModule_ProvidesSqliteDriverFactory implements d_2<SqlDriver> {
   private final DatabaseModule module;
 
   private final a_2<WeakReference<Context>> contextProvider;
@@ -34,13 +34,13 @@ public final class DatabaseModule_ProvidesSqliteDriverFactory implements d_2<c_2
   /**
    * The module's result is passed through h_2.d before it is returned.
    */
-  public static c_2 providesSqliteDriver(DatabaseModule instance,
+  public static SqlDriver providesSqliteDriver(DatabaseModule instance,
       WeakReference<Context> context) {
     return h_2.d(instance.providesSqliteDriver(context));
   }
 
   @Override
-  public c_2 get() {
+  public SqlDriver get() {
     // The reference and the driver are both fetched anew on every call.
     return providesSqliteDriver(module, contextProvider.get());
   }

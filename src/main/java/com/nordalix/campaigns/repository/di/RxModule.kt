@@ -2,14 +2,14 @@ package com.nordalix.campaigns.repository.di
 
 import dagger.Module
 import dagger.Provides
-import rxutils.RxSchedulers
-import rxutils.RxSchedulersReal
-import rxutils.RxTransformers
-import rxutils.RxTransformersReal
+import com.nordalix.rxlibrary.RxSchedulers
+import com.nordalix.rxlibrary.RxSchedulersImpl
+import com.nordalix.rxlibrary.RxTransformers
+import com.nordalix.rxlibrary.RxTransformersImpl
 
 /**
- * Neither binding is scoped, so each injection gets a new RxSchedulersReal and a new
- * RxTransformersReal.
+ * Neither binding is scoped, so each injection gets a new RxSchedulersImpl and a new
+ * RxTransformersImpl.
  */
 @Module
 internal class RxModule {
@@ -21,7 +21,7 @@ internal class RxModule {
      */
     @Provides
     fun providesRxSchedulers(): RxSchedulers {
-        return RxSchedulersReal()
+        return RxSchedulersImpl()
     }
 
     /**
@@ -33,6 +33,6 @@ internal class RxModule {
     @Provides
     fun providesRxTransformers(rxSchedulers: RxSchedulers): RxTransformers {
         // Built on the schedulers injected here.
-        return RxTransformersReal(rxSchedulers)
+        return RxTransformersImpl(rxSchedulers)
     }
 }

@@ -1,6 +1,6 @@
 package com.nordalix.campaigns.repository.di;
 
-import f5.b_2;
+import com.nordalix.rxlibrary.RxSchedulers;
 
 import vb.d_2;
 import vb.h_2;
@@ -8,7 +8,7 @@ import vb.h_2;
 /**
  * Needs no input beyond the module.
  */
-public final class RxModule_ProvidesRxSchedulersFactory implements d_2<b_2> {
+public final class RxModule_ProvidesRxSchedulersFactory implements d_2<RxSchedulers> {
   private final RxModule module;
 
   public RxModule_ProvidesRxSchedulersFactory(RxModule module) {
@@ -19,12 +19,12 @@ public final class RxModule_ProvidesRxSchedulersFactory implements d_2<b_2> {
     return new RxModule_ProvidesRxSchedulersFactory(module);
   }
 
-  public static b_2 providesRxSchedulers(RxModule instance) {
+  public static RxSchedulers providesRxSchedulers(RxModule instance) {
     return h_2.d(instance.providesRxSchedulers());
   }
 
   @Override
-  public b_2 get() {
+  public RxSchedulers get() {
     // Each call asks the module again, and nothing is kept here.
     return providesRxSchedulers(module);
   }

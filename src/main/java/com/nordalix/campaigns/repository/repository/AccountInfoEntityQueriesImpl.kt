@@ -3,7 +3,7 @@ package com.nordalix.campaigns.repository.repository
 import com.nordalix.campaigns.repository.database.AccountInfoEntity
 import com.nordalix.campaigns.repository.database.AccountInfoEntityQueries
 import com.squareup.sqldelight.TransacterImpl
-import sqldriver.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 
 internal class AccountInfoEntityQueriesImpl(
   private val database: CampaignsDatabaseImpl,

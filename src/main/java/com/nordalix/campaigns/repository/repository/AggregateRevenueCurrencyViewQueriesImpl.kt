@@ -4,9 +4,9 @@ import com.nordalix.campaigns.repository.database.AggregateRevenueCurrencyView
 import com.nordalix.campaigns.repository.database.AggregateRevenueCurrencyViewQueries
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import querylist.QueryLists
-import sqldriver.SqlCursor
-import sqldriver.SqlDriver
+import com.squareup.sqldelight.internal.copyOnWriteList
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 
 internal class AggregateRevenueCurrencyViewQueriesImpl(
   private val database: CampaignsDatabaseImpl,
@@ -16,7 +16,7 @@ internal class AggregateRevenueCurrencyViewQueriesImpl(
    * Queries in this list are re-run when an insert notifies it, such as the aggregateRevenueEntity
    * insert.
    */
-  internal val selectAggRevenueCurrencyByCampaignId: MutableList<Query<*>> = QueryLists.create()
+  internal val selectAggRevenueCurrencyByCampaignId: MutableList<Query<*>> = copyOnWriteList()
 
   /**
    * Columns are read by position 0 to 4, so they must follow the view's column order; !! throws if

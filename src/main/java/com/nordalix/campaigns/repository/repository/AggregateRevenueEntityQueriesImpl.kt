@@ -3,7 +3,7 @@ package com.nordalix.campaigns.repository.repository
 import com.nordalix.campaigns.repository.database.AggregateRevenueEntity
 import com.nordalix.campaigns.repository.database.AggregateRevenueEntityQueries
 import com.squareup.sqldelight.TransacterImpl
-import sqldriver.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 
 internal class AggregateRevenueEntityQueriesImpl(
   private val database: CampaignsDatabaseImpl,

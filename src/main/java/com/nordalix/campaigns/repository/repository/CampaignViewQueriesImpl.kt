@@ -4,9 +4,9 @@ import com.nordalix.campaigns.repository.database.CampaignView
 import com.nordalix.campaigns.repository.database.CampaignViewQueries
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import hb.SqlCursor
-import hb.SqlDriver
-import ib.copyOnWriteList
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
+import com.squareup.sqldelight.internal.copyOnWriteList
 
 internal class CampaignViewQueriesImpl(private val database: CampaignsDatabaseImpl, private val driver: SqlDriver) : TransacterImpl(driver), CampaignViewQueries {
   /**

@@ -2,7 +2,7 @@ package com.nordalix.campaigns.repository.repository
 
 import com.nordalix.campaigns.repository.CampaignsDatabase
 import com.squareup.sqldelight.TransacterImpl
-import hb.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 
 /**
  * All query objects are built once, when the database object is created. Each one receives this

@@ -2,7 +2,7 @@ package com.nordalix.campaigns.repository.repository
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import schedulers.RxSchedulers
+import com.nordalix.rxlibrary.RxSchedulers
 
 /**
  * Implementation of the [RepositoryPaginationHandler] in order to

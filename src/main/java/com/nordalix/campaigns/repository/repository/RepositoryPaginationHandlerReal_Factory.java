@@ -1,23 +1,23 @@
 package com.nordalix.campaigns.repository.repository;
 
-import f5.b_2;
+import com.nordalix.rxlibrary.RxSchedulers;
 
 import vb.d_2;
 
 import xc.a_2;
 
 public final class RepositoryPaginationHandlerReal_Factory implements d_2<RepositoryPaginationHandlerReal> {
-  private final a_2<b_2> rxSchedulersProvider;
+  private final a_2<RxSchedulers> rxSchedulersProvider;
 
-  public RepositoryPaginationHandlerReal_Factory(a_2<b_2> rxSchedulersProvider) {
+  public RepositoryPaginationHandlerReal_Factory(a_2<RxSchedulers> rxSchedulersProvider) {
     this.rxSchedulersProvider = rxSchedulersProvider;
   }
 
-  public static RepositoryPaginationHandlerReal_Factory create(a_2<b_2> rxSchedulersProvider) {
+  public static RepositoryPaginationHandlerReal_Factory create(a_2<RxSchedulers> rxSchedulersProvider) {
     return new RepositoryPaginationHandlerReal_Factory(rxSchedulersProvider);
   }
 
-  public static RepositoryPaginationHandlerReal newInstance(b_2 rxSchedulers) {
+  public static RepositoryPaginationHandlerReal newInstance(RxSchedulers rxSchedulers) {
     return new RepositoryPaginationHandlerReal(rxSchedulers);
   }
 

@@ -4,7 +4,7 @@ import com.nordalix.campaigns.repository.Currency
 import com.nordalix.campaigns.repository.database.CurrencyEntity
 import com.nordalix.campaigns.repository.database.CurrencyEntityQueries
 import com.nordalix.campaigns.repository.di.AuthenticatedUserScope
-import rx.RxSchedulers
+import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Completable
 
 /**

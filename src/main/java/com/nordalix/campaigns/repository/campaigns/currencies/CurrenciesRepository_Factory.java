@@ -2,7 +2,7 @@ package com.nordalix.campaigns.repository.campaigns.currencies;
 
 import com.nordalix.campaigns.repository.database.CurrencyEntityQueries;
 
-import f5.RxSchedulers;
+import com.nordalix.rxlibrary.RxSchedulers;
 
 import vb.Factory;
 

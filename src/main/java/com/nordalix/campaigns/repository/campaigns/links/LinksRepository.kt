@@ -6,7 +6,7 @@ import com.nordalix.campaigns.repository.database.extensions.asSingle
 import com.nordalix.campaigns.repository.di.AuthenticatedUserScope
 import com.nordalix.campaigns.repository.repository.ObserveRepository
 import com.nordalix.campaigns.repository.repository.RetrieveRepository
-import rx.RxSchedulers
+import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Flowable
 import io.reactivex.Single
 

@@ -2,7 +2,7 @@ package com.nordalix.campaigns.repository.campaigns.links;
 
 import com.nordalix.campaigns.repository.database.CampaignLinkViewQueries;
 
-import f5.RxSchedulers;
+import com.nordalix.rxlibrary.RxSchedulers;
 
 import vb.Factory;
 

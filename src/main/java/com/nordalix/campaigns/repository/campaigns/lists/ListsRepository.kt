@@ -6,7 +6,7 @@ import com.nordalix.campaigns.repository.database.extensions.asSingleList
 import com.nordalix.campaigns.repository.di.AuthenticatedUserScope
 import com.nordalix.campaigns.repository.repository.RetrieveRepository
 
-import schedulers.RxSchedulers
+import com.nordalix.rxlibrary.RxSchedulers
 
 import io.reactivex.Single
 

@@ -2,7 +2,7 @@ package com.nordalix.campaigns.repository.campaigns.lists;
 
 import com.nordalix.campaigns.repository.database.CampaignListEntityQueries;
 
-import f5.RxSchedulers;
+import com.nordalix.rxlibrary.RxSchedulers;
 
 import vb.Factory;
 

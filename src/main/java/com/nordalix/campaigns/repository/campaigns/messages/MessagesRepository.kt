@@ -12,7 +12,7 @@ import com.nordalix.campaigns.repository.networking.CampaignsService
 import com.nordalix.campaigns.repository.networking.responses.MessageRequestBody
 import com.nordalix.campaigns.repository.repository.RetrieveRepository
 
-import schedulers.RxSchedulers
+import com.nordalix.rxlibrary.RxSchedulers
 
 import io.reactivex.Single
 

@@ -4,7 +4,7 @@ import com.nordalix.campaigns.repository.database.CampaignMessageViewQueries;
 import com.nordalix.campaigns.repository.database.MessageEntityQueries;
 import com.nordalix.campaigns.repository.networking.CampaignsService;
 
-import f5.RxSchedulers;
+import com.nordalix.rxlibrary.RxSchedulers;
 
 import vb.Factory;
 

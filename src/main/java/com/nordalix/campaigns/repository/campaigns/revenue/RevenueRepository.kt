@@ -5,7 +5,7 @@ import com.nordalix.campaigns.repository.database.AggregateRevenueCurrencyViewQu
 import com.nordalix.campaigns.repository.database.extensions.asSingleList
 import com.nordalix.campaigns.repository.di.AuthenticatedUserScope
 import com.nordalix.campaigns.repository.repository.RetrieveAllRepository
-import schedulers.RxSchedulers
+import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Single
 
 /**

@@ -2,7 +2,7 @@ package com.nordalix.campaigns.repository.campaigns.revenue;
 
 import com.nordalix.campaigns.repository.database.AggregateRevenueCurrencyViewQueries;
 
-import f5.RxSchedulers;
+import com.nordalix.rxlibrary.RxSchedulers;
 
 import vb.Factory;
 

@@ -1,6 +1,6 @@
 package com.nordalix.campaigns.repository.networking.responses
 
-import sa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AccountUserResponse(
     @SerializedName("user")

@@ -1,11 +1,11 @@
 package com.nordalix.campaigns.repository.networking.responses
 
-import sa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one body of any CampaignPutRequestBody type, tagged with the name "campaign".
  */
 class CampaignPutRequest(
-  @c_2("campaign")
+  @SerializedName("campaign")
   val campaignPutRequestBody: CampaignPutRequestBody
 )

@@ -1,19 +1,19 @@
 package com.nordalix.campaigns.repository.networking.responses
 
-import sa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; property names differ from their tags, e.g. replyTo is "reply2".
  */
 class InnerMessageRequestBody (
-    @c_2("subject")
+    @SerializedName("subject")
     val subject : String?,
-    @c_2("preheader_text")
+    @SerializedName("preheader_text")
     val preHeader : String?,
-    @c_2("fromname")
+    @SerializedName("fromname")
     val fromName : String?,
-    @c_2("fromemail")
+    @SerializedName("fromemail")
     val fromEmail : String?,
-    @c_2("reply2")
+    @SerializedName("reply2")
     val replyTo : String?
 )

@@ -1,9 +1,9 @@
 package com.nordalix.campaigns.repository.networking.responses
 
-import sa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Holds a single field, requestBody, passed to c_2 as "message".
+ * Holds a single field, requestBody, passed to SerializedName as "message".
  */
 class MessageRequestBody(
-    @c_2("message")val requestBody: InnerMessageRequestBody)
+    @SerializedName("message")val requestBody: InnerMessageRequestBody)

@@ -1,10 +1,10 @@
 package com.nordalix.campaigns.repository.networking.responses
 
-import sa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements CampaignPutRequestBody with only a send date and no status.
  */
 class SendDateRequest(
-    @c_2("sdate")val sendDate: String
+    @SerializedName("sdate")val sendDate: String
 ) : CampaignPutRequestBody
