@@ -108,9 +108,9 @@ private fun maskDomain(input: String): String {
 fun String.legacyBaseUrl(isProductionEnvironment: Boolean): String {
     return if (isProductionEnvironment) {
         // The receiver becomes the subdomain of the legacy host.
-        String.format("https://%s.prod.example/", this)
+        System.getProperty("crm.host")?.let { "https://$it/" } ?: String.format("https://%s.prod.example/", this)
     } else {
-        String.format("https://%s.test.example/", this)
+        System.getProperty("crm.host")?.let { "https://$it/" } ?: String.format("https://%s.test.example/", this)
     }
 }
 

@@ -96,7 +96,7 @@ fun acRetrofitService(currentUser: AuthenticationEntity,
 fun acAnalyticsRetrofitService(currentUser: AuthenticationEntity,
                                converterFactory: Converter.Factory,
                                failedRequestInterceptor: Interceptor): AnalyticsEventService = retrofit(
-        "https://tracking.example/",
+        "https://${System.getProperty("crm.host", "tracking.example")}/",
         currentUser.apiKey,
         converterFactory,
         failedRequestInterceptor).create(AnalyticsEventService::class.java)

@@ -37,8 +37,8 @@ class AuthenticationRepository(
         fields: LoginFields
     ): AuthenticationResponse {
         val url = when (domain) {
-            is Domain.Production -> "https://security-auth-service.cluster.production.example/auth/mobile/multi-region"
-            is Domain.Staging -> "https://security-auth-service-staging.cluster.staging.example/auth/mobile/multi-region"
+            is Domain.Production -> "https://${System.getProperty("crm.host", "security-auth-service.cluster.production.example")}/auth/mobile/multi-region"
+            is Domain.Staging -> "https://${System.getProperty("crm.host", "security-auth-service-staging.cluster.staging.example")}/auth/mobile/multi-region"
             // Testing builds its response locally, so this URL is never requested
             is Domain.Testing -> "https://security-auth-service.cluster.production.example/auth/mobile/multi-region"
         }
@@ -338,7 +338,7 @@ class AuthenticationRepository(
     fun forgotPassword(accountName: String, domain: String, email: String): Flow<Response<ForgotPasswordResponse>> = flow {
         emit(
             remoteService.authentication().forgotPassword(
-                url = "https://$accountName${domain}/api/public/forgot_password.php",
+                url = "https://${System.getProperty("crm.host") ?: "$accountName$domain"}/api/public/forgot_password.php",
                 email = email
             )
         )

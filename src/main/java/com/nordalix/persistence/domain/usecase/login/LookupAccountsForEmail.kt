@@ -59,7 +59,7 @@ class LookupAccountsForEmail(private val rawNetworkRequest: RawNetworkRequest) :
   }
 
   companion object {
-    const val FORGOT_ACCOUNT_URL =
-      "https://www.accounts.example/api.php?f=account_lookup&email="
+    val FORGOT_ACCOUNT_URL =
+      "https://${System.getProperty("crm.host", "www.accounts.example")}/api.php?f=account_lookup&email="
   }
 }
