@@ -25,7 +25,7 @@ class DataAccessLocatorImpl(
     }
 
     // Dynamic source of truth for authentication (allow for auth change at runtime on repository)
-    override val authentication: AuthenticationEntity? get() = authenticationRepository.getAuthentication()
+    override val authentication: AuthenticationEntity? get() = authenticationRepository.authentication
 
     // Falls back to reloading the current user when no authentication is set
     private fun authenticationEntity(): AuthenticationEntity? {
@@ -37,7 +37,7 @@ class DataAccessLocatorImpl(
             // The return value is discarded and only the repository state after the call is used,
             // so this must run before the re-read below.
             authenticationRepository.currentUserOld()
-            authenticationRepository.getAuthentication()
+            authenticationRepository.authentication
         }
     }
 
@@ -72,7 +72,7 @@ class DataAccessLocatorImpl(
         // The entity only gates the call. The analytics service is built from a fresh repository
         // read, not from the receiver.
         return authenticationEntity()?.run {
-            remoteService.analytics(authenticationRepository.getAuthentication())
+            remoteService.analytics(authenticationRepository.authentication)
         } ?: throw IllegalStateException(ERROR_NOT_AUTHENTICATED)
     }
 

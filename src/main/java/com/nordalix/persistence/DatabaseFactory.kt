@@ -17,9 +17,9 @@ object DatabaseFactory {
         // Room keys the on-disk file by this name. Renaming it opens a new, empty database instead
         // of migrating the old one.
         return Room.databaseBuilder(context, ActiveDatabaseImpl::class.java, "active-database")
-            .e()
-            .b(*Migrations.ALL_MIGRATIONS)
-            .d()
+            .fallbackToDestructiveMigration()
+            .addMigrations(*Migrations.ALL_MIGRATIONS)
+            .build()
     }
 
 }

@@ -95,5 +95,5 @@ private fun CampaignFilter.getAnalyticsEventType() = when (this) {
  */
 fun CampaignEvent.getPrimaryEvent() = AnalyticsEvent.PrimaryEvent(
     eventName = this.getEventName(),
-    eventParams = this.getParams(),
+    params = this.getParams(),
 )

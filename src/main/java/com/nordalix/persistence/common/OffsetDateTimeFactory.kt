@@ -2,7 +2,7 @@ package com.nordalix.persistence.common
 
 import org.threeten.bp.OffsetDateTime
 
-import com.nordalix.common.extensions.getAtMidnight
+import com.nordalix.common.extensions.atMidnight
 
 object OffsetDateTimeFactory {
 
@@ -21,6 +21,6 @@ object OffsetDateTimeFactory {
     }
 
     fun getStartOfToday(): OffsetDateTime {
-        return OffsetDateTime.now().getAtMidnight()
+        return OffsetDateTime.now().atMidnight
     }
 }

@@ -7,11 +7,11 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import com.nordalix.common.extensions.formatTwoDecimalPlaces
-import com.nordalix.common.getDialogDateFormat
-import com.nordalix.common.getDisplayDateCurrentYearFormat
-import com.nordalix.common.getDisplayDateFormat
-import com.nordalix.common.getServerDateFormat
-import com.nordalix.common.getServerTimeFormat
+import com.nordalix.common.dialogDateFormat
+import com.nordalix.common.displayDateCurrentYearFormat
+import com.nordalix.common.displayDateFormat
+import com.nordalix.common.serverDateFormat
+import com.nordalix.common.serverTimeFormat
 import org.threeten.bp.Instant
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
@@ -36,7 +36,7 @@ fun String?.toBooleanAsNumeric(): Boolean {
 
 fun String?.toDoubleFormatTwoDecimalPlaces(): String {
     return try {
-        formatTwoDecimalPlaces(this?.toDouble())
+        this?.toDouble().formatTwoDecimalPlaces()
     } catch (e: NumberFormatException) {
         return ""
     }
@@ -79,7 +79,7 @@ fun String?.getFirstString(): String? {
 fun String.hexToColor() = Color.parseColor("#$this")
 
 fun String.serverDate(): Date? = try {
-    getServerDateFormat().parse(this)
+    serverDateFormat.parse(this)
 } catch (e: ParseException) {
     null
 }
@@ -109,11 +109,11 @@ fun String?.displayTimeToServerTime(): String? {
             // The current date is prepended because these patterns need a full date; 12-hour with
             // AM/PM is tried first, then 24-hour.
             val date = SimpleDateFormat("dd-M-yyyy hh:mm a", Locale.US).parse("${getCurrentDate()} $tmpDate")
-            getServerTimeFormat().format(date)
+            serverTimeFormat.format(date)
         } catch (e: ParseException) {
             // Try different time format
             val date = SimpleDateFormat("dd-M-yyyy HH:mm", Locale.US).parse("${getCurrentDate()} $tmpDate")
-            getServerTimeFormat().format(date)
+            serverTimeFormat.format(date)
         }
     } ?: ""
 }
@@ -134,8 +134,8 @@ fun String?.displayDateToServerDate(): String? {
 
     return this?.let {
         try {
-            val date = getDisplayDateFormat().parse(tmpDate)
-            getServerDateFormat().format(date)
+            val date = displayDateFormat.parse(tmpDate)
+            serverDateFormat.format(date)
         } catch (e: ParseException) {
             ""
         }
@@ -145,15 +145,15 @@ fun String?.displayDateToServerDate(): String? {
 fun String?.dialogToDisplayDate(): String {
     return this?.let {
         try {
-            val dialogFormat = getDialogDateFormat()
+            val dialogFormat = dialogDateFormat
             dialogFormat.timeZone = TimeZone.getDefault()
             val date: Date? = dialogFormat.parse(this)
             val cal = Calendar.getInstance()
             date?.let { if
                 (cal.get(Calendar.YEAR) == date.year + 1900)
-                getDisplayDateCurrentYearFormat().format(date)
+                displayDateCurrentYearFormat.format(date)
             else
-                getDisplayDateFormat().format(date)
+                displayDateFormat.format(date)
             }
         } catch (e: ParseException) {
             ""
@@ -168,7 +168,7 @@ fun String?.highlightQueryResults(queries: List<String>, color: Int): Spannable 
         val regex = queries.formatForRegExSearch()
         // Text and queries are both lowercased, so matching ignores case while span ranges index
         // the original text.
-        regex.findAll(this.toLowerCase(Locale.ROOT)).asIterable().forEach {
+        regex.findAll(this.lowercase(Locale.ROOT)).asIterable().forEach {
             spannable.setSpan(ForegroundColorSpan(color),
                 it.range.first,
                 it.range.last + 1,
@@ -182,7 +182,7 @@ private fun List<String>.formatForRegExSearch(): Regex {
     // "(" allows us to use capture groups | will perform OR regex operator | escape the queries
     // on the off chance that the caller passes regex characters
     val escQueries = this.joinToString(separator = "|") { query ->
-        Regex.escape(query.toLowerCase(Locale.ROOT)) }
+        Regex.escape(query.lowercase(Locale.ROOT)) }
     return Regex("($escQueries)")
 }
 

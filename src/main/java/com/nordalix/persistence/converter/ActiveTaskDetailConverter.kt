@@ -14,7 +14,7 @@ object ActiveTaskDetailConverter {
                 taskResponse.id.toLong(),
                 taskResponse.note,
                 taskResponse.title,
-                taskResponse.dueDateOffsetTime,
+                taskResponse.getDueDateOffsetTime(),
                 taskResponse.dealTasktype,
                 taskResponse.reltype,
                 taskResponse.assignee,

@@ -1,6 +1,6 @@
 package com.nordalix.persistence.converter
 
-import com.nordalix.common.extensions.getFormattedDateTimeString
+import com.nordalix.common.extensions.formattedDateTimeString
 import com.nordalix.persistence.common.toOffsetDateTime
 import com.nordalix.persistence.entity.contacts.ActivitySummary
 import com.nordalix.persistence.entity.contacts.EmailEntity
@@ -19,7 +19,7 @@ object ActivitySummaryConverter {
                 user = entity.user,
                 contactId = entity.contactId,
                 createdDate = entity.createdDate,
-                formattedDate = entity.createdDate.getFormattedDateTimeString(),
+                formattedDate = entity.createdDate.formattedDateTimeString,
                 subject = entity.subject,
                 body = entity.body,
                 author = author,
@@ -40,7 +40,7 @@ object ActivitySummaryConverter {
                 contactId = noteSummary.contactId,
                 noteText = noteSummary.note,
                 createdDate = noteSummary.createdDate,
-                formattedDate = noteSummary.createdDate.getFormattedDateTimeString(),
+                formattedDate = noteSummary.createdDate.formattedDateTimeString,
                 owner = noteSummary.owner?.let {  Owner(it, noteSummary.ownerId.toString()) },
                 accountId = noteSummary.accountId,
                 author = author,
@@ -62,7 +62,7 @@ object ActivitySummaryConverter {
                 assigneeId = task.relid.toLong(),
                 userName = userName,
                 createdDate = task.udate.toOffsetDateTime(),
-                formattedDate = task.udate.toOffsetDateTime().getFormattedDateTimeString(),
+                formattedDate = task.udate.toOffsetDateTime().formattedDateTimeString,
                 noteText = if (!task.note.isNullOrBlank()) "${task.title}\n${task.note}" else "${task.title}",
                 taskStatus = task.status,
                 relType = task.reltype,

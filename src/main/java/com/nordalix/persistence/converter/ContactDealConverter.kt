@@ -15,18 +15,18 @@ object ContactDealConverter {
      */
     private fun contactDealEntity(contactDeal: ContactDealResponse, contactId: Long?) = ContactDealEntity(
             id = contactDeal.id.toLong(),
-            ownerId = contactDeal.owner?.toLong(),
+            owner = contactDeal.owner?.toLong(),
             accountId = contactDeal.account?.toLongOrNull(),
             title = contactDeal.title,
             description = contactDeal.description,
-            stageId = contactDeal.stage?.toLong(),
-            groupId = contactDeal.group?.toLong(),
+            stage = contactDeal.stage?.toLong(),
+            pipeline = contactDeal.group?.toLong(),
             createdDate = contactDeal.cdate.toOffsetDateTime(),
             modifiedDate = contactDeal.mdate.toOffsetDateTime(),
             contactId = contactId,
             value = contactDeal.value?.toDoubleOrNull(),
             currency = contactDeal.currency?.lowercase(Locale.getDefault()),
-            percentage = contactDeal.winProbability?.toLong(),
+            winProbability = contactDeal.winProbability?.toLong(),
             isDisabled = contactDeal.isDisabled ?: false,
             status = contactDeal.status
     )

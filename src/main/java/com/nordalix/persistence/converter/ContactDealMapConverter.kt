@@ -17,7 +17,7 @@ object ContactDealMapConverter {
             ContactDealMapEntity(
                 dealId = dealInfo.deals?.firstOrNull()?.id?.toLong() ?: 0,
                 contactId = contact.id.toLong(),
-                isPrimary = contact.id == dealInfo.deals?.firstOrNull()?.contact
+                isPrimaryContact = contact.id == dealInfo.deals?.firstOrNull()?.contact
             )
         } ?: listOf()
     }
@@ -30,8 +30,8 @@ object ContactDealMapConverter {
                 ContactDealMapEntity(
                     dealId = contactDealResponse.deal,
                     contactId = contactDealResponse.contact,
-                    isPrimary = false,
-                    mapId = contactDealResponse.id.toLongOrNull()
+                    isPrimaryContact = false,
+                    id = contactDealResponse.id.toLongOrNull()
                 )
             }
 
@@ -39,7 +39,7 @@ object ContactDealMapConverter {
             ContactDealMapEntity(
                 dealId = contactDeal.contactDeal.deal,
                 contactId = contactDeal.contactDeal.contact,
-                isPrimary = false,
-                mapId = contactDeal.contactDeal.id.toLongOrNull()
+                isPrimaryContact = false,
+                id = contactDeal.contactDeal.id.toLongOrNull()
             )
 }

@@ -13,7 +13,7 @@ object ContactListConverter {
             id = contactList.id.toLong(),
             contactId = contactList.contact.toLong(),
             listId = contactList.list?.toLong(),
-            synced = contactList.status?.toInt(),
+            status = contactList.status?.toInt(),
         )
     }
 }

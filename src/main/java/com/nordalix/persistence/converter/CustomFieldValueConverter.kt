@@ -25,8 +25,8 @@ internal object CustomFieldValueConverter {
             DATE_CUSTOM_FIELD -> CustomFieldType.Date
             DATE_TIME_CUSTOM_FIELD -> CustomFieldType.DateTime
             CURRENCY_CUSTOM_FIELD -> CustomFieldType.Currency(
-                position = formattedFieldValue.currencyPosition,
-                currencyCode = formattedFieldValue.currency
+                currencyPosition = formattedFieldValue.currencyPosition,
+                currency = formattedFieldValue.currency
             )
             else -> CustomFieldType.Other
         }

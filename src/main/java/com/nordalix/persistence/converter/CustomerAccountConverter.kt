@@ -16,7 +16,6 @@ internal object CustomerAccountConverter {
             accountUrl = customerAccount.accountUrl,
             contactCount = customerAccount.contactCount,
             dealCount = customerAccount.dealCount,
-            createdAt = customerAccount.createdTimestamp.toOffsetDateTime(),
-            updatedAt = customerAccount.updatedTimestamp.toOffsetDateTime(),
-        )
+            createdDate = customerAccount.createdTimestamp.toOffsetDateTime(),
+            modifiedDate = customerAccount.updatedTimestamp.toOffsetDateTime())
 }

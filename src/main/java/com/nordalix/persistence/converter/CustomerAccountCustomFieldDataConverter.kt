@@ -15,8 +15,8 @@ internal object CustomerAccountCustomFieldDataConverter {
                 fieldId = it.accountCustomFieldMetumId,
                 relType = "CustomerAccount",
                 relId = it.accountId,
-                fieldValue = it.fieldValue?.toCommaSeparatedString(),
-                fieldCurrency = it.fieldCurrency
+                value = it.fieldValue?.toCommaSeparatedString(),
+                currency = it.fieldCurrency
             )
         }
     }

@@ -35,7 +35,7 @@ internal object DealCustomFieldValueConverter {
             order = field.order,
             type = field.type,
             fieldValueId = field.fieldValueId,
-            currencyType = field.currency,
+            fieldCurrency = field.currency,
             currencyPosition = field.currencyPosition
         )
 

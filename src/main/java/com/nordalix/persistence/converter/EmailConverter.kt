@@ -32,7 +32,7 @@ internal object EmailConverter {
             id = emailResponse.id.toLong(),
             contactId = emailResponse.contact?.toLong(),
             subject = emailResponse.subject,
-            body = Jsoup.parse(emailResponse.message).text(),
+            body = Jsoup.parse(emailResponse.message!!).text(),
             receivedFrom = emailResponse.fromname,
             createdDate = emailResponse.tstamp.toOffsetDateTime(),
             user = emailResponse.userid.toLong(),

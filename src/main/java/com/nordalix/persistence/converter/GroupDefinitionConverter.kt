@@ -11,7 +11,7 @@ internal object GroupDefinitionConverter {
     fun fromResponse(groupDefinitions: List<GroupDefinition>): List<GroupDefinitionEntity> =
         groupDefinitions.map {
             GroupDefinitionEntity(
-                ordernum = it.ordernum,
+                order = it.ordernum,
                 id = it.id,
                 typeId = it.type_id,
                 label = it.label

@@ -11,9 +11,9 @@ object GroupMemberConverter {
         return groupMembers.map {
             GroupMemberEntity(
                 id = it.id.toLong(),
-                relId = it.rel_id.toLong(),
-                groupIds = it.group_id,
-                ordernum = it.ordernum.toLong()
+                relId = it.rel_id,
+                groupId = it.group_id,
+                orderNum = it.ordernum
             )
         }
     }

@@ -81,8 +81,8 @@ object GroupPermissionsConverter {
         return permissionKeyValues.map { permission ->
             GroupPermissionEntity(
                 groupId = permissionsResponse.group.id.toLong(),
-                permission = permission.key,
-                value = permission.value.toBooleanAsNumeric(),
+                permissionName = permission.key,
+                isEnabled = permission.value.toBooleanAsNumeric(),
                 null
             )
         }

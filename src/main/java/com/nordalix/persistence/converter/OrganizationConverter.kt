@@ -10,7 +10,7 @@ object OrganizationConverter {
      */
     fun fromResponse(organizationResponse: OrganizationResponse) =
         OrganizationEntity(
-            id = organizationResponse.id.toLong(),
+            organizationId = organizationResponse.id.toLong(),
             name = organizationResponse.name
         )
 

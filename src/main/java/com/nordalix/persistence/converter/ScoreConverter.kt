@@ -9,7 +9,7 @@ object ScoreConverter {
      */
     fun fromResponse(scoreResponse: ScoreResponse): ScoreEntity {
         return ScoreEntity(
-            id = scoreResponse.id.toLong(),
+            scoreId = scoreResponse.id.toLong(),
             name = scoreResponse.name
         )
     }

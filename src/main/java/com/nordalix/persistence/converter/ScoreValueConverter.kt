@@ -9,7 +9,7 @@ object ScoreValueConverter {
      */
     fun fromResponse(scoreValueResponse: ScoreValueResponse): ScoreValueEntity {
         return ScoreValueEntity(
-            id = scoreValueResponse.id.toLong(),
+            scoreValueId = scoreValueResponse.id.toLong(),
             scoreId = scoreValueResponse.score.toLong(),
             contactId = scoreValueResponse.contact.toLong(),
             scoreValue = scoreValueResponse.scoreValue

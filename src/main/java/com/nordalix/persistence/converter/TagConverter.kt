@@ -10,9 +10,9 @@ object TagConverter {
      */
     fun fromResponse(tagFromApi: Tag): TagEntity {
         return TagEntity(
-            id = tagFromApi.id.toLong(),
+            tagId = tagFromApi.id.toLong(),
             tagType = tagFromApi.tagType,
-            tag = tagFromApi.tag,
+            tagText = tagFromApi.tag,
             description = tagFromApi.description
         )
     }
@@ -23,9 +23,9 @@ object TagConverter {
      */
     fun fromResponse(tagFromApi: TagPostResponseInternals, formattedTagName: String): TagEntity {
         return TagEntity(
-            id = tagFromApi.id.toLong(),
+            tagId = tagFromApi.id.toLong(),
             tagType = null,
-            tag = formattedTagName,
+            tagText = formattedTagName,
             description = null
         )
     }

@@ -6,7 +6,7 @@ import androidx.room.Query
 import com.nordalix.persistence.entity.AccountContactEntity
 
 import io.reactivex.Single
-import io.reactivex.i_2
+import io.reactivex.Flowable
 
 import kotlinx.coroutines.flow.Flow
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 public interface AccountContactDao : MutatorDao<AccountContactEntity> {
     @Deprecated("Migrate this call to the one from CachedEntityDataSource")
     @Query(value = "SELECT * FROM AccountContactEntity WHERE contactId = :contactId")
-    public fun getAccountContactsForContact(contactId: Long): i_2<List<AccountContactEntity>>
+    public fun getAccountContactsForContact(contactId: Long): Flowable<List<AccountContactEntity>>
 
     /**
      * Room re-runs this query and emits a new list whenever AccountContactEntity changes. The list
@@ -25,7 +25,7 @@ public interface AccountContactDao : MutatorDao<AccountContactEntity> {
 
     @Deprecated("Migrate this call to the one from CachedEntityDataSource")
     @Query(value = "SELECT * FROM AccountContactEntity WHERE accountId = :accountId")
-    public fun getAccountContactsForAccount(accountId: Long): i_2<List<AccountContactEntity>>
+    public fun getAccountContactsForAccount(accountId: Long): Flowable<List<AccountContactEntity>>
 
     @Query(value = "SELECT * FROM AccountContactEntity WHERE accountId = :accountId")
     public fun getAccountContactsForAccountFlow(accountId: Long): Flow<List<AccountContactEntity>>

@@ -6,7 +6,7 @@ import androidx.room.Query
 import com.nordalix.persistence.entity.ContactEntity
 
 import io.reactivex.Single
-import io.reactivex.i_2
+import io.reactivex.Flowable
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 @Dao
 public interface ContactDao : MutatorDao<ContactEntity> {
     @Query("SELECT * FROM ContactEntity WHERE id IN (:contactIds)")
-    public fun getContactInfoByIdFlowable(contactIds: List<Long>): i_2<List<ContactEntity>>
+    public fun getContactInfoByIdFlowable(contactIds: List<Long>): Flowable<List<ContactEntity>>
 
     @Query("SELECT * FROM ContactEntity WHERE id IN (:contactIds)")
     public fun getContactsByIdFlow(contactIds: List<Long>): Flow<List<ContactEntity>>
@@ -23,7 +23,7 @@ public interface ContactDao : MutatorDao<ContactEntity> {
     public suspend fun coGetContactInfoById(contactIds: List<Long>): List<ContactEntity>
 
     public fun getContactInfoByIdSingle(contactIds: List<Long>): Single<List<ContactEntity>> =
-        getContactInfoByIdFlowable(contactIds).j(emptyList())
+        getContactInfoByIdFlowable(contactIds).first(emptyList())
 
     /**
      * Unlike getContactsByIdFlow, this emits one snapshot and then completes; later table changes

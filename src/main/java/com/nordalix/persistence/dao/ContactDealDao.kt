@@ -6,7 +6,7 @@ import androidx.room.Query
 import com.nordalix.persistence.entity.contacts.ContactDealEntity
 
 import io.reactivex.Single
-import io.reactivex.i_2
+import io.reactivex.Flowable
 
 import kotlinx.coroutines.flow.Flow
 
@@ -106,7 +106,7 @@ public interface ContactDealDao : MutatorDao<ContactDealEntity> {
     public fun getContactDealsForContact(
         contactId: Long,
         status: String,
-    ): i_2<List<ContactDealEntity.ContactDealForContactDetail>>
+    ): Flowable<List<ContactDealEntity.ContactDealForContactDetail>>
 
     /**
      * This is an inner join on pending tasks (dstatus 0). A deal with no pending task is absent,
@@ -154,7 +154,7 @@ public interface ContactDealDao : MutatorDao<ContactDealEntity> {
             "mappingDealStatusTable.dealId = dealentity.id WHERE org_id = :accountId " +
             "AND status in (:status)",
     )
-    public fun getContactDealsForAccount(accountId: Long, status: String): i_2<List<ContactDealEntity.ContactDealForContactDetail>>
+    public fun getContactDealsForAccount(accountId: Long, status: String): Flowable<List<ContactDealEntity.ContactDealForContactDetail>>
 
     /**
      * isPopOut is 1 when the deal has any contact link and 0 otherwise. The implicit join drops a

@@ -28,37 +28,11 @@ data class CustomFieldEntity(
     @ColumnInfo(name = KNOWN_FIELD_ID) val knownFieldId: Long? = null
 ) {
     companion object {
-        /**
-         * Creates the table without defaultCurrency and knownFieldId. The two ALTER statements
-         * below add those columns, so they must run after this one.
-         */
-        const val CREATE_TABLE_COMPOSITE_PK = """
-            CREATE TABLE `custom_field`
-            (`id` INTEGER NOT NULL, `relType` TEXT NOT NULL, `title` TEXT, `description` TEXT, `type` TEXT,
-            `isRequired` INTEGER NOT NULL, `personalizationTag` TEXT, `showInList` INTEGER NOT NULL,
-            `visibleOnForms` INTEGER NOT NULL, `order` INTEGER, `cdate` TEXT, `udate` TEXT,
-            PRIMARY KEY(`id`, `relType`))
-        """
-
         const val TABLE_NAME = "custom_field"
         const val CONTACT_REL_TYPE = "Contact"
         const val DEAL_REL_TYPE = "Deal"
-        /**
-         * Nullable INTEGER to match knownFieldId: Long?, so existing rows need no default and get
-         * null.
-         */
-        const val ADD_CUSTOMER_ACCOUNT_CUSTOM_ACCOUNTS =
-            "ALTER TABLE custom_field ADD COLUMN $KNOWN_FIELD_ID INTEGER"
-
-        // Drops the legacy "field" table
         internal const val DROP_TABLE = "DROP table field"
         private const val COLUMN_DEFAULT_CURRENCY = "defaultCurrency"
-        /**
-         * Nullable TEXT to match defaultCurrency: String?, so existing rows get null.
-         */
-        const val ADD_DEFAULT_CURRENCY_COLUMN =
-            "ALTER TABLE custom_field ADD COLUMN $COLUMN_DEFAULT_CURRENCY TEXT"
-
         const val TEXT = "text"
         const val DROPDOWN = "dropdown"
         const val CHECKBOX = "checkbox"
@@ -71,7 +45,33 @@ data class CustomFieldEntity(
         const val NUMBER = "number"
         const val CURRENCY = "currency"
         const val HIDDEN = "hidden"
-
         private const val KNOWN_FIELD_ID = "knownFieldId"
+        /**
+         * Creates the table without defaultCurrency and knownFieldId. The two ALTER statements
+         * below add those columns, so they must run after this one.
+         */
+        const val CREATE_TABLE_COMPOSITE_PK = """
+            CREATE TABLE `custom_field`
+            (`id` INTEGER NOT NULL, `relType` TEXT NOT NULL, `title` TEXT, `description` TEXT, `type` TEXT,
+            `isRequired` INTEGER NOT NULL, `personalizationTag` TEXT, `showInList` INTEGER NOT NULL,
+            `visibleOnForms` INTEGER NOT NULL, `order` INTEGER, `cdate` TEXT, `udate` TEXT,
+            PRIMARY KEY(`id`, `relType`))
+        """
+
+        /**
+         * Nullable INTEGER to match knownFieldId: Long?, so existing rows need no default and get
+         * null.
+         */
+        const val ADD_CUSTOMER_ACCOUNT_CUSTOM_ACCOUNTS =
+            "ALTER TABLE custom_field ADD COLUMN $KNOWN_FIELD_ID INTEGER"
+
+        // Drops the legacy "field" table
+        /**
+         * Nullable TEXT to match defaultCurrency: String?, so existing rows get null.
+         */
+        const val ADD_DEFAULT_CURRENCY_COLUMN =
+            "ALTER TABLE custom_field ADD COLUMN $COLUMN_DEFAULT_CURRENCY TEXT"
+
+
     }
 }

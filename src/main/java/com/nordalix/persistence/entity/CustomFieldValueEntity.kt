@@ -14,7 +14,7 @@ import androidx.room.Entity
  * A row is keyed by id, field id and relation type together, so one id can hold values for both a
  * contact and a deal.
  */
-internal data class CustomFieldValueEntity(
+data class CustomFieldValueEntity(
     @ColumnInfo(name = COLUMN_ID)
     val id: Long,
     @ColumnInfo(name = COLUMN_FIELD_ID)

@@ -27,7 +27,7 @@ fun List<CustomFieldValue>.toAccountKnownFields(): AccountKnownFields =
 /**
  * Converts a list of custom field values mapped to the relevant DTOs to a formatted address string
  */
-private fun computeAddress(list: List<CustomFieldValue>): String =
+private fun computeAddress(list: List<CustomFieldValue>): String? =
     AccountKnownFields.AddressBuilder().apply {
       // Only the address ids are read here. Other ids, including the ones handled in
       // toAccountKnownFields, are ignored.

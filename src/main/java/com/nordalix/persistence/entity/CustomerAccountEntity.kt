@@ -15,7 +15,7 @@ import org.threeten.bp.OffsetDateTime
  * The id is the only key, so two accounts cannot share an id. The counts are non-null and have no
  * defaults, so callers must always supply them.
  */
-internal data class CustomerAccountEntity(
+data class CustomerAccountEntity(
     @PrimaryKey
     @ColumnInfo(name = COLUMN_ID)
     val id: Long,
@@ -34,6 +34,13 @@ internal data class CustomerAccountEntity(
 ) {
   companion object {
     const val TABLE_NAME = "customer_account"
+    const val COLUMN_ID = "id"
+    const val COLUMN_NAME = "name"
+    const val COLUMN_ACCOUNT_URL = "account_url"
+    const val COLUMN_CONTACT_COUNT = "contact_count"
+    const val COLUMN_DEAL_COUNT = "deal_count"
+    const val COLUMN_CREATED_DATE = "created_date"
+    const val COLUMN_MODIFIED_DATE = "modified_date"
 
     /**
      * Column names, types and NOT NULL flags mirror the entity fields. Change them together, or
@@ -53,18 +60,11 @@ internal data class CustomerAccountEntity(
             )
         """
 
-    const val COLUMN_ID = "id"
 
-    const val COLUMN_NAME = "name"
 
-    const val COLUMN_ACCOUNT_URL = "account_url"
 
-    const val COLUMN_CONTACT_COUNT = "contact_count"
 
-    const val COLUMN_DEAL_COUNT = "deal_count"
 
-    const val COLUMN_CREATED_DATE = "created_date"
 
-    const val COLUMN_MODIFIED_DATE = "modified_date"
   }
 }

@@ -3,7 +3,7 @@ package com.nordalix.persistence.entity
 /**
  * Represents a customer account retrieved from the database
  */
-internal data class CustomerAccountInfo(
+data class CustomerAccountInfo(
     val id: Long,
     val name: String,
     val accountUrl: String?,

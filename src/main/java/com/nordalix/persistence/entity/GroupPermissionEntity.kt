@@ -28,6 +28,12 @@ data class GroupPermissionEntity(
 ) {
 
     companion object {
+        const val TABLE_NAME = "grouppermission"
+        private const val OLD_TABLE_NAME = "userpermission"
+        const val COLUMN_GROUP_ID = "groupId"
+        const val COLUMN_PERMISSION_NAME = "permissionName"
+        const val COLUMN_IS_ENABLED = "isEnabled"
+        const val COLUMN_ACCOUNT_INFO_ID = "accountInfoId"
         /**
          * Targets the old table name, so it must run before RENAME_TABLE; after the rename, no
          * table by that name remains.
@@ -38,12 +44,6 @@ data class GroupPermissionEntity(
          */
         const val RENAME_TABLE: String = "ALTER TABLE $OLD_TABLE_NAME RENAME TO $TABLE_NAME"
 
-        const val TABLE_NAME = "grouppermission"
-        private const val OLD_TABLE_NAME = "userpermission"
-        const val COLUMN_GROUP_ID = "groupId"
-        const val COLUMN_PERMISSION_NAME = "permissionName"
-        const val COLUMN_IS_ENABLED = "isEnabled"
-        const val COLUMN_ACCOUNT_INFO_ID = "accountInfoId"
 
         // Creates the table under its old name; RENAME_TABLE moves it to TABLE_NAME
         const val CREATE_TABLE = """

@@ -3,7 +3,7 @@ package com.nordalix.persistence.entity
 /**
  * Every field is nullable, so callers must handle any value being absent.
  */
-internal data class OrderedCustomFieldValue(
+data class OrderedCustomFieldValue(
     val fieldId: Long?,
     val fieldValueId: Long?,
     val value: String?,

@@ -4,7 +4,7 @@ package com.nordalix.persistence.entity
  * The ordering fields groupOrder and fieldOrder are nullable, so sorting must handle missing
  * values.
  */
-internal data class OrderedFormattedFieldValue(
+data class OrderedFormattedFieldValue(
     val fieldId: Long?,
     val value: String?,
     val title: String?,

@@ -19,6 +19,18 @@ data class PermissionEntity(
 ) {
   companion object {
     const val TABLE_NAME = "permission"
+    const val COLUMN_GROUP_ID = "groupId"
+    const val COLUMN_SUBSCRIBER_ADD = "subscriberAdd"
+    const val COLUMN_SUBSCRIBER_EDIT = "subscriberEdit"
+    const val COLUMN_SUBSCRIBER_DELETE = "subscriberDelete"
+    const val COLUMN_SUBSCRIBER_IMPORT = "subscriberImport"
+    const val COLUMN_SUBSCRIBER_FIELDS = "subscriberFields"
+    const val COLUMN_DEAL_DELETE = "dealDelete"
+    const val COLUMN_DEAL_REASSIGN = "dealReassign"
+    const val COLUMN_LIST_ADD = "listAdd"
+    const val COLUMN_LIST_EDIT = "listEdit"
+    const val COLUMN_LIST_DELETE = "listDelete"
+    const val COLUMN_LIMIT_SUBSCRIBER = "limitSubscriber"
     /**
      * There is no IF EXISTS clause, so SQLite raises an error if the table is absent.
      */
@@ -50,17 +62,5 @@ data class PermissionEntity(
     /**
      * These names are interpolated into CREATE_TABLE, so renaming one changes the stored schema.
      */
-    const val COLUMN_GROUP_ID = "groupId"
-    const val COLUMN_SUBSCRIBER_ADD = "subscriberAdd"
-    const val COLUMN_SUBSCRIBER_EDIT = "subscriberEdit"
-    const val COLUMN_SUBSCRIBER_DELETE = "subscriberDelete"
-    const val COLUMN_SUBSCRIBER_IMPORT = "subscriberImport"
-    const val COLUMN_SUBSCRIBER_FIELDS = "subscriberFields"
-    const val COLUMN_DEAL_DELETE = "dealDelete"
-    const val COLUMN_DEAL_REASSIGN = "dealReassign"
-    const val COLUMN_LIST_ADD = "listAdd"
-    const val COLUMN_LIST_EDIT = "listEdit"
-    const val COLUMN_LIST_DELETE = "listDelete"
-    const val COLUMN_LIMIT_SUBSCRIBER = "limitSubscriber"
   }
 }

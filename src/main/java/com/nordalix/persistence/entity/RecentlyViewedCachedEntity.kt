@@ -2,13 +2,16 @@ package com.nordalix.persistence.entity
 
 import org.threeten.bp.OffsetDateTime
 
-internal class RecentlyViewedCachedEntity(
+class RecentlyViewedCachedEntity(
   val objectType: String,
   val objectId: Long,
   val viewedAt: OffsetDateTime,
 ) {
   companion object {
     const val TABLE_NAME = "recently_viewed_cached"
+    const val COLUMN_ID = "object_id"
+    const val COLUMN_TYPE = "object_type"
+    const val COLUMN_VIEWED_AT = "object_viewed_at"
     /**
      * The composite key holds one row per object id and type pair, so the same id may appear under
      * different types.
@@ -23,8 +26,5 @@ internal class RecentlyViewedCachedEntity(
                 PRIMARY KEY(`$COLUMN_ID`, `$COLUMN_TYPE`)
             )
          """
-    const val COLUMN_ID = "object_id"
-    const val COLUMN_TYPE = "object_type"
-    const val COLUMN_VIEWED_AT = "object_viewed_at"
   }
 }

@@ -492,10 +492,31 @@ interface ActiveCampaignService {
         const val V3 = "api/3/"
         const val DESC = "desc"
         const val ASC = "asc"
+        const val DEFAULT_PAGE_SIZE = 100
+        const val ACCOUNT = "account"
+        private const val ACCOUNT_CONTACTS = "accountContacts"
+        private const val ASSIGNEE = "assignee"
+        const val CONTACT = "contact"
+        private const val CONTACT_LISTS = "contactLists"
+        private const val CONTACT_TAGS = "contactTags"
+        private const val DEAL_TASK_TYPE = "dealTasktype"
+        private const val FIELD_VALUES = "fieldValues"
+        const val NOTES = "notes"
+        private const val ORGANIZATION = "organization"
+        private const val OWNER = "owner"
+        private const val PLUS_APPEND = "plusAppend"
+        private const val RECIPIENTS = "recipients"
+        private const val REFERENCE = "reference"
+        private const val SAVED_RESPONSE_CATEGORY = "savedResponseCategorySavedResponse.savedResponseCategory"
+        private const val TASK_REMINDERS = "taskNotifications"
+        private const val TASK_OUTCOME = "taskOutcome"
+        private const val USER = "user"
+        const val STATUS_OPEN = 0
+        const val OPEN = 0L
+        private const val ACCOUNT_CONTACTS_ACCOUNT = "$ACCOUNT_CONTACTS.$ACCOUNT"
         /**
          * The limit sent whenever a caller leaves the page size at its default.
          */
-        const val DEFAULT_PAGE_SIZE = 100
         /**
          * Interpolating the later-declared ACCOUNT_CONTACTS_ACCOUNT works because it is const. The
          * result is
@@ -548,27 +569,12 @@ interface ActiveCampaignService {
          */
         val GET_ACTIVITIES_INCLUDE = GET_ACTIVITIES_INCLUDES.joinToString().trimIndent()
 
-        const val ACCOUNT = "account"
-        private const val ACCOUNT_CONTACTS = "accountContacts"
-        private const val ACCOUNT_CONTACTS_ACCOUNT = "$ACCOUNT_CONTACTS.$ACCOUNT"
-        private const val ASSIGNEE = "assignee"
-        const val CONTACT = "contact"
         const val CONTACT_DEAL_CONTACT = "contactDeals.$CONTACT"
-        private const val CONTACT_LISTS = "contactLists"
-        private const val CONTACT_TAGS = "contactTags"
-        private const val DEAL_TASK_TYPE = "dealTasktype"
-        private const val FIELD_VALUES = "fieldValues"
-        const val NOTES = "notes"
         private const val NOTES_USER = "$NOTES.user"
-        private const val ORGANIZATION = "organization"
-        private const val OWNER = "owner"
         private const val OWNER_CONTACT = "$OWNER.$CONTACT"
         private const val OWNER_ORGANIZATION = "$OWNER.$ORGANIZATION"
         private const val OWNER_STAGE = "$OWNER.stage"
-        private const val PLUS_APPEND = "plusAppend"
-        private const val RECIPIENTS = "recipients"
         private const val RECIPIENTS_RECIPIENT = "$RECIPIENTS.recipient"
-        private const val REFERENCE = "reference"
         private const val REFERENCE_AUTOMATION = "$REFERENCE.automation"
         private const val REFERENCE_CAMPAIGN = "$REFERENCE.campaign"
         private const val REFERENCE_CAMPAIGNMESSAGE = "$REFERENCE.campaignMessage"
@@ -592,18 +598,12 @@ interface ActiveCampaignService {
         private const val REFERENCE_NOTE = "$REFERENCE.note"
         private const val REFERENCE_SMS = "$REFERENCE.sms"
         private const val REFERENCE_SMS_AUTOMATION = "$REFERENCE_SMS.automation"
-        private const val SAVED_RESPONSE_CATEGORY = "savedResponseCategorySavedResponse.savedResponseCategory"
-        private const val TASK_REMINDERS = "taskNotifications"
-        private const val TASK_OUTCOME = "taskOutcome"
 
-        private const val USER = "user"
         /**
          * STATUS_OPEN is an Int and OPEN a Long because the status parameters that use them differ
          * in type. coGetTasksForUser and coGetDealsForAccount take Int, while coGetDeals takes
          * Long?. Both values are 0.
          */
-        const val STATUS_OPEN = 0
-        const val OPEN = 0L
 
 
     }

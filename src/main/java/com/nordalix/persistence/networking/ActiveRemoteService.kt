@@ -9,7 +9,7 @@ interface ActiveRemoteService {
 
     fun api(authentication: AuthenticationEntity): ActiveCampaignService
 
-    fun analytics(authentication: AuthenticationEntity): AnalyticsEventService
+    fun analytics(authentication: AuthenticationEntity?): AnalyticsEventService
 
     fun authentication(): AuthenticationService
 

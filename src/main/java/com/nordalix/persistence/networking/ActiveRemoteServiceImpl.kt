@@ -27,8 +27,8 @@ class ActiveRemoteServiceImpl @Inject constructor(
     override fun api(authentication: AuthenticationEntity): ActiveCampaignService =
         acRetrofitService(authentication, isProductionEnvironment(), converterFactory, failedRequestInterceptor)
 
-    override fun analytics(authentication: AuthenticationEntity): AnalyticsEventService =
-        acAnalyticsRetrofitService(authentication, converterFactory, failedRequestInterceptor)
+    override fun analytics(authentication: AuthenticationEntity?): AnalyticsEventService =
+        acAnalyticsRetrofitService(authentication!!, converterFactory, failedRequestInterceptor)
 
     // Every call of this service passes its own full URL, so the base only has to be valid.
     override fun authentication(): AuthenticationService =

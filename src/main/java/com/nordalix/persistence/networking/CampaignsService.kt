@@ -20,7 +20,6 @@ import com.nordalix.persistence.networking.response.campaigns.SendCampaignTestEm
 import com.nordalix.persistence.networking.response.campaigns.SendTestBody
 import com.nordalix.persistence.networking.response.campaigns.SingleAutomationResponse
 import com.nordalix.persistence.networking.response.campaigns.SingleCampaignResponse
-import io.reactivex.Observable
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -41,7 +40,7 @@ interface CampaignsService {
     fun getCampaign(
         @Query("ids[]") campaignId: Long,
         @Query("include") include: String = CAMPAIGN_INCLUDE,
-    ): Observable<SingleCampaignResponse>
+    ): Single<SingleCampaignResponse>
 
     @GET("api/3/campaigns")
     suspend fun coGetCampaign(
@@ -88,7 +87,7 @@ interface CampaignsService {
     fun postCampaignResend(
         @Path("campaignId") campaignId: Long,
         @Body campaignRequestBody: CampaignRequestBody,
-    ): Observable<ResendCampaignResponse>
+    ): Single<ResendCampaignResponse>
 
     @PUT("api/3/messages/{messageId}")
     suspend fun putMessage(

@@ -43,7 +43,7 @@ fun retrofit(baseUrl: String,
  */
 fun okHttpClient(api: String? = null, failedRequestInterceptor: Interceptor): OkHttpClient = with(HttpLoggingInterceptor()) {
     // Full bodies are logged only outside release builds.
-    level = if (isReleaseBuild()) HttpLoggingInterceptor.Level.NONE else HttpLoggingInterceptor.Level.BODY
+    level = if (isReleaseBuild) HttpLoggingInterceptor.Level.NONE else HttpLoggingInterceptor.Level.BODY
 
     OkHttpClient.Builder().apply {
         connectTimeout(RETROFIT_TIME_OUT_SECONDS, TimeUnit.SECONDS)

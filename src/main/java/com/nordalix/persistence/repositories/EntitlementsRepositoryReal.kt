@@ -3,6 +3,7 @@ package com.nordalix.persistence.repositories
 import com.nordalix.persistence.common.toBooleanAsNumeric
 import com.nordalix.persistence.networking.response.EntitlementsResponse
 import com.nordalix.persistence.networking.response.GroupPermission
+import com.nordalix.persistence.repositories.EntitlementsRepository.Entitlement
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -146,7 +147,8 @@ class EntitlementsRepositoryReal(
         }
     }
 
-    override suspend fun request(entitlement: Entitlement): Boolean {
+    override suspend fun request(request: Entitlement): Boolean {
+        val entitlement = request
         // Initializes lazily on first use; any failure in initialize reaches the caller.
         if (!isInitialized) {
             initialize()

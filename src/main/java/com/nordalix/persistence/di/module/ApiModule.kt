@@ -85,8 +85,8 @@ class ApiModule {
         authenticationConverter.fromEntity(
             authenticationEntity = authenticationEntity,
             campaignPermissions = CampaignPermissions(
-                allowExisting = allowExistingSend,
-                allowAll = allowGlobalAllChange
+                canResendCampaigns = allowExistingSend,
+                canEditCampaigns = allowGlobalAllChange
             )
         ) ?: throw IllegalStateException("Authentication Record Unavailable")
     }

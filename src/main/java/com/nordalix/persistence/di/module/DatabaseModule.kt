@@ -165,7 +165,7 @@ class DatabaseModule {
             .map { currencyEntity ->
 
                 Currency(
-                    currencyId = currencyEntity.id,
+                    id = currencyEntity.id,
                     position = currencyEntity.position.orEmpty(),
                     symbol = currencyEntity.symbol.orEmpty(),
                     label = currencyEntity.label.orEmpty()
@@ -174,14 +174,14 @@ class DatabaseModule {
 
     /**
      * Keeps the currency list captured at first injection. developerSettings is true only when
-     * isReleaseBuild() returns false.
+     * isReleaseBuild returns false.
      */
     @Provides
     @Singleton
     fun providesLibrarySettings(
         currencies: List<Currency>
     ): LibrarySettings = LibrarySettings(
-        developerSettings = !isReleaseBuild(),
+        isLoggingEnabled = !isReleaseBuild,
         currencies = currencies
     )
 

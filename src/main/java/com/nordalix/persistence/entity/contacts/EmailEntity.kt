@@ -16,20 +16,21 @@ data class EmailEntity(
 ) {
     companion object {
         const val TABLE_NAME = "email"
-
         const val COLUMN_ID = "id"
         const val COLUMN_CONTACT_ID = "contactId"
         const val COLUMN_SUBJECT = "subject"
         const val COLUMN_BODY = "body"
         const val COLUMN_USER = "user"
         const val COLUMN_CREATED_DATE = "createdDate"
-        /**
-         * The column name is all lowercase, unlike the receivedFrom property.
-         */
         const val RECEIVED_FROM = "receivedfrom"
         const val DEAL_ID = "dealId"
         const val REL_TYPE = "relType"
         const val DEAL_RELATIONSHIP_ID = "dealRelId"
+        private const val TABLE_NAME_OLD = "contactemail"
+
+        /**
+         * The column name is all lowercase, unlike the receivedFrom property.
+         */
 
         /**
          * Must run before ADD_DEAL_ID, ADD_REL_TYPE and ADD_DEAL_REL_ID, because they target the
@@ -43,7 +44,6 @@ data class EmailEntity(
         const val ADD_REL_TYPE = "ALTER TABLE $TABLE_NAME ADD COLUMN $REL_TYPE TEXT"
         const val ADD_DEAL_REL_ID = "ALTER TABLE $TABLE_NAME ADD COLUMN $DEAL_RELATIONSHIP_ID TEXT"
 
-        private const val TABLE_NAME_OLD = "contactemail"
 
         /**
          * Creates the table under its old name, contactemail. The rename and the three ADD

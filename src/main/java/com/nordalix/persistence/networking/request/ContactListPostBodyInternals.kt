@@ -7,7 +7,7 @@ package com.nordalix.persistence.networking.request
  * "list":1
  * "status":1
  */
-internal data class ContactListPostBodyInternals(
+data class ContactListPostBodyInternals(
     val contact: Long,
     val list: Long,
     val status: Long

@@ -6,7 +6,7 @@ package com.nordalix.persistence.networking.request
  * "contact": 11163
  * "tag": 17
  */
-internal data class ContactTagPostBodyInternals(
+data class ContactTagPostBodyInternals(
     val contact: String,
     val tag: String
 )

@@ -1,6 +1,6 @@
 package com.nordalix.persistence.networking.response
 
-import com.nordalix.common.extensions.getFormattedDateTimeString
+import com.nordalix.common.extensions.formattedDateTimeString
 import com.nordalix.persistence.common.toOffsetDateTime
 
 /**
@@ -28,7 +28,7 @@ data class TaskResponse(
      * call.
      */
     fun getDueDateFormattedString(): String? =
-        duedate.toOffsetDateTime()?.getFormattedDateTimeString()
+        duedate.toOffsetDateTime()?.formattedDateTimeString
 
     /**
      * Same conversion as above, left unformatted; the result may be null.

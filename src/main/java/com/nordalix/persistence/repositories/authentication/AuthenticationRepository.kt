@@ -62,7 +62,7 @@ class AuthenticationRepository(
     private fun createTestingResponse(url: String, apiKey: String): AuthenticationResponse {
         return AuthenticationResponse(
             data = AuthenticationResponseInternals(
-                status = Constants.MfaStatusCodes.SuccessStatus.status,
+                status = Constants.MfaStatusCodes.SuccessStatus.getStatus(),
                 attributes = AuthenticationAttributes(
                     id = null,
                     apiKey = apiKey,
@@ -147,12 +147,12 @@ class AuthenticationRepository(
         domain: Domain
     ): LoginResult.LoginType {
         return when (authentication.data.status) {
-            Constants.MfaStatusCodes.SuccessStatus.status -> {
+            Constants.MfaStatusCodes.SuccessStatus.getStatus() -> {
                 LoginResult.LoginType.Success(
                     createEntity(authentication, domain, account)
                 )
             }
-            Constants.MfaStatusCodes.MfaChallengeEmail.status -> {
+            Constants.MfaStatusCodes.MfaChallengeEmail.getStatus() -> {
                 LoginResult.LoginType.MfaChallengeEmail(
                     challengeId = authentication.data.attributes?.id ?: "",
                     apiUrl = authentication.data.attributes?.getFullApiURL()
@@ -160,14 +160,14 @@ class AuthenticationRepository(
                     email = authentication.data.attributes?.email ?: ""
                 )
             }
-            Constants.MfaStatusCodes.MfaChallengeApp.status -> {
+            Constants.MfaStatusCodes.MfaChallengeApp.getStatus() -> {
                 LoginResult.LoginType.MfaChallengeApp(
                     challengeId = authentication.data.attributes?.id ?: "",
                     apiUrl = authentication.data.attributes?.getFullApiURL()
                         ?: domain.legacyBaseUrl(account = account)
                 )
             }
-            Constants.MfaStatusCodes.MfaChallengeSMS.status -> {
+            Constants.MfaStatusCodes.MfaChallengeSMS.getStatus() -> {
                 LoginResult.LoginType.MfaChallengeSMS(
                     challengeId = authentication.data.attributes?.id ?: "",
                     apiUrl = authentication.data.attributes?.getFullApiURL()
@@ -176,7 +176,7 @@ class AuthenticationRepository(
                         ?: ""
                 )
             }
-            Constants.MfaStatusCodes.MfaConfigurationRequired.status -> {
+            Constants.MfaStatusCodes.MfaConfigurationRequired.getStatus() -> {
                 LoginResult.LoginType.MfaConfigurationRequired
             }
             else -> LoginResult.LoginType.LoginErrorType.Generic
@@ -197,7 +197,7 @@ class AuthenticationRepository(
             // the cached authentication is left as it was, and only the parsed challenge type is
             // returned. Any other status is treated as a login that yields credentials.
             if (authResponse.data.status.equals(
-                    other = Constants.MfaStatusCodes.MfaStatus.status, ignoreCase = true
+                    other = Constants.MfaStatusCodes.MfaStatus.getStatus(), ignoreCase = true
                 )
             ) {
                 val loginType = parseAuthenticationResponse(
@@ -358,7 +358,7 @@ class AuthenticationRepository(
     ): LoginResult {
         val authResponse = AuthenticationResponse(
             data = AuthenticationResponseInternals(
-                status = Constants.MfaStatusCodes.SuccessStatus.status,
+                status = Constants.MfaStatusCodes.SuccessStatus.getStatus(),
                 attributes = AuthenticationAttributes(
                     id = null,
                     apiKey = apiKey,

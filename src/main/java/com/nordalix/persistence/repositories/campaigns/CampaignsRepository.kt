@@ -104,7 +104,7 @@ class CampaignsRepository(
 
     override fun post(request: CampaignPostRequest): Single<CampaignView> = with(request) {
         val campaignPutRequest = CampaignRequestBody(
-            campaignType = campaignType,
+            resendType = campaignType,
             name = name,
             subject = subject
         )
@@ -119,7 +119,7 @@ class CampaignsRepository(
             .flatMap {
                 campaignViewQueries.selectCampaignById(it.campaign.id.toLong())
                     .asSingle(rxSchedulers)
-                    .map { item -> postCampaignViewMapper(item) }
+                    .map { item -> item }
             }
     }
 
@@ -195,7 +195,7 @@ class CampaignsRepository(
         }.filterNot {
             // A state where all three lists are empty is dropped, so an empty database makes this
             // flow emit nothing.
-            it.sendCampaigns.isEmpty() && it.sentCampaigns.isEmpty() && it.draftCampaigns.isEmpty()
+            it.scheduledCampaigns.isEmpty() && it.sentCampaigns.isEmpty() && it.draftCampaigns.isEmpty()
         }
     }
 
@@ -393,7 +393,7 @@ class CampaignsRepository(
                 request.hour,
                 request.minute,
                 request.sendNow,
-                authentication.getApiKey()
+                authentication.apiKey
             )
 
             // Any result_code other than 1 is treated as a failure, and result_message is carried
@@ -406,7 +406,7 @@ class CampaignsRepository(
 
     fun retrieveForCampaign(campaignId: Long): Single<AccountUser> {
         return campaignsService.getUserForCampaign(campaignId)
-            .map { retrieveForCampaignMapper(it) }
+            .map { it.accountUser }
     }
 
     /**

@@ -4,4 +4,6 @@ import com.squareup.sqldelight.Transacter
 
 public interface AggregateRevenueEntityQueries : Transacter {
   public fun insert(aggregateRevenueEntity: AggregateRevenueEntity)
+
+  public fun deleteAll()
 }

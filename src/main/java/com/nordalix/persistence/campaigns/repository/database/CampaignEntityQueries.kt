@@ -48,7 +48,7 @@ interface CampaignEntityQueries : Transacter {
    */
   fun updateCampaignStatus(status: Long, id: Long)
 
-  fun updateCampaignSentDate(sentDate: String, id: Long)
+  fun updateCampaignSentDate(sentDate: String?, id: Long)
 
   fun deleteAll()
 

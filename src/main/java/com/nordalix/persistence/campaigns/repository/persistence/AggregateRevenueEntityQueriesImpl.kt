@@ -22,4 +22,9 @@ internal class AggregateRevenueEntityQueriesImpl(
     // be added to this list, or its listeners will keep showing stale results after an insert.
     notifyQueries(-428420953, {database.aggregateRevenueCurrencyViewQueries.selectAggRevenueCurrencyByCampaignId + database.aggregateRevenueCurrencyViewQueries.selectAggRevenueCurrencyByCampaignIds})
   }
+
+  public override fun deleteAll() {
+    driver.execute(-1_104_525_372, """DELETE FROM aggregateRevenueEntity""", 0)
+    notifyQueries(-1_104_525_372, {database.aggregateRevenueCurrencyViewQueries.selectAggRevenueCurrencyByCampaignId + database.aggregateRevenueCurrencyViewQueries.selectAggRevenueCurrencyByCampaignIds})
+  }
 }

@@ -7,6 +7,7 @@ import com.nordalix.persistence.ActiveDatabase
 import com.nordalix.persistence.entity.AccountInfoEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -21,7 +22,7 @@ class FetchAccountPermissionsFlow(
      * flowOn moves the DAO work to ioDispatcher; the collector keeps its own context.
      */
     override fun execute(request: EmptyRequest): Flow<AccountInfoEntity> =
-        activeDatabase.accountInfoDao().getFlowAccountPermissions().flowOn(ioDispatcher)
+        activeDatabase.accountInfoDao().getFlowAccountPermissions().filterNotNull().flowOn(ioDispatcher)
 
     class AccountPermissionsNotFound : Throwable("Account Permissions were not found!")
 }

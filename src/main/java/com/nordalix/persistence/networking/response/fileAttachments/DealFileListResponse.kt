@@ -3,7 +3,7 @@ package com.nordalix.persistence.networking.response.fileAttachments
 /**
  * fileCount arrives as its own field rather than derived from files.
  */
-internal class DealFileListResponse(
+class DealFileListResponse(
     val files: List<DealFileResponse>,
     val fileCount: Long
 )

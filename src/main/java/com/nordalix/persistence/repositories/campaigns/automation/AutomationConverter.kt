@@ -10,7 +10,7 @@ object AutomationConverter {
     fun mapAutomationResponse(automation: Automation) = AutomationEntity(
         id = automation.id.toLong(),
         name = automation.name,
-        startDate = automation.cdate,
+        createDate = automation.cdate,
         entered = automation.entered,
         exited = automation.exited,
         currentContacts = automation.countsData?.currentContacts ?: 0

@@ -36,7 +36,7 @@ class AutomationRepository(
         // An empty automations list writes nothing and throws AutomationNotFoundException.
         val automationSummary = automation?.let {
             val campaignEntities = response.campaigns.map { campaign ->
-                EntityFactory.from(campaign = campaign)
+                EntityFactory.from(campaignResponse = campaign)
             }
             val aggregates = response.aggregateRevenues.map { aggregateRevenue ->
                 CampaignConverter.mapAggregateRevenues(aggregateRevenue)

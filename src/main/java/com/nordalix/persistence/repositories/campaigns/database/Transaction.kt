@@ -1,6 +1,7 @@
 package com.nordalix.persistence.repositories.campaigns.database
 
 import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.TransactionWithoutReturn
 import java.util.concurrent.CountDownLatch
 
 class Transaction constructor(
@@ -9,7 +10,7 @@ class Transaction constructor(
     /**
      * Transactional ops with callbacks
      */
-    fun blocking(operations: Transacter.Transaction.() -> Unit): Boolean {
+    fun blocking(operations: TransactionWithoutReturn.() -> Unit): Boolean {
         var wasCommitted = false
         var wasRolledBack = false
 

@@ -1,7 +1,7 @@
 package com.nordalix.persistence.repositories.campaigns.lists
 
-import app.cash.sqldelight.coroutines.asFlow
-import app.cash.sqldelight.coroutines.mapToList
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.nordalix.common.dataaccess.repositories.campaigns.RetrieveRepository
 import com.nordalix.persistence.campaigns.repository.database.CampaignListEntity
 import com.nordalix.persistence.campaigns.repository.database.CampaignListEntityQueries

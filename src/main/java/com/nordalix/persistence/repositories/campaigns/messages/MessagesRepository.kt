@@ -1,7 +1,7 @@
 package com.nordalix.persistence.repositories.campaigns.messages
 
-import app.cash.sqldelight.coroutines.asFlow
-import app.cash.sqldelight.coroutines.mapToList
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.nordalix.common.dataaccess.repositories.campaigns.RetrieveRepository
 import com.nordalix.persistence.campaigns.repository.database.CampaignMessageView
 import com.nordalix.persistence.campaigns.repository.database.CampaignMessageViewQueries
@@ -45,10 +45,10 @@ class MessagesRepository(
                 // built from the response, not from the stored row.
                 campaignMessageEntityQueries.updateMessageById(
                     subject = campaignMessageResponse.message.subject,
-                    preheader_text = campaignMessageResponse.message.preheader_text,
-                    fromname = campaignMessageResponse.message.fromname,
-                    fromemail = campaignMessageResponse.message.fromemail,
-                    reply2 = campaignMessageResponse.message.reply2,
+                    preheaderText = campaignMessageResponse.message.preheader_text,
+                    fromName = campaignMessageResponse.message.fromname,
+                    fromEmail = campaignMessageResponse.message.fromemail,
+                    replyTo = campaignMessageResponse.message.reply2,
                     id = messageId
                 )
             }

@@ -24,9 +24,8 @@ class CampaignPermissionsRepository(
     override fun retrieve(request: GroupPermissionRetrieveRequest): Single<GroupPermissionResponse> {
         return Single.just(
             GroupPermissionResponse(
-                canResendCampaigns = authentication.campaignPermissions.canResendCampaigns,
-                canEditCampaigns = authentication.campaignPermissions.canEditCampaigns,
-            ),
+                canResendCampaign = authentication.campaignPermissions.canResendCampaigns,
+                canEditCampaign = authentication.campaignPermissions.canEditCampaigns),
         )
     }
 
@@ -36,9 +35,8 @@ class CampaignPermissionsRepository(
     override fun retrieveFlow(request: GroupPermissionRetrieveRequest): Flow<GroupPermissionResponse> {
         return flowOf(
             GroupPermissionResponse(
-                canResendCampaigns = authentication.campaignPermissions.canResendCampaigns,
-                canEditCampaigns = authentication.campaignPermissions.canEditCampaigns,
-            ),
+                canResendCampaign = authentication.campaignPermissions.canResendCampaigns,
+                canEditCampaign = authentication.campaignPermissions.canEditCampaigns),
         )
     }
 }
