@@ -4,7 +4,7 @@ import com.nordalix.common.dataaccess.repositories.pagination.RepositoryPaginati
 import com.nordalix.persistence.ActiveDatabase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.converter.AccountInfoConverter
-import com.nordalix.persistence.converter.CustomFieldOptionConverter
+import com.nordalix.persistence.converter.FieldOptionConverter
 import com.nordalix.persistence.converter.CustomerAccountConverter
 import com.nordalix.persistence.converter.CustomerAccountCustomFieldMetaConverter
 import com.nordalix.persistence.domain.entity.EntityMutator
@@ -187,7 +187,7 @@ class CustomerAccountsRepositoryReal @Inject constructor(
         val dao = dataAccessLocator.customFieldOptionDataAccess().dao
 
         insertEntitiesIndexed(customFieldOptionObjects, dao) { index: Long, fieldOption ->
-            CustomFieldOptionConverter.fromResponse(index, fieldOption, meta, sortOrder++)
+            FieldOptionConverter.from(meta, index, sortOrder++, fieldOption, "CustomerAccount")
         }
     }
 
@@ -240,7 +240,7 @@ class CustomerAccountsRepositoryReal @Inject constructor(
     // flow throw NULL_REQUEST_PROPERTIES instead of completing empty.
     private fun processCreatingAccountFlow(accountsResponse: CustomerAccountResponse): Flow<CustomerAccountEntity> =
         accountsResponse.account?.let {
-            val accountEntity = CustomerAccountConverter.fromResponse(accountResponse = it)
+            val accountEntity = CustomerAccountConverter.fromResponse(customerAccount = it)
             flow {
                 // The DAO's return value is emitted but then replaced by the converted entity, so
                 // collectors get the entity rather than whatever the insert returns.
@@ -254,7 +254,7 @@ class CustomerAccountsRepositoryReal @Inject constructor(
 
     private fun processUpdatingAccount(accountsResponse: CustomerAccountResponse): Flow<CustomerAccountEntity> =
         accountsResponse.account?.let { customerAccount ->
-            val accountEntity = CustomerAccountConverter.fromResponse(accountResponse = customerAccount).also {
+            val accountEntity = CustomerAccountConverter.fromResponse(customerAccount = customerAccount).also {
                 // This update runs as soon as the response reaches flatMapLatest, before the
                 // returned flow is collected, and it runs on the collector's thread because update
                 // is not suspending.

@@ -169,10 +169,10 @@ class DealsMetaRepositoryReal @Inject constructor(
                         it, customFieldOptionDataAccess.dao) { index, fieldOption ->
                         fieldOptionId += 1
                         FieldOptionConverter.from(
-                            field = field,
-                            fieldOptionId = fieldOptionId,
-                            index = index,
-                            fieldOptionDescription = fieldOption,
+                            dealCustomFieldMeta = field,
+                            fieldValueId = fieldOptionId,
+                            order = index,
+                            value = fieldOption,
                             relType = "Deal")
                     }
                 }

@@ -2,7 +2,6 @@ package com.nordalix.androidcrm.dataaccess.repositories
 
 import android.net.Uri
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0_2
 import com.nordalix.androidcrm.domain.model.fileattachments.InProgressUpload
 import com.nordalix.androidcrm.ui.fileattachments.models.FileUploadSource
 
@@ -10,7 +9,7 @@ import com.nordalix.androidcrm.ui.fileattachments.models.FileUploadSource
  * Repository to manage file uploads
  */
 interface FileUploadRepository {
-    fun getInProgressUploads(): LiveData<List<InProgressUpload>>
+    val inProgressUploads: LiveData<List<InProgressUpload>>
     /**
      * No value is returned, so callers follow progress and outcome through the two getters.
      */
@@ -21,5 +20,5 @@ interface FileUploadRepository {
     /**
      * The result type is nested in the implementing class, tying this interface to it.
      */
-    fun getUploadResults(): b0_2<FileUploadRepositoryReal.FileUploadResult>
+    val uploadResults: LiveData<FileUploadRepositoryReal.FileUploadResult>
 }

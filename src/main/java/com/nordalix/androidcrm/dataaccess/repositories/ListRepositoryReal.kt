@@ -52,7 +52,7 @@ class ListRepositoryReal @Inject constructor(
             // Storing happens in onEach, so a response reaches the collector only after its lists
             // are inserted.
             insertEntities(
-                list = it.lists,
+                it.lists,
                 dataAccessLocator.listDataAccess().dao
             ) { response ->
                 ListConverter.fromResponse(response)
@@ -122,35 +122,35 @@ class ListRepositoryReal @Inject constructor(
      * These EntityMutator and RepositoryPaginationHandler members only forward to the injected
      * instances.
      */
-    override suspend fun <R, E> coInsertEntities(
-        apiResponseList: List<R>,
+    override suspend fun <R : Any, E : Any> coInsertEntities(
+        apiResponseList: List<R>?,
         dao: MutatorDao<E>,
-        converter: (R) -> E
+        converter: (R) -> E?
     ) {
         entityMutator.coInsertEntities(apiResponseList, dao, converter)
     }
 
-    override suspend fun <R, E> coInsertEntity(
-        apiResponse: R,
+    override suspend fun <R : Any, E : Any> coInsertEntity(
+        apiResponse: R?,
         dao: MutatorDao<E>,
-        converter: (R) -> E
+        converter: (R) -> E?
     ) {
         entityMutator.coInsertEntity(apiResponse, dao, converter)
     }
 
-    override fun <R, E> insertEntities(list: List<R>, dao: MutatorDao<E>, converter: (R) -> E) {
+    override fun <R : Any, E : Any> insertEntities(list: List<R>?, dao: MutatorDao<E>, converter: (R) -> E?) {
         entityMutator.insertEntities(list, dao, converter)
     }
 
-    override fun <R, E> insertEntitiesIndexed(
-        list: List<R>,
+    override fun <R : Any, E : Any> insertEntitiesIndexed(
+        list: List<R>?,
         dao: MutatorDao<E>,
-        converter: (Long, R) -> E
+        converter: (Long, R) -> E?
     ) {
         entityMutator.insertEntitiesIndexed(list, dao, converter)
     }
 
-    override fun <R, E> insertEntity(apiResponse: R, dao: MutatorDao<E>, converter: (R) -> E) {
+    override fun <R : Any, E : Any> insertEntity(apiResponse: R?, dao: MutatorDao<E>, converter: (R) -> E?) {
         entityMutator.insertEntity(apiResponse, dao, converter)
     }
 

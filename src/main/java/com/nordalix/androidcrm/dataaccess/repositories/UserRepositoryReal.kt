@@ -156,16 +156,16 @@ class UserRepositoryReal @Inject constructor(
      * out here.
      */
     override suspend fun getCoUserMe(): UserEntity =
-        flowUserMe.first()
+        getFlowUserMe().first()
 
-    override val allUsers: Single<List<UserEntity>>
-        get() = database.userDao().getAllUsers()
+    override fun getAllUsers(): Single<List<UserEntity>> =
+        database.userDao().getAllUsers()
 
     override suspend fun coGetUserById(userId: Long) =
         database.userDao().coGetUserById(userId)
 
-    override val flowUserMe: Flow<UserEntity>
-        get() = database.userDao().getFlowLoggedInUser().map { loggedInUser -> loggedInUser ?: downloadUserMe() }
+    override fun getFlowUserMe(): Flow<UserEntity> =
+        database.userDao().getFlowLoggedInUser().map { loggedInUser -> loggedInUser ?: downloadUserMe() }
 
     override fun downloadAllUsersFlow(): Flow<UsersResponse> =
         getAndInsertUsersFlow(INITIAL_OFFSET)
@@ -241,16 +241,16 @@ class UserRepositoryReal @Inject constructor(
                 UserConverter.fromResponse(userResponse.user)
             }
             .onErrorResumeNext { throwable ->
-                when (throwable) {
+                when {
                     // If backend returns a 404, ignore it and create an object
                     // with just the requested userId
-                    is HttpException if throwable.code() == 404 -> Single.just(UserEntity(userId))
+                    throwable is HttpException && throwable.code() == 404 -> Single.just(UserEntity(userId))
                     else -> throw throwable
                 }
             }
 
-    override val userMe: Single<UserEntity>
-        get() = database.userDao().getLoggedInUser()
+    override fun getUserMe(): Single<UserEntity> =
+        database.userDao().getLoggedInUser()
 
     override fun getUsersForPipeline(pipelineId: Long): Single<List<UserEntity>> =
         rxSingle(dispatcher) {

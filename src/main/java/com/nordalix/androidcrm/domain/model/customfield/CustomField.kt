@@ -56,16 +56,16 @@ abstract class CustomField(open val fieldId: Long,
             return when {
 
                 // Blank values are sent as an empty string
-                getEditedValueForApi().isBlank() -> ""
+                editedValueForApi.isBlank() -> ""
 
                 // Multi-value fields keep their selections as one piped string, and the API
                 // receives them as a list.
-                this is CheckboxField -> PipeFormatter.toList(getEditedValueForApi())
-                this is MultiselectField -> PipeFormatter.toList(getEditedValueForApi())
-                this is ListboxField -> PipeFormatter.toList(getEditedValueForApi())
+                this is CheckboxField -> PipeFormatter.toList(editedValueForApi)
+                this is MultiselectField -> PipeFormatter.toList(editedValueForApi)
+                this is ListboxField -> PipeFormatter.toList(editedValueForApi)
 
-                this is CurrencyField -> getEditedValueForApi().toDouble().toCentsAsString()
-                else -> this.getEditedValueForApi()
+                this is CurrencyField -> editedValueForApi.toDouble().toCentsAsString()
+                else -> this.editedValueForApi
             }
         }
 
@@ -104,14 +104,14 @@ abstract class CustomField(open val fieldId: Long,
         }
     }
 
-    abstract fun isEdited(): Boolean
-    abstract fun getFormattedString(): String?
-    abstract fun getFieldValueForEdit(): String
-    abstract fun getEditedValueForApi(): String
+    abstract val isEdited: Boolean
+    abstract val formattedString: String?
+    abstract val fieldValueForEdit: String
+    abstract val editedValueForApi: String
 
     /**
      * A null or blank formatted string is shown as NO_SELECTION.
      */
     fun getFieldContentForUi(): String =
-        if (getFormattedString().isNullOrBlank()) NO_SELECTION else getFormattedString() ?: NO_SELECTION
+        if (formattedString.isNullOrBlank()) NO_SELECTION else formattedString ?: NO_SELECTION
 }

@@ -26,7 +26,7 @@ class FileAttachmentViewModel(
     /**
      * Read once at construction and exposed beside the view state, not folded into it.
      */
-    val inProgressUploads = fileUploadRepository.getInProgressUploads()
+    val inProgressUploads = fileUploadRepository.inProgressUploads
 
     /**
      * Every error maps to Failure, whatever the current state or throwable, so shown content is

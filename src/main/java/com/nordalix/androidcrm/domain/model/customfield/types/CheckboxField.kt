@@ -18,12 +18,12 @@ data class CheckboxField(
     /**
      * This compares the raw strings, so any textual difference in editedValue counts as an edit.
      */
-    override fun isEdited(): Boolean = selectedValues != editedValue
+    override val isEdited: Boolean get() = selectedValues != editedValue
 
-    override fun getFormattedString(): String? = PipeFormatter.format(selectedValues)
-    override fun getFieldValueForEdit(): String = PipeFormatter.format(editedValue) ?: NO_SELECTION
+    override val formattedString: String? get() = PipeFormatter.format(selectedValues)
+    override val fieldValueForEdit: String get() = PipeFormatter.format(editedValue) ?: NO_SELECTION
     /**
      * A null editedValue becomes "", which the API sends as a blank value.
      */
-    override fun getEditedValueForApi(): String = PipeFormatter.toPipedList(editedValue) ?: ""
+    override val editedValueForApi: String get() = PipeFormatter.toPipedList(editedValue) ?: ""
 }

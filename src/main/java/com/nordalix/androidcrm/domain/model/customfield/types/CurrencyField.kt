@@ -25,20 +25,20 @@ data class CurrencyField(
      * editedValue is still null while this runs, so a null value gives "". For example, a value of
      * 1250.0 gives "12.50".
      */
-    var editedValue: String? = getFieldValueForEdit()
+    var editedValue: String? = fieldValueForEdit
 
     /**
      * Values are compared in cents. A blank or unparseable edit counts as 0. A change of currency
      * alone only counts when a value exists.
      */
-    override fun isEdited(): Boolean =
+    override val isEdited: Boolean get() =
         (value ?: 0.0) != (editedValue?.takeIf { it.isNotBlank() }?.toDoubleOrNull()?.times(PRECISION) ?: 0.0)
                 || (initialCurrencyValue != currencyValue && value != null)
 
     /**
      * The currency id is matched ignoring case. If no currency matches, the position is "".
      */
-    override fun getFormattedString(): String = this
+    override val formattedString: String get() = this
             .currencies
             .filter { it.id.equals(other = currencyValue, ignoreCase = true) }
             .map { it.position }
@@ -53,7 +53,7 @@ data class CurrencyField(
             .takeIf { it.isNotBlank() } ?: NO_SELECTION
 
     // The stored value is in cents
-    override fun getFieldValueForEdit(): String =
+    override val fieldValueForEdit: String get() =
         value?.div(PRECISION)?.run { "%.2f".format(this, Locale.getDefault()) } ?: editedValue?.takeIf { it.isNotBlank() } ?: ""
 
     /**
@@ -62,7 +62,7 @@ data class CurrencyField(
     private fun computeEditedValueForApi(): String =
         editedValue?.takeIf { it.toDoubleOrNull() != null && it.isNotBlank() } ?: ""
 
-    override fun getEditedValueForApi(): String = computeEditedValueForApi()
+    override val editedValueForApi: String get() = computeEditedValueForApi()
 
     companion object {
         private const val PRECISION = 100.0

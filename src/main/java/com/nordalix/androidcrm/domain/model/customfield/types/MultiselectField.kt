@@ -17,7 +17,7 @@ data class MultiselectField(
      * Plain inequality on the raw stored string, so a null start and an empty edit count as a
      * change, unlike the text fields.
      */
-    override fun isEdited(): Boolean = selectedValues != editedValue
+    override val isEdited: Boolean get() = selectedValues != editedValue
 
     override val editedValueForApi: String
         get() = PipeFormatter.toPipedList(editedValue) ?: ""

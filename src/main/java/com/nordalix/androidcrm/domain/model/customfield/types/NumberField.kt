@@ -17,7 +17,7 @@ data class NumberField(
      */
     var editedValue: String? = numberValue.toDoubleFormatTwoDecimalPlaces()
 
-    override fun isEdited(): Boolean {
+    override val isEdited: Boolean get() {
         return when {
             // Null and empty count as equal, so clearing an already absent number is not an edit.
             numberValue.isNullOrEmpty() && editedValue.isNullOrEmpty() -> false

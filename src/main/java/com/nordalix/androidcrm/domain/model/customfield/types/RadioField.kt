@@ -15,7 +15,7 @@ data class RadioField(
     /**
      * Null and empty differ here, so setting an unset choice to an empty string counts as an edit.
      */
-    override fun isEdited(): Boolean = selectedValue != editedValue
+    override val isEdited: Boolean get() = selectedValue != editedValue
 
     override val editedValueForApi: String
         get() = editedValue ?: ""

@@ -13,7 +13,7 @@ data class TextField(
 
     var editedValue: String? = text
 
-    override fun isEdited(): Boolean {
+    override val isEdited: Boolean get() {
         return when {
             // Null and empty count as equal, so clearing an already absent text is not an edit.
             text.isNullOrEmpty() && editedValue.isNullOrEmpty() -> false
