@@ -11,7 +11,7 @@ import com.nordalix.androidcrm.R;
 import com.nordalix.campui.library.CampDetailView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityContactDetailBinding implements ViewBinding {
   private final CoordinatorLayout rootView;

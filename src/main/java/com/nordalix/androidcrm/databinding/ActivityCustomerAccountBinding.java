@@ -12,14 +12,14 @@ import com.nordalix.androidcrm.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_customer_account. appBarLayout holds a nested CollapsedDetailHeaderBinding,
  * and presentedFragment is the FrameLayout root itself.
  */
-public final class ActivityCustomerAccountBinding implements a_2 {
+public final class ActivityCustomerAccountBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ViewPager accountDetailsPager;
@@ -73,19 +73,19 @@ public final class ActivityCustomerAccountBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.accountDetailsPager;
-      ViewPager accountDetailsPager = (ViewPager) b_2.a(rootView, R.id.accountDetailsPager);
+      ViewPager accountDetailsPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.accountDetailsPager);
       if (accountDetailsPager == null) {
         break missingId;
       }
 
       id = R.id.accountTabLayout;
-      TabLayout accountTabLayout = (TabLayout) b_2.a(rootView, R.id.accountTabLayout);
+      TabLayout accountTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.accountTabLayout);
       if (accountTabLayout == null) {
         break missingId;
       }
 
       id = R.id.add_activity_fab;
-      FloatingActionButton addActivityFab = (FloatingActionButton) b_2.a(rootView, R.id.add_activity_fab);
+      FloatingActionButton addActivityFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.add_activity_fab);
       if (addActivityFab == null) {
         break missingId;
       }
@@ -93,14 +93,14 @@ public final class ActivityCustomerAccountBinding implements a_2 {
       id = R.id.appBarLayout;
       // Kept as a plain View and wrapped with CollapsedDetailHeaderBinding.bind instead of cast,
       // because the field holds the nested binding.
-      View appBarLayout = b_2.a(rootView, R.id.appBarLayout);
+      View appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
       CollapsedDetailHeaderBinding binding_appBarLayout = CollapsedDetailHeaderBinding.bind(appBarLayout);
 
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, R.id.fragment_container);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragment_container);
       if (fragmentContainer == null) {
         break missingId;
       }

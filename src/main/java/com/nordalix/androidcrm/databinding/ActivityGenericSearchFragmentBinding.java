@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.nordalix.androidcrm.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_generic_search_fragment: a LinearLayoutCompat root with one required
  * presentedFragment FrameLayout.
  */
-public final class ActivityGenericSearchFragmentBinding implements a_2 {
+public final class ActivityGenericSearchFragmentBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final FrameLayout presentedFragment;
@@ -52,7 +52,7 @@ public final class ActivityGenericSearchFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.presentedFragment;
-      FrameLayout presentedFragment = (FrameLayout) b_2.a(rootView, R.id.presentedFragment);
+      FrameLayout presentedFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.presentedFragment);
       if (presentedFragment == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.nordalix.androidcrm.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for collapsed_detail_header, whose root view is itself the AppBarLayout.

@@ -19,7 +19,7 @@ import com.nordalix.androidcrm.R;
 import com.nordalix.androidcrm.ui.views.AvatarView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the collapsing_detail_header layout so callers avoid

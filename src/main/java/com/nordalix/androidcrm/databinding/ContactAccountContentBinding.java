@@ -16,8 +16,8 @@ import com.nordalix.androidcrm.ui.common.ViewAllDealsView;
 import com.nordalix.campui.library.CampFieldLinearLayout;
 import com.nordalix.campui.library.CampFieldView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_account_content: thirteen required children under a LinearLayoutCompat root.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.nordalix.androidcrm.R;
 import com.nordalix.androidcrm.ui.views.AvatarView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_detail_above_title. The root FrameLayout is exposed twice, through getRoot

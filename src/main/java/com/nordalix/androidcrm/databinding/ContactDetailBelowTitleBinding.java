@@ -12,8 +12,8 @@ import com.nordalix.androidcrm.R;
 import com.nordalix.campui.library.CampIconButton;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_detail_below_title: three icon buttons and a tab layout under a

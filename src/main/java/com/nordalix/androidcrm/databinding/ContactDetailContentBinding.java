@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.nordalix.androidcrm.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ViewPager, so the root and contactDetailPager are the same object and

@@ -19,7 +19,7 @@ import com.nordalix.campui.library.CampFieldLinearLayout;
 import com.nordalix.campui.library.CampFieldView;
 import com.google.android.material.button.MaterialButton;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the contact_detail_profile_fragment layout. Each

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.nordalix.androidcrm.R;
 import com.nordalix.campui.library.CampFieldView;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the field view itself, so rootView and customFieldView are always the same
  * object.
  */
-public final class CustomFieldRowBinding implements a_2 {
+public final class CustomFieldRowBinding implements ViewBinding {
   private final CampFieldView rootView;
 
   public final CampFieldView customFieldView;

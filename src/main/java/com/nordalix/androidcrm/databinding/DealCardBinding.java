@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 
 import com.nordalix.androidcrm.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.deal_card. Every field except root is a required child.
  */
-public final class DealCardBinding implements a_2 {
+public final class DealCardBinding implements ViewBinding {
   private final CardView rootView;
 
   public final AppCompatTextView amountTextView;
@@ -83,26 +83,26 @@ public final class DealCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.amountTextView;
-      AppCompatTextView amountTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView amountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
       id = R.id.dealSubtitleTextView;
-      AppCompatTextView dealSubtitleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView dealSubtitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dealSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.dealTitleTextView;
-      AppCompatTextView dealTitleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView dealTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dealTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is kept as a plain View, so any view type with that id passes.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class DealCardBinding implements a_2 {
       CardView root = (CardView) rootView;
 
       id = R.id.statusCircleView;
-      AppCompatImageView statusCircleView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView statusCircleView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusCircleView == null) {
         break missingId;
       }
 
       id = R.id.statusTextView;
-      AppCompatTextView statusTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView statusTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
       id = R.id.userTextView;
-      AppCompatTextView userTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView userTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userTextView == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import com.nordalix.androidcrm.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.deal_disabled_card. root and rootView are the same card.
  */
-public final class DealDisabledCardBinding implements a_2 {
+public final class DealDisabledCardBinding implements ViewBinding {
   private final CardView rootView;
 
   public final AppCompatTextView dealDisabledSubtitleTextView;
@@ -68,19 +68,19 @@ public final class DealDisabledCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.dealDisabledSubtitleTextView;
-      AppCompatTextView dealDisabledSubtitleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView dealDisabledSubtitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dealDisabledSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.dealDisabledTitleTextView;
-      AppCompatTextView dealDisabledTitleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView dealDisabledTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dealDisabledTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.nordalix.campui.library.CampFieldLinearLayout;
 import com.nordalix.campui.library.CampFieldView;
 import com.google.android.material.button.MaterialButton;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same ids and fields as ContactDetailProfileFragmentBinding. It differs only in the

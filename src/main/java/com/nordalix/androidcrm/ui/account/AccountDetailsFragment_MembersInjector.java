@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.ui.account;
 import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.common.featureflags.FeatureFlagManager;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import rf.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's analytics and featureFlagManager fields after construction. Each

@@ -4,11 +4,11 @@ import com.nordalix.androidcrm.domain.usecase.activities.GetActivitiesUseCase;
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an AccountNotesViewModel. The constructor only stores the providers, so no dependency is

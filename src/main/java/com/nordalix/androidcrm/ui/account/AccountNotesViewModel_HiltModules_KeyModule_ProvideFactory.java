@@ -1,11 +1,11 @@
 package com.nordalix.androidcrm.ui.account;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; get() calls provide() afresh each time and boxes the boolean it returns.
  */
-public final class AccountNotesViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class AccountNotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import b5.b
+import com.nordalix.campui.library.extensions.setStatusBarColor
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.common.extensions.sendPhoneIntent
 import com.nordalix.androidcrm.common.extensions.toggleMenuItem
@@ -24,7 +24,6 @@ import com.nordalix.androidcrm.ui.notes.AddNoteActivity
 import com.nordalix.androidcrm.ui.views.message.GenericMessageHandler
 import com.nordalix.androidcrm.ui.views.message.MessageHandler
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.activity_customer_account.*
 
 @AndroidEntryPoint
 class CustomerAccountActivity : AbstractActivity(), AnimationHandler by AnimationHandlerImpl(),
@@ -64,6 +63,23 @@ class CustomerAccountActivity : AbstractActivity(), AnimationHandler by Animatio
                 this == 112 ||
                 this == 122
 
+    private val detailToolbar get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.detailToolbar)
+    private val titleCollapsedTextView get() = findViewById<android.widget.TextView>(R.id.titleCollapsedTextView)
+    private val subtitleCollapsedTextView get() = findViewById<android.widget.TextView>(R.id.subtitleCollapsedTextView)
+    private val toolbarTextViews get() = findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.toolbarTextViews)
+    private val appBarLayout get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appBarLayout)
+    private val accountTabLayout get() = findViewById<com.google.android.material.tabs.TabLayout>(R.id.accountTabLayout)
+    private val accountDetailsPager get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.accountDetailsPager)
+    private val addNoteFab get() = findViewById<com.google.android.material.floatingactionbutton.FloatingActionButton>(R.id.add_activity_fab)
+    private val phoneNumberField get() = findViewById<View>(R.id.phoneNumberField)
+    private val expandedEntityView get() = findViewById<androidx.cardview.widget.CardView>(R.id.expanded_entity_view)
+    private val titleExpandedTextView get() = findViewById<android.widget.TextView>(R.id.title_expanded_text_view)
+    private val subtitleExpandedTextView get() = findViewById<android.widget.TextView>(R.id.subtitle_expanded_text_view)
+    private val additionalInfoTextView get() = findViewById<View>(R.id.additionalInfoTextView)
+    private val detailHeaderImage get() = findViewById<android.widget.ImageView>(R.id.detail_header_image)
+    private val accountImage get() = findViewById<android.widget.ImageView>(R.id.account_image)
+    private val contactImage get() = findViewById<View>(R.id.contact_image)
+
     private var accountId = 0L
 
     private lateinit var accountDetailsFragment: AccountDetailsFragment
@@ -80,7 +96,7 @@ class CustomerAccountActivity : AbstractActivity(), AnimationHandler by Animatio
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_customer_account)
-        b.b(this, getColor(R.color.primary))
+        setStatusBarColor(getColor(R.color.primary))
 
         // A missing extra yields 0L. That value is passed unchanged to the view model, the notes
         // fragment and the edit and note intents.

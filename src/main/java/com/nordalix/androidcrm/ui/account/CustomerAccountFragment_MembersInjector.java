@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.ui.account;
 
 import com.nordalix.common.featureflags.FeatureFlagManager;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import rf.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's featureFlagManager field. Each injectMembers call reads the provider once

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.GeneratedComponentManager;
-import cg.GeneratedComponentManagerHolder;
-import cg.Preconditions;
-import cg.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.nordalix.androidcrm.ui.AbstractViewBindingFragment;
 
-import t6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import vf.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yf.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import zf.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for AccountDetailsFragment. It wraps the fragment's context and injects fields on attach,

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.nordalix.androidcrm.ui.AbstractActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import sb.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ub.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import ub.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import ub.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Members are injected from the context-available callback registered in the constructor, not in
@@ -42,7 +42,7 @@ public abstract class Hilt_CustomerAccountActivity extends AbstractActivity impl
     });
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManager_2();
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_CustomerAccountActivity extends AbstractActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.a(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_CustomerAccountActivity extends AbstractActivity impl
     if (!injected) {
       injected = true;
       ((CustomerAccountActivity_GeneratedInjector) generatedComponent())
-          .injectCustomerAccountActivity(UnsafeCasts.a(this));
+          .injectCustomerAccountActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

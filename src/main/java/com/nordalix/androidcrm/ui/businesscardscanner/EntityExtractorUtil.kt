@@ -1,14 +1,14 @@
 package com.nordalix.androidcrm.ui.businesscardscanner
 
-import af.a_2
+import com.google.mlkit.vision.text.Text
 import android.content.res.Resources
 import androidx.core.os.ConfigurationCompat
 import com.nordalix.common.extensions.isOnlyLetters
 import com.nordalix.common.telemetry.Telemetry
 import java.util.Locale
-import te.d_2
-import te.e_2
-import te.h_2
+import com.google.mlkit.nl.entityextraction.EntityExtraction
+import com.google.mlkit.nl.entityextraction.EntityExtractionParams
+import com.google.mlkit.nl.entityextraction.EntityExtractorOptions
 
 object EntityExtractorUtil {
 
@@ -29,16 +29,16 @@ object EntityExtractorUtil {
 
     private fun createEntityExtractorParams(
         text: String
-    ): e_2 {
-        return e_2.a_2(text)
-            .b(
+    ): EntityExtractionParams {
+        return EntityExtractionParams.Builder(text)
+            .setEntityTypesFilter(
                 // entity types: 3 = email, 8 = phone
                 setOf(
                     3,
                     8
                 )
             )
-            .a()
+            .build()
     }
 
     // Picks the entity extraction model from the system language, falling back to English
@@ -67,17 +67,17 @@ object EntityExtractorUtil {
         return expectedLanguage
     }
 
-    fun orderTextBlocksBySize(textBlocks: List<a_2.e_2>): List<String> {
+    fun orderTextBlocksBySize(textBlocks: List<Text.TextBlock>): List<String> {
         // Sorting by ascending area puts the smallest blocks first, e.g. 10x5 (50) before 20x4
         // (80). A block whose a() is null counts as area 0 and sorts first. Only the first entry
         // of each block's d() is kept, and blocks where it is empty are dropped.
         return textBlocks.sortedBy { textBlock ->
-            val area = (textBlock.a()?.width() ?: 0) * (textBlock.a()?.height() ?: 0)
+            val area = (textBlock.boundingBox?.width() ?: 0) * (textBlock.boundingBox?.height() ?: 0)
             area
         }.mapNotNull { textBlock ->
-            textBlock.d().firstOrNull()
+            textBlock.lines.firstOrNull()
         }.map { textLines ->
-            textLines.d()
+            textLines.text
         }
     }
 
@@ -88,36 +88,36 @@ object EntityExtractorUtil {
         onFailure: () -> Unit
     ) {
         val language = determineLanguageModel(telemetry = telemetry)
-        val options = h_2.a_2(
+        val options = EntityExtractorOptions.Builder(
             language
         )
-            .a()
-        val entityExtractor = d_2.a(options)
-        entityExtractor.D0()
-            .g {
+            .build()
+        val entityExtractor = EntityExtraction.getClient(options)
+        entityExtractor.downloadModelIfNeeded()
+            .addOnSuccessListener {
                 val entities = entityExtractor
-                    .Y(createEntityExtractorParams(text = text))
-                entities.g { entityAnnotations ->
+                    .annotate(createEntityExtractorParams(text = text))
+                entities.addOnSuccessListener { entityAnnotations ->
                     var email = ""
                     var phone = ""
                     // When several annotations share a type, the last one wins. First and last
                     // name are always sent as empty strings.
                     entityAnnotations.forEach { entityAnnotation ->
-                        val entityTypes = entityAnnotation.c().map { it.a() }
+                        val entityTypes = entityAnnotation.entities.map { it.type }
                         when {
                             // The types match those requested in createEntityExtractorParams. An
                             // annotation carrying both is taken as email because this branch is
                             // checked first.
                             entityTypes.contains(3) -> {
-                                email = entityAnnotation.a()
+                                email = entityAnnotation.annotatedText
                                 telemetry.recordDebug("Email: $email" )
                             }
                             entityTypes.contains(8) -> {
-                                phone = entityAnnotation.a()
+                                phone = entityAnnotation.annotatedText
                                 telemetry.recordDebug("Phone: $phone")
                             }
                             else -> {
-                                telemetry.recordDebug("Unknown entity type: ${entityAnnotation.a()}")
+                                telemetry.recordDebug("Unknown entity type: ${entityAnnotation.annotatedText}")
                             }
                         }
                     }
@@ -128,7 +128,7 @@ object EntityExtractorUtil {
                     )
                     entityExtractor.close()
                 }
-                    .e { exception ->
+                    .addOnFailureListener { exception ->
                         telemetry.recordDebug("Failed to extract entities, error is ${exception.localizedMessage}")
                         onFailure.invoke()
                         entityExtractor.close()

@@ -1,20 +1,21 @@
 package com.nordalix.androidcrm.ui.camera;
 
+import javax.inject.Provider;
 import com.nordalix.common.telemetry.Telemetry;
 
-import rf.a_2;
+import dagger.MembersInjector;
 
 /**
  * Supplies a CameraPreviewFragment with its Telemetry.
  */
-public final class CameraPreviewFragment_MembersInjector implements a_2<CameraPreviewFragment> {
-  private final eh.a_2<Telemetry> telemetryProvider;
+public final class CameraPreviewFragment_MembersInjector implements MembersInjector<CameraPreviewFragment> {
+  private final Provider<Telemetry> telemetryProvider;
 
-  public CameraPreviewFragment_MembersInjector(eh.a_2<Telemetry> telemetryProvider) {
+  public CameraPreviewFragment_MembersInjector(Provider<Telemetry> telemetryProvider) {
     this.telemetryProvider = telemetryProvider;
   }
 
-  public static a_2<CameraPreviewFragment> create(eh.a_2<Telemetry> telemetryProvider) {
+  public static MembersInjector<CameraPreviewFragment> create(Provider<Telemetry> telemetryProvider) {
     return new CameraPreviewFragment_MembersInjector(telemetryProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.camera;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,24 +10,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.nordalix.androidcrm.ui.AbstractViewBindingFragment;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_CameraPreviewFragment<VB extends a_2> extends AbstractViewBindingFragment<VB>
-        implements c_2 {
+public abstract class Hilt_CameraPreviewFragment<VB extends ViewBinding> extends AbstractViewBindingFragment<VB>
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
@@ -36,8 +38,8 @@ public abstract class Hilt_CameraPreviewFragment<VB extends a_2> extends Abstrac
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = vf.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +48,7 @@ public abstract class Hilt_CameraPreviewFragment<VB extends a_2> extends Abstrac
         return getOrCreateComponentManager().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
@@ -54,7 +56,7 @@ public abstract class Hilt_CameraPreviewFragment<VB extends a_2> extends Abstrac
      * Double-checked locking. The volatile read skips the lock once the manager exists. The second
      * null check stops two threads that both saw null from creating two managers.
      */
-    public final g_2 getOrCreateComponentManager() {
+    public final FragmentComponentManager getOrCreateComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -68,8 +70,8 @@ public abstract class Hilt_CameraPreviewFragment<VB extends a_2> extends Abstrac
     /**
      * Creates the component manager. This can be overridden to create the manager differently.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -78,8 +80,8 @@ public abstract class Hilt_CameraPreviewFragment<VB extends a_2> extends Abstrac
         ContextWrapper contextWrapper = componentContext;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails, because the cached wrapper would still point at the first one.
-        d_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach overloads can run for one attach; the injected flag keeps this to one
@@ -108,9 +110,9 @@ public abstract class Hilt_CameraPreviewFragment<VB extends a_2> extends Abstrac
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater so views inflated for this fragment use the context from g_2.c
+        // Clones the inflater so views inflated for this fragment use the context from FragmentComponentManager.c
         // rather than the one the superclass inflater carries.
-        return superInflater.cloneInContext(g_2.c(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     /**
@@ -122,14 +124,14 @@ public abstract class Hilt_CameraPreviewFragment<VB extends a_2> extends Abstrac
         if (!injected){
             injected = true;
             CameraPreviewFragment_GeneratedInjector injectable = ((CameraPreviewFragment_GeneratedInjector) generatedComponent());
-            CameraPreviewFragment injectableCasted = (CameraPreviewFragment) e_2.a(this);
+            CameraPreviewFragment injectableCasted = (CameraPreviewFragment) UnsafeCasts.unsafeCast(this);
             injectable.injectCameraPreviewFragment(injectableCasted);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yf.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.ui.fields;
 import com.nordalix.androidcrm.domain.usecase.field.GetFieldGroupsAndFieldsFlow;
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FieldViewModel. Each get() reads both providers again, so instance sharing is up to

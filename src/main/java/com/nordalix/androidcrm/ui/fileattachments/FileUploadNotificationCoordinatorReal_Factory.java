@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.ui.fileattachments;
 import com.nordalix.androidcrm.dataaccess.repositories.FileUploadRepository;
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FileUploadNotificationCoordinatorReal. Each get() reads both providers again, so reuse

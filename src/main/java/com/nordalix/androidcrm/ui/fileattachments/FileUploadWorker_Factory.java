@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import com.nordalix.androidcrm.dataaccess.repositories.FilesRepository;
 import com.nordalix.common.telemetry.Telemetry;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * This is not a Factory, because Context and WorkerParameters differ per run. get() takes them as

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import b5.b_2
+import com.nordalix.campui.library.extensions.setStatusBarColor
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.common.featureflags.FeatureFlagManager
 import com.nordalix.androidcrm.ui.AbstractActivity
@@ -36,7 +36,7 @@ import com.nordalix.campui.library.CampEmptyStateView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
-import xf.c_2
+import reactivecircus.flowbinding.appcompat.queryTextEvents
 
 /**
  * Rx view observable handling is delegated to a RxViewObservableHandlerReal instance created with
@@ -361,18 +361,18 @@ class ContactsAndAccountsFragment :
 		)
 
 		searchViewUi = SearchViewUI(
-			searchItem = searchItem,
+			searchMenu = searchItem,
 			toolbar = requireView().findViewById(R.id.toolbar),
 			swipeRefreshLayout = requireView().findViewById(R.id.contentSwipeRefresh),
 			configuration = configuration,
-			updateWindowSoftInputModeMethod = { params -> activity?.let { b_2.b(it, params) } },
-			onSearchViewFocusChangeMethod = { hasFocus -> onSearchViewFocusChange(hasFocus) },
+			setStatusBarColor = { params -> activity?.let { it.setStatusBarColor(params) } },
+			onTextFocusChange = { hasFocus -> onSearchViewFocusChange(hasFocus) },
 		)
 
 		// Search view events are mapped and handed to the view model, which drives
 		// searchViewModel.state.
 		searchViewModel.registerObservers(
-			c_2.a(searchView).map { it.a() },
+			searchView.queryTextEvents().map { it.queryText },
 		)
 
 		return super.onCreateOptionsMenu(menu, inflater)

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pb.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ub.GeneratedComponentManager;
-import ub.GeneratedComponentManagerHolder;
-import ub.Preconditions;
-import ub.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import sb.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ContactsAndAccountsFragment. It hands out a context wrapper carrying the fragment
@@ -54,7 +54,7 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createInternal(
+    return DefaultViewModelFactories.createInternal(
         this, super.getDefaultViewModelProviderFactory());
   }
 

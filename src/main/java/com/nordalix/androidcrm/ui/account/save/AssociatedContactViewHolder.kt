@@ -7,7 +7,7 @@ import com.nordalix.androidcrm.databinding.AssociatedContactRowBinding
 import com.nordalix.androidcrm.ui.common.TextWatcherUtil
 import com.nordalix.androidcrm.ui.views.list.ListViewModelAdapter.ViewHolder
 
-import dh.a_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * View holder for contact/accounts association rows.
@@ -18,7 +18,7 @@ import dh.a_2
  */
 internal class AssociatedContactViewHolder(
     itemView: View,
-    private val contactRemovePublishSubject: a_2<AccountContactAssociation>,
+    private val contactRemovePublishSubject: PublishSubject<AccountContactAssociation>,
     private val fieldValueChanged: (fieldKey: String, contactAssociation: AccountContactAssociation) -> Unit,
 ) : ViewHolder<AccountContactAssociation>(itemView) {
 

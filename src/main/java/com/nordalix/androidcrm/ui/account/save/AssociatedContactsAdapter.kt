@@ -8,7 +8,7 @@ import com.nordalix.androidcrm.ui.views.list.ListViewModelAdapter
 import com.nordalix.androidcrm.ui.views.list.ListViewModelAdapter.ViewHolder
 import com.nordalix.androidcrm.ui.views.list.MutableListViewModel
 
-import dh.a_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * [RecyclerView.Adapter] for contacts currently associated with the account.
@@ -19,7 +19,7 @@ import dh.a_2
  */
 internal class AssociatedContactsAdapter(
     override val listViewModel: MutableListViewModel<AccountContactAssociation>,
-    private val contactRemovePublishSubject: a_2<AccountContactAssociation>,
+    private val contactRemovePublishSubject: PublishSubject<AccountContactAssociation>,
     private val fieldValueChanged: (fieldKey: String, contactAssociation: AccountContactAssociation) -> Unit,
 ) : ListViewModelAdapter<AccountContactAssociation, ViewHolder<AccountContactAssociation>>() {
 

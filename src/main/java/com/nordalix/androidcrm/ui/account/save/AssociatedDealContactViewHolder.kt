@@ -11,7 +11,7 @@ import com.nordalix.androidcrm.ui.views.list.ListViewModelAdapter.ViewHolder
 import com.nordalix.androidcrm.ui.views.popupwindow.FabPopupWindow
 import com.nordalix.androidcrm.ui.views.popupwindow.PopupWindowItem
 
-import dh.a_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * View holder for contacts currently associated with the deal.
@@ -23,8 +23,8 @@ import dh.a_2
  */
 internal class AssociatedDealContactViewHolder(
     itemView: View,
-    private val contactRemovePublishSubject: a_2<DealContactAssociation>,
-    private val makePrimaryPublishSubject: a_2<DealContactAssociation>,
+    private val contactRemovePublishSubject: PublishSubject<DealContactAssociation>,
+    private val makePrimaryPublishSubject: PublishSubject<DealContactAssociation>,
     private val activity: AppCompatActivity,
 ) : ViewHolder<DealContactAssociation>(itemView) {
 

@@ -10,7 +10,7 @@ import com.nordalix.androidcrm.ui.views.list.ListViewModelAdapter
 import com.nordalix.androidcrm.ui.views.list.ListViewModelAdapter.ViewHolder
 import com.nordalix.androidcrm.ui.views.list.MutableListViewModel
 
-import dh.a_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * [RecyclerView.Adapter] for contacts related to the deal.
@@ -23,8 +23,8 @@ import dh.a_2
 internal class AssociatedDealContactsAdapter(
     private val activity: AppCompatActivity,
     override val listViewModel: MutableListViewModel<DealContactAssociation>,
-    private val contactRemovePublishSubject: a_2<DealContactAssociation>,
-    private val makePrimaryPublishSubject: a_2<DealContactAssociation>,
+    private val contactRemovePublishSubject: PublishSubject<DealContactAssociation>,
+    private val makePrimaryPublishSubject: PublishSubject<DealContactAssociation>,
 ) : ListViewModelAdapter<DealContactAssociation, ViewHolder<DealContactAssociation>>() {
 
     /**

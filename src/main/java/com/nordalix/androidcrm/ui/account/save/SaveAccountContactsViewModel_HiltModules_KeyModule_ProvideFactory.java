@@ -1,8 +1,8 @@
 package com.nordalix.androidcrm.ui.account.save;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-public final class SaveAccountContactsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SaveAccountContactsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

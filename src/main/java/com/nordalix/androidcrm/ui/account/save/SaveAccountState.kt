@@ -2,7 +2,6 @@ package com.nordalix.androidcrm.ui.account.save
 
 import com.nordalix.androidcrm.domain.usecase.accounts.SaveAccount
 
-import fh.e_2
 
 sealed class SaveAccountState {
     object EnterAccountInfo : SaveAccountState()
@@ -21,7 +20,7 @@ sealed class SaveAccountState {
          * state.
          */
         data class RequiredFieldsMissing(val invalidRequestException: SaveAccount.InvalidRequestException) : SaveAccountError()
-        @e_2
+        @Deprecated("")
         object EmptyAccountName : SaveAccountError()
         /**
          * Each error without data is a singleton object, so states can be compared by identity.

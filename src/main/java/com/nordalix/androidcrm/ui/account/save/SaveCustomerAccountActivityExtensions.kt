@@ -23,7 +23,7 @@ import com.nordalix.androidcrm.ui.views.list.DiffUtilLinearLayoutManager
 import com.nordalix.campui.library.CampDropdownField
 import com.nordalix.campui.library.CampEditField
 import com.google.android.material.snackbar.Snackbar
-import dh.a_2
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
 
 fun SaveCustomerAccountFragment.configureAssociatedContactsRecyclerView(associatedContactsAdapter: AssociatedContactsAdapter) {
@@ -35,7 +35,7 @@ fun SaveCustomerAccountFragment.configureAssociatedContactsRecyclerView(associat
 
 fun SaveCustomerAccountFragment.configureContactSearchView(
     contactSearchViewModel: ContactSearchViewModel,
-    contactAddedPublisher: a_2<AccountContactAssociation>
+    contactAddedPublisher: PublishSubject<AccountContactAssociation>
 ) {
     binding.contactSearchView.run {
         setupSearchItemView(
@@ -232,7 +232,7 @@ fun SaveCustomerAccountFragment.progressAlertDialog(): AlertDialog {
 
 // Maps each text change of the field's EditText to a field change event.
 private inline fun <reified T : FieldChange> CampEditField.fieldChanges(crossinline create: (String) -> T): Observable<T> =
-    hf.a_2.a(editText).map { create(it.toString()) }
+    com.jakewharton.rxbinding3.widget.RxTextView.textChanges(editText).map { create(it.toString()) }
 
 /**
  * The label is inserted into the required_field format string.

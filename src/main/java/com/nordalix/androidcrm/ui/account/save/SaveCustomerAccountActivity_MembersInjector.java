@@ -8,9 +8,9 @@ import com.nordalix.androidcrm.dataaccess.UserPreferences;
 import com.nordalix.androidcrm.telemetry.Telemetry;
 import com.nordalix.androidcrm.ui.AbstractActivity_MembersInjector;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's injected fields: four on the AbstractActivity base through its injector,

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.account.save
 
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -53,20 +55,20 @@ class SaveCustomerAccountFragment :
         EditFieldsClickHandlerReal((requireActivity() as AbstractActivity), "CustomerAccount", accountId)
     }
 
-    private val contactAddedPublisher: dh.a_2<AccountContactAssociation> by lazy {
-        dh.a_2.f()
+    private val contactAddedPublisher: PublishSubject<AccountContactAssociation> by lazy {
+        PublishSubject.create()
     }
 
-    private val contactRemovedPublisher: dh.a_2<AccountContactAssociation> by lazy {
-        dh.a_2.f()
+    private val contactRemovedPublisher: PublishSubject<AccountContactAssociation> by lazy {
+        PublishSubject.create()
     }
 
-    private val saveAccountContactsPublisher: dh.a_2<Long> by lazy {
-        dh.a_2.f()
+    private val saveAccountContactsPublisher: PublishSubject<Long> by lazy {
+        PublishSubject.create()
     }
 
-    private val saveAccountContactsAccountIdPublisher: dh.c_2<Long> by lazy {
-        dh.c_2.N()
+    private val saveAccountContactsAccountIdPublisher: BehaviorSubject<Long> by lazy {
+        BehaviorSubject.create()
     }
 
     private val associatedContactsAdapter: AssociatedContactsAdapter by lazy {
@@ -170,7 +172,7 @@ class SaveCustomerAccountFragment :
         // A new account has no id until it is saved, so its id is published here. When editing,
         // the id was already published during setup.
         if (!isForEdit()) {
-            saveAccountContactsAccountIdPublisher.e(accountId)
+            saveAccountContactsAccountIdPublisher.onNext(accountId)
         }
         // This starts saving the contact associations for the account. A null accountId from the
         // state arrives here as -1.
@@ -319,7 +321,7 @@ class SaveCustomerAccountFragment :
         )
         // In edit mode the existing account id is known up front, so it is published now instead
         // of after a save.
-        if (isForEdit()) { saveAccountContactsAccountIdPublisher.e(arguments?.getLong(ACCOUNT_ID) ?: -1L) }
+        if (isForEdit()) { saveAccountContactsAccountIdPublisher.onNext(arguments?.getLong(ACCOUNT_ID) ?: -1L) }
     }
 
     companion object {

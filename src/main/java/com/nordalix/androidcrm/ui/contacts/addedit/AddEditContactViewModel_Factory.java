@@ -11,55 +11,55 @@ import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds AddEditContactViewModel from eleven providers. Holding providers instead of values means
  * nothing is looked up when the factory is constructed; every dependency is resolved only inside
  * get().
  */
-public final class AddEditContactViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> configurationProvider;
+public final class AddEditContactViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> configurationProvider;
 
-  private final a_2<EditFieldsHandler> editFieldsHandlerProvider;
+  private final Provider<EditFieldsHandler> editFieldsHandlerProvider;
 
-  private final a_2<EntitlementsRepository> entitlementsRepositoryProvider;
+  private final Provider<EntitlementsRepository> entitlementsRepositoryProvider;
 
-  private final a_2<LoadExistingContactFlowUseCase> loadExitingContactUseCaseProvider;
+  private final Provider<LoadExistingContactFlowUseCase> loadExitingContactUseCaseProvider;
 
-  private final a_2<ValidateContactEmailFlowUseCase> validateEmailUseCaseProvider;
+  private final Provider<ValidateContactEmailFlowUseCase> validateEmailUseCaseProvider;
 
-  private final a_2<LoadRequiredContactFieldFlowUseCase> loadRequiredContactFieldUseCaseProvider;
+  private final Provider<LoadRequiredContactFieldFlowUseCase> loadRequiredContactFieldUseCaseProvider;
 
-  private final a_2<SaveContactFlowUseCase> saveContactUseCaseProvider;
+  private final Provider<SaveContactFlowUseCase> saveContactUseCaseProvider;
 
-  private final a_2<DeleteContactFlowUseCase> deleteContactUseCaseProvider;
+  private final Provider<DeleteContactFlowUseCase> deleteContactUseCaseProvider;
 
-  private final a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
   /**
    * Stores the providers without null checks, so a null provider fails only later, when get()
    * calls it.
    */
-  public AddEditContactViewModel_Factory(a_2<ViewModelConfiguration> configurationProvider,
-      a_2<EditFieldsHandler> editFieldsHandlerProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<LoadExistingContactFlowUseCase> loadExitingContactUseCaseProvider,
-      a_2<ValidateContactEmailFlowUseCase> validateEmailUseCaseProvider,
-      a_2<LoadRequiredContactFieldFlowUseCase> loadRequiredContactFieldUseCaseProvider,
-      a_2<SaveContactFlowUseCase> saveContactUseCaseProvider,
-      a_2<DeleteContactFlowUseCase> deleteContactUseCaseProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      a_2<g0> ioDispatcherProvider,
-      a_2<StringLoader> stringLoaderProvider) {
+  public AddEditContactViewModel_Factory(Provider<ViewModelConfiguration> configurationProvider,
+      Provider<EditFieldsHandler> editFieldsHandlerProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<LoadExistingContactFlowUseCase> loadExitingContactUseCaseProvider,
+      Provider<ValidateContactEmailFlowUseCase> validateEmailUseCaseProvider,
+      Provider<LoadRequiredContactFieldFlowUseCase> loadRequiredContactFieldUseCaseProvider,
+      Provider<SaveContactFlowUseCase> saveContactUseCaseProvider,
+      Provider<DeleteContactFlowUseCase> deleteContactUseCaseProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<StringLoader> stringLoaderProvider) {
     this.configurationProvider = configurationProvider;
     this.editFieldsHandlerProvider = editFieldsHandlerProvider;
     this.entitlementsRepositoryProvider = entitlementsRepositoryProvider;
@@ -86,17 +86,17 @@ public final class AddEditContactViewModel_Factory implements d_2 {
    * instead.
    */
   public static AddEditContactViewModel_Factory create(
-      a_2<ViewModelConfiguration> configurationProvider,
-      a_2<EditFieldsHandler> editFieldsHandlerProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<LoadExistingContactFlowUseCase> loadExitingContactUseCaseProvider,
-      a_2<ValidateContactEmailFlowUseCase> validateEmailUseCaseProvider,
-      a_2<LoadRequiredContactFieldFlowUseCase> loadRequiredContactFieldUseCaseProvider,
-      a_2<SaveContactFlowUseCase> saveContactUseCaseProvider,
-      a_2<DeleteContactFlowUseCase> deleteContactUseCaseProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      a_2<g0> ioDispatcherProvider,
-      a_2<StringLoader> stringLoaderProvider) {
+      Provider<ViewModelConfiguration> configurationProvider,
+      Provider<EditFieldsHandler> editFieldsHandlerProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<LoadExistingContactFlowUseCase> loadExitingContactUseCaseProvider,
+      Provider<ValidateContactEmailFlowUseCase> validateEmailUseCaseProvider,
+      Provider<LoadRequiredContactFieldFlowUseCase> loadRequiredContactFieldUseCaseProvider,
+      Provider<SaveContactFlowUseCase> saveContactUseCaseProvider,
+      Provider<DeleteContactFlowUseCase> deleteContactUseCaseProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<StringLoader> stringLoaderProvider) {
     return new AddEditContactViewModel_Factory(configurationProvider, editFieldsHandlerProvider, entitlementsRepositoryProvider, loadExitingContactUseCaseProvider, validateEmailUseCaseProvider, loadRequiredContactFieldUseCaseProvider, saveContactUseCaseProvider, deleteContactUseCaseProvider, activeCampaignAnalyticsProvider, ioDispatcherProvider, stringLoaderProvider);
   }
 
@@ -112,7 +112,7 @@ public final class AddEditContactViewModel_Factory implements d_2 {
       ValidateContactEmailFlowUseCase validateEmailUseCase,
       LoadRequiredContactFieldFlowUseCase loadRequiredContactFieldUseCase,
       SaveContactFlowUseCase saveContactUseCase, DeleteContactFlowUseCase deleteContactUseCase,
-      ActiveCampaignAnalytics activeCampaignAnalytics, g0 ioDispatcher,
+      ActiveCampaignAnalytics activeCampaignAnalytics, CoroutineDispatcher ioDispatcher,
       StringLoader stringLoader) {
     return new AddEditContactViewModel(configuration, editFieldsHandler, entitlementsRepository, loadExitingContactUseCase, validateEmailUseCase, loadRequiredContactFieldUseCase, saveContactUseCase, deleteContactUseCase, activeCampaignAnalytics, ioDispatcher, stringLoader);
   }

@@ -1,11 +1,11 @@
 package com.nordalix.androidcrm.ui.contacts.addedit;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; get() calls provide() afresh each time and boxes the boolean it returns.
  */
-public final class AddEditContactViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class AddEditContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

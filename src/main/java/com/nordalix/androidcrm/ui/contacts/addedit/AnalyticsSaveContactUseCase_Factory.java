@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.ui.contacts.addedit;
 
 import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AnalyticsSaveContactUseCase on every get(). The analytics provider is resolved

@@ -3,11 +3,11 @@ package com.nordalix.androidcrm.ui.contacts.addedit;
 import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics;
 import com.nordalix.androidcrm.domain.usecase.contacts.savecontact.DeleteContact;
 
-import td.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all three providers and builds a new use case. Nothing is cached here, so

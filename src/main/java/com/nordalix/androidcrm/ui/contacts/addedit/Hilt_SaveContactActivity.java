@@ -1,21 +1,23 @@
 package com.nordalix.androidcrm.ui.contacts.addedit;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.nordalix.androidcrm.ui.AbstractActivity;
 
-import zf.a_2;
-import zf.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_SaveContactActivity extends AbstractActivity implements c_2 {
-  private volatile a_2 componentManager;
+public abstract class Hilt_SaveContactActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
@@ -29,7 +31,7 @@ public abstract class Hilt_SaveContactActivity extends AbstractActivity implemen
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -46,7 +48,7 @@ public abstract class Hilt_SaveContactActivity extends AbstractActivity implemen
    * Double-checked locking on a volatile field. Only one manager is created, even if several
    * threads call this first.
    */
-  public final a_2 getOrCreateComponentManager() {
+  public final ActivityComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -57,38 +59,38 @@ public abstract class Hilt_SaveContactActivity extends AbstractActivity implemen
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
   /**
    * Creates the component manager. This can be overridden to create the manager differently.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Fetches the SavedStateHandleHolder for this Activity and initializes it when needed.
    */
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the application implements b_2; otherwise it stays null.
-    if (getApplication() instanceof b_2) {
-      this.savedStateHandleHolder = getOrCreateComponentManager().b();
+    // The holder is set only when the application implements GeneratedComponentManager; otherwise it stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      this.savedStateHandleHolder = getOrCreateComponentManager().getSavedStateHandleHolder();
 
       // c() receives the default creation extras only while b() is true.
-      if (this.savedStateHandleHolder.b()) {
-        this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Injects this activity's members, at most once.
@@ -99,7 +101,7 @@ public abstract class Hilt_SaveContactActivity extends AbstractActivity implemen
     if (!injected){
       injected = true;
       SaveContactActivity_GeneratedInjector injectable = ((SaveContactActivity_GeneratedInjector) generatedComponent());
-      SaveContactActivity injectableCasted = (SaveContactActivity) e_2.a(this);
+      SaveContactActivity injectableCasted = (SaveContactActivity) UnsafeCasts.unsafeCast(this);
       injectable.injectSaveContactActivity(injectableCasted);
     }
   }
@@ -114,10 +116,10 @@ public abstract class Hilt_SaveContactActivity extends AbstractActivity implemen
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application does not implement b_2 or onCreate never finished, so a() is
+    // Null when the application does not implement GeneratedComponentManager or onCreate never finished, so a() is
     // skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

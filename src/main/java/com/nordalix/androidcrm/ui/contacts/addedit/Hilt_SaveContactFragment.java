@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.addedit;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,25 +10,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Both constructors just forward to Fragment. The layout-id one lets Fragment inflate that layout
  * in onCreateView.
  */
-public abstract class Hilt_SaveContactFragment extends Fragment implements c_2 {
+public abstract class Hilt_SaveContactFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,8 +46,8 @@ public abstract class Hilt_SaveContactFragment extends Fragment implements c_2 {
     // Only the first call builds the wrapper and reads disableGetContextFix, so both stay false
     // and null until the first attach.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +56,7 @@ public abstract class Hilt_SaveContactFragment extends Fragment implements c_2 {
     return getOrCreateComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
@@ -63,7 +64,7 @@ public abstract class Hilt_SaveContactFragment extends Fragment implements c_2 {
    * Double-checked locking: the volatile field lets readers skip the lock once set. The inner
    * check keeps racing threads to one manager.
    */
-  public final g_2 getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,8 +78,8 @@ public abstract class Hilt_SaveContactFragment extends Fragment implements c_2 {
   /**
    * Creates the component manager. This can be overridden to create the manager differently.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -87,8 +88,8 @@ public abstract class Hilt_SaveContactFragment extends Fragment implements c_2 {
     ContextWrapper contextWrapper = componentContext;
     // Allows a re-attach only to the same activity the cached wrapper was built from. A different
     // activity fails this check.
-    d_2.d(
-        contextWrapper == null || g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -115,8 +116,8 @@ public abstract class Hilt_SaveContactFragment extends Fragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get the context from g_2.c instead of the superclass inflater's context.
-    return superInflater.cloneInContext(g_2.c(superInflater, this));
+    // Inflated views get the context from FragmentComponentManager.c instead of the superclass inflater's context.
+    return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   /**
@@ -128,13 +129,13 @@ public abstract class Hilt_SaveContactFragment extends Fragment implements c_2 {
     if (!injected){
       injected = true;
       SaveContactFragment_GeneratedInjector injectable = ((SaveContactFragment_GeneratedInjector) generatedComponent());
-      SaveContactFragment injectableCasted = (SaveContactFragment) e_2.a(this);
+      SaveContactFragment injectableCasted = (SaveContactFragment) UnsafeCasts.unsafeCast(this);
       injectable.injectSaveContactFragment(injectableCasted);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

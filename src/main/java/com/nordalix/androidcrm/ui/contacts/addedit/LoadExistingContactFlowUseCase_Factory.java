@@ -8,11 +8,11 @@ import com.nordalix.androidcrm.domain.usecase.permission.CoQueryPermissionsForMe
 import com.nordalix.androidcrm.telemetry.Telemetry;
 import com.nordalix.androidcrm.ui.contacts.details.tags.TagsFlowUseCase;
 
-import td.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds eight providers and builds a new LoadExistingContactFlowUseCase on each get(). No

@@ -2,11 +2,11 @@ package com.nordalix.androidcrm.ui.contacts.addedit;
 
 import com.nordalix.androidcrm.dataaccess.repositories.FieldDetailsRepository;
 
-import td.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on each get() from the repository and IO dispatcher providers. Nothing is

@@ -3,11 +3,11 @@ package com.nordalix.androidcrm.ui.contacts.addedit;
 import com.nordalix.androidcrm.domain.usecase.contacts.savecontact.SaveContactFlow;
 import com.nordalix.androidcrm.telemetry.Telemetry;
 
-import td.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 public final class SaveContactFlowUseCase_Factory implements Factory<SaveContactFlowUseCase> {
   private final Provider<ValidateContactEmailFlowUseCase> validateEmailUseCaseProvider;

@@ -3,11 +3,11 @@ package com.nordalix.androidcrm.ui.contacts.addedit;
 import com.nordalix.androidcrm.domain.usecase.contacts.savecontact.DownloadEmailValidationFlow;
 import com.nordalix.androidcrm.domain.usecase.contacts.savecontact.EmailFormatValidation;
 
-import td.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ValidateContactEmailFlowUseCase from a format validator, the download

@@ -34,9 +34,8 @@ import com.nordalix.androidcrm.ui.views.popupwindow.FabPopupWindow
 import com.nordalix.androidcrm.ui.views.popupwindow.PopupWindowItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_contact_detail.*
-import snackbar.MessageSnackbars
-import windowstyle.WindowStyle
+import com.nordalix.androidcrm.ui.views.SnackbarCreator
+import com.nordalix.campui.library.extensions.setStatusBarColor
 
 /**
  * Class that provides contact details.
@@ -52,6 +51,15 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
 
     private lateinit var profileFragment: ContactProfileFragment
     private lateinit var activitiesFragment: ContactActivitiesFragment
+    private val addActivityFab get() = findViewById<com.google.android.material.floatingactionbutton.FloatingActionButton>(R.id.add_activity_fab)
+    private val contactCampDetailView get() = findViewById<com.nordalix.campui.library.CampDetailView>(R.id.contact_camp_detail_view)
+    private val presentedFragment get() = findViewById<View>(R.id.presentedFragment)
+    private val detailTabLayout get() = findViewById<com.google.android.material.tabs.TabLayout>(R.id.detailTabLayout)
+    private val contactDetailPager get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.contactDetailPager)
+    private val callIconButton get() = findViewById<com.nordalix.campui.library.CampIconButton>(R.id.callIconButton)
+    private val emailIconButton get() = findViewById<com.nordalix.campui.library.CampIconButton>(R.id.emailIconButton)
+    private val textIconButton get() = findViewById<com.nordalix.campui.library.CampIconButton>(R.id.textIconButton)
+    private val contactImage get() = findViewById<AvatarView>(R.id.contactImage)
     @Inject
     lateinit var callLoggingActivityComponent: CallLoggingActivityComponent
 
@@ -74,7 +82,7 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_contact_detail)
-        WindowStyle.setStatusBarColor(this, getColor(R.color.background))
+        setStatusBarColor(getColor(R.color.background))
 
         // A missing extra yields 0, which is then passed on as the contact id everywhere below.
         contactId = intent.getLongExtra(CONTACT_USER_ID, 0)
@@ -275,7 +283,7 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
 
     private fun onCallLoggingComplete(addNote: Boolean) {
         if (addNote) {
-            MessageSnackbars.showSuccess(
+            SnackbarCreator.infoSnackbar(
                 presentedFragment,
                 getString(R.string.call_logging_summary_note_added),
             ) {}.show()
@@ -283,7 +291,7 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
     }
 
     private fun onCallLoggingError() {
-        MessageSnackbars.showError(
+        SnackbarCreator.errorSnackbar(
             presentedFragment,
             getString(R.string.generic_error_message)
         ) {}.show()

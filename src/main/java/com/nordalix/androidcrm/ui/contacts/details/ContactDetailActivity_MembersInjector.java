@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.details;
 
+import javax.inject.Provider;
 import android.content.SharedPreferences;
 
 import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics;
@@ -8,29 +9,29 @@ import com.nordalix.androidcrm.dataaccess.UserPreferences;
 import com.nordalix.androidcrm.ui.AbstractActivity_MembersInjector;
 import com.nordalix.androidcrm.ui.CallLoggingActivityComponent;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of ContactDetailActivity from five suppliers. Each supplier is read
  * with get() on every injectMembers call, so this class caches none of the values.
  */
-public final class ContactDetailActivity_MembersInjector implements a_2<ContactDetailActivity> {
-  private final xc.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+public final class ContactDetailActivity_MembersInjector implements MembersInjector<ContactDetailActivity> {
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
-  private final xc.a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final xc.a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final xc.a_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final xc.a_2<CallLoggingActivityComponent> callLoggingActivityComponentProvider;
+  private final Provider<CallLoggingActivityComponent> callLoggingActivityComponentProvider;
 
   public ContactDetailActivity_MembersInjector(
-      xc.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      xc.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      xc.a_2<UserPreferences> userPreferencesProvider,
-      xc.a_2<SharedPreferences> sharedPreferencesProvider,
-      xc.a_2<CallLoggingActivityComponent> callLoggingActivityComponentProvider) {
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<CallLoggingActivityComponent> callLoggingActivityComponentProvider) {
     this.activeCampaignAnalyticsProvider = activeCampaignAnalyticsProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -42,12 +43,12 @@ public final class ContactDetailActivity_MembersInjector implements a_2<ContactD
    * Does the same as the constructor, but the caller gets the interface type rather than this
    * class.
    */
-  public static a_2<ContactDetailActivity> create(
-      xc.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      xc.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      xc.a_2<UserPreferences> userPreferencesProvider,
-      xc.a_2<SharedPreferences> sharedPreferencesProvider,
-      xc.a_2<CallLoggingActivityComponent> callLoggingActivityComponentProvider) {
+  public static MembersInjector<ContactDetailActivity> create(
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<CallLoggingActivityComponent> callLoggingActivityComponentProvider) {
     return new ContactDetailActivity_MembersInjector(activeCampaignAnalyticsProvider, featureFlagManagerProvider, userPreferencesProvider, sharedPreferencesProvider, callLoggingActivityComponentProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.details;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,25 +10,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Ties injection to the fragment lifecycle. Members are injected once, on first attach, through
  * the component manager held below.
  */
-public abstract class Hilt_ContactProfileFragment extends Fragment implements c_2 {
+public abstract class Hilt_ContactProfileFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -46,7 +47,7 @@ public abstract class Hilt_ContactProfileFragment extends Fragment implements c_
     ContextWrapper wrappedActivity = componentContext;
     // This passes on the first attach, or when the stored context maps back to this same activity.
     // The stored context is never rebuilt, so attaching to another activity fails.
-    d_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -60,8 +61,8 @@ public abstract class Hilt_ContactProfileFragment extends Fragment implements c_
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_ContactProfileFragment extends Fragment implements c_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -86,15 +87,15 @@ public abstract class Hilt_ContactProfileFragment extends Fragment implements c_
     return fragmentComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
-  public final g_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       // The second check runs under the lock so that two threads cannot each create a manager.
       synchronized (componentManagerLock) {
@@ -111,13 +112,13 @@ public abstract class Hilt_ContactProfileFragment extends Fragment implements c_
       // The flag is set before injecting, so the two onAttach overloads inject only once. A failed
       // injection is not retried.
       injected = true;
-      ((ContactProfileFragment_GeneratedInjector) generatedComponent()).injectContactProfileFragment(e_2.a(this));
+      ((ContactProfileFragment_GeneratedInjector) generatedComponent()).injectContactProfileFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

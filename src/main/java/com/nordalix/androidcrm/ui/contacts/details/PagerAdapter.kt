@@ -2,11 +2,11 @@ package com.nordalix.androidcrm.ui.contacts.details
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 // Behavior 1: only the current fragment is resumed.
 class PagerAdapter(fragmentManager: FragmentManager, private val contents: List<PagerFragmentAndTitle>) :
-    m0_2(fragmentManager, 1) {
+    FragmentStatePagerAdapter(fragmentManager, 1) {
 
 
 

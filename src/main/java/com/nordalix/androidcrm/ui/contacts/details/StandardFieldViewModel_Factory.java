@@ -4,25 +4,25 @@ import com.nordalix.androidcrm.domain.usecase.contacts.RetrieveContactDetailsFlo
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StandardFieldViewModel from three providers. Each get() asks every provider again, so any
  * sharing depends on the providers' own scope.
  */
-public final class StandardFieldViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> viewModelConfigProvider;
+public final class StandardFieldViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> viewModelConfigProvider;
 
-  private final a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
-  private final a_2<RetrieveContactDetailsFlow> retrieveContactDetailsProvider;
+  private final Provider<RetrieveContactDetailsFlow> retrieveContactDetailsProvider;
 
   public StandardFieldViewModel_Factory(
-      a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      a_2<RetrieveContactDetailsFlow> retrieveContactDetailsProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<RetrieveContactDetailsFlow> retrieveContactDetailsProvider) {
     this.viewModelConfigProvider = viewModelConfigProvider;
     this.activeCampaignAnalyticsProvider = activeCampaignAnalyticsProvider;
     this.retrieveContactDetailsProvider = retrieveContactDetailsProvider;
@@ -35,9 +35,9 @@ public final class StandardFieldViewModel_Factory implements d_2 {
   }
 
   public static StandardFieldViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      a_2<RetrieveContactDetailsFlow> retrieveContactDetailsProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<RetrieveContactDetailsFlow> retrieveContactDetailsProvider) {
     return new StandardFieldViewModel_Factory(viewModelConfigProvider, activeCampaignAnalyticsProvider, retrieveContactDetailsProvider);
   }
 

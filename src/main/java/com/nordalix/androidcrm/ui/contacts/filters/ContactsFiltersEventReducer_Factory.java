@@ -1,8 +1,8 @@
 package com.nordalix.androidcrm.ui.contacts.filters;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-public final class ContactsFiltersEventReducer_Factory implements d_2 {
+public final class ContactsFiltersEventReducer_Factory implements Factory {
   @Override
   public ContactsFiltersEventReducer get() {
     return newInstance();

@@ -6,33 +6,33 @@ import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ContactsFiltersViewModel from six held dependency sources and keeps no other state.
  */
-public final class ContactsFiltersViewModel_Factory implements d_2 {
-  private final a_2<ContactsFiltersEventReducer> reducerProvider;
+public final class ContactsFiltersViewModel_Factory implements Factory {
+  private final Provider<ContactsFiltersEventReducer> reducerProvider;
 
-  private final a_2<ListRepository> listRepositoryProvider;
+  private final Provider<ListRepository> listRepositoryProvider;
 
-  private final a_2<TagsRepository> tagsRepositoryProvider;
+  private final Provider<TagsRepository> tagsRepositoryProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
   public ContactsFiltersViewModel_Factory(
-      a_2<ContactsFiltersEventReducer> reducerProvider,
-      a_2<ListRepository> listRepositoryProvider,
-      a_2<TagsRepository> tagsRepositoryProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
+      Provider<ContactsFiltersEventReducer> reducerProvider,
+      Provider<ListRepository> listRepositoryProvider,
+      Provider<TagsRepository> tagsRepositoryProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
     this.reducerProvider = reducerProvider;
     this.listRepositoryProvider = listRepositoryProvider;
     this.tagsRepositoryProvider = tagsRepositoryProvider;
@@ -51,12 +51,12 @@ public final class ContactsFiltersViewModel_Factory implements d_2 {
   }
 
   public static ContactsFiltersViewModel_Factory create(
-      a_2<ContactsFiltersEventReducer> reducerProvider,
-      a_2<ListRepository> listRepositoryProvider,
-      a_2<TagsRepository> tagsRepositoryProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
+      Provider<ContactsFiltersEventReducer> reducerProvider,
+      Provider<ListRepository> listRepositoryProvider,
+      Provider<TagsRepository> tagsRepositoryProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
     return new ContactsFiltersViewModel_Factory(reducerProvider, listRepositoryProvider, tagsRepositoryProvider, userPreferencesProvider, stringLoaderProvider, activeCampaignAnalyticsProvider);
   }
 

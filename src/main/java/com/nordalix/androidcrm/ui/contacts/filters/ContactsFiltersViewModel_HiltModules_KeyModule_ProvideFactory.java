@@ -1,11 +1,11 @@
 package com.nordalix.androidcrm.ui.contacts.filters;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless wrapper around KeyModule.provide, exposed as a single shared instance.
  */
-public final class ContactsFiltersViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ContactsFiltersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.filters;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,19 +10,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ContactsFiltersFragment extends Fragment implements c_2 {
+public abstract class Hilt_ContactsFiltersFragment extends Fragment implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,15 +42,15 @@ public abstract class Hilt_ContactsFiltersFragment extends Fragment implements c
     return componentManagerInternal().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Wraps the host context once so the fragment's component can be resolved from it.
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +66,7 @@ public abstract class Hilt_ContactsFiltersFragment extends Fragment implements c
     return componentContext;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -74,7 +75,7 @@ public abstract class Hilt_ContactsFiltersFragment extends Fragment implements c
     // be filled only once.
     if (!injected) {
       injected = true;
-      ((ContactsFiltersFragment_GeneratedInjector) this.generatedComponent()).injectContactsFiltersFragment((ContactsFiltersFragment) e_2.a(this));
+      ((ContactsFiltersFragment_GeneratedInjector) this.generatedComponent()).injectContactsFiltersFragment((ContactsFiltersFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,7 +92,7 @@ public abstract class Hilt_ContactsFiltersFragment extends Fragment implements c
     ContextWrapper wrapper = componentContext;
     // Allows only a first attach (no wrapper yet) or a reattach to the same activity. A wrapper
     // built for an old activity would otherwise be reused.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -100,15 +101,15 @@ public abstract class Hilt_ContactsFiltersFragment extends Fragment implements c
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the host's inflater is left unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final g_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // componentManager is volatile and rechecked under the lock, so only one manager is ever
     // created and other threads see it fully built.
     if (componentManager == null) {

@@ -145,8 +145,7 @@ class ContactsAndAccountsFragment :
                     val state = recentlyCreatedViewModel.state.observeAsState()
                     // The filter icon stays hidden until a recently-created state exists.
                     val shouldShowFilterIcon = state.value?.let {
-                        showFilters(
-                            it,
+                        it.showFilters(
                             featureFlag
                         )
                     } ?: false
@@ -659,3 +658,13 @@ class ContactsAndAccountsFragment :
         private const val PAGE_LIMIT = 1
     }
 }
+
+/**
+ * Filters appear only for contacts, and only while the flag is on. The `when` covers every
+ * RecentlyCreatedType, so adding a type will not compile until this decides.
+ */
+private fun RecentlyCreatedViewState.showFilters(isFeatureFlagEnabled: Boolean): Boolean =
+    when (recentlyCreatedType) {
+        RecentlyCreatedType.CONTACTS -> true
+        RecentlyCreatedType.ACCOUNTS -> false
+    } && isFeatureFlagEnabled

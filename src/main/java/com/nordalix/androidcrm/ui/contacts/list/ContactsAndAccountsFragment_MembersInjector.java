@@ -1,33 +1,34 @@
 package com.nordalix.androidcrm.ui.contacts.list;
 
+import javax.inject.Provider;
 import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.common.featureflags.FeatureFlagManager;
 import com.nordalix.common.telemetry.Telemetry;
 
-import rf.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns dependencies onto an existing ContactsAndAccountsFragment instead of constructing it.
  * The fragment's own constructor stays free of them.
  */
-public final class ContactsAndAccountsFragment_MembersInjector implements a_2<ContactsAndAccountsFragment> {
-  private final eh.a_2<FeatureFlagManager> featureFlagManagerProvider;
+public final class ContactsAndAccountsFragment_MembersInjector implements MembersInjector<ContactsAndAccountsFragment> {
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final eh.a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
-  private final eh.a_2<ActiveCampaignAnalytics> analyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> analyticsProvider;
 
   public ContactsAndAccountsFragment_MembersInjector(
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      eh.a_2<Telemetry> telemetryProvider, eh.a_2<ActiveCampaignAnalytics> analyticsProvider) {
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<Telemetry> telemetryProvider, Provider<ActiveCampaignAnalytics> analyticsProvider) {
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.telemetryProvider = telemetryProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<ContactsAndAccountsFragment> create(
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      eh.a_2<Telemetry> telemetryProvider, eh.a_2<ActiveCampaignAnalytics> analyticsProvider) {
+  public static MembersInjector<ContactsAndAccountsFragment> create(
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<Telemetry> telemetryProvider, Provider<ActiveCampaignAnalytics> analyticsProvider) {
     return new ContactsAndAccountsFragment_MembersInjector(featureFlagManagerProvider, telemetryProvider, analyticsProvider);
   }
 

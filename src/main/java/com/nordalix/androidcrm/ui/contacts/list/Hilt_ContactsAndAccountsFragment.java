@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.list;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,16 +10,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implements c_2 {
+public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -27,7 +28,7 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
    * volatile is needed so the unlocked read in fragmentComponentManager() never sees a manager
    * that is only partly built.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,8 +44,8 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built only once: later attaches reuse this wrapper while componentContext is non-null.
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +66,7 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
     // Null on the first attach. On a later attach it holds the wrapper from the previous activity.
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment must not be re-attached to a different activity
-    d_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -82,12 +83,12 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the new context, so the inflater returned by super is left
     // unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -95,16 +96,16 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
     return fragmentComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final g_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -119,7 +120,7 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
     // onAttach can run more than once, so this flag limits injection to the first run.
     if (!injected) {
       injected = true;
-      ((ContactsAndAccountsFragment_GeneratedInjector) this.generatedComponent()).injectContactsAndAccountsFragment((ContactsAndAccountsFragment) e_2.a(this));
+      ((ContactsAndAccountsFragment_GeneratedInjector) this.generatedComponent()).injectContactsAndAccountsFragment((ContactsAndAccountsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,47 +9,47 @@ import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.common.DateUtil;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Keeps one provider per RecentlyCreatedViewModel constructor argument. Every get() resolves all
  * nine and returns a new view model.
  */
-public final class RecentlyCreatedViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> viewModelConfigurationProvider;
+public final class RecentlyCreatedViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> viewModelConfigurationProvider;
 
-  private final a_2<MutableListDelegateBuilder> mutableListDelegateBuilderProvider;
+  private final Provider<MutableListDelegateBuilder> mutableListDelegateBuilderProvider;
 
-  private final a_2<RecentlyCreatedRepository> recentlyCreatedRepositoryProvider;
+  private final Provider<RecentlyCreatedRepository> recentlyCreatedRepositoryProvider;
 
-  private final a_2<ContactsRepository> contactsRepositoryProvider;
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<ActiveCampaignAnalytics> analyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> analyticsProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<DateUtil> dateUtilProvider;
+  private final Provider<DateUtil> dateUtilProvider;
 
   /**
    * Supplies the ioDispatcher argument.
    */
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public RecentlyCreatedViewModel_Factory(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
-      a_2<RecentlyCreatedRepository> recentlyCreatedRepositoryProvider,
-      a_2<ContactsRepository> contactsRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider,
-      a_2<UserPreferences> userPreferencesProvider, a_2<DateUtil> dateUtilProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
+      Provider<RecentlyCreatedRepository> recentlyCreatedRepositoryProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<DateUtil> dateUtilProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.viewModelConfigurationProvider = viewModelConfigurationProvider;
     this.mutableListDelegateBuilderProvider = mutableListDelegateBuilderProvider;
     this.recentlyCreatedRepositoryProvider = recentlyCreatedRepositoryProvider;
@@ -74,14 +74,14 @@ public final class RecentlyCreatedViewModel_Factory implements d_2 {
    * aligned when adding one.
    */
   public static RecentlyCreatedViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
-      a_2<RecentlyCreatedRepository> recentlyCreatedRepositoryProvider,
-      a_2<ContactsRepository> contactsRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider,
-      a_2<UserPreferences> userPreferencesProvider, a_2<DateUtil> dateUtilProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
+      Provider<RecentlyCreatedRepository> recentlyCreatedRepositoryProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<DateUtil> dateUtilProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new RecentlyCreatedViewModel_Factory(viewModelConfigurationProvider, mutableListDelegateBuilderProvider, recentlyCreatedRepositoryProvider, contactsRepositoryProvider, stringLoaderProvider, analyticsProvider, userPreferencesProvider, dateUtilProvider, ioDispatcherProvider);
   }
 
@@ -95,7 +95,7 @@ public final class RecentlyCreatedViewModel_Factory implements d_2 {
       RecentlyCreatedRepository recentlyCreatedRepository,
       ContactsRepository contactsRepository, StringLoader stringLoader,
       ActiveCampaignAnalytics analytics, UserPreferences userPreferences, DateUtil dateUtil,
-      g0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new RecentlyCreatedViewModel(viewModelConfiguration, mutableListDelegateBuilder, recentlyCreatedRepository, contactsRepository, stringLoader, analytics, userPreferences, dateUtil, ioDispatcher);
   }
 }

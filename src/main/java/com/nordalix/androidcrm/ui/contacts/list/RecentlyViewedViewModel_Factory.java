@@ -7,41 +7,41 @@ import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.common.DateUtil;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps one provider per RecentlyViewedViewModel constructor argument. Every get() returns a new
  * view model.
  */
-public final class RecentlyViewedViewModel_Factory implements d_2 {
+public final class RecentlyViewedViewModel_Factory implements Factory {
   /**
    * The initial state also comes from a provider, so each new view model takes whatever state that
    * provider returns at that moment.
    */
-  private final a_2<RecentlyViewedViewState> initialStateProvider;
+  private final Provider<RecentlyViewedViewState> initialStateProvider;
 
-  private final a_2<MutableListDelegateBuilder> mutableListDelegateBuilderProvider;
+  private final Provider<MutableListDelegateBuilder> mutableListDelegateBuilderProvider;
 
-  private final a_2<ViewModelConfiguration> viewModelConfigurationProvider;
+  private final Provider<ViewModelConfiguration> viewModelConfigurationProvider;
 
-  private final a_2<ActiveCampaignAnalytics> analyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> analyticsProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<QueryRecentlyViewedFlow> queryRecentlyViewedProvider;
+  private final Provider<QueryRecentlyViewedFlow> queryRecentlyViewedProvider;
 
-  private final a_2<DateUtil> dateUtilProvider;
+  private final Provider<DateUtil> dateUtilProvider;
 
   public RecentlyViewedViewModel_Factory(
-      a_2<RecentlyViewedViewState> initialStateProvider,
-      a_2<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<QueryRecentlyViewedFlow> queryRecentlyViewedProvider,
-      a_2<DateUtil> dateUtilProvider) {
+      Provider<RecentlyViewedViewState> initialStateProvider,
+      Provider<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<QueryRecentlyViewedFlow> queryRecentlyViewedProvider,
+      Provider<DateUtil> dateUtilProvider) {
     this.initialStateProvider = initialStateProvider;
     this.mutableListDelegateBuilderProvider = mutableListDelegateBuilderProvider;
     this.viewModelConfigurationProvider = viewModelConfigurationProvider;
@@ -63,13 +63,13 @@ public final class RecentlyViewedViewModel_Factory implements d_2 {
    * in step.
    */
   public static RecentlyViewedViewModel_Factory create(
-      a_2<RecentlyViewedViewState> initialStateProvider,
-      a_2<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<QueryRecentlyViewedFlow> queryRecentlyViewedProvider,
-      a_2<DateUtil> dateUtilProvider) {
+      Provider<RecentlyViewedViewState> initialStateProvider,
+      Provider<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<QueryRecentlyViewedFlow> queryRecentlyViewedProvider,
+      Provider<DateUtil> dateUtilProvider) {
     return new RecentlyViewedViewModel_Factory(initialStateProvider, mutableListDelegateBuilderProvider, viewModelConfigurationProvider, analyticsProvider, stringLoaderProvider, queryRecentlyViewedProvider, dateUtilProvider);
   }
 

@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.ui.fields.edit;
 import com.nordalix.androidcrm.domain.usecase.field.QueryCustomFieldsFlow;
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an EditFieldsHandlerReal. Each get() reads both providers again, so reuse depends on

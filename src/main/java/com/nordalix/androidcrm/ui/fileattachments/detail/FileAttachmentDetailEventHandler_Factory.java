@@ -5,28 +5,28 @@ import android.content.Context;
 import com.nordalix.androidcrm.dataaccess.repositories.FilesRepository;
 import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a FileAttachmentDetailEventHandler from four providers. Each get() asks every provider
  * again, so whether instances are shared depends on how those providers were set up.
  */
-public final class FileAttachmentDetailEventHandler_Factory implements d_2 {
-  private final a_2<Context> contextProvider;
+public final class FileAttachmentDetailEventHandler_Factory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<FilesRepository> filesRepositoryProvider;
+  private final Provider<FilesRepository> filesRepositoryProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
-  public FileAttachmentDetailEventHandler_Factory(a_2<Context> contextProvider,
-      a_2<FilesRepository> filesRepositoryProvider, a_2<g0> ioDispatcherProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
+  public FileAttachmentDetailEventHandler_Factory(Provider<Context> contextProvider,
+      Provider<FilesRepository> filesRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
     this.contextProvider = contextProvider;
     this.filesRepositoryProvider = filesRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -40,9 +40,9 @@ public final class FileAttachmentDetailEventHandler_Factory implements d_2 {
     return newInstance(contextProvider.get(), filesRepositoryProvider.get(), ioDispatcherProvider.get(), activeCampaignAnalyticsProvider.get());
   }
 
-  public static FileAttachmentDetailEventHandler_Factory create(a_2<Context> contextProvider,
-      a_2<FilesRepository> filesRepositoryProvider, a_2<g0> ioDispatcherProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
+  public static FileAttachmentDetailEventHandler_Factory create(Provider<Context> contextProvider,
+      Provider<FilesRepository> filesRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
     return new FileAttachmentDetailEventHandler_Factory(contextProvider, filesRepositoryProvider, ioDispatcherProvider, activeCampaignAnalyticsProvider);
   }
 
@@ -50,7 +50,7 @@ public final class FileAttachmentDetailEventHandler_Factory implements d_2 {
    * Builds the handler without any provider, so the caller supplies every dependency.
    */
   public static FileAttachmentDetailEventHandler newInstance(Context context,
-      FilesRepository filesRepository, g0 ioDispatcher,
+      FilesRepository filesRepository, CoroutineDispatcher ioDispatcher,
       ActiveCampaignAnalytics activeCampaignAnalytics) {
     return new FileAttachmentDetailEventHandler(context, filesRepository, ioDispatcher, activeCampaignAnalytics);
   }

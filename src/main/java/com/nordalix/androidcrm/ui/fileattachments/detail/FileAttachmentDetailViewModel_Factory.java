@@ -2,26 +2,26 @@ package com.nordalix.androidcrm.ui.fileattachments.detail;
 
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a FileAttachmentDetailViewModel. Every get() makes a new view model and requests a new
  * event handler from its provider.
  */
-public final class FileAttachmentDetailViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> configurationProvider;
+public final class FileAttachmentDetailViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> configurationProvider;
 
-  private final a_2<FileAttachmentDetailEventHandler> mfaEventHandlerProvider;
+  private final Provider<FileAttachmentDetailEventHandler> mfaEventHandlerProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public FileAttachmentDetailViewModel_Factory(a_2<ViewModelConfiguration> configurationProvider,
-      a_2<FileAttachmentDetailEventHandler> mfaEventHandlerProvider,
-      a_2<g0> ioDispatcherProvider) {
+  public FileAttachmentDetailViewModel_Factory(Provider<ViewModelConfiguration> configurationProvider,
+      Provider<FileAttachmentDetailEventHandler> mfaEventHandlerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.configurationProvider = configurationProvider;
     this.mfaEventHandlerProvider = mfaEventHandlerProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -33,9 +33,9 @@ public final class FileAttachmentDetailViewModel_Factory implements d_2 {
   }
 
   public static FileAttachmentDetailViewModel_Factory create(
-      a_2<ViewModelConfiguration> configurationProvider,
-      a_2<FileAttachmentDetailEventHandler> mfaEventHandlerProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> configurationProvider,
+      Provider<FileAttachmentDetailEventHandler> mfaEventHandlerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new FileAttachmentDetailViewModel_Factory(configurationProvider, mfaEventHandlerProvider, ioDispatcherProvider);
   }
 
@@ -43,7 +43,7 @@ public final class FileAttachmentDetailViewModel_Factory implements d_2 {
    * Arguments are passed in the constructor's order: configuration, event handler, IO dispatcher.
    */
   public static FileAttachmentDetailViewModel newInstance(ViewModelConfiguration configuration,
-      FileAttachmentDetailEventHandler mfaEventHandler, g0 ioDispatcher) {
+      FileAttachmentDetailEventHandler mfaEventHandler, CoroutineDispatcher ioDispatcher) {
     return new FileAttachmentDetailViewModel(configuration, mfaEventHandler, ioDispatcher);
   }
 }

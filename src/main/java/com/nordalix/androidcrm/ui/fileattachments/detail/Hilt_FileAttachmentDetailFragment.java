@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.fileattachments.detail;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,19 +10,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that wraps its context and injects its fields once, on first attach.
  */
-public abstract class Hilt_FileAttachmentDetailFragment extends Fragment implements c_2 {
+public abstract class Hilt_FileAttachmentDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -30,7 +31,7 @@ public abstract class Hilt_FileAttachmentDetailFragment extends Fragment impleme
    * Volatile so that the double-checked read in componentManagerInstance() sees a fully built
    * manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,17 +50,17 @@ public abstract class Hilt_FileAttachmentDetailFragment extends Fragment impleme
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -81,7 +82,7 @@ public abstract class Hilt_FileAttachmentDetailFragment extends Fragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -89,7 +90,7 @@ public abstract class Hilt_FileAttachmentDetailFragment extends Fragment impleme
     // attach.
     if (!injected) {
       injected = true;
-      ((FileAttachmentDetailFragment_GeneratedInjector) generatedComponent()).injectFileAttachmentDetailFragment((FileAttachmentDetailFragment) e_2.a(this));
+      ((FileAttachmentDetailFragment_GeneratedInjector) generatedComponent()).injectFileAttachmentDetailFragment((FileAttachmentDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -99,7 +100,7 @@ public abstract class Hilt_FileAttachmentDetailFragment extends Fragment impleme
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is attached again to a different activity, because the wrapper from
     // the first attach would be kept.
-    d_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -114,13 +115,13 @@ public abstract class Hilt_FileAttachmentDetailFragment extends Fragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views are inflated with a clone of the inflater bound to the context from g_2.c, not with
+    // Views are inflated with a clone of the inflater bound to the context from FragmentComponentManager.c, not with
     // the inflater that super returned.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final g_2 componentManagerInstance() {
+  public final FragmentComponentManager componentManagerInstance() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

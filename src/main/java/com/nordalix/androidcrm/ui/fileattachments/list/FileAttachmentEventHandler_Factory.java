@@ -3,21 +3,21 @@ package com.nordalix.androidcrm.ui.fileattachments.list;
 import com.nordalix.androidcrm.dataaccess.repositories.FileUploadRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.FilesRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FileAttachmentEventHandler from both repositories. Each get() requests both of them
  * from their providers again.
  */
-public final class FileAttachmentEventHandler_Factory implements d_2 {
-  private final a_2<FilesRepository> filesRepositoryProvider;
+public final class FileAttachmentEventHandler_Factory implements Factory {
+  private final Provider<FilesRepository> filesRepositoryProvider;
 
-  private final a_2<FileUploadRepository> fileUploadRepositoryProvider;
+  private final Provider<FileUploadRepository> fileUploadRepositoryProvider;
 
-  public FileAttachmentEventHandler_Factory(a_2<FilesRepository> filesRepositoryProvider,
-      a_2<FileUploadRepository> fileUploadRepositoryProvider) {
+  public FileAttachmentEventHandler_Factory(Provider<FilesRepository> filesRepositoryProvider,
+      Provider<FileUploadRepository> fileUploadRepositoryProvider) {
     this.filesRepositoryProvider = filesRepositoryProvider;
     this.fileUploadRepositoryProvider = fileUploadRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class FileAttachmentEventHandler_Factory implements d_2 {
   }
 
   public static FileAttachmentEventHandler_Factory create(
-      a_2<FilesRepository> filesRepositoryProvider,
-      a_2<FileUploadRepository> fileUploadRepositoryProvider) {
+      Provider<FilesRepository> filesRepositoryProvider,
+      Provider<FileUploadRepository> fileUploadRepositoryProvider) {
     return new FileAttachmentEventHandler_Factory(filesRepositoryProvider, fileUploadRepositoryProvider);
   }
 

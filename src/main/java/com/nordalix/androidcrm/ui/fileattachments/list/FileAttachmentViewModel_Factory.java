@@ -3,29 +3,29 @@ package com.nordalix.androidcrm.ui.fileattachments.list;
 import com.nordalix.androidcrm.dataaccess.repositories.FileUploadRepository;
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a FileAttachmentViewModel. The view model receives a FileUploadRepository directly, and
  * its event handler also takes one.
  */
-public final class FileAttachmentViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> viewModelConfigurationProvider;
+public final class FileAttachmentViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> viewModelConfigurationProvider;
 
-  private final a_2<FileAttachmentEventHandler> fileAttachmentEventHandlerProvider;
+  private final Provider<FileAttachmentEventHandler> fileAttachmentEventHandlerProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final a_2<FileUploadRepository> fileUploadRepositoryProvider;
+  private final Provider<FileUploadRepository> fileUploadRepositoryProvider;
 
-  public FileAttachmentViewModel_Factory(a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<FileAttachmentEventHandler> fileAttachmentEventHandlerProvider,
-      a_2<g0> ioDispatcherProvider,
-      a_2<FileUploadRepository> fileUploadRepositoryProvider) {
+  public FileAttachmentViewModel_Factory(Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<FileAttachmentEventHandler> fileAttachmentEventHandlerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<FileUploadRepository> fileUploadRepositoryProvider) {
     this.viewModelConfigurationProvider = viewModelConfigurationProvider;
     this.fileAttachmentEventHandlerProvider = fileAttachmentEventHandlerProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -40,10 +40,10 @@ public final class FileAttachmentViewModel_Factory implements d_2 {
   }
 
   public static FileAttachmentViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<FileAttachmentEventHandler> fileAttachmentEventHandlerProvider,
-      a_2<g0> ioDispatcherProvider,
-      a_2<FileUploadRepository> fileUploadRepositoryProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<FileAttachmentEventHandler> fileAttachmentEventHandlerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<FileUploadRepository> fileUploadRepositoryProvider) {
     return new FileAttachmentViewModel_Factory(viewModelConfigurationProvider, fileAttachmentEventHandlerProvider, ioDispatcherProvider, fileUploadRepositoryProvider);
   }
 
@@ -52,7 +52,7 @@ public final class FileAttachmentViewModel_Factory implements d_2 {
    * upload repository.
    */
   public static FileAttachmentViewModel newInstance(ViewModelConfiguration viewModelConfiguration,
-      FileAttachmentEventHandler fileAttachmentEventHandler, g0 ioDispatcher,
+      FileAttachmentEventHandler fileAttachmentEventHandler, CoroutineDispatcher ioDispatcher,
       FileUploadRepository fileUploadRepository) {
     return new FileAttachmentViewModel(viewModelConfiguration, fileAttachmentEventHandler, ioDispatcher, fileUploadRepository);
   }

@@ -1,11 +1,11 @@
 package com.nordalix.androidcrm.ui.fileattachments.list;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the one instance that InstanceHolder builds lazily.
  */
-public final class FileAttachmentViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class FileAttachmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

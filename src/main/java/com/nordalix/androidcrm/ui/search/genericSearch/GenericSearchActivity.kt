@@ -2,7 +2,7 @@ package com.nordalix.androidcrm.ui.search.genericSearch
 
 import android.os.Bundle
 
-import b5.b_2
+import com.nordalix.campui.library.extensions.setStatusBarColor
 
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.databinding.ActivityGenericSearchFragmentBinding
@@ -20,7 +20,7 @@ class GenericSearchActivity : Hilt_GenericSearchActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityGenericSearchFragmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        b_2.b(this, getColor(R.color.primary))
+        setStatusBarColor(getColor(R.color.primary))
 
         // Without a "search_type" extra no fragment is added, the container stays empty and
         // genericSearchFragment is never initialized.

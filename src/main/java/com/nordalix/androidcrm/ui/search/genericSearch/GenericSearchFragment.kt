@@ -26,7 +26,7 @@ import com.nordalix.androidcrm.ui.views.list.DiffUtilLinearLayoutManager
 import com.nordalix.common.telemetry.Telemetry
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kj.c_2
+import reactivecircus.flowbinding.appcompat.queryTextEvents
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -296,7 +296,7 @@ class GenericSearchFragment : Hilt_GenericSearchFragment<FragmentGenericSearchBi
         binding.viewModel = genericSearchViewModel
 
         val searchView = binding.searchView
-        val searchQueryFlow = c_2.a(searchView).map { it.a() }
+        val searchQueryFlow = searchView.queryTextEvents().map { it.queryText }
 
         // Debounced query text: blank shows the initial state, anything else starts a search
         searchQueryFlow.debounce(500).onEach { query ->

@@ -1,8 +1,8 @@
 package com.nordalix.androidcrm.ui.contacts.addedit.fields;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-public final class FieldOptionListViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class FieldOptionListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

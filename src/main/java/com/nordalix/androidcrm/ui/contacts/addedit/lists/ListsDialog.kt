@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListsDialog : SearchableMultiSelectDialog<ListEntity, Long, ContactListsAdapter, AllListsViewModel, SelectedListsViewModel>() {
+class ListsDialog : Hilt_ListsDialog<ListEntity, Long, ContactListsAdapter, AllListsViewModel, SelectedListsViewModel>() {
 
     @Inject
     lateinit var telemetry: Telemetry

@@ -5,26 +5,26 @@ import com.nordalix.androidcrm.dataaccess.repositories.PermissionsRepository;
 import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ContactAutomationsEventHandler from four providers, one per constructor argument.
  */
-public final class ContactAutomationsEventHandler_Factory implements d_2 {
-  private final a_2<AutomationsRepository> automationsRepositoryProvider;
+public final class ContactAutomationsEventHandler_Factory implements Factory {
+  private final Provider<AutomationsRepository> automationsRepositoryProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<ActiveCampaignAnalytics> analyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> analyticsProvider;
 
-  private final a_2<PermissionsRepository> permissionsRepositoryProvider;
+  private final Provider<PermissionsRepository> permissionsRepositoryProvider;
 
   public ContactAutomationsEventHandler_Factory(
-      a_2<AutomationsRepository> automationsRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<ActiveCampaignAnalytics> analyticsProvider,
-      a_2<PermissionsRepository> permissionsRepositoryProvider) {
+      Provider<AutomationsRepository> automationsRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<ActiveCampaignAnalytics> analyticsProvider,
+      Provider<PermissionsRepository> permissionsRepositoryProvider) {
     this.automationsRepositoryProvider = automationsRepositoryProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.analyticsProvider = analyticsProvider;
@@ -42,9 +42,9 @@ public final class ContactAutomationsEventHandler_Factory implements d_2 {
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
   public static ContactAutomationsEventHandler_Factory create(
-      a_2<AutomationsRepository> automationsRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<ActiveCampaignAnalytics> analyticsProvider,
-      a_2<PermissionsRepository> permissionsRepositoryProvider) {
+      Provider<AutomationsRepository> automationsRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<ActiveCampaignAnalytics> analyticsProvider,
+      Provider<PermissionsRepository> permissionsRepositoryProvider) {
     return new ContactAutomationsEventHandler_Factory(automationsRepositoryProvider, stringLoaderProvider, analyticsProvider, permissionsRepositoryProvider);
   }
 

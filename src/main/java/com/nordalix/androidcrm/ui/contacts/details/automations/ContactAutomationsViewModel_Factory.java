@@ -2,27 +2,27 @@ package com.nordalix.androidcrm.ui.contacts.details.automations;
 
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates ContactAutomationsViewModel. The configuration, handler and dispatcher come from
  * providers read on every get().
  */
-public final class ContactAutomationsViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> configurationProvider;
+public final class ContactAutomationsViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> configurationProvider;
 
-  private final a_2<ContactAutomationsEventHandler> eventHandlerProvider;
+  private final Provider<ContactAutomationsEventHandler> eventHandlerProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ContactAutomationsViewModel_Factory(
-      a_2<ViewModelConfiguration> configurationProvider,
-      a_2<ContactAutomationsEventHandler> eventHandlerProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> configurationProvider,
+      Provider<ContactAutomationsEventHandler> eventHandlerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.configurationProvider = configurationProvider;
     this.eventHandlerProvider = eventHandlerProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -35,16 +35,16 @@ public final class ContactAutomationsViewModel_Factory implements d_2 {
   }
 
   public static ContactAutomationsViewModel_Factory create(
-      a_2<ViewModelConfiguration> configurationProvider,
-      a_2<ContactAutomationsEventHandler> eventHandlerProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> configurationProvider,
+      Provider<ContactAutomationsEventHandler> eventHandlerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     // Nothing is resolved here. The providers are only stored until get() is called.
     return new ContactAutomationsViewModel_Factory(configurationProvider, eventHandlerProvider, ioDispatcherProvider);
   }
 
   public static ContactAutomationsViewModel newInstance(
       ViewModelConfiguration configuration, ContactAutomationsEventHandler eventHandler,
-      g0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new ContactAutomationsViewModel(configuration, eventHandler, ioDispatcher);
   }
 }

@@ -1,8 +1,8 @@
 package com.nordalix.androidcrm.ui.contacts.details.automations;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-public final class ContactAutomationsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ContactAutomationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Always true, boxed on each call.

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.details.automations;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,24 +10,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Runs injection from onAttach, once per instance, using a lazily created component manager.
  */
-public abstract class Hilt_ContactAutomationsFragment extends Fragment implements c_2 {
+public abstract class Hilt_ContactAutomationsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +46,7 @@ public abstract class Hilt_ContactAutomationsFragment extends Fragment implement
     ContextWrapper wrappedActivity = componentContext;
     // Accepts a first attach, or one to the same activity. The context wrapped for the earlier
     // activity is kept, so re-attaching elsewhere is rejected.
-    d_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -61,8 +62,8 @@ public abstract class Hilt_ContactAutomationsFragment extends Fragment implement
     // Only the first call builds the context and reads the flag. Both stay fixed afterwards,
     // including across later attaches.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +78,7 @@ public abstract class Hilt_ContactAutomationsFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -85,15 +86,15 @@ public abstract class Hilt_ContactAutomationsFragment extends Fragment implement
     return fragmentComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
-  public final g_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The second check, under the lock, stops two threads from creating two managers.
@@ -110,7 +111,7 @@ public abstract class Hilt_ContactAutomationsFragment extends Fragment implement
       // Set before injecting, so the two onAttach overloads inject only once. A failed injection
       // is not retried.
       injected = true;
-      ((ContactAutomationsFragment_GeneratedInjector) generatedComponent()).injectContactAutomationsFragment(e_2.a(this));
+      ((ContactAutomationsFragment_GeneratedInjector) generatedComponent()).injectContactAutomationsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,6 +119,6 @@ public abstract class Hilt_ContactAutomationsFragment extends Fragment implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is returned, so the inflater from the base class is left unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -4,30 +4,30 @@ import com.nordalix.androidcrm.domain.usecase.activities.GetActivitiesUseCase;
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new ContactActivitiesViewModel on every get(). Holding providers instead of instances
  * means no dependency is resolved until a ViewModel is actually requested.
  */
-public final class ContactActivitiesViewModel_Factory implements d_2<ContactActivitiesViewModel> {
-  private final a_2<ViewModelConfiguration> viewModelConfigProvider;
+public final class ContactActivitiesViewModel_Factory implements Factory<ContactActivitiesViewModel> {
+  private final Provider<ViewModelConfiguration> viewModelConfigProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<GetActivitiesUseCase> getActivitiesUseCaseProvider;
+  private final Provider<GetActivitiesUseCase> getActivitiesUseCaseProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ContactActivitiesViewModel_Factory(
-      a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<GetActivitiesUseCase> getActivitiesUseCaseProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<GetActivitiesUseCase> getActivitiesUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.viewModelConfigProvider = viewModelConfigProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.getActivitiesUseCaseProvider = getActivitiesUseCaseProvider;
@@ -42,10 +42,10 @@ public final class ContactActivitiesViewModel_Factory implements d_2<ContactActi
   }
 
   public static ContactActivitiesViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<GetActivitiesUseCase> getActivitiesUseCaseProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<GetActivitiesUseCase> getActivitiesUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ContactActivitiesViewModel_Factory(viewModelConfigProvider, stringLoaderProvider, getActivitiesUseCaseProvider, ioDispatcherProvider);
   }
 
@@ -55,7 +55,7 @@ public final class ContactActivitiesViewModel_Factory implements d_2<ContactActi
    */
   public static ContactActivitiesViewModel newInstance(ViewModelConfiguration viewModelConfig,
       StringLoader stringLoader, GetActivitiesUseCase getActivitiesUseCase,
-      g0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new ContactActivitiesViewModel(viewModelConfig, stringLoader, getActivitiesUseCase, ioDispatcher);
   }
 }

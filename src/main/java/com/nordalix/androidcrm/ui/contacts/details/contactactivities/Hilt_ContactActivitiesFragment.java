@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.nordalix.androidcrm.ui.activities.ActivitiesFragment;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_ContactActivitiesFragment extends ActivitiesFragment {
   private ContextWrapper componentContext;
@@ -37,8 +37,8 @@ public abstract class Hilt_ContactActivitiesFragment extends ActivitiesFragment 
   private void initializeComponentContext() {
     // The context is created once per instance. Later attaches reuse it and never replace it.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_ContactActivitiesFragment extends ActivitiesFragment 
       // The flag is set before injecting, so both onAttach overloads and any re-entrant call
       // inject only once.
       injected = true;
-      ((ContactActivitiesFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectContactActivitiesFragment((ContactActivitiesFragment) e_2.a(this));
+      ((ContactActivitiesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectContactActivitiesFragment((ContactActivitiesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_ContactActivitiesFragment extends ActivitiesFragment 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext keeps the inflater's factories and swaps only its context.
-    return result.cloneInContext(g_2.c(result, /* fragment= */ this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, /* fragment= */ this));
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_ContactActivitiesFragment extends ActivitiesFragment 
     // This passes on the first attach. Afterwards the kept context must match the new activity,
     // because it is never rebuilt.
     ContextWrapper wrappedContext = componentContext;
-    d_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

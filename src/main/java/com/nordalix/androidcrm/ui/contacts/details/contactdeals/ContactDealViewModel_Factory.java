@@ -5,27 +5,27 @@ import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContactDealViewModel on every get(), resolving the four providers only at that
  * moment.
  */
-public final class ContactDealViewModel_Factory implements d_2<ContactDealViewModel> {
-  private final a_2<ViewModelConfiguration> viewModelConfigProvider;
+public final class ContactDealViewModel_Factory implements Factory<ContactDealViewModel> {
+  private final Provider<ViewModelConfiguration> viewModelConfigProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<EntitlementsRepository> entitlementsRepositoryProvider;
+  private final Provider<EntitlementsRepository> entitlementsRepositoryProvider;
 
-  private final a_2<RetrieveFormattedDealsFlow> retrieveFormattedDealsProvider;
+  private final Provider<RetrieveFormattedDealsFlow> retrieveFormattedDealsProvider;
 
-  public ContactDealViewModel_Factory(a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<RetrieveFormattedDealsFlow> retrieveFormattedDealsProvider) {
+  public ContactDealViewModel_Factory(Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<RetrieveFormattedDealsFlow> retrieveFormattedDealsProvider) {
     this.viewModelConfigProvider = viewModelConfigProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.entitlementsRepositoryProvider = entitlementsRepositoryProvider;
@@ -40,10 +40,10 @@ public final class ContactDealViewModel_Factory implements d_2<ContactDealViewMo
   }
 
   public static ContactDealViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<RetrieveFormattedDealsFlow> retrieveFormattedDealsProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<RetrieveFormattedDealsFlow> retrieveFormattedDealsProvider) {
     return new ContactDealViewModel_Factory(viewModelConfigProvider, stringLoaderProvider, entitlementsRepositoryProvider, retrieveFormattedDealsProvider);
   }
 

@@ -8,46 +8,46 @@ import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.QueryDealCon
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.QueryDealDetails;
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 
-import d5.b_2;
+import com.nordalix.common.CurrencyUtil;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DealDetailViewModel on every get(). All nine dependencies are fetched at that
  * moment, so the suppliers decide scoping, not this factory.
  */
-public final class DealDetailViewModel_Factory implements d_2<DealDetailViewModel> {
-  private final a_2<ViewModelConfiguration> viewModelConfigProvider;
+public final class DealDetailViewModel_Factory implements Factory<DealDetailViewModel> {
+  private final Provider<ViewModelConfiguration> viewModelConfigProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
-  private final a_2<QueryDealDetails> queryDealDetailsProvider;
+  private final Provider<QueryDealDetails> queryDealDetailsProvider;
 
-  private final a_2<QueryDealContactInfoByIdFlowable> queryDealContactInfoByIdFlowableProvider;
+  private final Provider<QueryDealContactInfoByIdFlowable> queryDealContactInfoByIdFlowableProvider;
 
   /**
    * The starting view state is also injected. Whatever supplies DealDetailViewState decides the
    * state the view model begins in.
    */
-  private final a_2<DealDetailViewModel.DealDetailViewState> currentStateProvider;
+  private final Provider<DealDetailViewModel.DealDetailViewState> currentStateProvider;
 
-  private final a_2<b_2> currencyUtilProvider;
+  private final Provider<CurrencyUtil> currencyUtilProvider;
 
-  private final a_2<ResourceLoader> resourceLoaderProvider;
+  private final Provider<ResourceLoader> resourceLoaderProvider;
 
-  private final a_2<ColorLoader> colorLoaderProvider;
+  private final Provider<ColorLoader> colorLoaderProvider;
 
-  public DealDetailViewModel_Factory(a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      a_2<QueryDealDetails> queryDealDetailsProvider,
-      a_2<QueryDealContactInfoByIdFlowable> queryDealContactInfoByIdFlowableProvider,
-      a_2<DealDetailViewModel.DealDetailViewState> currentStateProvider, a_2<b_2> currencyUtilProvider,
-      a_2<ResourceLoader> resourceLoaderProvider, a_2<ColorLoader> colorLoaderProvider) {
+  public DealDetailViewModel_Factory(Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<QueryDealDetails> queryDealDetailsProvider,
+      Provider<QueryDealContactInfoByIdFlowable> queryDealContactInfoByIdFlowableProvider,
+      Provider<DealDetailViewModel.DealDetailViewState> currentStateProvider, Provider<CurrencyUtil> currencyUtilProvider,
+      Provider<ResourceLoader> resourceLoaderProvider, Provider<ColorLoader> colorLoaderProvider) {
     this.viewModelConfigProvider = viewModelConfigProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.activeCampaignAnalyticsProvider = activeCampaignAnalyticsProvider;
@@ -60,13 +60,13 @@ public final class DealDetailViewModel_Factory implements d_2<DealDetailViewMode
   }
 
   public static DealDetailViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      a_2<QueryDealDetails> queryDealDetailsProvider,
-      a_2<QueryDealContactInfoByIdFlowable> queryDealContactInfoByIdFlowableProvider,
-      a_2<DealDetailViewModel.DealDetailViewState> currentStateProvider, a_2<b_2> currencyUtilProvider,
-      a_2<ResourceLoader> resourceLoaderProvider, a_2<ColorLoader> colorLoaderProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<QueryDealDetails> queryDealDetailsProvider,
+      Provider<QueryDealContactInfoByIdFlowable> queryDealContactInfoByIdFlowableProvider,
+      Provider<DealDetailViewModel.DealDetailViewState> currentStateProvider, Provider<CurrencyUtil> currencyUtilProvider,
+      Provider<ResourceLoader> resourceLoaderProvider, Provider<ColorLoader> colorLoaderProvider) {
     return new DealDetailViewModel_Factory(viewModelConfigProvider, stringLoaderProvider, activeCampaignAnalyticsProvider, queryDealDetailsProvider, queryDealContactInfoByIdFlowableProvider, currentStateProvider, currencyUtilProvider, resourceLoaderProvider, colorLoaderProvider);
   }
 
@@ -78,7 +78,7 @@ public final class DealDetailViewModel_Factory implements d_2<DealDetailViewMode
       StringLoader stringLoader, ActiveCampaignAnalytics activeCampaignAnalytics,
       QueryDealDetails queryDealDetails,
       QueryDealContactInfoByIdFlowable queryDealContactInfoByIdFlowable,
-      DealDetailViewModel.DealDetailViewState currentState, b_2 currencyUtil, ResourceLoader resourceLoader,
+      DealDetailViewModel.DealDetailViewState currentState, CurrencyUtil currencyUtil, ResourceLoader resourceLoader,
       ColorLoader colorLoader) {
     return new DealDetailViewModel(viewModelConfig, stringLoader, activeCampaignAnalytics, queryDealDetails, queryDealContactInfoByIdFlowable, currentState, currencyUtil, resourceLoader, colorLoader);
   }

@@ -4,24 +4,24 @@ import com.nordalix.androidcrm.domain.usecase.contacts.lists.ListsUseCaseFlow;
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContactListsViewModel on every get(). None of the three providers is resolved until
  * then.
  */
-public final class ContactListsViewModel_Factory implements d_2<ContactListsViewModel> {
-  private final a_2<ListsUseCaseFlow> listsUseCaseProvider;
+public final class ContactListsViewModel_Factory implements Factory<ContactListsViewModel> {
+  private final Provider<ListsUseCaseFlow> listsUseCaseProvider;
 
-  private final a_2<ViewModelConfiguration> viewModelConfigProvider;
+  private final Provider<ViewModelConfiguration> viewModelConfigProvider;
 
-  private final a_2<EntitlementsRepository> entitlementsRepositoryProvider;
+  private final Provider<EntitlementsRepository> entitlementsRepositoryProvider;
 
-  public ContactListsViewModel_Factory(a_2<ListsUseCaseFlow> listsUseCaseProvider,
-      a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider) {
+  public ContactListsViewModel_Factory(Provider<ListsUseCaseFlow> listsUseCaseProvider,
+      Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider) {
     this.listsUseCaseProvider = listsUseCaseProvider;
     this.viewModelConfigProvider = viewModelConfigProvider;
     this.entitlementsRepositoryProvider = entitlementsRepositoryProvider;
@@ -35,9 +35,9 @@ public final class ContactListsViewModel_Factory implements d_2<ContactListsView
   }
 
   public static ContactListsViewModel_Factory create(
-      a_2<ListsUseCaseFlow> listsUseCaseProvider,
-      a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider) {
+      Provider<ListsUseCaseFlow> listsUseCaseProvider,
+      Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider) {
     return new ContactListsViewModel_Factory(listsUseCaseProvider, viewModelConfigProvider, entitlementsRepositoryProvider);
   }
 

@@ -4,24 +4,24 @@ import com.nordalix.androidcrm.domain.usecase.scorevalue.QueryFullScoreByContact
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ScoreViewModel from three held dependency sources. It keeps no other state, so one
  * instance can serve any number of get() calls.
  */
-public final class ScoreViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> viewModelConfigProvider;
+public final class ScoreViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> viewModelConfigProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<QueryFullScoreByContact> scoresUseCaseProvider;
+  private final Provider<QueryFullScoreByContact> scoresUseCaseProvider;
 
-  public ScoreViewModel_Factory(a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<QueryFullScoreByContact> scoresUseCaseProvider) {
+  public ScoreViewModel_Factory(Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<QueryFullScoreByContact> scoresUseCaseProvider) {
     this.viewModelConfigProvider = viewModelConfigProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.scoresUseCaseProvider = scoresUseCaseProvider;
@@ -37,9 +37,9 @@ public final class ScoreViewModel_Factory implements d_2 {
   }
 
   public static ScoreViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<QueryFullScoreByContact> scoresUseCaseProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<QueryFullScoreByContact> scoresUseCaseProvider) {
     return new ScoreViewModel_Factory(viewModelConfigProvider, stringLoaderProvider, scoresUseCaseProvider);
   }
 

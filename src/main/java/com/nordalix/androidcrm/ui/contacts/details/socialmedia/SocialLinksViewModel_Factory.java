@@ -3,20 +3,20 @@ package com.nordalix.androidcrm.ui.contacts.details.socialmedia;
 import com.nordalix.androidcrm.domain.usecase.contacts.sociallinks.QuerySocialLinksUseCase;
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SocialLinksViewModel from two held sources and keeps no other state.
  */
-public final class SocialLinksViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> viewModelConfigProvider;
+public final class SocialLinksViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> viewModelConfigProvider;
 
-  private final a_2<QuerySocialLinksUseCase> querySocialLinksUseCaseProvider;
+  private final Provider<QuerySocialLinksUseCase> querySocialLinksUseCaseProvider;
 
-  public SocialLinksViewModel_Factory(a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<QuerySocialLinksUseCase> querySocialLinksUseCaseProvider) {
+  public SocialLinksViewModel_Factory(Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<QuerySocialLinksUseCase> querySocialLinksUseCaseProvider) {
     this.viewModelConfigProvider = viewModelConfigProvider;
     this.querySocialLinksUseCaseProvider = querySocialLinksUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class SocialLinksViewModel_Factory implements d_2 {
   }
 
   public static SocialLinksViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<QuerySocialLinksUseCase> querySocialLinksUseCaseProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<QuerySocialLinksUseCase> querySocialLinksUseCaseProvider) {
     return new SocialLinksViewModel_Factory(viewModelConfigProvider, querySocialLinksUseCaseProvider);
   }
 

@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.ui.contacts.details.tags;
 
 import com.nordalix.persistence.DataAccessLocator;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-public final class TagsFlowUseCase_Factory implements d_2 {
-  private final a_2<DataAccessLocator> dataAccessLocatorProvider;
+public final class TagsFlowUseCase_Factory implements Factory {
+  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
 
-  public TagsFlowUseCase_Factory(a_2<DataAccessLocator> dataAccessLocatorProvider) {
+  public TagsFlowUseCase_Factory(Provider<DataAccessLocator> dataAccessLocatorProvider) {
     this.dataAccessLocatorProvider = dataAccessLocatorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TagsFlowUseCase_Factory implements d_2 {
   }
 
   public static TagsFlowUseCase_Factory create(
-      a_2<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DataAccessLocator> dataAccessLocatorProvider) {
     return new TagsFlowUseCase_Factory(dataAccessLocatorProvider);
   }
 

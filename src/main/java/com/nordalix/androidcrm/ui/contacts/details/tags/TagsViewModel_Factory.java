@@ -2,14 +2,14 @@ package com.nordalix.androidcrm.ui.contacts.details.tags;
 
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-public final class TagsViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> viewModelConfigProvider;
+public final class TagsViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> viewModelConfigProvider;
 
-  public TagsViewModel_Factory(a_2<ViewModelConfiguration> viewModelConfigProvider) {
+  public TagsViewModel_Factory(Provider<ViewModelConfiguration> viewModelConfigProvider) {
     this.viewModelConfigProvider = viewModelConfigProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TagsViewModel_Factory implements d_2 {
   }
 
   public static TagsViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigProvider) {
     return new TagsViewModel_Factory(viewModelConfigProvider);
   }
 

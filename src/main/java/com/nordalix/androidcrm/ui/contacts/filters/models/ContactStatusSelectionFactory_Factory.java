@@ -3,18 +3,18 @@ package com.nordalix.androidcrm.ui.contacts.filters.models;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-public final class ContactStatusSelectionFactory_Factory implements d_2 {
-  private final a_2<UserPreferences> userPreferencesProvider;
+public final class ContactStatusSelectionFactory_Factory implements Factory {
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
   public ContactStatusSelectionFactory_Factory(
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<StringLoader> stringLoaderProvider) {
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<StringLoader> stringLoaderProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.stringLoaderProvider = stringLoaderProvider;
   }
@@ -27,8 +27,8 @@ public final class ContactStatusSelectionFactory_Factory implements d_2 {
   }
 
   public static ContactStatusSelectionFactory_Factory create(
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<StringLoader> stringLoaderProvider) {
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<StringLoader> stringLoaderProvider) {
     return new ContactStatusSelectionFactory_Factory(userPreferencesProvider, stringLoaderProvider);
   }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.androidcrm.domain.model.customfield.CustomField
 import com.nordalix.androidcrm.domain.model.customfield.types.DateTimeField
 import com.nordalix.androidcrm.ui.fields.edit.EditCustomFieldRow
@@ -55,9 +55,9 @@ class DoubleDropdownFieldViewHolder(
         fieldRow: EditCustomFieldRow.Field,
     ) {
         setFields(field, doubleDropdownField)
-        // Stores the picked j_2 on the field and redraws both dropdowns, so the new value shows
+        // Stores the picked OffsetDateTime on the field and redraws both dropdowns, so the new value shows
         // without rebinding.
-        val onDateTimeUpdated: (j_2) -> Unit = { dateTime ->
+        val onDateTimeUpdated: (OffsetDateTime) -> Unit = { dateTime ->
             field.apply {
                 editedDateTime = dateTime
                 setFields(field, doubleDropdownField)

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.addedit.lists.dialog;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,18 +9,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.nordalix.androidcrm.ui.AbstractDialogFragment;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ListStatusDialog extends AbstractDialogFragment implements c_2 {
+public abstract class Hilt_ListStatusDialog extends AbstractDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -28,7 +29,7 @@ public abstract class Hilt_ListStatusDialog extends AbstractDialogFragment imple
    * Volatile so that the unsynchronized first check in fragmentComponentManager never sees a
    * partly built manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,8 +43,8 @@ public abstract class Hilt_ListStatusDialog extends AbstractDialogFragment imple
     // Only the first call wraps a context, and later attaches keep it; the Activity overload
     // checks that.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,15 +65,15 @@ public abstract class Hilt_ListStatusDialog extends AbstractDialogFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final g_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -83,7 +84,7 @@ public abstract class Hilt_ListStatusDialog extends AbstractDialogFragment imple
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -93,7 +94,7 @@ public abstract class Hilt_ListStatusDialog extends AbstractDialogFragment imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ListStatusDialog_GeneratedInjector) generatedComponent()).injectListStatusDialog((ListStatusDialog) e_2.a(this));
+      ((ListStatusDialog_GeneratedInjector) generatedComponent()).injectListStatusDialog((ListStatusDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +110,7 @@ public abstract class Hilt_ListStatusDialog extends AbstractDialogFragment imple
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the superclass's inflater untouched and returns a new one bound to the
     // given context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -120,7 +121,7 @@ public abstract class Hilt_ListStatusDialog extends AbstractDialogFragment imple
     ContextWrapper componentContext = this.componentContext;
     // This holds on the first attach, or when the earlier wrapped context maps back to this same
     // activity.
-    d_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.common.compose.CampSearchbar
 import com.nordalix.androidcrm.ui.contacts.details.automations.ContactAutomationsEvent
@@ -49,7 +49,7 @@ import com.nordalix.campui.library.composable.theme.CampTheme
  * Parsed once at file load and used only by the preview data below. The constant it reads is
  * declared after it, but a const val is inlined at compile time, so the order does not matter.
  */
-private val date = j_2.b0(MOCK_DATE_STRING)
+private val date = OffsetDateTime.parse(MOCK_DATE_STRING)
 
 private const val MOCK_DATE_STRING = "2020-01-01T00:00:00Z"
 

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.details.automations.models
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Data to be used to display contact automation information.
@@ -14,5 +14,5 @@ data class ContactAutomationRowData(
     val id: Long,
     val name: String,
     val status: String,
-    val date: j_2
+    val date: OffsetDateTime
 )

@@ -1,24 +1,25 @@
 package com.nordalix.androidcrm.ui.contacts.details.contactdeals.dealslist;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.Context;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.nordalix.androidcrm.ui.AbstractActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects DealsListActivity through a listener that fires once its context is available. That
  * happens before onCreate, so fields are ready for subclass code.
  */
-public abstract class Hilt_DealsListActivity extends AbstractActivity implements c_2 {
-  private volatile a_2 componentManager;
+public abstract class Hilt_DealsListActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,7 +30,7 @@ public abstract class Hilt_DealsListActivity extends AbstractActivity implements
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -42,15 +43,15 @@ public abstract class Hilt_DealsListActivity extends AbstractActivity implements
     return componentManager().generatedComponent();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * A volatile field checked again under the lock. Concurrent callers all receive the same single
    * component manager.
    */
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -66,12 +67,12 @@ public abstract class Hilt_DealsListActivity extends AbstractActivity implements
     // attempted again.
     if (!injected) {
       injected = true;
-      ((DealsListActivity_GeneratedInjector) generatedComponent()).injectDealsListActivity((DealsListActivity) e_2.a(this));
+      ((DealsListActivity_GeneratedInjector) generatedComponent()).injectDealsListActivity((DealsListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public j0_2.b_2 getDefaultViewModelProviderFactory() {
-    return sb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.details.contactdeals.dealslist;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,25 +10,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * The component manager is created lazily and may be reached from more than one thread.
  */
-public abstract class Hilt_ListOfDealsFragment extends Fragment implements c_2 {
+public abstract class Hilt_ListOfDealsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * The lazily-initialized component manager of this fragment.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * The lock that guards the lazy creation of componentManager.
@@ -55,7 +56,7 @@ public abstract class Hilt_ListOfDealsFragment extends Fragment implements c_2 {
     super(contentLayoutId);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -63,12 +64,12 @@ public abstract class Hilt_ListOfDealsFragment extends Fragment implements c_2 {
    * Returns a new component manager for this fragment. Subclasses can override to return a new
    * manager of a different type.
    */
-  protected g_2 createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     // This is reached at most once per instance, through lazyComponentManager().
-    return new g_2(this);
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Double-checked locking: the volatile read skips the lock once the manager is set. The second
     // check under the lock stops two concurrent first callers from each creating a manager.
     if(componentManager == null) {
@@ -100,8 +101,8 @@ public abstract class Hilt_ListOfDealsFragment extends Fragment implements c_2 {
     // The context is wrapped once. A later attach to a different activity is caught in
     // onAttach(Activity) rather than rewrapped here.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +110,7 @@ public abstract class Hilt_ListOfDealsFragment extends Fragment implements c_2 {
     if (!injected) {
       // The flag is set first, so the calls from both onAttach overloads inject only once.
       injected = true;
-      ((ListOfDealsFragment_GeneratedInjector) generatedComponent()).injectListOfDealsFragment((ListOfDealsFragment) e_2.a(this));
+      ((ListOfDealsFragment_GeneratedInjector) generatedComponent()).injectListOfDealsFragment((ListOfDealsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -124,12 +125,12 @@ public abstract class Hilt_ListOfDealsFragment extends Fragment implements c_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext keeps the inflater's factories and changes only its context.
-    return result.cloneInContext(g_2.c(result, /* fragment= */ this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, /* fragment= */ this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -138,7 +139,7 @@ public abstract class Hilt_ListOfDealsFragment extends Fragment implements c_2 {
     ContextWrapper wrappedContext = componentContext;
     // The first attach always passes. Any later attach must match the activity captured in the
     // kept context.
-    d_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
