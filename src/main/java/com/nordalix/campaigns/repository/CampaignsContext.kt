@@ -18,6 +18,7 @@ import com.nordalix.rxlibrary.RxTransformers
 import com.squareup.sqldelight.db.SqlDriver
 
 import java.io.IOException
+import javax.inject.Inject
 import java.lang.ref.WeakReference
 
 import io.reactivex.disposables.CompositeDisposable
@@ -26,21 +27,21 @@ import io.reactivex.disposables.CompositeDisposable
  * One instance per authenticated user scope. It holds the repositories and the database driver.
  */
 @AuthenticatedUserScope
-class CampaignsContext(
+class CampaignsContext @Inject internal constructor(
     val campaignsRepository: CampaignsRepository,
-    val currenciesRepository: CurrenciesRepository,
+    internal val currenciesRepository: CurrenciesRepository,
     val permissionsRepository: PermissionsRepository,
     val listsRepository: ListsRepository,
     val linksRepository: LinksRepository,
     val messagesRepository: MessagesRepository,
     val revenueRepository: RevenueRepository,
-    val accountUserRepository: AccountUserRepository,
+    internal val accountUserRepository: AccountUserRepository,
     val context: WeakReference<Context>,
     val telemetry: Telemetry,
     private val transformers: RxTransformers,
     private val campaignsDatabaseDriver: SqlDriver
 ) {
-    private val compositeDisposable: b_2 = b_2()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     private var onInitialized: ((Boolean) -> Unit)? = null
 
     @Throws(IOException::class)
@@ -54,8 +55,8 @@ class CampaignsContext(
         this.onInitialized = onInitialized
         // Each call invokes the callback exactly once: true on success, false on failure.
         val disposable = currenciesRepository.storeCurrencies(currencies)
-            .h(transformers.e())
-            .D(
+            .compose(transformers.completableIoTransformer())
+            .subscribe(
                 {
                     onInitialized(true)
                 },
@@ -68,6 +69,6 @@ class CampaignsContext(
                 }
             )
 
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 }

@@ -16,57 +16,57 @@ import com.squareup.sqldelight.db.SqlDriver;
 
 import java.lang.ref.WeakReference;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CampaignsContext from twelve providers. Every get() asks each provider again, so
  * whether two contexts share a repository depends only on the providers passed in, not on this
  * class.
  */
-public final class CampaignsContext_Factory implements d_2<CampaignsContext> {
-  private final a_2<CampaignsRepository> campaignsRepositoryProvider;
+public final class CampaignsContext_Factory implements Factory<CampaignsContext> {
+  private final Provider<CampaignsRepository> campaignsRepositoryProvider;
 
-  private final a_2<CurrenciesRepository> currenciesRepositoryProvider;
+  private final Provider<CurrenciesRepository> currenciesRepositoryProvider;
 
-  private final a_2<PermissionsRepository> permissionsRepositoryProvider;
+  private final Provider<PermissionsRepository> permissionsRepositoryProvider;
 
-  private final a_2<ListsRepository> listsRepositoryProvider;
+  private final Provider<ListsRepository> listsRepositoryProvider;
 
-  private final a_2<LinksRepository> linksRepositoryProvider;
+  private final Provider<LinksRepository> linksRepositoryProvider;
 
-  private final a_2<MessagesRepository> messagesRepositoryProvider;
+  private final Provider<MessagesRepository> messagesRepositoryProvider;
 
-  private final a_2<RevenueRepository> revenueRepositoryProvider;
+  private final Provider<RevenueRepository> revenueRepositoryProvider;
 
-  private final a_2<AccountUserRepository> accountUserRepositoryProvider;
+  private final Provider<AccountUserRepository> accountUserRepositoryProvider;
 
   /**
    * The Context arrives wrapped in a WeakReference, so its referent can be cleared once nothing
    * else holds it, and users must handle an empty reference.
    */
-  private final a_2<WeakReference<Context>> contextProvider;
+  private final Provider<WeakReference<Context>> contextProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
-  private final a_2<f5.d_2> transformersProvider;
+  private final Provider<com.nordalix.rxlibrary.RxTransformers> transformersProvider;
 
-  private final a_2<SqlDriver> campaignsDatabaseDriverProvider;
+  private final Provider<SqlDriver> campaignsDatabaseDriverProvider;
 
   /**
    * Providers are stored as passed with no null check; a null provider fails only later, when
    * get() calls it.
    */
-  public CampaignsContext_Factory(a_2<CampaignsRepository> campaignsRepositoryProvider,
-      a_2<CurrenciesRepository> currenciesRepositoryProvider,
-      a_2<PermissionsRepository> permissionsRepositoryProvider,
-      a_2<ListsRepository> listsRepositoryProvider, a_2<LinksRepository> linksRepositoryProvider,
-      a_2<MessagesRepository> messagesRepositoryProvider,
-      a_2<RevenueRepository> revenueRepositoryProvider,
-      a_2<AccountUserRepository> accountUserRepositoryProvider,
-      a_2<WeakReference<Context>> contextProvider, a_2<Telemetry> telemetryProvider,
-      a_2<f5.d_2> transformersProvider, a_2<SqlDriver> campaignsDatabaseDriverProvider) {
+  public CampaignsContext_Factory(Provider<CampaignsRepository> campaignsRepositoryProvider,
+      Provider<CurrenciesRepository> currenciesRepositoryProvider,
+      Provider<PermissionsRepository> permissionsRepositoryProvider,
+      Provider<ListsRepository> listsRepositoryProvider, Provider<LinksRepository> linksRepositoryProvider,
+      Provider<MessagesRepository> messagesRepositoryProvider,
+      Provider<RevenueRepository> revenueRepositoryProvider,
+      Provider<AccountUserRepository> accountUserRepositoryProvider,
+      Provider<WeakReference<Context>> contextProvider, Provider<Telemetry> telemetryProvider,
+      Provider<com.nordalix.rxlibrary.RxTransformers> transformersProvider, Provider<SqlDriver> campaignsDatabaseDriverProvider) {
     this.campaignsRepositoryProvider = campaignsRepositoryProvider;
     this.currenciesRepositoryProvider = currenciesRepositoryProvider;
     this.permissionsRepositoryProvider = permissionsRepositoryProvider;
@@ -95,15 +95,15 @@ public final class CampaignsContext_Factory implements d_2<CampaignsContext> {
    * Same result as the constructor; the argument order must match it one for one.
    */
   public static CampaignsContext_Factory create(
-      a_2<CampaignsRepository> campaignsRepositoryProvider,
-      a_2<CurrenciesRepository> currenciesRepositoryProvider,
-      a_2<PermissionsRepository> permissionsRepositoryProvider,
-      a_2<ListsRepository> listsRepositoryProvider, a_2<LinksRepository> linksRepositoryProvider,
-      a_2<MessagesRepository> messagesRepositoryProvider,
-      a_2<RevenueRepository> revenueRepositoryProvider,
-      a_2<AccountUserRepository> accountUserRepositoryProvider,
-      a_2<WeakReference<Context>> contextProvider, a_2<Telemetry> telemetryProvider,
-      a_2<f5.d_2> transformersProvider, a_2<SqlDriver> campaignsDatabaseDriverProvider) {
+      Provider<CampaignsRepository> campaignsRepositoryProvider,
+      Provider<CurrenciesRepository> currenciesRepositoryProvider,
+      Provider<PermissionsRepository> permissionsRepositoryProvider,
+      Provider<ListsRepository> listsRepositoryProvider, Provider<LinksRepository> linksRepositoryProvider,
+      Provider<MessagesRepository> messagesRepositoryProvider,
+      Provider<RevenueRepository> revenueRepositoryProvider,
+      Provider<AccountUserRepository> accountUserRepositoryProvider,
+      Provider<WeakReference<Context>> contextProvider, Provider<Telemetry> telemetryProvider,
+      Provider<com.nordalix.rxlibrary.RxTransformers> transformersProvider, Provider<SqlDriver> campaignsDatabaseDriverProvider) {
     return new CampaignsContext_Factory(campaignsRepositoryProvider, currenciesRepositoryProvider, permissionsRepositoryProvider, listsRepositoryProvider, linksRepositoryProvider, messagesRepositoryProvider, revenueRepositoryProvider, accountUserRepositoryProvider, contextProvider, telemetryProvider, transformersProvider, campaignsDatabaseDriverProvider);
   }
 
@@ -116,7 +116,7 @@ public final class CampaignsContext_Factory implements d_2<CampaignsContext> {
       ListsRepository listsRepository, LinksRepository linksRepository,
       MessagesRepository messagesRepository, RevenueRepository revenueRepository,
       AccountUserRepository accountUserRepository, WeakReference<Context> context,
-      Telemetry telemetry, f5.d_2 transformers, SqlDriver campaignsDatabaseDriver) {
+      Telemetry telemetry, com.nordalix.rxlibrary.RxTransformers transformers, SqlDriver campaignsDatabaseDriver) {
     return new CampaignsContext(campaignsRepository, currenciesRepository, permissionsRepository, listsRepository, linksRepository, messagesRepository, revenueRepository, accountUserRepository, context, telemetry, transformers, campaignsDatabaseDriver);
   }
 }

@@ -18,7 +18,8 @@ import com.nordalix.campaigns.repository.database.MessageEntityQueries
 import com.nordalix.campaigns.repository.repository.newInstance
 import com.nordalix.campaigns.repository.repository.schema
 import com.squareup.sqldelight.Transacter
-import com.squareup.sqldelight.Transaction
+import com.squareup.sqldelight.TransactionWithReturn
+import com.squareup.sqldelight.TransactionWithoutReturn
 
 import com.squareup.sqldelight.db.SqlDriver
 
@@ -61,12 +62,12 @@ interface CampaignsDatabase : Transacter {
      * With noEnclosing true, SQLDelight throws if a transaction is already open on this thread.
      * Otherwise the body joins the enclosing transaction.
      */
-    override fun transaction(noEnclosing: Boolean, body: (Transaction) -> Unit)
+    override fun transaction(noEnclosing: Boolean, body: TransactionWithoutReturn.() -> Unit)
 
     /**
      * Same nesting rule as transaction. It returns whatever the body returns.
      */
-    override fun <R : Any?> transactionWithResult(noEnclosing: Boolean, bodyWithReturn: Transaction.() -> R): R
+    override fun <R : Any?> transactionWithResult(noEnclosing: Boolean, bodyWithReturn: TransactionWithReturn<R>.() -> R): R
 
     companion object {
         /**
@@ -80,7 +81,7 @@ interface CampaignsDatabase : Transacter {
         /**
          * Resolved through the schema extension on every access.
          */
-        val schema: SqlDriver.b_2
+        val schema: SqlDriver.Schema
             get() = CampaignsDatabase::class.schema
     }
 }

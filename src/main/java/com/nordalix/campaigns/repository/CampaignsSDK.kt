@@ -6,7 +6,7 @@ import com.nordalix.campaigns.repository.di.DaggerRepositoryComponent
 import com.nordalix.campaigns.repository.di.RepositoryComponent
 import com.nordalix.campaigns.repository.telemetry.CampaignEventListener
 
-import db.a_2
+import com.jakewharton.threetenabp.AndroidThreeTen
 
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -52,7 +52,7 @@ object CampaignsSDK {
                 .factory()
                 .create(WeakReference(context.applicationContext), authentication, WeakReference(campaignEventListener))
 
-            a_2.b(context)
+            AndroidThreeTen.init(context)
         }
     }
 }

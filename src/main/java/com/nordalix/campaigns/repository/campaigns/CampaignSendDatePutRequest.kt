@@ -2,12 +2,12 @@ package com.nordalix.campaigns.repository.campaigns
 
 import com.nordalix.campaigns.repository.repository.PutRequest
 
-import org.threeten.bp.i_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * This is a plain class, so instances compare by reference, not by id and date.
  */
 class CampaignSendDatePutRequest(
     val campaignId: Long,
-    val sendDate: i_2
+    val sendDate: OffsetDateTime
 ) : PutRequest

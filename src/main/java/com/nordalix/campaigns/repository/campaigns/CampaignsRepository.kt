@@ -45,9 +45,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import retrofit2.HttpException
+import javax.inject.Inject
 
 @AuthenticatedUserScope
-class CampaignsRepository(
+class CampaignsRepository @Inject internal constructor(
     private val campaignsService: CampaignsService,
     internal val campaignEntityQueries: CampaignEntityQueries,
     internal val campaignViewQueries: CampaignViewQueries,
@@ -205,7 +206,7 @@ class CampaignsRepository(
         campaignsService.postCampaignResend(
             request.campaignId,
             CampaignRequestBody(
-                campaignType = request.campaignType,
+                resendType = request.campaignType,
                 name = request.name,
                 subject = request.subject,
             ),
@@ -226,7 +227,7 @@ class CampaignsRepository(
     private fun putCampaignSendDate(request: CampaignSendDatePutRequest): Flow<Long> {
         val putRequestBody = CampaignPutRequest(
             SendDateRequest(
-                sdate = request.sendDate.toString(),
+                sendDate = request.sendDate.toString(),
             ),
         )
 

@@ -15,62 +15,62 @@ import com.nordalix.campaigns.repository.repository.RepositoryPaginationHandler;
 
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CampaignsRepository from thirteen providers. Every get() asks each provider again, so
  * whether repositories share a service, query object or transaction depends only on the providers
  * passed in.
  */
-public final class CampaignsRepository_Factory implements d_2<CampaignsRepository> {
-  private final a_2<CampaignsService> campaignsServiceProvider;
+public final class CampaignsRepository_Factory implements Factory<CampaignsRepository> {
+  private final Provider<CampaignsService> campaignsServiceProvider;
 
-  private final a_2<CampaignEntityQueries> campaignEntityQueriesProvider;
+  private final Provider<CampaignEntityQueries> campaignEntityQueriesProvider;
 
-  private final a_2<CampaignViewQueries> campaignViewQueriesProvider;
+  private final Provider<CampaignViewQueries> campaignViewQueriesProvider;
 
-  private final a_2<AutomationEntityQueries> automationEntityQueriesProvider;
+  private final Provider<AutomationEntityQueries> automationEntityQueriesProvider;
 
-  private final a_2<LinkEntityQueries> linkEntityQueriesProvider;
+  private final Provider<LinkEntityQueries> linkEntityQueriesProvider;
 
-  private final a_2<CampaignListEntityQueries> campaignListEntityQueriesProvider;
+  private final Provider<CampaignListEntityQueries> campaignListEntityQueriesProvider;
 
-  private final a_2<CampaignMessageEntityQueries> campaignMessageEntityQueriesProvider;
+  private final Provider<CampaignMessageEntityQueries> campaignMessageEntityQueriesProvider;
 
-  private final a_2<MessageEntityQueries> messageEntityQueriesProvider;
+  private final Provider<MessageEntityQueries> messageEntityQueriesProvider;
 
-  private final a_2<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider;
+  private final Provider<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider;
 
-  private final a_2<Authentication> authenticationProvider;
+  private final Provider<Authentication> authenticationProvider;
 
   /**
    * The Transaction and the query objects come from separate providers; this class does not tie
    * them to the same database, so the providers passed in must.
    */
-  private final a_2<Transaction> transactionProvider;
+  private final Provider<Transaction> transactionProvider;
 
-  private final a_2<RxSchedulers> rxSchedulersProvider;
+  private final Provider<RxSchedulers> rxSchedulersProvider;
 
-  private final a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
+  private final Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider;
 
   /**
    * Providers are stored as passed with no null check; a null provider fails only later, when
    * get() calls it.
    */
-  public CampaignsRepository_Factory(a_2<CampaignsService> campaignsServiceProvider,
-      a_2<CampaignEntityQueries> campaignEntityQueriesProvider,
-      a_2<CampaignViewQueries> campaignViewQueriesProvider,
-      a_2<AutomationEntityQueries> automationEntityQueriesProvider,
-      a_2<LinkEntityQueries> linkEntityQueriesProvider,
-      a_2<CampaignListEntityQueries> campaignListEntityQueriesProvider,
-      a_2<CampaignMessageEntityQueries> campaignMessageEntityQueriesProvider,
-      a_2<MessageEntityQueries> messageEntityQueriesProvider,
-      a_2<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider,
-      a_2<Authentication> authenticationProvider, a_2<Transaction> transactionProvider,
-      a_2<RxSchedulers> rxSchedulersProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
+  public CampaignsRepository_Factory(Provider<CampaignsService> campaignsServiceProvider,
+      Provider<CampaignEntityQueries> campaignEntityQueriesProvider,
+      Provider<CampaignViewQueries> campaignViewQueriesProvider,
+      Provider<AutomationEntityQueries> automationEntityQueriesProvider,
+      Provider<LinkEntityQueries> linkEntityQueriesProvider,
+      Provider<CampaignListEntityQueries> campaignListEntityQueriesProvider,
+      Provider<CampaignMessageEntityQueries> campaignMessageEntityQueriesProvider,
+      Provider<MessageEntityQueries> messageEntityQueriesProvider,
+      Provider<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider,
+      Provider<Authentication> authenticationProvider, Provider<Transaction> transactionProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
     this.campaignsServiceProvider = campaignsServiceProvider;
     this.campaignEntityQueriesProvider = campaignEntityQueriesProvider;
     this.campaignViewQueriesProvider = campaignViewQueriesProvider;
@@ -101,18 +101,18 @@ public final class CampaignsRepository_Factory implements d_2<CampaignsRepositor
    * Same result as the constructor; the argument order must match it one for one. Every parameter
    * has a distinct type argument, so the compiler rejects a swapped pair.
    */
-  public static CampaignsRepository_Factory create(a_2<CampaignsService> campaignsServiceProvider,
-      a_2<CampaignEntityQueries> campaignEntityQueriesProvider,
-      a_2<CampaignViewQueries> campaignViewQueriesProvider,
-      a_2<AutomationEntityQueries> automationEntityQueriesProvider,
-      a_2<LinkEntityQueries> linkEntityQueriesProvider,
-      a_2<CampaignListEntityQueries> campaignListEntityQueriesProvider,
-      a_2<CampaignMessageEntityQueries> campaignMessageEntityQueriesProvider,
-      a_2<MessageEntityQueries> messageEntityQueriesProvider,
-      a_2<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider,
-      a_2<Authentication> authenticationProvider, a_2<Transaction> transactionProvider,
-      a_2<RxSchedulers> rxSchedulersProvider,
-      a_2<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
+  public static CampaignsRepository_Factory create(Provider<CampaignsService> campaignsServiceProvider,
+      Provider<CampaignEntityQueries> campaignEntityQueriesProvider,
+      Provider<CampaignViewQueries> campaignViewQueriesProvider,
+      Provider<AutomationEntityQueries> automationEntityQueriesProvider,
+      Provider<LinkEntityQueries> linkEntityQueriesProvider,
+      Provider<CampaignListEntityQueries> campaignListEntityQueriesProvider,
+      Provider<CampaignMessageEntityQueries> campaignMessageEntityQueriesProvider,
+      Provider<MessageEntityQueries> messageEntityQueriesProvider,
+      Provider<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider,
+      Provider<Authentication> authenticationProvider, Provider<Transaction> transactionProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<RepositoryPaginationHandler> repositoryPaginationHandlerProvider) {
     return new CampaignsRepository_Factory(campaignsServiceProvider, campaignEntityQueriesProvider, campaignViewQueriesProvider, automationEntityQueriesProvider, linkEntityQueriesProvider, campaignListEntityQueriesProvider, campaignMessageEntityQueriesProvider, messageEntityQueriesProvider, aggregateRevenueEntityQueriesProvider, authenticationProvider, transactionProvider, rxSchedulersProvider, repositoryPaginationHandlerProvider);
   }
 

@@ -22,26 +22,26 @@ object CampaignConverter {
 
         return CampaignMessageEntity(
             id = campaignMessage.id.toLong(),
-            campaignid = campaignMessage.campaignid.toLong(),
-            messageid = campaignMessage.messageid.toLong(),
-            total_amt = campaignMessage.total_amt.toLong(),
-            send_amt = campaignMessage.send_amt.toLong(),
-            uniqueopens = campaignMessage.uniqueopens.toLong(),
-            uniquelinkclicks = campaignMessage.uniquelinkclicks.toLong(),
+            campaignId = campaignMessage.campaignid.toLong(),
+            messageId = campaignMessage.messageid.toLong(),
+            totalAmount = campaignMessage.total_amt.toLong(),
+            amountSent = campaignMessage.send_amt.toLong(),
+            uniqueOpens = campaignMessage.uniqueopens.toLong(),
+            uniqueLinkClicks = campaignMessage.uniquelinkclicks.toLong(),
             unsubscribes = campaignMessage.unsubscribes.toLong(),
-            hardbounces = campaignMessage.hardbounces.toLong(),
-            softbounces = campaignMessage.softbounces.toLong(),
-            uniqueforwards = campaignMessage.uniqueforwards.toLong(),
-            uniquereplies = campaignMessage.uniquereplies.toLong(),
-            initial_split_percentage = campaignMessage.initial_split_percentage ?: ""
+            hardBounces = campaignMessage.hardbounces.toLong(),
+            softBounces = campaignMessage.softbounces.toLong(),
+            uniqueForwards = campaignMessage.uniqueforwards.toLong(),
+            uniqueReplies = campaignMessage.uniquereplies.toLong(),
+            initialSplitPercentage = campaignMessage.initial_split_percentage ?: ""
         )
     }
 
     fun mapAggregateRevenues(aggregateRevenueResponse: AggregateRevenue): AggregateRevenueEntity {
         return AggregateRevenueEntity(
             id = aggregateRevenueResponse.id.toLong(),
-            revenue_generator_id = aggregateRevenueResponse.revenue_generator_id.toLong(),
-            total_revenue = aggregateRevenueResponse.total_revenue.toLong(),
+            campaignId = aggregateRevenueResponse.revenue_generator_id.toLong(),
+            totalRevenue = aggregateRevenueResponse.total_revenue.toLong(),
             currency = aggregateRevenueResponse.currency
         )
     }
@@ -57,7 +57,7 @@ object CampaignConverter {
         return CampaignListEntity(
             id = campaignListResponse.id.toLong(),
             name = campaignListResponse.name,
-            campaignid = campaignListResponse.campaignid.toLong()
+            campaignId = campaignListResponse.campaignid.toLong()
         )
 
 
@@ -68,10 +68,10 @@ object CampaignConverter {
             id = linksResponse.id.toLong(),
             name = linksResponse.name,
             link = linksResponse.link,
-            campaignid = linksResponse.campaignid.toLong(),
-            messageid = linksResponse.messageid.toLong(),
+            campaignId = linksResponse.campaignid.toLong(),
+            messageId = linksResponse.messageid.toLong(),
             tracked = linksResponse.tracked.toLong(),
-            uniquelinkclicks = linksResponse.uniquelinkclicks.toLong()
+            uniqueLinkClicks = linksResponse.uniquelinkclicks.toLong()
         )
     }
 
@@ -83,10 +83,10 @@ object CampaignConverter {
         return MessageEntity(
             id = message.id.toLong(),
             subject = message.subject,
-            preheader_text = message.preheader_text,
-            fromname = message.fromname,
-            fromemail = message.fromemail,
-            reply2 = message.reply2,
+            preheaderText = message.preheader_text,
+            fromName = message.fromname,
+            fromEmail = message.fromemail,
+            replyTo = message.reply2,
             html = message.html ?: ""
         )
     }
@@ -101,10 +101,10 @@ object CampaignConverter {
         return MessageEntity(
             id = message.userid.toLong(),
             subject = message.subject,
-            preheader_text = message.preheader_text,
-            fromname = message.fromname,
-            fromemail = message.fromemail,
-            reply2 = message.reply2,
+            preheaderText = message.preheader_text,
+            fromName = message.fromname,
+            fromEmail = message.fromemail,
+            replyTo = message.reply2,
             html = message.text
         )
     }

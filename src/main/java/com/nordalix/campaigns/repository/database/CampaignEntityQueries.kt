@@ -1,14 +1,14 @@
 package com.nordalix.campaigns.repository.database
 
-import com.squareup.sqldelight.a_2
-import com.squareup.sqldelight.e_2
-import com.squareup.sqldelight.i_2
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.TransactionWithReturn
+import com.squareup.sqldelight.TransactionWithoutReturn
 
-import kotlin.jvm.functions.Function1
 
 import kotlin.Unit
 
-public interface CampaignEntityQueries : e_2 {
+public interface CampaignEntityQueries : Transacter {
   public fun insert(entity: CampaignEntity)
 
   public fun updateCampaignSentDate(sentDate: String?, id: Long)
@@ -19,7 +19,7 @@ public interface CampaignEntityQueries : e_2 {
    */
   public fun updateCampaignStatus(id: Long, status: Long)
 
-  public fun selectAll(): a_2<CampaignEntity>
+  public fun selectAll(): Query<CampaignEntity>
 
   public fun deleteAll()
 
@@ -54,9 +54,9 @@ public interface CampaignEntityQueries : e_2 {
     segmentname: String,
     splitOffset: String,
     splitOffsetType: String,
-  ) -> T): a_2<T>
+  ) -> T): Query<T>
 
-  public fun <R> transactionWithResult(noEnclosing: Boolean, bodyWithReturn: Function1<Any, out R>): R
+  override fun <R> transactionWithResult(noEnclosing: Boolean, bodyWithReturn: TransactionWithReturn<R>.() -> R): R
 
-  override fun transaction(noEnclosing: Boolean, body: Function1<in i_2, v_2>)
+  override fun transaction(noEnclosing: Boolean, body: TransactionWithoutReturn.() -> Unit)
 }

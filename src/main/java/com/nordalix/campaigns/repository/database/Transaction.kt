@@ -1,11 +1,12 @@
 package com.nordalix.campaigns.repository.database
 
 import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.TransactionWithoutReturn
 import java.util.concurrent.CountDownLatch
 
 internal class Transaction(private val transacter: Transacter) {
 
-    fun blocking(operations: Transacter.Transaction.() -> Unit): Boolean {
+    fun blocking(operations: TransactionWithoutReturn.() -> Unit): Boolean {
         var wasCommitted = false
         var wasRolledBack = false
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.nordalix.campaigns.repository.R;
 import com.google.android.material.button.MaterialButton;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_campaign_resent_confirmation. Every field is resolved once in bind
  * and never reassigned.
  */
-public final class FragmentCampaignResentConfirmationBinding implements a_2 {
+public final class FragmentCampaignResentConfirmationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,25 +90,25 @@ public final class FragmentCampaignResentConfirmationBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.backCampaignButton;
-      MaterialButton backCampaignButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton backCampaignButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (backCampaignButton == null) {
         break missingId;
       }
 
       id = R.id.campaign_resent_confirmation_image;
-      AppCompatImageView campaignResentConfirmationImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView campaignResentConfirmationImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignResentConfirmationImage == null) {
         break missingId;
       }
 
       id = R.id.campaign_resent_confirmation_subtitle;
-      AppCompatTextView campaignResentConfirmationSubtitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView campaignResentConfirmationSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignResentConfirmationSubtitle == null) {
         break missingId;
       }
 
       id = R.id.campaign_resent_confirmation_title;
-      AppCompatTextView campaignResentConfirmationTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView campaignResentConfirmationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignResentConfirmationTitle == null) {
         break missingId;
       }

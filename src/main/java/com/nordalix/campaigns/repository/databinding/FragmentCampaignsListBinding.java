@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.nordalix.campaigns.repository.R;
 import com.nordalix.campui.library.CampAppBarLayout;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_campaigns_list. campaignList and rootView are the same object.
  */
-public final class FragmentCampaignsListBinding implements a_2 {
+public final class FragmentCampaignsListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class FragmentCampaignsListBinding implements a_2 {
     // Lookups run in field order, and the first null result names its ID in the exception.
     missingId: {
       id = R.id.campAppbarLayout;
-      CampAppBarLayout campAppbarLayout = (CampAppBarLayout) b_2.a(rootView, id);
+      CampAppBarLayout campAppbarLayout = (CampAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (campAppbarLayout == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class FragmentCampaignsListBinding implements a_2 {
       ConstraintLayout campaignList = (ConstraintLayout) rootView;
 
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) b_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

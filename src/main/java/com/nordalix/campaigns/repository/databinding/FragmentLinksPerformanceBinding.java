@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nordalix.campaigns.repository.R;
 import com.nordalix.campui.library.CampAppBarLayout;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_links_performance, whose root is a LinearLayoutCompat.
  */
-public final class FragmentLinksPerformanceBinding implements a_2 {
+public final class FragmentLinksPerformanceBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -65,13 +65,13 @@ public final class FragmentLinksPerformanceBinding implements a_2 {
     // appBarLayout.
     missingId: {
       id = R.id.appBarLayout;
-      CampAppBarLayout appBarLayout = (CampAppBarLayout) b_2.a(rootView, id);
+      CampAppBarLayout appBarLayout = (CampAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

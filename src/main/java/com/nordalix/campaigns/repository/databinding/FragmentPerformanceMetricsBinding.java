@@ -13,14 +13,14 @@ import androidx.compose.ui.platform.ComposeView;
 import com.nordalix.campaigns.repository.R;
 import com.nordalix.campui.library.CampAppBarLayout;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_performance_metrics. metricsLinearLayout is looked up by ID, unlike
  * rootView, which is the inflated root.
  */
-public final class FragmentPerformanceMetricsBinding implements a_2 {
+public final class FragmentPerformanceMetricsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -76,25 +76,25 @@ public final class FragmentPerformanceMetricsBinding implements a_2 {
     // one is reported.
     missingId: {
       id = R.id.appBarLayout;
-      CampAppBarLayout appBarLayout = (CampAppBarLayout) b_2.a(rootView, id);
+      CampAppBarLayout appBarLayout = (CampAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.metricsLinearLayout;
-      LinearLayoutCompat metricsLinearLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat metricsLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (metricsLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.performanceMetricsComposeView;
-      ComposeView performanceMetricsComposeView = (ComposeView) b_2.a(rootView, id);
+      ComposeView performanceMetricsComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (performanceMetricsComposeView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.nordalix.campaigns.repository.R;
 import com.nordalix.campaigns.ui.views.LinkPerformanceView;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of link_performance_card. linkPerformanceCardParent and rootView are the same
  * object.
  */
-public final class LinkPerformanceCardBinding implements a_2 {
+public final class LinkPerformanceCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,13 +81,13 @@ public final class LinkPerformanceCardBinding implements a_2 {
     // Lookups run in field order. A null result breaks out with id naming the first missing view.
     missingId: {
       id = R.id.chevronImageView;
-      AppCompatImageView chevronImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView chevronImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronImageView == null) {
         break missingId;
       }
 
       id = R.id.clickToOpenRateView;
-      LinkPerformanceView clickToOpenRateView = (LinkPerformanceView) b_2.a(rootView, id);
+      LinkPerformanceView clickToOpenRateView = (LinkPerformanceView) ViewBindings.findChildViewById(rootView, id);
       if (clickToOpenRateView == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class LinkPerformanceCardBinding implements a_2 {
       ConstraintLayout linkPerformanceCardParent = (ConstraintLayout) rootView;
 
       id = R.id.linksCountView;
-      AppCompatTextView linksCountView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView linksCountView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (linksCountView == null) {
         break missingId;
       }
 
       id = R.id.uniqueClicksView;
-      LinkPerformanceView uniqueClicksView = (LinkPerformanceView) b_2.a(rootView, id);
+      LinkPerformanceView uniqueClicksView = (LinkPerformanceView) ViewBindings.findChildViewById(rootView, id);
       if (uniqueClicksView == null) {
         break missingId;
       }

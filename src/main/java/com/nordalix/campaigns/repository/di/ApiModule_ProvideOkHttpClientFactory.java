@@ -4,10 +4,10 @@ import com.nordalix.campaigns.repository.Authentication;
 
 import okhttp3.OkHttpClient;
 
-import vb.Factory;
-import vb.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the OkHttpClient by delegating to ApiModule. The module instance is held directly,

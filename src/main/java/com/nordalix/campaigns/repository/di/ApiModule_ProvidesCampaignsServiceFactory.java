@@ -4,10 +4,10 @@ import com.nordalix.campaigns.repository.networking.CampaignsService;
 
 import retrofit2.Retrofit;
 
-import vb.Factory;
-import vb.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CampaignsService from a Retrofit instance. Building it pulls in the Retrofit inputs:

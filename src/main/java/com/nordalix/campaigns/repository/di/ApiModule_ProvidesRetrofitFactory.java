@@ -7,10 +7,10 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import vb.Factory;
-import vb.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies Retrofit from an OkHttpClient, Authentication and the RxJava2 call adapter factory.

@@ -2,8 +2,8 @@ package com.nordalix.campaigns.repository.di;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import vb.Factory;
-import vb.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers: the adapter factory depends only on the ApiModule instance.

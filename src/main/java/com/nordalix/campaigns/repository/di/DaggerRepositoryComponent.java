@@ -54,8 +54,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import vb.h_2;
-import vb.j_2;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
 /**
  * Wires the repository layer by hand. Each provider field is built from the fields assigned above
@@ -64,79 +64,79 @@ import vb.j_2;
 public final class DaggerRepositoryComponent implements RepositoryComponent {
   private final DaggerRepositoryComponent repositoryComponent = this;
 
-  private xc.a_2<SqlDriver> providesSqliteDriverProvider;
+  private javax.inject.Provider<SqlDriver> providesSqliteDriverProvider;
 
-  private xc.a_2<WeakReference<Context>> contextProvider;
+  private javax.inject.Provider<WeakReference<Context>> contextProvider;
 
-  private xc.a_2<Authentication> authenticationProvider;
+  private javax.inject.Provider<Authentication> authenticationProvider;
 
-  private xc.a_2<OkHttpClient> provideOkHttpClientProvider;
+  private javax.inject.Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  private xc.a_2<RxJava2CallAdapterFactory> providesRxJava2CallAdapterFactoryProvider;
+  private javax.inject.Provider<RxJava2CallAdapterFactory> providesRxJava2CallAdapterFactoryProvider;
 
-  private xc.a_2<Retrofit> providesRetrofitProvider;
+  private javax.inject.Provider<Retrofit> providesRetrofitProvider;
 
-  private xc.a_2<CampaignsService> providesCampaignsServiceProvider;
+  private javax.inject.Provider<CampaignsService> providesCampaignsServiceProvider;
 
-  private xc.a_2<CampaignEntityQueries> providesCampaignEntityQueriesProvider;
+  private javax.inject.Provider<CampaignEntityQueries> providesCampaignEntityQueriesProvider;
 
-  private xc.a_2<CampaignViewQueries> providesCampaignViewQueriesProvider;
+  private javax.inject.Provider<CampaignViewQueries> providesCampaignViewQueriesProvider;
 
-  private xc.a_2<AutomationEntityQueries> providesAutomationEntityQueriesProvider;
+  private javax.inject.Provider<AutomationEntityQueries> providesAutomationEntityQueriesProvider;
 
-  private xc.a_2<LinkEntityQueries> providesLinkEntityQueriesProvider;
+  private javax.inject.Provider<LinkEntityQueries> providesLinkEntityQueriesProvider;
 
-  private xc.a_2<CampaignListEntityQueries> providesCampaignListEntityQueriesProvider;
+  private javax.inject.Provider<CampaignListEntityQueries> providesCampaignListEntityQueriesProvider;
 
-  private xc.a_2<CampaignMessageEntityQueries> providesCampaignMessageEntityQueriesProvider;
+  private javax.inject.Provider<CampaignMessageEntityQueries> providesCampaignMessageEntityQueriesProvider;
 
-  private xc.a_2<MessageEntityQueries> providesMessageEntityQueriesProvider;
+  private javax.inject.Provider<MessageEntityQueries> providesMessageEntityQueriesProvider;
 
-  private xc.a_2<AggregateRevenueEntityQueries> providesAggregateRevenueEntityQueriesProvider;
+  private javax.inject.Provider<AggregateRevenueEntityQueries> providesAggregateRevenueEntityQueriesProvider;
 
-  private xc.a_2<Transaction> providesTransactionProvider;
+  private javax.inject.Provider<Transaction> providesTransactionProvider;
 
-  private xc.a_2<f5.b_2> providesRxSchedulersProvider;
+  private javax.inject.Provider<com.nordalix.rxlibrary.RxSchedulers> providesRxSchedulersProvider;
 
-  private xc.a_2<RepositoryPaginationHandlerReal> repositoryPaginationHandlerRealProvider;
+  private javax.inject.Provider<RepositoryPaginationHandlerReal> repositoryPaginationHandlerRealProvider;
 
-  private xc.a_2<RepositoryPaginationHandler> bindsRepositoryPaginationHandlerProvider;
+  private javax.inject.Provider<RepositoryPaginationHandler> bindsRepositoryPaginationHandlerProvider;
 
-  private xc.a_2<CampaignsRepository> campaignsRepositoryProvider;
+  private javax.inject.Provider<CampaignsRepository> campaignsRepositoryProvider;
 
-  private xc.a_2<CurrencyEntityQueries> providesCurrencyEntityQueriesProvider;
+  private javax.inject.Provider<CurrencyEntityQueries> providesCurrencyEntityQueriesProvider;
 
-  private xc.a_2<CurrenciesRepository> currenciesRepositoryProvider;
+  private javax.inject.Provider<CurrenciesRepository> currenciesRepositoryProvider;
 
-  private xc.a_2<PermissionsRepository> permissionsRepositoryProvider;
+  private javax.inject.Provider<PermissionsRepository> permissionsRepositoryProvider;
 
-  private xc.a_2<ListsRepository> listsRepositoryProvider;
+  private javax.inject.Provider<ListsRepository> listsRepositoryProvider;
 
-  private xc.a_2<CampaignLinkViewQueries> providesCampaignLinkViewQueriesProvider;
+  private javax.inject.Provider<CampaignLinkViewQueries> providesCampaignLinkViewQueriesProvider;
 
-  private xc.a_2<LinksRepository> linksRepositoryProvider;
+  private javax.inject.Provider<LinksRepository> linksRepositoryProvider;
 
-  private xc.a_2<CampaignMessageViewQueries> providesCampaignMessageViewQueriesProvider;
+  private javax.inject.Provider<CampaignMessageViewQueries> providesCampaignMessageViewQueriesProvider;
 
-  private xc.a_2<MessagesRepository> messagesRepositoryProvider;
+  private javax.inject.Provider<MessagesRepository> messagesRepositoryProvider;
 
-  private xc.a_2<AggregateRevenueCurrencyViewQueries> providesAggregateRevenueCurrencyViewQueriesProvider;
+  private javax.inject.Provider<AggregateRevenueCurrencyViewQueries> providesAggregateRevenueCurrencyViewQueriesProvider;
 
-  private xc.a_2<RevenueRepository> revenueRepositoryProvider;
+  private javax.inject.Provider<RevenueRepository> revenueRepositoryProvider;
 
-  private xc.a_2<AccountUserEntityQueries> providesAccountUserEntityQueriesProvider;
+  private javax.inject.Provider<AccountUserEntityQueries> providesAccountUserEntityQueriesProvider;
 
-  private xc.a_2<AccountUserRepository> accountUserRepositoryProvider;
+  private javax.inject.Provider<AccountUserRepository> accountUserRepositoryProvider;
 
-  private xc.a_2<WeakReference<CampaignEventListener>> campaignEventListenerProvider;
+  private javax.inject.Provider<WeakReference<CampaignEventListener>> campaignEventListenerProvider;
 
-  private xc.a_2<Telemetry> providesTelemetryProvider;
+  private javax.inject.Provider<Telemetry> providesTelemetryProvider;
 
-  private xc.a_2<RxTransformers> providesRxTransformersProvider;
+  private javax.inject.Provider<RxTransformers> providesRxTransformersProvider;
 
-  private xc.a_2<CampaignsContext> campaignsContextProvider;
+  private javax.inject.Provider<CampaignsContext> campaignsContextProvider;
 
-  private xc.a_2<CampaignsDatabase> provideCampaignsDatabaseProvider;
+  private javax.inject.Provider<CampaignsDatabase> provideCampaignsDatabaseProvider;
 
   /**
    * Private, so components come only from factory().create(...), which supplies fresh module
@@ -170,59 +170,59 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
       final WeakReference<CampaignEventListener> campaignEventListenerParam) {
     // The single Authentication passed to the factory reaches the HTTP client, Retrofit, and the
     // campaigns, permissions and account-user repositories through this provider.
-    this.authenticationProvider = vb.e_2.a(authenticationParam);
-    this.provideOkHttpClientProvider = vb.c_2.a(ApiModule_ProvideOkHttpClientFactory.create(apiModuleParam, authenticationProvider));
-    this.providesRxJava2CallAdapterFactoryProvider = vb.c_2.a(ApiModule_ProvidesRxJava2CallAdapterFactoryFactory.create(apiModuleParam));
+    this.authenticationProvider = dagger.internal.InstanceFactory.create(authenticationParam);
+    this.provideOkHttpClientProvider = dagger.internal.DoubleCheck.provider(ApiModule_ProvideOkHttpClientFactory.create(apiModuleParam, authenticationProvider));
+    this.providesRxJava2CallAdapterFactoryProvider = dagger.internal.DoubleCheck.provider(ApiModule_ProvidesRxJava2CallAdapterFactoryFactory.create(apiModuleParam));
     // Retrofit takes the client and call-adapter providers, so both must be assigned on the lines
     // above.
-    this.providesRetrofitProvider = vb.c_2.a(ApiModule_ProvidesRetrofitFactory.create(apiModuleParam, provideOkHttpClientProvider, authenticationProvider, providesRxJava2CallAdapterFactoryProvider));
-    this.providesCampaignsServiceProvider = vb.c_2.a(ApiModule_ProvidesCampaignsServiceFactory.create(apiModuleParam, providesRetrofitProvider));
+    this.providesRetrofitProvider = dagger.internal.DoubleCheck.provider(ApiModule_ProvidesRetrofitFactory.create(apiModuleParam, provideOkHttpClientProvider, authenticationProvider, providesRxJava2CallAdapterFactoryProvider));
+    this.providesCampaignsServiceProvider = dagger.internal.DoubleCheck.provider(ApiModule_ProvidesCampaignsServiceFactory.create(apiModuleParam, providesRetrofitProvider));
     // Only the WeakReference is held, so this graph keeps no strong reference to the Context
     // itself.
-    this.contextProvider = vb.e_2.a(contextParam);
+    this.contextProvider = dagger.internal.InstanceFactory.create(contextParam);
     // The chain runs from context to SQLite driver to database. Every query provider below is
     // built on that same provideCampaignsDatabaseProvider.
-    this.providesSqliteDriverProvider = j_2.a(DatabaseModule_ProvidesSqliteDriverFactory.create(databaseModuleParam, contextProvider));
-    this.provideCampaignsDatabaseProvider = j_2.a(DatabaseModule_ProvideCampaignsDatabaseFactory.create(databaseModuleParam, providesSqliteDriverProvider));
-    this.providesCampaignEntityQueriesProvider = j_2.a(DatabaseModule_ProvidesCampaignEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
-    this.providesCampaignViewQueriesProvider = j_2.a(DatabaseModule_ProvidesCampaignViewQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
-    this.providesAutomationEntityQueriesProvider = j_2.a(DatabaseModule_ProvidesAutomationEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
-    this.providesLinkEntityQueriesProvider = j_2.a(DatabaseModule_ProvidesLinkEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
-    this.providesCampaignListEntityQueriesProvider = j_2.a(DatabaseModule_ProvidesCampaignListEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
-    this.providesCampaignMessageEntityQueriesProvider = j_2.a(DatabaseModule_ProvidesCampaignMessageEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
-    this.providesMessageEntityQueriesProvider = j_2.a(DatabaseModule_ProvidesMessageEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
-    this.providesAggregateRevenueEntityQueriesProvider = j_2.a(DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
-    this.providesTransactionProvider = j_2.a(DatabaseModule_ProvidesTransactionFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.providesSqliteDriverProvider = SingleCheck.provider(DatabaseModule_ProvidesSqliteDriverFactory.create(databaseModuleParam, contextProvider));
+    this.provideCampaignsDatabaseProvider = SingleCheck.provider(DatabaseModule_ProvideCampaignsDatabaseFactory.create(databaseModuleParam, providesSqliteDriverProvider));
+    this.providesCampaignEntityQueriesProvider = SingleCheck.provider(DatabaseModule_ProvidesCampaignEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.providesCampaignViewQueriesProvider = SingleCheck.provider(DatabaseModule_ProvidesCampaignViewQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.providesAutomationEntityQueriesProvider = SingleCheck.provider(DatabaseModule_ProvidesAutomationEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.providesLinkEntityQueriesProvider = SingleCheck.provider(DatabaseModule_ProvidesLinkEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.providesCampaignListEntityQueriesProvider = SingleCheck.provider(DatabaseModule_ProvidesCampaignListEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.providesCampaignMessageEntityQueriesProvider = SingleCheck.provider(DatabaseModule_ProvidesCampaignMessageEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.providesMessageEntityQueriesProvider = SingleCheck.provider(DatabaseModule_ProvidesMessageEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.providesAggregateRevenueEntityQueriesProvider = SingleCheck.provider(DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.providesTransactionProvider = SingleCheck.provider(DatabaseModule_ProvidesTransactionFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
     // The pagination handler and every repository take this provider, so it has to be assigned
     // before all of them.
-    this.providesRxSchedulersProvider = j_2.a(RxModule_ProvidesRxSchedulersFactory.create(rxModuleParam));
+    this.providesRxSchedulersProvider = SingleCheck.provider(RxModule_ProvidesRxSchedulersFactory.create(rxModuleParam));
     this.repositoryPaginationHandlerRealProvider = RepositoryPaginationHandlerReal_Factory.create(providesRxSchedulersProvider);
     // The raw cast lets the provider of RepositoryPaginationHandlerReal be stored as a provider of
     // the RepositoryPaginationHandler interface. In this class the Real provider is reached only
     // through this binding.
-    this.bindsRepositoryPaginationHandlerProvider = j_2.a((xc.a_2) repositoryPaginationHandlerRealProvider);
+    this.bindsRepositoryPaginationHandlerProvider = SingleCheck.provider((javax.inject.Provider) repositoryPaginationHandlerRealProvider);
     // Takes thirteen providers, including the pagination binding, so every one of them has to be
     // assigned above this line.
-    this.campaignsRepositoryProvider = vb.c_2.a(CampaignsRepository_Factory.create(providesCampaignsServiceProvider, providesCampaignEntityQueriesProvider, providesCampaignViewQueriesProvider, providesAutomationEntityQueriesProvider, providesLinkEntityQueriesProvider, providesCampaignListEntityQueriesProvider, providesCampaignMessageEntityQueriesProvider, providesMessageEntityQueriesProvider, providesAggregateRevenueEntityQueriesProvider, authenticationProvider, providesTransactionProvider, providesRxSchedulersProvider, bindsRepositoryPaginationHandlerProvider));
-    this.providesCurrencyEntityQueriesProvider = j_2.a(DatabaseModule_ProvidesCurrencyEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
-    this.currenciesRepositoryProvider = vb.c_2.a(CurrenciesRepository_Factory.create(providesCurrencyEntityQueriesProvider, providesRxSchedulersProvider));
-    this.permissionsRepositoryProvider = vb.c_2.a(PermissionsRepository_Factory.create(authenticationProvider));
-    this.listsRepositoryProvider = vb.c_2.a(ListsRepository_Factory.create(providesCampaignListEntityQueriesProvider, providesRxSchedulersProvider));
-    this.providesCampaignLinkViewQueriesProvider = j_2.a(DatabaseModule_ProvidesCampaignLinkViewQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
-    this.linksRepositoryProvider = vb.c_2.a(LinksRepository_Factory.create(providesCampaignLinkViewQueriesProvider, providesRxSchedulersProvider));
-    this.providesCampaignMessageViewQueriesProvider = j_2.a(DatabaseModule_ProvidesCampaignMessageViewQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
-    this.messagesRepositoryProvider = vb.c_2.a(MessagesRepository_Factory.create(providesCampaignMessageViewQueriesProvider, providesMessageEntityQueriesProvider, providesRxSchedulersProvider, providesCampaignsServiceProvider));
-    this.providesAggregateRevenueCurrencyViewQueriesProvider = j_2.a(DatabaseModule_ProvidesAggregateRevenueCurrencyViewQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
-    this.revenueRepositoryProvider = vb.c_2.a(RevenueRepository_Factory.create(providesAggregateRevenueCurrencyViewQueriesProvider, providesRxSchedulersProvider));
-    this.providesAccountUserEntityQueriesProvider = j_2.a(DatabaseModule_ProvidesAccountUserEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
-    this.accountUserRepositoryProvider = vb.c_2.a(AccountUserRepository_Factory.create(authenticationProvider, providesCampaignsServiceProvider, providesAccountUserEntityQueriesProvider));
+    this.campaignsRepositoryProvider = dagger.internal.DoubleCheck.provider(CampaignsRepository_Factory.create(providesCampaignsServiceProvider, providesCampaignEntityQueriesProvider, providesCampaignViewQueriesProvider, providesAutomationEntityQueriesProvider, providesLinkEntityQueriesProvider, providesCampaignListEntityQueriesProvider, providesCampaignMessageEntityQueriesProvider, providesMessageEntityQueriesProvider, providesAggregateRevenueEntityQueriesProvider, authenticationProvider, providesTransactionProvider, providesRxSchedulersProvider, bindsRepositoryPaginationHandlerProvider));
+    this.providesCurrencyEntityQueriesProvider = SingleCheck.provider(DatabaseModule_ProvidesCurrencyEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.currenciesRepositoryProvider = dagger.internal.DoubleCheck.provider(CurrenciesRepository_Factory.create(providesCurrencyEntityQueriesProvider, providesRxSchedulersProvider));
+    this.permissionsRepositoryProvider = dagger.internal.DoubleCheck.provider(PermissionsRepository_Factory.create(authenticationProvider));
+    this.listsRepositoryProvider = dagger.internal.DoubleCheck.provider(ListsRepository_Factory.create(providesCampaignListEntityQueriesProvider, providesRxSchedulersProvider));
+    this.providesCampaignLinkViewQueriesProvider = SingleCheck.provider(DatabaseModule_ProvidesCampaignLinkViewQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.linksRepositoryProvider = dagger.internal.DoubleCheck.provider(LinksRepository_Factory.create(providesCampaignLinkViewQueriesProvider, providesRxSchedulersProvider));
+    this.providesCampaignMessageViewQueriesProvider = SingleCheck.provider(DatabaseModule_ProvidesCampaignMessageViewQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.messagesRepositoryProvider = dagger.internal.DoubleCheck.provider(MessagesRepository_Factory.create(providesCampaignMessageViewQueriesProvider, providesMessageEntityQueriesProvider, providesRxSchedulersProvider, providesCampaignsServiceProvider));
+    this.providesAggregateRevenueCurrencyViewQueriesProvider = SingleCheck.provider(DatabaseModule_ProvidesAggregateRevenueCurrencyViewQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.revenueRepositoryProvider = dagger.internal.DoubleCheck.provider(RevenueRepository_Factory.create(providesAggregateRevenueCurrencyViewQueriesProvider, providesRxSchedulersProvider));
+    this.providesAccountUserEntityQueriesProvider = SingleCheck.provider(DatabaseModule_ProvidesAccountUserEntityQueriesFactory.create(databaseModuleParam, provideCampaignsDatabaseProvider));
+    this.accountUserRepositoryProvider = dagger.internal.DoubleCheck.provider(AccountUserRepository_Factory.create(authenticationProvider, providesCampaignsServiceProvider, providesAccountUserEntityQueriesProvider));
     // As with the Context, only the weak reference to the listener is held here.
-    this.campaignEventListenerProvider = vb.e_2.a(campaignEventListenerParam);
-    this.providesTelemetryProvider = j_2.a(TelemetryModule_ProvidesTelemetryFactory.create(telemetryModuleParam, campaignEventListenerProvider));
-    this.providesRxTransformersProvider = j_2.a(RxModule_ProvidesRxTransformersFactory.create(rxModuleParam, providesRxSchedulersProvider));
+    this.campaignEventListenerProvider = dagger.internal.InstanceFactory.create(campaignEventListenerParam);
+    this.providesTelemetryProvider = SingleCheck.provider(TelemetryModule_ProvidesTelemetryFactory.create(telemetryModuleParam, campaignEventListenerProvider));
+    this.providesRxTransformersProvider = SingleCheck.provider(RxModule_ProvidesRxTransformersFactory.create(rxModuleParam, providesRxSchedulersProvider));
     // Comes last because it depends on all eight repositories, plus the context, telemetry,
     // transformers and the same SQLite driver provider the database is built on.
-    this.campaignsContextProvider = vb.c_2.a(CampaignsContext_Factory.create(campaignsRepositoryProvider, currenciesRepositoryProvider, permissionsRepositoryProvider, listsRepositoryProvider, linksRepositoryProvider, messagesRepositoryProvider, revenueRepositoryProvider, accountUserRepositoryProvider, contextProvider, providesTelemetryProvider, providesRxTransformersProvider, providesSqliteDriverProvider));
+    this.campaignsContextProvider = dagger.internal.DoubleCheck.provider(CampaignsContext_Factory.create(campaignsRepositoryProvider, currenciesRepositoryProvider, permissionsRepositoryProvider, listsRepositoryProvider, linksRepositoryProvider, messagesRepositoryProvider, revenueRepositoryProvider, accountUserRepositoryProvider, contextProvider, providesTelemetryProvider, providesRxTransformersProvider, providesSqliteDriverProvider));
   }
 
   /**
@@ -243,10 +243,10 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
     public RepositoryComponent create(WeakReference<Context> context,
         Authentication authentication,
         WeakReference<CampaignEventListener> campaignEventListener) {
-      // All three arguments pass through h_2.b before any module or provider is created.
-      h_2.b(context);
-      h_2.b(authentication);
-      h_2.b(campaignEventListener);
+      // All three arguments pass through Preconditions.b before any module or provider is created.
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(authentication);
+      Preconditions.checkNotNull(campaignEventListener);
       return new DaggerRepositoryComponent(new ApiModule(), new DatabaseModule(), new RxModule(), new TelemetryModule(), context, authentication, campaignEventListener);
     }
   }

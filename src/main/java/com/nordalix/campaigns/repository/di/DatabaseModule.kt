@@ -38,7 +38,7 @@ internal class DatabaseModule {
     @Provides
     fun providesSqliteDriver(context: WeakReference<Context>): SqlDriver {
         // Schema creates the tables when the file is first opened.
-        return AndroidSqliteDriver(CampaignsDatabase.Schema, context.get()!!, "campaigns.db")
+        return AndroidSqliteDriver(CampaignsDatabase.schema, context.get()!!, "campaigns.db")
     }
 
     /**

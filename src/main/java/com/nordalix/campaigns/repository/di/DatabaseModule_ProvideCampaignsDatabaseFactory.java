@@ -4,20 +4,20 @@ import com.nordalix.campaigns.repository.CampaignsDatabase;
 
 import com.squareup.sqldelight.db.SqlDriver;
 
-import vb.d_2;
-import vb.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CampaignsDatabase from DatabaseModule, built on whatever SQL driver the given
  * provider returns.
  */
-public final class DatabaseModule_ProvideCampaignsDatabaseFactory implements d_2<CampaignsDatabase> {
+public final class DatabaseModule_ProvideCampaignsDatabaseFactory implements Factory<CampaignsDatabase> {
   private final DatabaseModule module;
 
-  private final xc.a_2<SqlDriver> sqlDriverProvider;
+  private final javax.inject.Provider<SqlDriver> sqlDriverProvider;
 
   public DatabaseModule_ProvideCampaignsDatabaseFactory(DatabaseModule module,
-      xc.a_2<SqlDriver> sqlDriverProvider) {
+      javax.inject.Provider<SqlDriver> sqlDriverProvider) {
     this.module = module;
     this.sqlDriverProvider = sqlDriverProvider;
   }
@@ -30,16 +30,16 @@ public final class DatabaseModule_ProvideCampaignsDatabaseFactory implements d_2
   }
 
   public static DatabaseModule_ProvideCampaignsDatabaseFactory create(DatabaseModule module,
-      xc.a_2<SqlDriver> sqlDriverProvider) {
+      javax.inject.Provider<SqlDriver> sqlDriverProvider) {
     return new DatabaseModule_ProvideCampaignsDatabaseFactory(module, sqlDriverProvider);
   }
 
   /**
    * Callers that already hold a driver can use this static form; the module's result passes
-   * through h_2.d before returning.
+   * through Preconditions.d before returning.
    */
   public static CampaignsDatabase provideCampaignsDatabase(DatabaseModule instance,
       SqlDriver sqlDriver) {
-    return h_2.d(instance.provideCampaignsDatabase(sqlDriver));
+    return Preconditions.checkNotNullFromProvides(instance.provideCampaignsDatabase(sqlDriver));
   }
 }

@@ -3,20 +3,20 @@ package com.nordalix.campaigns.repository.di;
 import com.nordalix.campaigns.repository.CampaignsDatabase;
 import com.nordalix.campaigns.repository.database.AccountUserEntityQueries;
 
-import vb.d_2;
-import vb.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AccountUserEntityQueries from DatabaseModule, built on whatever CampaignsDatabase the
  * given provider returns.
  */
-public final class DatabaseModule_ProvidesAccountUserEntityQueriesFactory implements d_2<AccountUserEntityQueries> {
+public final class DatabaseModule_ProvidesAccountUserEntityQueriesFactory implements Factory<AccountUserEntityQueries> {
   private final DatabaseModule module;
 
-  private final xc.a_2<CampaignsDatabase> campaignsDatabaseProvider;
+  private final javax.inject.Provider<CampaignsDatabase> campaignsDatabaseProvider;
 
   public DatabaseModule_ProvidesAccountUserEntityQueriesFactory(DatabaseModule module,
-      xc.a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      javax.inject.Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     this.module = module;
     this.campaignsDatabaseProvider = campaignsDatabaseProvider;
   }
@@ -29,15 +29,15 @@ public final class DatabaseModule_ProvidesAccountUserEntityQueriesFactory implem
   }
 
   public static DatabaseModule_ProvidesAccountUserEntityQueriesFactory create(
-      DatabaseModule module, xc.a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      DatabaseModule module, javax.inject.Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     return new DatabaseModule_ProvidesAccountUserEntityQueriesFactory(module, campaignsDatabaseProvider);
   }
 
   /**
-   * Callers holding a database can skip the provider; the module's result passes through h_2.d.
+   * Callers holding a database can skip the provider; the module's result passes through Preconditions.d.
    */
   public static AccountUserEntityQueries providesAccountUserEntityQueries(DatabaseModule instance,
       CampaignsDatabase campaignsDatabase) {
-    return h_2.d(instance.providesAccountUserEntityQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.providesAccountUserEntityQueries(campaignsDatabase));
   }
 }

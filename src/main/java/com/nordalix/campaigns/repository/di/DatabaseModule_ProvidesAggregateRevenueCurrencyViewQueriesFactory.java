@@ -3,20 +3,20 @@ package com.nordalix.campaigns.repository.di;
 import com.nordalix.campaigns.repository.CampaignsDatabase;
 import com.nordalix.campaigns.repository.database.AggregateRevenueCurrencyViewQueries;
 
-import vb.d_2;
-import vb.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AggregateRevenueCurrencyViewQueries from DatabaseModule, built on whatever
  * CampaignsDatabase the given provider returns.
  */
-public final class DatabaseModule_ProvidesAggregateRevenueCurrencyViewQueriesFactory implements d_2<AggregateRevenueCurrencyViewQueries> {
+public final class DatabaseModule_ProvidesAggregateRevenueCurrencyViewQueriesFactory implements Factory<AggregateRevenueCurrencyViewQueries> {
   private final DatabaseModule module;
 
-  private final xc.a_2<CampaignsDatabase> campaignsDatabaseProvider;
+  private final javax.inject.Provider<CampaignsDatabase> campaignsDatabaseProvider;
 
   public DatabaseModule_ProvidesAggregateRevenueCurrencyViewQueriesFactory(
-      DatabaseModule module, xc.a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      DatabaseModule module, javax.inject.Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     this.module = module;
     this.campaignsDatabaseProvider = campaignsDatabaseProvider;
   }
@@ -29,16 +29,16 @@ public final class DatabaseModule_ProvidesAggregateRevenueCurrencyViewQueriesFac
   }
 
   public static DatabaseModule_ProvidesAggregateRevenueCurrencyViewQueriesFactory create(
-      DatabaseModule module, xc.a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      DatabaseModule module, javax.inject.Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     return new DatabaseModule_ProvidesAggregateRevenueCurrencyViewQueriesFactory(module, campaignsDatabaseProvider);
   }
 
   /**
    * Callers already holding a database can skip the provider; the module's result passes through
-   * h_2.d.
+   * Preconditions.d.
    */
   public static AggregateRevenueCurrencyViewQueries providesAggregateRevenueCurrencyViewQueries(
       DatabaseModule instance, CampaignsDatabase campaignsDatabase) {
-    return h_2.d(instance.providesAggregateRevenueCurrencyViewQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.providesAggregateRevenueCurrencyViewQueries(campaignsDatabase));
   }
 }

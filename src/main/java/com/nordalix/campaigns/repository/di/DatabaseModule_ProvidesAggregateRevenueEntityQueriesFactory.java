@@ -3,20 +3,20 @@ package com.nordalix.campaigns.repository.di;
 import com.nordalix.campaigns.repository.CampaignsDatabase;
 import com.nordalix.campaigns.repository.database.AggregateRevenueEntityQueries;
 
-import vb.d_2;
-import vb.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AggregateRevenueEntityQueries from DatabaseModule, built on whatever CampaignsDatabase
  * the given provider returns.
  */
-public final class DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory implements d_2<AggregateRevenueEntityQueries> {
+public final class DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory implements Factory<AggregateRevenueEntityQueries> {
   private final DatabaseModule module;
 
-  private final xc.a_2<CampaignsDatabase> campaignsDatabaseProvider;
+  private final javax.inject.Provider<CampaignsDatabase> campaignsDatabaseProvider;
 
   public DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory(DatabaseModule module,
-      xc.a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      javax.inject.Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     this.module = module;
     this.campaignsDatabaseProvider = campaignsDatabaseProvider;
   }
@@ -29,16 +29,16 @@ public final class DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory i
   }
 
   public static DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory create(
-      DatabaseModule module, xc.a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      DatabaseModule module, javax.inject.Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     return new DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory(module, campaignsDatabaseProvider);
   }
 
   /**
    * Callers already holding a database can skip the provider; the module's result passes through
-   * h_2.d.
+   * Preconditions.d.
    */
   public static AggregateRevenueEntityQueries providesAggregateRevenueEntityQueries(
       DatabaseModule instance, CampaignsDatabase campaignsDatabase) {
-    return h_2.d(instance.providesAggregateRevenueEntityQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.providesAggregateRevenueEntityQueries(campaignsDatabase));
   }
 }

@@ -6,37 +6,37 @@ import com.squareup.sqldelight.db.SqlDriver;
 
 import java.lang.ref.WeakReference;
 
-import vb.d_2;
-import vb.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * The module receives a WeakReference rather than the Context itself, so this class never holds a
  * Context strongly.
  */
-public final class DatabaseModule_ProvidesSqliteDriverFactory implements d_2<SqlDriver> {
+public final class DatabaseModule_ProvidesSqliteDriverFactory implements Factory<SqlDriver> {
   private final DatabaseModule module;
 
-  private final a_2<WeakReference<Context>> contextProvider;
+  private final Provider<WeakReference<Context>> contextProvider;
 
   public DatabaseModule_ProvidesSqliteDriverFactory(DatabaseModule module,
-      a_2<WeakReference<Context>> contextProvider) {
+      Provider<WeakReference<Context>> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DatabaseModule_ProvidesSqliteDriverFactory create(DatabaseModule module,
-      a_2<WeakReference<Context>> contextProvider) {
+      Provider<WeakReference<Context>> contextProvider) {
     return new DatabaseModule_ProvidesSqliteDriverFactory(module, contextProvider);
   }
 
   /**
-   * The module's result is passed through h_2.d before it is returned.
+   * The module's result is passed through Preconditions.d before it is returned.
    */
   public static SqlDriver providesSqliteDriver(DatabaseModule instance,
       WeakReference<Context> context) {
-    return h_2.d(instance.providesSqliteDriver(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesSqliteDriver(context));
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.nordalix.campaigns.repository.Authentication
 import com.nordalix.campaigns.repository.CampaignsContext
 import com.nordalix.campaigns.repository.telemetry.CampaignEventListener
 import dagger.BindsInstance
-import dagger.Subcomponent
+import dagger.Component
 import java.lang.ref.WeakReference
 
 /**
@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
  */
 
 @AuthenticatedUserScope
-@Subcomponent(modules = [(RepositoryModule::class), (RepositoryBindingsModule::class), (ApiModule::class), (DatabaseModule::class), (RxModule::class)])
+@Component(modules = [(TelemetryModule::class), (AppBindingsModule::class), (ApiModule::class), (DatabaseModule::class), (RxModule::class)])
 interface RepositoryComponent {
 
     /**
@@ -28,7 +28,7 @@ interface RepositoryComponent {
      * alive. Bindings marked AuthenticatedUserScope live as long as the component instance, so a
      * new login needs a new create call.
      */
-    @Subcomponent.Factory
+    @Component.Factory
     interface Factory {
         /**
          * Create a RepositoryComponent

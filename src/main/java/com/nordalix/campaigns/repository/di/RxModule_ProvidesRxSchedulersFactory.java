@@ -2,13 +2,13 @@ package com.nordalix.campaigns.repository.di;
 
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import vb.d_2;
-import vb.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no input beyond the module.
  */
-public final class RxModule_ProvidesRxSchedulersFactory implements d_2<RxSchedulers> {
+public final class RxModule_ProvidesRxSchedulersFactory implements Factory<RxSchedulers> {
   private final RxModule module;
 
   public RxModule_ProvidesRxSchedulersFactory(RxModule module) {
@@ -20,7 +20,7 @@ public final class RxModule_ProvidesRxSchedulersFactory implements d_2<RxSchedul
   }
 
   public static RxSchedulers providesRxSchedulers(RxModule instance) {
-    return h_2.d(instance.providesRxSchedulers());
+    return Preconditions.checkNotNullFromProvides(instance.providesRxSchedulers());
   }
 
   @Override

@@ -2,39 +2,39 @@ package com.nordalix.campaigns.repository.di;
 
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import vb.d_2;
-import vb.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends on the RxSchedulers value from rxSchedulersProvider.
  */
-public final class RxModule_ProvidesRxTransformersFactory implements d_2<f5.d_2> {
+public final class RxModule_ProvidesRxTransformersFactory implements Factory<com.nordalix.rxlibrary.RxTransformers> {
   private final RxModule module;
 
-  private final a_2<RxSchedulers> rxSchedulersProvider;
+  private final Provider<RxSchedulers> rxSchedulersProvider;
 
   public RxModule_ProvidesRxTransformersFactory(RxModule module,
-      a_2<RxSchedulers> rxSchedulersProvider) {
+      Provider<RxSchedulers> rxSchedulersProvider) {
     this.module = module;
     this.rxSchedulersProvider = rxSchedulersProvider;
   }
 
   public static RxModule_ProvidesRxTransformersFactory create(RxModule module,
-      a_2<RxSchedulers> rxSchedulersProvider) {
+      Provider<RxSchedulers> rxSchedulersProvider) {
     return new RxModule_ProvidesRxTransformersFactory(module, rxSchedulersProvider);
   }
 
   /**
-   * The module's result is passed through h_2.d before it is returned.
+   * The module's result is passed through Preconditions.d before it is returned.
    */
-  public static f5.d_2 providesRxTransformers(RxModule instance, RxSchedulers rxSchedulers) {
-    return h_2.d(instance.providesRxTransformers(rxSchedulers));
+  public static com.nordalix.rxlibrary.RxTransformers providesRxTransformers(RxModule instance, RxSchedulers rxSchedulers) {
+    return Preconditions.checkNotNullFromProvides(instance.providesRxTransformers(rxSchedulers));
   }
 
   @Override
-  public f5.d_2 get() {
+  public com.nordalix.rxlibrary.RxTransformers get() {
     // The RxSchedulers value and the result are both fetched anew on every call.
     return providesRxTransformers(module, rxSchedulersProvider.get());
   }

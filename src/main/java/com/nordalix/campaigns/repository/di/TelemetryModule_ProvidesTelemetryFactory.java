@@ -5,38 +5,38 @@ import com.nordalix.campaigns.repository.telemetry.Telemetry;
 
 import java.lang.ref.WeakReference;
 
-import vb.d_2;
-import vb.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * The module receives the listener wrapped in a WeakReference, so this class never holds the
  * listener strongly.
  */
-public final class TelemetryModule_ProvidesTelemetryFactory implements d_2<Telemetry> {
+public final class TelemetryModule_ProvidesTelemetryFactory implements Factory<Telemetry> {
   private final TelemetryModule module;
 
-  private final a_2<WeakReference<CampaignEventListener>> campaignEventListenerProvider;
+  private final Provider<WeakReference<CampaignEventListener>> campaignEventListenerProvider;
 
   public TelemetryModule_ProvidesTelemetryFactory(TelemetryModule module,
-      a_2<WeakReference<CampaignEventListener>> campaignEventListenerProvider) {
+      Provider<WeakReference<CampaignEventListener>> campaignEventListenerProvider) {
     this.module = module;
     this.campaignEventListenerProvider = campaignEventListenerProvider;
   }
 
   public static TelemetryModule_ProvidesTelemetryFactory create(TelemetryModule module,
-      a_2<WeakReference<CampaignEventListener>> campaignEventListenerProvider) {
+      Provider<WeakReference<CampaignEventListener>> campaignEventListenerProvider) {
     return new TelemetryModule_ProvidesTelemetryFactory(module, campaignEventListenerProvider);
   }
 
   /**
    * Lets a caller that already holds the reference skip the provider. The module's result is
-   * passed through h_2.d before it is returned.
+   * passed through Preconditions.d before it is returned.
    */
   public static Telemetry providesTelemetry(TelemetryModule instance,
       WeakReference<CampaignEventListener> campaignEventListener) {
-    return h_2.d(instance.providesTelemetry(campaignEventListener));
+    return Preconditions.checkNotNullFromProvides(instance.providesTelemetry(campaignEventListener));
   }
 
   @Override

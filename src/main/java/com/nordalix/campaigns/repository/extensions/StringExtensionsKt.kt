@@ -4,7 +4,7 @@ import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException
 
-import r2.EmailPatterns
+import androidx.core.util.PatternsCompat
 
 /****************************************************
  *
@@ -13,7 +13,7 @@ import r2.EmailPatterns
  ***************************************************/
 
 fun String.isValidEmail(): Boolean {
-    return EmailPatterns.emailPattern.matcher(this).matches()
+    return PatternsCompat.EMAIL_ADDRESS.matcher(this).matches()
 }
 
 /****************************************************

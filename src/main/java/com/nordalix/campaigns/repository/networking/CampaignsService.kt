@@ -14,6 +14,7 @@ import com.nordalix.campaigns.repository.networking.responses.SendCampaignTestEm
 import com.nordalix.campaigns.repository.networking.responses.SingleCampaignResponse
 
 import io.reactivex.Observable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -33,7 +34,7 @@ interface CampaignsService {
         @Query("ids[]") campaignId: Long,
         @Query("include") include: String =
             "automation,links,campaignLists,campaignMessages.message,aggregateRevenues, campaignMessages",
-    ): Observable<SingleCampaignResponse>
+    ): Single<SingleCampaignResponse>
 
     /**
      * As a suspend call it returns the body directly, and a non-2xx response throws instead.
@@ -52,7 +53,7 @@ interface CampaignsService {
         @Query("limit") limit: Long,
         @Query("offset") offset: Long,
         @Query("include") include: String = "automation",
-    ): Observable<AllCampaignsResponse>
+    ): Single<AllCampaignsResponse>
 
     @GET("api/3/campaigns")
     suspend fun coGetCampaign(
@@ -95,7 +96,7 @@ interface CampaignsService {
     fun postCampaignResend(
         @Path("campaignId") campaignId: Long,
         @Body campaignRequestBody: CampaignRequestBody,
-    ): Observable<ResendCampaignResponse>
+    ): Single<ResendCampaignResponse>
 
     @PUT("api/3/messages/{messageId}")
     suspend fun putMessage(

@@ -16,7 +16,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
  * Each list holds the live queries built for one statement, so that a transaction that notifies
  * that list re-runs exactly those queries.
  */
-private class CampaignLinkViewQueriesImpl(
+internal class CampaignLinkViewQueriesImpl(
     private val database: CampaignsDatabaseImpl,
     private val driver: SqlDriver
 ) : TransacterImpl(driver), CampaignLinkViewQueries {

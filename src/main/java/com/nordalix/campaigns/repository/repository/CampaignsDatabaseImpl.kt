@@ -8,7 +8,7 @@ import com.squareup.sqldelight.db.SqlDriver
  * All query objects are built once, when the database object is created. Each one receives this
  * database and the same driver.
  */
-private class CampaignsDatabaseImpl(
+internal class CampaignsDatabaseImpl(
   driver: SqlDriver
 ) : TransacterImpl(driver), CampaignsDatabase {
   override val accountInfoEntityQueries: AccountInfoEntityQueriesImpl =

@@ -8,7 +8,7 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
-public class GroupPermissionEntityQueriesImpl(
+internal class GroupPermissionEntityQueriesImpl(
   private val database: CampaignsDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), GroupPermissionEntityQueries {

@@ -7,7 +7,7 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
-public class LinkEntityQueriesImpl(
+internal class LinkEntityQueriesImpl(
   private val database: CampaignsDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), LinkEntityQueries {

@@ -13,7 +13,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
  * them to re-run. copyOnWriteList lets queries be added or removed while a notification is looping
  * over the list.
  */
-private class MessageEntityQueriesImpl(
+internal class MessageEntityQueriesImpl(
     private val database: CampaignsDatabaseImpl,
     private val driver: SqlDriver
 ) : TransacterImpl(driver), MessageEntityQueries {

@@ -2,18 +2,18 @@ package com.nordalix.campaigns.repository.repository;
 
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
-public final class RepositoryPaginationHandlerReal_Factory implements d_2<RepositoryPaginationHandlerReal> {
-  private final a_2<RxSchedulers> rxSchedulersProvider;
+public final class RepositoryPaginationHandlerReal_Factory implements Factory<RepositoryPaginationHandlerReal> {
+  private final Provider<RxSchedulers> rxSchedulersProvider;
 
-  public RepositoryPaginationHandlerReal_Factory(a_2<RxSchedulers> rxSchedulersProvider) {
+  public RepositoryPaginationHandlerReal_Factory(Provider<RxSchedulers> rxSchedulersProvider) {
     this.rxSchedulersProvider = rxSchedulersProvider;
   }
 
-  public static RepositoryPaginationHandlerReal_Factory create(a_2<RxSchedulers> rxSchedulersProvider) {
+  public static RepositoryPaginationHandlerReal_Factory create(Provider<RxSchedulers> rxSchedulersProvider) {
     return new RepositoryPaginationHandlerReal_Factory(rxSchedulersProvider);
   }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * @param R const request [RetrieveRequest]
  * @param T expected data type
  */
-interface RetrieveFlowRepository<R: RetrieveRequest, T> {
+internal interface RetrieveFlowRepository<R: RetrieveRequest, T> {
     /**
      * Returns a [Flow]
      *

@@ -1,10 +1,10 @@
 package com.nordalix.campaigns.repository.repository
 
-import io.reactivex.y_2
+import io.reactivex.Single
 
 /**
  * Each repository fixes its own request type R, bounded by RetrieveRequest.
  */
 internal interface RetrieveRepository<R: RetrieveRequest, T> {
-    fun retrieve(request: R): y_2<T>
+    fun retrieve(request: R): Single<T>
 }

@@ -18,19 +18,19 @@ internal class TelemetryReal(private val weakCampaignEventListener: WeakReferenc
     }
 
     override fun recordDebug(message: String) {
-        Timber.a(message)
+        Timber.d(message)
     }
 
     override fun recordInfo(message: String) {
-        Timber.c(message)
+        Timber.i(message)
     }
 
     override fun recordWarning(message: String) {
-        Timber.f(message)
+        Timber.w(message)
     }
 
     override fun recordNonFatalException(throwable: Throwable) {
-        Timber.b(throwable)
+        Timber.e(throwable)
         campaignEventListener?.onError(throwable)
     }
 

@@ -2,18 +2,18 @@ package com.nordalix.campaigns.repository.telemetry;
 
 import java.lang.ref.WeakReference;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
-public final class TelemetryReal_Factory implements d_2<TelemetryReal> {
-  private final a_2<WeakReference<CampaignEventListener>> weakCampaignEventListenerProvider;
+public final class TelemetryReal_Factory implements Factory<TelemetryReal> {
+  private final Provider<WeakReference<CampaignEventListener>> weakCampaignEventListenerProvider;
 
-  public TelemetryReal_Factory(a_2<WeakReference<CampaignEventListener>> weakCampaignEventListenerProvider) {
+  public TelemetryReal_Factory(Provider<WeakReference<CampaignEventListener>> weakCampaignEventListenerProvider) {
     this.weakCampaignEventListenerProvider = weakCampaignEventListenerProvider;
   }
 
-  public static TelemetryReal_Factory create(a_2<WeakReference<CampaignEventListener>> weakCampaignEventListenerProvider) {
+  public static TelemetryReal_Factory create(Provider<WeakReference<CampaignEventListener>> weakCampaignEventListenerProvider) {
     return new TelemetryReal_Factory(weakCampaignEventListenerProvider);
   }
 

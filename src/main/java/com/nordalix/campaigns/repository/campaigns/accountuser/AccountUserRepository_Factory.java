@@ -4,9 +4,9 @@ import com.nordalix.campaigns.repository.Authentication;
 import com.nordalix.campaigns.repository.database.AccountUserEntityQueries;
 import com.nordalix.campaigns.repository.networking.CampaignsService;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AccountUserRepository from three providers. Each get() constructs a new repository, so

@@ -4,9 +4,9 @@ import com.nordalix.campaigns.repository.database.CurrencyEntityQueries;
 
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CurrenciesRepository. It stores providers rather than values, so nothing is resolved

@@ -4,9 +4,9 @@ import com.nordalix.campaigns.repository.database.CampaignLinkViewQueries;
 
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for LinksRepository over the campaign link view queries and RxSchedulers. The providers

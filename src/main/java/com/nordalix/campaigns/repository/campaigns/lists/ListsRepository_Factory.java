@@ -4,9 +4,9 @@ import com.nordalix.campaigns.repository.database.CampaignListEntityQueries;
 
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ListsRepository. It holds providers for the campaign list queries and schedulers and

@@ -6,9 +6,9 @@ import com.nordalix.campaigns.repository.networking.CampaignsService;
 
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for MessagesRepository, which takes view queries, entity queries, schedulers and the

@@ -2,9 +2,9 @@ package com.nordalix.campaigns.repository.campaigns.permissions;
 
 import com.nordalix.campaigns.repository.Authentication;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for PermissionsRepository, which depends on Authentication alone. No schedulers or

@@ -4,9 +4,9 @@ import com.nordalix.campaigns.repository.database.AggregateRevenueCurrencyViewQu
 
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for RevenueRepository over the aggregate revenue currency view queries and RxSchedulers.
