@@ -6,6 +6,8 @@ import com.nordalix.common.extensions.complete
 import com.nordalix.common.extensions.mergeList
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.converter.ActivitySummaryConverter
+import com.nordalix.persistence.converter.EmailConverter
+import com.nordalix.persistence.converter.NoteConverter
 import com.nordalix.persistence.domain.entity.EntityMutator
 import com.nordalix.persistence.entity.UserEntity
 import com.nordalix.persistence.entity.contacts.ActivitySummary
@@ -57,39 +59,39 @@ internal class ActivitiesRepositoryReal @Inject constructor(
     }
 
     private fun downloadContactActivities(id: Long): Flow<FlowBinaryResult> =
-        listOf(
+        mergeList(listOf(
             downloadContactNotes(id),
             downloadContactEmails(id),
-        ).mergeList()
+        ))
 
     private fun downloadContactNotes(id: Long): Flow<FlowBinaryResult> =
         flow { emit(noteDataAccess.service.coGetContactNotes(id)) }
             .map { response ->
-                coInsertEntities(response.notes, noteDataAccess.dao, NoteResponse::toNoteEntity)
+                coInsertEntities(response.notes, noteDataAccess.dao, NoteConverter::fromContactResponse)
             }
             .complete()
 
     private fun downloadContactEmails(id: Long): Flow<FlowBinaryResult> =
         flow { emit(emailsDataAccess.service.coGetActivities(id)) }
             .map { response ->
-                coInsertEntities(response.emails, emailsDataAccess.dao) { email -> email.toEmailEntity(id) }
+                coInsertEntities(response.messages, emailsDataAccess.dao) { email -> EmailConverter.fromEmailResponse(email, id) }
             }
             .complete()
 
     private fun downloadDealActivities(id: Long): Flow<FlowBinaryResult> =
-        listOf(downloadDealEmails(id), downloadDealNotes(id)).mergeList()
+        mergeList(listOf(downloadDealEmails(id), downloadDealNotes(id)))
 
     private fun downloadDealEmails(id: Long): Flow<FlowBinaryResult> =
         flow { emit(emailsDataAccess.service.coGetDealEmails(id, 0)) }
             .map { response ->
-                coInsertEntities(response.emails, emailsDataAccess.dao) { email -> email.toEmailEntity(id) }
+                coInsertEntities(response.emailActivities, emailsDataAccess.dao) { email -> EmailConverter.fromDealEmailResponse(email, id) }
             }
             .complete()
 
     private fun downloadDealNotes(id: Long): Flow<FlowBinaryResult> =
         flow { emit(noteDataAccess.service.coGetDealNotes(id)) }
             .map { response ->
-                coInsertEntities(response.notes, noteDataAccess.dao, NoteResponse::toNoteEntity)
+                coInsertEntities(response.notes, noteDataAccess.dao) { note -> NoteConverter.fromDealResponse(note) }
                 // Notes without a relid are skipped, and duplicate deal ids are removed.
                 response.distinctDealIds
             }
@@ -98,10 +100,10 @@ internal class ActivitiesRepositoryReal @Inject constructor(
     private fun downloadAccountNotes(id: Long): Flow<FlowBinaryResult> =
         flow { emit(noteDataAccess.service.coGetAccountNotes(id)) }
             .map { response ->
-                fetchMultiplePagesOfNotes(id, getTotalPages(response.totalRecords, 100L)) ?: response
+                fetchMultiplePagesOfNotes(id, getTotalPages(response.meta.total?.toLong(), 100L)) ?: response
             }
             .map { response ->
-                coInsertEntities(response.notes, noteDataAccess.dao, NoteResponse::toNoteEntity)
+                coInsertEntities(response.notes, noteDataAccess.dao) { note -> NoteConverter.fromAccountResponse(note, id) }
             }
             .complete()
 

@@ -99,7 +99,7 @@ interface ContactsRepository {
     @Deprecated("Use the Flow version")
     fun fetchOrDownloadContactById(
         contactId: Long,
-    ): Single<Optional<ContactSummary>?>
+    ): Single<Optional<ContactSummary>>
 
 
     /**

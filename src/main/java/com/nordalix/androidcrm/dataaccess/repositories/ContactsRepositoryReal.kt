@@ -468,7 +468,7 @@ class ContactsRepositoryReal @Inject constructor(
      * A null local result triggers a download. A NoSuchElementException from the local read or
      * from that download is retried once with another download. Any other exception is rethrown.
      */
-    override fun fetchOrDownloadContactByIdFlow(contactId: Long): Flow<ContactSummary?> = flow {
+    override fun fetchOrDownloadContactByIdFlow(contactId: Long): Flow<ContactSummary> = flow {
         emit(coFetchContactById(contactId))
     }.map {
         it ?: downloadAndFetchContactById(contactId)

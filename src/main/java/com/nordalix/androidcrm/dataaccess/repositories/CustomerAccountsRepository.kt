@@ -50,7 +50,7 @@ interface CustomerAccountsRepository {
 
     fun downloadCustomerAccountCustomFieldMetaFlow(): Flow<CustomerAccountsCustomFieldMetaResponse?>
 
-    fun saveCustomerAccountFlow(customerAccount: SaveCustomerAccount): Flow<CustomerAccountEntity?>
+    fun saveCustomerAccountFlow(customerAccount: SaveCustomerAccount): Flow<CustomerAccountEntity>
 
     /**
      * page defaults to 0 when omitted. This search yields ids, while the caching variant yields

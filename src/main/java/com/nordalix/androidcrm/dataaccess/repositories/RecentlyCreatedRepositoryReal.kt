@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.dataaccess.repositories
 
+import com.nordalix.androidcrm.dataaccess.repositories.RecentlyCreatedRepository.ListSummary
+import com.nordalix.androidcrm.dataaccess.repositories.RecentlyCreatedRepository.RecentlyCreatedResult
 import com.nordalix.androidcrm.dataaccess.repositories.model.RecentlyCreatedItem
 import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.persistence.ActiveDatabase

@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.dataaccess.repositories
 
+import com.nordalix.androidcrm.dataaccess.repositories.SavedResponsesRepository.PersonalizationTagData
 import com.nordalix.androidcrm.domain.usecase.savedResponses.SavedResponseSummary
+import com.nordalix.androidcrm.domain.usecase.savedResponses.SavedResponseSummary.Companion.asSavedResponseList
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.networking.ActiveCampaignService
 import com.nordalix.persistence.networking.response.GetPersonalizationsResponse
@@ -25,12 +27,12 @@ class SavedResponsesRepositoryReal @Inject constructor(private val dataAccessLoc
     override fun retrievePersonalizationTagData(
         contactId: Long,
         tags: List<String>,
-    ): Flow<List<PersonalizationTagData>> =
+    ): Flow<List<PersonalizationTagData?>> =
         flow { emit(service.coGetPersonalizations(contactId, tags)) }
             .map { it.toPersonalizationTagData() }
 
     override fun retrieve(): Flow<List<SavedResponseSummary>> = flow {
-        emit(SavedResponseSummary.asSavedResponseList(service.coGetSavedResponses()))
+        emit(service.coGetSavedResponses().asSavedResponseList())
     }
 
     /**

@@ -10,7 +10,7 @@ import com.nordalix.persistence.networking.response.SingleTaskResponse
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 
-internal interface TasksRepository {
+interface TasksRepository {
 
     companion object {
         /**

@@ -71,12 +71,12 @@ class TasksRepositoryReal @Inject constructor(
         // handler. The method returns the total page count, not the number of tasks fetched.
         return dataAccessLocator.tasksDataAccess()
             .service.coGetTasksForUser(
-                taskOwnerId = user.id,
-                include = relType,
-                taskTypeId = taskTypeFilterId,
+                assigneeUserId = user.id,
+                relType = relType,
+                taskTypeFilterId = taskTypeFilterId,
                 dueBefore = dueBefore,
                 dueAfter = dueAfter,
-                limit = 30L,
+                pageSize = 30L,
                 offset = getOffsetFromPage(page)
             )
             .coHandleTasksResponse()
@@ -174,7 +174,7 @@ class TasksRepositoryReal @Inject constructor(
                     dealTask = UpdateTaskRequestBody(
                         title = saveTask.title,
                         ownerType = saveTask.owner.ownerType.apiValue,
-                        dealId = saveTask.assignedTo,
+                        assignee = saveTask.assignedTo,
                         relid = saveTask.owner.ownerId,
                         status = saveTask.status.apiValue,
                         note = saveTask.description,
@@ -188,7 +188,7 @@ class TasksRepositoryReal @Inject constructor(
             dataAccessLocator.tasksDataAccess().service.coPostTask(
                 CreateTaskRequest(
                     dealTask = CreateTaskRequestBody(
-                        dealId = saveTask.assignedTo,
+                        assignee = saveTask.assignedTo,
                         dealTasktype = saveTask.typeId,
                         duedate = saveTask.dueDate.apiDateAndTime,
                         edate = saveTask.eDate.apiDateAndTime,
@@ -221,7 +221,7 @@ class TasksRepositoryReal @Inject constructor(
                 dataAccessLocator.tasksDataAccess().service.coPostTask(
                     CreateTaskRequest(
                         dealTask = CreateTaskRequestBody(
-                            dealId = saveTask.assignedTo,
+                            assignee = saveTask.assignedTo,
                             dealTasktype = saveTask.typeId,
                             duedate = saveTask.dueDate.apiDateAndTime,
                             edate = saveTask.eDate.apiDateAndTime,
@@ -242,7 +242,7 @@ class TasksRepositoryReal @Inject constructor(
                         dealTask = UpdateTaskRequestBody(
                             title = saveTask.title,
                             ownerType = saveTask.owner.ownerType.apiValue,
-                            dealId = saveTask.assignedTo,
+                            assignee = saveTask.assignedTo,
                             relid = saveTask.owner.ownerId,
                             status = saveTask.status.apiValue,
                             note = saveTask.description,
@@ -276,7 +276,7 @@ class TasksRepositoryReal @Inject constructor(
                     CompleteTaskRequest(
                         CompleteTaskRequestBody(
                             status = "1",
-                            note = taskOutcomeInfo.outcomeInfo,
+                            outcomeInfo = taskOutcomeInfo.outcomeInfo,
                             outcomeId = taskOutcomeInfo.taskOutcomeId?.toLong()
                         )
                     )

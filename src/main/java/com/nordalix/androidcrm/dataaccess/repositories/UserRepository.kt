@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Repository for performing operations on Users and Groups.
  */
-internal interface UserRepository {
+interface UserRepository {
 
     // region Users
     /**

@@ -16,14 +16,14 @@ class ViewHistoryRepositoryReal(
      */
     private fun createEntity(create: ViewHistoryRepository.Create) = when (create) {
         is ViewHistoryRepository.Create.ContactViewed -> ViewHistoryEntity(
-            candidateId = create.id,
+            relId = create.id,
             relType = "subscriber",
-            lastViewed = OffsetDateTime.now()
+            viewedAtTimestamp = OffsetDateTime.now()
         )
         is ViewHistoryRepository.Create.AccountViewed -> ViewHistoryEntity(
-            candidateId = create.id,
+            relId = create.id,
             relType = "CustomerAccount",
-            lastViewed = OffsetDateTime.now()
+            viewedAtTimestamp = OffsetDateTime.now()
         )
     }
 

@@ -10,5 +10,5 @@ interface AccountSearchItem : SearchItem {
      * Both are non-null, so implementers must always supply a string.
      */
     val name: String
-    val accountUrl: String
+    val accountUrl: String?
 }

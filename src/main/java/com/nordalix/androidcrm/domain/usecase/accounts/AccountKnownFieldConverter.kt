@@ -12,7 +12,7 @@ internal object AccountKnownFieldConverter {
    * Chooses the field type from the entity's type string. Any type other than "text" or "dropdown"
    * throws IllegalArgumentException instead of returning a field.
    */
-  fun from(customFieldEntity: CustomFieldEntity): CustomField<Any, Any> =
+  fun from(customFieldEntity: CustomFieldEntity): CustomField =
     when (customFieldEntity.type) {
       "text" -> TextField.from(customFieldEntity)
       "dropdown" -> DropdownField.from(customFieldEntity)

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class AssociateAccountsToContactFlow @Inject constructor(
     private val accountContactRepository: AccountContactRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
-) : FlowUseCase<AssociateAccountsToContactRequest> {
+) : FlowUseCase<AssociateAccountsToContactRequest, FlowBinaryResult> {
 
     /**
      * Deletions run first, and creation starts only once the delete flow emits. The delete result

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class DownloadCustomerAccountCustomFieldsFlow @Inject constructor(
     private val customerAccountsRepository: CustomerAccountsRepository
-) : FlowUseCase<EmptyRequest> {
+) : FlowUseCase<EmptyRequest, FlowBinaryResult> {
 
     /**
      * complete() maps the repository flow into FlowBinaryResult, so the downloaded metadata itself

@@ -3,7 +3,7 @@ package com.nordalix.androidcrm.domain.usecase.accounts
 import com.nordalix.androidcrm.domain.model.customfield.CustomField
 import com.nordalix.persistence.entity.CustomFieldEntity
 
-data class KnownCustomField(val customField: CustomField<Any, Any>, val knownFieldId: Long?) {
+data class KnownCustomField(val customField: CustomField, val knownFieldId: Long?) {
 
   companion object {
     /**

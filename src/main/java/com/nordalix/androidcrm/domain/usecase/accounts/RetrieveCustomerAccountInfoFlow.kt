@@ -79,7 +79,7 @@ class RetrieveCustomerAccountInfoFlow @Inject constructor(
 
     private fun CustomFieldValue.mapToKnownFieldValue(): KnownCustomField {
         return KnownCustomField(
-            value = accountQueryCustomFieldMapper.mapCustomFieldValues(this),
+            customField = accountQueryCustomFieldMapper.mapCustomFieldValues(this),
             knownFieldId = this.knownFieldId
         )
     }
@@ -100,8 +100,8 @@ class RetrieveCustomerAccountInfoFlow @Inject constructor(
             CustomerAccount(
                 this,
                 knownCustomFields,
-                isAccountUrlHidden = true,
-                isAccountUrlMandatory = standardFieldDetails.isAccountUrlRequired()
+                isAccountNameRequired = true,
+                isAccountUrlRequired = standardFieldDetails.isAccountUrlRequired()
             )
         }
 
@@ -116,10 +116,10 @@ class RetrieveCustomerAccountInfoFlow @Inject constructor(
                 id = -1L,
                 name = "",
                 accountUrl = null,
-                contactId = ""
+                createdDate = ""
             ),
             knownCustomFields = customFields.toKnownCustomFields(),
-            isAccountUrlHidden = true,
-            isAccountUrlMandatory = standardFieldDetails.isAccountUrlRequired()
+            isAccountNameRequired = true,
+            isAccountUrlRequired = standardFieldDetails.isAccountUrlRequired()
         )
 }

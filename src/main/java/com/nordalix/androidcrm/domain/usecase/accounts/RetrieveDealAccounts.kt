@@ -15,7 +15,7 @@ import javax.inject.Inject
 class RetrieveDealAccounts @Inject constructor(
     private val dealsRepository: DealsRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
-) : RetrieveAccounts {
+) : RetrieveAccounts<DealAccountInfo> {
 
     override fun execute(request: Long): Flow<List<DealAccountInfo>> {
         // flowOn affects only what comes before it. The deal fetch runs on the IO dispatcher,

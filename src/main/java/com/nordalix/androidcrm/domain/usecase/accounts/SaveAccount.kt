@@ -95,7 +95,7 @@ class SaveAccount @Inject constructor(
         isAccountUrlValid(accountForm) && isAccountNameValid(accountForm)
 
     private fun getInvalidRequiredKnownFields(request: Request) =
-        request.saveAccountForm.knownFields
+        request.saveAccountForm.getKnownFields().filterNotNull()
             .filter { isInvalid(it) }
             .distinctBy { it.fieldId }
 
@@ -123,7 +123,7 @@ class SaveAccount @Inject constructor(
         return invalidCustomFields.map {
             CustomFieldError(
                 fieldId = it.fieldId,
-                errorMsg = "Required field missing")
+                fieldTitle = it.title.orEmpty())
         }
     }
 
@@ -134,7 +134,7 @@ class SaveAccount @Inject constructor(
         val accountName = accountForm.accountName
         val accountUrl = accountForm.url
         // Only known fields marked edited are sent, but every supplied custom field is sent.
-        val customFieldsBody = (accountForm.knownFields
+        val customFieldsBody = (accountForm.getKnownFields().filterNotNull()
             .filter { it.isEdited } + customFields).toCustomFieldPostBody()
         val requestBody = CustomerAccountRequestBody(
             accountName,

@@ -117,7 +117,7 @@ data class SaveAccountForm(
     private fun recordFieldChange(
         field: DropdownField?,
         event: FieldChange,
-    ): DropdownField? = field?.copy(editedValue = event.value)
+    ): DropdownField? = field?.copy()?.also { it.editedValue = event.value }
 
     companion object {
         // Known field ids: 2 description, 3/4 address lines, 5 city, 6 state, 7 postal code,

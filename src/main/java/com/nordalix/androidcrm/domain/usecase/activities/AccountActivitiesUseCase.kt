@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * [GetActivitiesUseCase] to get Activity summaries for all Activities in an Account
  */
-internal class AccountActivitiesUseCase @Inject constructor(
+class AccountActivitiesUseCase @Inject constructor(
     private val activitiesRepository: ActivitiesRepository
 ) : GetActivitiesUseCase {
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * [GetActivitiesUseCase] to get Activity summaries for all Activities in a Contact and/or Deals
  */
-internal class ContactActivitiesUseCase @Inject constructor(
+class ContactActivitiesUseCase @Inject constructor(
     private val activitiesRepository: ActivitiesRepository
 ) : GetActivitiesUseCase {
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * [GetActivitiesUseCase] to get Activity summaries for all Activities in a Deal
  */
-internal class DealActivitiesUseCase @Inject constructor(
+class DealActivitiesUseCase @Inject constructor(
     private val activitiesRepository: ActivitiesRepository
 ) : GetActivitiesUseCase {
 

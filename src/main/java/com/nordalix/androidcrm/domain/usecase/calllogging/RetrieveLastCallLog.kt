@@ -68,8 +68,8 @@ public class RetrieveLastCallLog @Inject constructor(
             val endTime = callEndTime ?: OffsetDateTime.now()
             // The 0L fallback is not reached from execute, which reads the duration only after the
             // start time is known to be non-null.
-            val startTime = callStartTime?.j0() ?: 0L
-            return (endTime.j0() - startTime)
+            val startTime = callStartTime?.toEpochSecond() ?: 0L
+            return (endTime.toEpochSecond() - startTime)
                 .toDuration(DurationUnit.SECONDS)
                 .inWholeSeconds
         }

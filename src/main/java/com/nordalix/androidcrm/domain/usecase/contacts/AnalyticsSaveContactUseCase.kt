@@ -21,7 +21,7 @@ class AnalyticsSaveContactUseCase @Inject constructor(val activeCampaignAnalytic
     fun execute(request: Pair<List<CustomField>, SaveContactModel.ContactSaveType>) {
         activeCampaignAnalytics.sendEvent(
             AnalyticsEvent.Both(
-                acEvent = when (request.second) {
+                eventName = when (request.second) {
                     // This when yields a value, so it must stay exhaustive; a new save type needs
                     // a branch here and in webhookEvent.
                     SaveContactModel.ContactSaveType.Edit -> "contact_edit"
@@ -29,7 +29,7 @@ class AnalyticsSaveContactUseCase @Inject constructor(val activeCampaignAnalytic
                 },
                 params = mapOf("fieldsEdited" to request.first.joinToString(transform = { it.getTypeText() })),
                 // Ends with '_contact_edit' on the contact edit use case, '_contact_create' on the contact add use case.
-                webhookEvent = when (request.second) {
+                acEvent = when (request.second) {
                     SaveContactModel.ContactSaveType.Edit -> "android_crm_contact_edit"
                     SaveContactModel.ContactSaveType.Add -> "android_crm_contact_create"
                 })

@@ -11,9 +11,9 @@ import com.nordalix.persistence.entity.contacts.ContactTagEntity
  */
 data class ContactDetails(
     val email: String,
-    val firstName: String?,
-    val lastName: String?,
-    val phone: String?,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val phone: String? = null,
     val customFields: List<CustomField> = emptyList(),
     val lists: List<ContactList> = emptyList(),
     val tags: List<String> = emptyList(),

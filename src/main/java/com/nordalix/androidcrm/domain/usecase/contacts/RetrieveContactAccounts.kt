@@ -13,7 +13,7 @@ import javax.inject.Inject
 class RetrieveContactAccounts @Inject constructor(
     private val accountContactRepository: AccountContactRepository,
     private val retrieveAccountsByIds: RetrieveAccountsByIdsFlow
-) : RetrieveAccounts {
+) : RetrieveAccounts<ContactAccountInfo> {
 
     /**
      * Retrieve a flow of account infos for the accounts referenced by the given AccountContact

@@ -33,7 +33,7 @@ class DownloadDealPipelinesAndStages @Inject constructor(
      * @see DealGroupEntity
      * @return A Single that emits a list of [DealGroupEntity] records from the local datastore.
      */
-    fun execute(): Single<List<DealGroupEntity>> = Completable.v(
+    fun execute(): Single<List<DealGroupEntity>> = Completable.mergeArray(
         dealsMetaRepository.downloadDealPipelinesAndStages(),
         currencies,
         dealsMetaRepository.downloadDealCustomDataMeta(),

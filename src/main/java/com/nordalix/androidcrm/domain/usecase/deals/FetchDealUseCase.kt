@@ -29,7 +29,7 @@ class FetchDealUseCase @Inject constructor(private val dealsRepository: DealsRep
 
                 DealSummaryInfo(
                     deal = deals.first(),
-                    contactSummary = request.contactSummary
+                    primaryContact = request.contactSummary
                 )
             }
     }

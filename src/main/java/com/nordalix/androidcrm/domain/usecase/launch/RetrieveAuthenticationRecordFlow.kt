@@ -36,8 +36,8 @@ class RetrieveAuthenticationRecordFlow @Inject constructor(
             entitlementsRepository.request(EntitlementsRepository.Entitlement.CAMPAIGN_MESSAGE_RESEND)
 
         return CampaignPermissions(
-            resend = authorizationResend,
-            edit = campaignMessageEdit,
+            canResendCampaigns = authorizationResend,
+            canEditCampaigns = campaignMessageEdit,
         )
     }
 
@@ -52,7 +52,7 @@ class RetrieveAuthenticationRecordFlow @Inject constructor(
             // With no current user, entitlements are never requested.
             currentUser()?.let { authentication ->
                 AuthenticationConverter(userPreferences).fromEntity(
-                    source = authentication,
+                    authenticationEntity = authentication,
                     campaignPermissions = campaignPermissions()
                 )
             }

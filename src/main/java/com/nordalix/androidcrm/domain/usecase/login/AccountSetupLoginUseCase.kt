@@ -47,8 +47,8 @@ class AccountSetupLoginUseCase @Inject constructor(private val downloadUsers: Do
     private suspend fun campaignPermissions(): CampaignPermissions {
         with(entitlementsRepository) {
             return CampaignPermissions(
-                canEdit = request(Entitlement.CAMPAIGN_MESSAGE_EDIT),
-                canResend = request(Entitlement.CAMPAIGN_MESSAGE_RESEND)
+                canEditCampaigns = request(Entitlement.CAMPAIGN_MESSAGE_EDIT),
+                canResendCampaigns = request(Entitlement.CAMPAIGN_MESSAGE_RESEND)
             )
         }
     }

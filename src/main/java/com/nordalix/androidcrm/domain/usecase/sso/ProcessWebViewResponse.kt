@@ -6,7 +6,6 @@ import com.nordalix.persistence.networking.response.SsoWebViewResponse
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import kotlin.text.StringsKt
 import java.io.IOException
 import javax.inject.Inject
 
@@ -26,7 +25,7 @@ class ProcessWebViewResponse @Inject constructor(
             try {
                 val response = gson.fromJson(request, SsoWebViewResponse::class.java)
                 // A missing error code means the login succeeded
-                when (StringsKt.w(response.errCode)) {
+                when (response.errCode.isNullOrEmpty()) {
                     true -> {
                         Response.Success(
                             apiKey = response.apiKey,

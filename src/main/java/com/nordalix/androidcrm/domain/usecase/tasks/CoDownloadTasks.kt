@@ -13,7 +13,7 @@ class CoDownloadTasks @Inject constructor(
         // returned unchanged.
         return tasksRepository.coDownloadTasks(
             page = request.page,
-            taskFilterId = if (request.taskFilterId == 0L) null else request.taskFilterId,
+            taskTypeFilterId = if (request.taskFilterId == 0L) null else request.taskFilterId,
             dueAfter = request.dueAfter,
             dueBefore = request.dueBefore,
         )

@@ -18,7 +18,7 @@ class RetrieveDailyTasks @Inject constructor(
     override fun execute(request: Request): Flow<Int> {
         return tasksRepository.getTasksForTheDay(
             day = request.day,
-            assigneeId = request.userId
+            userId = request.userId
         )
     }
 

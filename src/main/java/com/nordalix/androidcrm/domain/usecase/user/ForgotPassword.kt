@@ -17,7 +17,7 @@ class ForgotPassword @Inject constructor(private val authenticationRepository: A
 
     override fun execute(request: ForgotPasswordViewModel.ForgotPasswordFields): Flow<FlowBinaryResult> {
         return authenticationRepository.forgotPassword(
-            subDomain = request.account,
+            accountName = request.account,
             domain = request.domain,
             email = request.email
         ).map {

@@ -6,7 +6,7 @@ import com.nordalix.persistence.entity.contacts.ContactDealMapEntity
 import com.nordalix.persistence.networking.response.DealInfoResponse
 import javax.inject.Inject
 
-internal class DownloadContactDealMap @Inject constructor(
+class DownloadContactDealMap @Inject constructor(
     private val dataAccessLocator: DataAccessLocator
 ) {
     /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Inject
 
-internal class DownloadCurrencies @Inject constructor(
+class DownloadCurrencies @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     private val rxSchedulers: RxSchedulers,
     @IoDispatcher private val dispatcher: CoroutineDispatcher

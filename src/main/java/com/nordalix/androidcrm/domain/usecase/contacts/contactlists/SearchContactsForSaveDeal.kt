@@ -63,7 +63,7 @@ class SearchContactsForSaveDeal @Inject constructor(
                 .service
                 .coSearchContacts(
                     CONTACT_RESULTS_COUNT,
-                    search = request
+                    query = request
                 )
         }
         // A null contacts field maps to ApiError, an empty list maps to NoResults, and anything

@@ -10,10 +10,7 @@ import javax.inject.Inject
 internal class QueryEmail @Inject constructor(
         private val dataAccessLocator: DataAccessLocator) : SingleUseCase<Long, EmailDetail> {
     override fun execute(request: Long): Single<EmailDetail> {
-        // Only EmailDao is checked at runtime; a wrong element type fails later, where an item is
-        // read as EmailDetail.
-        @Suppress("UNCHECKED_CAST")
-        val emailDao = dataAccessLocator.emailsDataAccess().dao as EmailDao<EmailDetail>
+        val emailDao = dataAccessLocator.emailsDataAccess().dao as EmailDao
         return emailDao.getEmailById(request)
     }
 }

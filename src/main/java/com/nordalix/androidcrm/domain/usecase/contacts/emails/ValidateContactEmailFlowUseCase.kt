@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Email validation use case flow producing contact editing states.
  */
-internal class ValidateContactEmailFlowUseCase @Inject constructor(
+class ValidateContactEmailFlowUseCase @Inject constructor(
         private val emailFormatValidation: EmailFormatValidation,
         private val downloadEmailValidation: DownloadEmailValidationFlow,
         @IoDispatcher private val ioDispatcher: CoroutineDispatcher)

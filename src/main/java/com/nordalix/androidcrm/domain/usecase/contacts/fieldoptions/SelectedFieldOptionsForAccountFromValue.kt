@@ -34,7 +34,7 @@ class SelectedFieldOptionsForAccountFromValue @Inject constructor(
         // while the value query and the selection request use request.relType.
         return queryFieldValueForAccount.execute(
             QueryFieldValueForAccount.Request(
-                accountId = request.relId,
+                relId = request.relId,
                 relType = request.relType,
                 fieldId = request.fieldId
             )

@@ -46,7 +46,7 @@ class ListsUseCaseFlow @Inject constructor(
 
             // flowOf emits once, so every lists emission is paired with this same contact-list
             // snapshot.
-            queryLists(listIds).combine(other = flowOf(contactLists)) { lists, contactListEntities ->
+            queryLists(listIds).combine(flow = flowOf(contactLists)) { lists, contactListEntities ->
                 if (lists.isEmpty()) throw IllegalStateException(NO_LISTS_FOR_THIS_CONTACT)
                 val listsWithStatus =
                     lists.map { list ->

@@ -21,7 +21,7 @@ import kotlinx.coroutines.rx2.rxSingle
 /**
  * This use case handles adding a new contact and editing an existing one.
  */
-internal class AddEditContact @Inject constructor(
+class AddEditContact @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     private val schedulers: RxSchedulers,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
@@ -69,7 +69,7 @@ internal class AddEditContact @Inject constructor(
             dataAccessLocator.contactDataAccess().service
         }
             .flatMap { service ->
-                Completable.u(
+                Completable.merge(
                     // Get all custom fields that were edited
                     // Delete all that have editedValueForApi.length = 0 if fieldValuesId is not null
                     // on API and locally.
@@ -79,7 +79,7 @@ internal class AddEditContact @Inject constructor(
                             // We only want to delete the field value if a value exists
                             // So if fieldValueId is null, it means there is no fieldValue
                             it.fieldValueId?.let { fieldValueId ->
-                                deleteFieldValue(fieldValueId, service).A()
+                                deleteFieldValue(fieldValueId, service)
                             }
                         }
                 )

@@ -129,7 +129,7 @@ class SaveContactFlow @Inject constructor(
     ) = postContactTags.execute(
         PostContactTagsFlow.PostTagsRequest(
             tags,
-            existingTags = existingTags ?: emptyList(),
+            savedTags = existingTags ?: emptyList(),
             contactId = contactId
         )
     ).map {

@@ -98,8 +98,8 @@ class SaveContactFlowUseCase @Inject constructor(
                     contactId,
                     contactSaveInfo.details.copy(
                         customFields = contactSaveInfo.customFields,
-                        savedTags = contactSaveInfo.existingContactInfo?.savedTags,
-                        accountsRequest = accounts,
+                        existingTags = contactSaveInfo.existingContactInfo?.savedTags,
+                        associateAccountsToContactRequest = accounts,
                         lists = getNewOrEdited(contactSaveInfo.details.lists)
                     ),
                     accountSaveClick,
@@ -128,7 +128,7 @@ class SaveContactFlowUseCase @Inject constructor(
      * Unchanged lists are dropped, so an empty or fully unchanged input gives an empty list.
      */
     internal fun getNewOrEdited(lists: List<ContactList>): List<ContactList> =
-        lists.filter { list -> list.isNew() || list.isEdited() }
+        lists.filter { list -> list.isNew || list.isEdited() }
 
     private fun toSaveButtonClickModel(
         editingContactFlow: Flow<EditingContact>,
@@ -136,7 +136,7 @@ class SaveContactFlowUseCase @Inject constructor(
     ) = editingContactFlow.map { model ->
         SaveButtonClickModel(
             emailValidationStatus = model.emailValidationStatus,
-            contactDetailsEmail = contactDetailsEmail
+            email = contactDetailsEmail
         )
     }
 

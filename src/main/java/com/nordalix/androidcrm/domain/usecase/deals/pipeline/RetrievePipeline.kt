@@ -6,7 +6,7 @@ import com.nordalix.persistence.entity.contacts.DealGroupEntity
 import io.reactivex.Single
 import javax.inject.Inject
 
-class RetrievePipeline @Inject constructor(private val dealGroupDao: DealGroupDao): SingleUseCase<RetrievePipeline.Request> {
+class RetrievePipeline @Inject constructor(private val dealGroupDao: DealGroupDao): SingleUseCase<RetrievePipeline.Request, DealGroupEntity> {
 
     /**
      * fromCallable waits for subscription before querying. If the DAO returns null, the Single
