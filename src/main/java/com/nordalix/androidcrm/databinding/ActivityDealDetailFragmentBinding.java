@@ -12,7 +12,7 @@ import com.nordalix.androidcrm.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityDealDetailFragmentBinding implements ViewBinding {
   private final CoordinatorLayout rootView;

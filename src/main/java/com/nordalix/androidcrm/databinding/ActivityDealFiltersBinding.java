@@ -11,7 +11,7 @@ import com.nordalix.androidcrm.R;
 import com.nordalix.androidcrm.ui.views.ActiveCampaignFieldRow;
 import com.nordalix.campui.library.CampAppBarLayout;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityDealFiltersBinding implements ViewBinding {
   private final LinearLayout rootView;

@@ -13,7 +13,7 @@ import com.nordalix.androidcrm.ui.views.EmptyListView;
 import com.nordalix.campaigns.ui.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityDealSearchBinding implements ViewBinding {
   private final FrameLayout rootView;

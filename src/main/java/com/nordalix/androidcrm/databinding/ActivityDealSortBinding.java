@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.nordalix.androidcrm.R;
 import com.nordalix.campui.library.CampAppBarLayout;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityDealSortBinding implements ViewBinding {
   private final LinearLayout rootView;

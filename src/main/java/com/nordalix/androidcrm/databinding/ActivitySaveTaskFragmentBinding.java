@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.nordalix.androidcrm.R;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySaveTaskFragmentBinding {
   private final LinearLayout rootView;
@@ -49,7 +49,7 @@ public final class ActivitySaveTaskFragmentBinding {
    * needed.
    */
   public static ActivitySaveTaskFragmentBinding bind(View rootView) {
-    FrameLayout presentedFragment = (FrameLayout) a_2.a(rootView, R.id.presentedFragment);
+    FrameLayout presentedFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.presentedFragment);
     if (presentedFragment == null) {
       String missingId = rootView.getResources().getResourceName(R.id.presentedFragment);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import com.nordalix.androidcrm.R;
 import com.nordalix.campui.library.CampAppBarLayout;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_task_filters. Instances come only from bind, so both fields are
@@ -58,13 +58,13 @@ public final class ActivityTaskFiltersBinding {
     // id holds the last ID tried. If both views are missing, only campAppBarLayout is reported.
     missingId: {
       id = R.id.campAppBarLayout;
-      CampAppBarLayout campAppBarLayout = (CampAppBarLayout) a_2.a(rootView, id);
+      CampAppBarLayout campAppBarLayout = (CampAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (campAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.nordalix.androidcrm.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.deal_result_row. All six children are required.
  */
-public final class DealResultRowBinding implements a_2 {
+public final class DealResultRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView appCompatImageView;
@@ -77,13 +77,13 @@ public final class DealResultRowBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.dealTitleTextView;
-      AppCompatTextView dealTitleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView dealTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dealTitleTextView == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class DealResultRowBinding implements a_2 {
       // The guidelines are required like the visible views, so removing one from the layout makes
       // bind throw.
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.ownerTextView;
-      AppCompatTextView ownerTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView ownerTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ownerTextView == null) {
         break missingId;
       }
 
       id = R.id.primaryContactTextView;
-      AppCompatTextView primaryContactTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView primaryContactTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryContactTextView == null) {
         break missingId;
       }

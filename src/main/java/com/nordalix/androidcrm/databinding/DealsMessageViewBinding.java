@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nordalix.androidcrm.R;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.deals_message_view. dealMessageViewParent is the root itself, not a
  * child.
  */
-public final class DealsMessageViewBinding implements a_2 {
+public final class DealsMessageViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView dealImage;
@@ -65,7 +65,7 @@ public final class DealsMessageViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.dealImage;
-      ImageView dealImage = (ImageView) b_2.a(rootView, id);
+      ImageView dealImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dealImage == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class DealsMessageViewBinding implements a_2 {
       ConstraintLayout dealMessageViewParent = (ConstraintLayout) rootView;
 
       id = R.id.textViewBody;
-      TextView textViewBody = (TextView) b_2.a(rootView, id);
+      TextView textViewBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) b_2.a(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

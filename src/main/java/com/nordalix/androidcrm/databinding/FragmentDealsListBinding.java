@@ -11,13 +11,13 @@ import com.nordalix.androidcrm.R;
 import com.nordalix.androidcrm.ui.views.EmptyListView;
 import com.nordalix.androidcrm.ui.views.InfiniteScrollRecyclerView;
 
-import t6.a_2;
-import t6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_deals_list layout.
  */
-public final class FragmentDealsListBinding implements a_2 {
+public final class FragmentDealsListBinding implements ViewBinding {
   /**
    * The root view is the swipe-refresh layout itself, so rootView and dealsSwipeRefreshLayout
    * always refer to the same object.
@@ -69,7 +69,7 @@ public final class FragmentDealsListBinding implements a_2 {
     // first view that came back null.
     missingId: {
       id = R.id.dealsRecyclerView;
-      InfiniteScrollRecyclerView dealsRecyclerView = (InfiniteScrollRecyclerView) b_2.a(rootView, id);
+      InfiniteScrollRecyclerView dealsRecyclerView = (InfiniteScrollRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dealsRecyclerView == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class FragmentDealsListBinding implements a_2 {
       SwipeRefreshLayout dealsSwipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.emptyDealsListView;
-      EmptyListView emptyDealsListView = (EmptyListView) b_2.a(rootView, id);
+      EmptyListView emptyDealsListView = (EmptyListView) ViewBindings.findChildViewById(rootView, id);
       if (emptyDealsListView == null) {
         break missingId;
       }
 
       id = R.id.listProgressBar;
-      ProgressBar listProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar listProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (listProgressBar == null) {
         break missingId;
       }

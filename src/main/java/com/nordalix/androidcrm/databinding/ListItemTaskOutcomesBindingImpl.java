@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nordalix.androidcrm.R;
 
-import bindingadapters.CheckedBindingAdapter;
-import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Tracks pending work in mDirtyFlags, following the flag mapping below. It observes
@@ -232,18 +231,18 @@ public class ListItemTaskOutcomesBindingImpl extends ListItemTaskOutcomesBinding
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Runs only for mask 0xc, never for isSelected changes alone.
-            TextBindingAdapter.setText(this.mboundView2, outcomeTitle);
-            TextBindingAdapter.setText(this.mboundView3, outcomeBody);
+            TextViewBindingAdapter.setText(this.mboundView2, outcomeTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, outcomeBody);
             // GONE on the last item, VISIBLE otherwise, including when outcome is null.
             this.mboundView4.setVisibility(androidxDatabindingViewDataBindingBoxStringOutcomeIsLastItemViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            DrawableBindingAdapter.setButtonDrawable(this.taskOutcomeRadioButton, outcomeIsSelectedAndroidDrawableCircleAndroidDrawableTransparentCirclelAndroidxAppcompatWidgetAppCompatRadioButtonGetContextAndroidVIew);
+            this.taskOutcomeRadioButton.setButtonDrawable(outcomeIsSelectedAndroidDrawableCircleAndroidDrawableTransparentCirclelAndroidxAppcompatWidgetAppCompatRadioButtonGetContextAndroidVIew);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.taskOutcomeRadioButton, outcomeIsSelected1GetValue);
+            CompoundButtonBindingAdapter.setChecked(this.taskOutcomeRadioButton, outcomeIsSelected1GetValue);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.nordalix.androidcrm.R;
 import com.nordalix.androidcrm.dataaccess.service.response.TaskDetailInfo;
 
-import d5.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TaskDetailNoteInfoBindingImpl extends TaskDetailNoteInfoBinding {
 
@@ -124,7 +124,7 @@ public class TaskDetailNoteInfoBindingImpl extends TaskDetailNoteInfoBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null note is passed through as is.
-            b_2.b(this.taskNoteTextView, taskResponseNote);
+            TextViewBindingAdapter.setText(this.taskNoteTextView, taskResponseNote);
         }
     }
     // dirty flag

@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.deals
 
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.domain.model.DealAccountInfo
 import com.nordalix.androidcrm.domain.usecase.accounts.QueryCustomerAccountByIdFlow
@@ -18,8 +20,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class AccountForDealSearchViewModel
-    constructor(
+    @Inject constructor(
         viewModelConfig: ViewModelConfiguration,
         stringLoader: StringLoader,
         @RetrieveDealAccountsType retrieveAccounts: RetrieveAccounts<DealAccountInfo>,
@@ -46,22 +49,22 @@ class AccountForDealSearchViewModel
                         // Only the message changes here, so any items from an earlier search stay
                         // in place.
                         if (list.isEmpty()) {
-                            copy(
-                                message = stringLoader.getString(R.string.contacts_search_no_results),
+                            it.copy(
+                                searchErrorMessage = stringLoader.getString(R.string.contacts_search_no_results),
                             )
                         } else {
                             // Clearing the message means a no-results notice from an earlier query
                             // does not stay on screen.
-                            copy(
-                                items =
+                            it.copy(
+                                resultItems =
                                     list.map {
                                         DealAccountInfo(
-                                            id = it.id,
+                                            accountId = it.id,
                                             name = it.name,
                                             accountUrl = it.accountUrl,
                                         )
                                     },
-                                message = null,
+                                searchErrorMessage = null,
                             )
                         }
                     }
@@ -89,7 +92,7 @@ class AccountForDealSearchViewModel
                 }.map { customerAccountInfo ->
                     customerAccountInfo?.let {
                         DealAccountInfo(
-                            id = customerAccountInfo.id,
+                            accountId = customerAccountInfo.id,
                             name = customerAccountInfo.name,
                             accountUrl = customerAccountInfo.accountUrl,
                         )
@@ -99,9 +102,9 @@ class AccountForDealSearchViewModel
                     state.updateState {
                         // Setting both to the same value makes the loaded account count as the
                         // unchanged starting choice.
-                        copy(
+                        it.copy(
                             selectedItem = accountItem,
-                            initialItem = accountItem,
+                            existingItem = accountItem,
                         )
                     }
                 }

@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.deals
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
@@ -21,7 +23,8 @@ import com.nordalix.persistence.repositories.EntitlementsRepository
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
-class DealPipelinesViewModel(
+@HiltViewModel
+class DealPipelinesViewModel @Inject constructor(
     config: ViewModelConfiguration,
     stringLoader: StringLoader,
     private val downloadDealPipelinesAndStages: DownloadDealPipelinesAndStages,
@@ -35,7 +38,7 @@ class DealPipelinesViewModel(
      * Lazy, so the string is only loaded once an error is first shown.
      */
     private val genericErrorMessage: Message.Error by lazy {
-        Message.Error(message = stringLoader.getString(R.string.generic_error_message))
+        Message.Error(primary = stringLoader.getString(R.string.generic_error_message))
     }
 
     data class Pipeline(

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DealsFragment : Fragment(), MessageHandler {
+class DealsFragment : Hilt_DealsFragment(), MessageHandler {
     /**
      * Scoped to the activity, so the same instance and its state outlive this fragment's view.
      */
@@ -78,7 +78,7 @@ class DealsFragment : Fragment(), MessageHandler {
         emptyListView.visibility = View.VISIBLE
         dealsUpgradeView.dealMessageViewParent.visibility = View.GONE
         dealsPermissionsView.dealMessageViewParent.visibility = View.GONE
-        emptyListView.setTitleText(getString(R.string.no_pipelines))
+        emptyListView.titleText = getString(R.string.no_pipelines)
         (activity as? FabOwner)?.displayFab(false)
     }
 
@@ -87,7 +87,7 @@ class DealsFragment : Fragment(), MessageHandler {
         binding.stagesTabLayout.visibility = View.GONE
         binding.emptyListView.visibility = View.VISIBLE
         binding.dealsUpgradeView.dealMessageViewParent.visibility = View.GONE
-        binding.emptyListView.setTitleText(getString(R.string.no_stages_in_pipeline))
+        binding.emptyListView.titleText = getString(R.string.no_stages_in_pipeline)
         (activity as? FabOwner)?.displayFab(false)
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.task.list.TaskListFragment
@@ -21,7 +21,7 @@ class TasksPagerAdapter constructor(fm: Fragment, private val stringLoader: Stri
     /**
      * Taken once, so all three lists use the same reference time.
      */
-    private val currentDateTime = j_2.V()
+    private val currentDateTime = OffsetDateTime.now()
 
     /**
      * The list order sets the tab order, and each position indexes both the tab title and the
@@ -65,13 +65,13 @@ class TasksPagerAdapter constructor(fm: Fragment, private val stringLoader: Stri
         // Every tab gets the same callback, so a selection behaves the same whichever list it
         // comes from.
         taskFragments.forEach { taskFragment ->
-            taskFragment.second.setTaskSelectedCallBack(callback)
+            taskFragment.second.taskSelectedCallBack = callback
         }
     }
 
     fun setTasksRefreshedCallback(callback: () -> Unit) {
         taskFragments.forEach { taskFragment ->
-            taskFragment.second.setTasksRefreshedCallBack(callback)
+            taskFragment.second.tasksRefreshedCallBack = callback
         }
     }
 

@@ -68,7 +68,7 @@ class TasksPagerFragment : Hilt_TasksPagerFragment(), MessageHandler by GenericM
             activity?.invalidateOptionsMenu()
             when (state.tasksState) {
                 is State.DisplayTasks -> {
-                    adapter.updateTaskTypeFilter(tasksPagerViewModel.taskFilterId)
+                    adapter.updateTaskTypeFilter(tasksPagerViewModel.taskFilterId.toLong())
                     // This replaces the previous selection callback on each DisplayTasks emission,
                     // so only the latest one navigates.
                     adapter.setTaskSelectedCallback { value, taskType, taskId ->

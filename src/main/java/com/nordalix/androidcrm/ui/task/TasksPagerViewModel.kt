@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.task
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository
@@ -26,7 +28,8 @@ import kotlinx.coroutines.launch
  * The ViewModel holding the UI state of the list of all tasks
  * the tasks page.
  */
-class TasksPagerViewModel(
+@HiltViewModel
+class TasksPagerViewModel internal @Inject constructor(
     configuration: ViewModelConfiguration,
     private val tasksRepository: TasksRepository,
     private val fetchAccountPermissions: FetchAccountPermissionsFlow,
@@ -94,7 +97,7 @@ class TasksPagerViewModel(
                     onError = {
                         emitState(
                             message = Message.Error(
-                                text = genericErrorMessage
+                                primary = genericErrorMessage
                             )
                         )
                     }
@@ -138,7 +141,7 @@ class TasksPagerViewModel(
                 // it was.
                 emitState(
                     message = Message.Error(
-                        text = genericErrorMessage
+                        primary = genericErrorMessage
                     )
                 )
             }
@@ -178,7 +181,7 @@ class TasksPagerViewModel(
             } catch (t: Throwable) {
                 emitState(
                     message = Message.Error(
-                        text = genericErrorMessage
+                        primary = genericErrorMessage
                     )
                 )
             }

@@ -87,7 +87,7 @@ class DealsListFragment : Hilt_DealsListFragment() {
                     listProgressBar.visibility = View.GONE
                 }
 
-                dealsRecyclerView.setMessageState(state.messageState)
+                dealsRecyclerView.messageState = state.messageState
 
                 if (state.messageState is Message.Error) {
                     SnackbarCreator.errorSnackbar(
@@ -105,7 +105,7 @@ class DealsListFragment : Hilt_DealsListFragment() {
                     emptyDealsListView.visibility = View.GONE
                     // In the empty state the adapter keeps its previous deals; they are replaced
                     // only when deals are shown.
-                    adapter.setDeals(state.deals)
+                    adapter.deals = state.deals
                     // Rebinds every row after the list is replaced wholesale.
                     dealsRecyclerView.adapter?.notifyDataSetChanged()
                 }
@@ -156,7 +156,7 @@ class DealsListFragment : Hilt_DealsListFragment() {
                     requireContext(),
                     INVALID_ID,
                     getDealPipelineId(arguments),
-                    source = "add"
+                    saveType = "add"
                 )
                 // The deals refresh on any return, whatever the result code.
                 startSaveDeal.launch(intent)
@@ -197,7 +197,7 @@ class DealsListFragment : Hilt_DealsListFragment() {
         viewModel.setArguments(getDealPipelineId(arguments), getDealStageId(arguments), requireContext())
         viewModel.loadDeals(requireContext())
 
-        dealsRecyclerView.setOnLoadNextPage {
+        dealsRecyclerView.onLoadNextPage = {
             viewModel.loadDeals(requireContext())
         }
 

@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.deals.dealslist
 
 import android.content.Context
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.nordalix.androidcrm.R
@@ -18,7 +20,7 @@ import com.nordalix.androidcrm.ui.views.message.AcknowledgeMessage
 import com.nordalix.androidcrm.ui.views.message.Message
 import com.nordalix.common.CurrencyUtil
 import com.nordalix.common.extensions.StringLoader
-import com.nordalix.common.extensions.getMonthDateString
+import com.nordalix.common.extensions.monthDateString
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
 
@@ -26,7 +28,8 @@ import com.nordalix.persistence.networking.UserPreferences
  * [AbstractViewModel] which posts updates of type [DealsListViewModel.State]
  * and provides actions related to the deals list like refreshing and loading deals.
  */
-class DealsListViewModel(
+@HiltViewModel
+class DealsListViewModel @Inject constructor(
     config: ViewModelConfiguration,
     private val stringLoader: StringLoader,
     private val downloadAndFetchDealsUseCase: DownloadAndFetchDealsUseCase,
@@ -68,7 +71,7 @@ class DealsListViewModel(
      */
     private val genericErrorMessage by lazy {
         // Lazy, so the string is loaded only when an error first needs it.
-        Message.Error(getString = stringLoader.getString(R.string.generic_error_message))
+        Message.Error(primary = stringLoader.getString(R.string.generic_error_message))
     }
 
     /**
@@ -81,12 +84,12 @@ class DealsListViewModel(
 
             downloadAndFetchDealsUseCase.execute(
                 DealsRequest(
-                    ownerFilter = getOwnerFilter(),
+                    ownerId = getOwnerFilter(),
                     pipelineId = pipelineId,
-                    stageFilter = stageId,
+                    stageId = stageId,
                     page = currentPage,
-                    sortType = getSortOption(),
-                    statusFilter = getStatusFilter()
+                    sortOption = getSortOption(),
+                    status = getStatusFilter()
                 )
             )
                 .compose(rxTransformers.singleIoTransformer())
@@ -161,7 +164,7 @@ class DealsListViewModel(
                 title = title ?: "",
                 createdDate = stringLoader.getString(
                     R.string.deal_created_date,
-                    createdDate.getMonthDateString()
+                    createdDate.monthDateString
                 ),
                 dealValue = CurrencyUtil.serverValueToDisplayValue(
                     value,

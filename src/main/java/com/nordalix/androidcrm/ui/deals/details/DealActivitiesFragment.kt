@@ -8,7 +8,7 @@ import com.nordalix.common.exceptions.NullFragmentActivityException
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DealActivitiesFragment : ActivitiesFragment() {
+class DealActivitiesFragment : Hilt_DealActivitiesFragment() {
     override val viewModel: ActivitiesViewModel by lazy {
         // Scoped to the host activity, so other fragments there share the same instance. Throws if
         // first read before the fragment is attached.

@@ -1,6 +1,7 @@
 package com.nordalix.androidcrm.ui.deals.details
 
 import com.nordalix.androidcrm.domain.usecase.activities.DealActivitiesType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.nordalix.androidcrm.domain.usecase.activities.GetActivitiesUseCase
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.androidcrm.ui.activities.ActivitiesViewModel
@@ -9,6 +10,7 @@ import com.nordalix.common.extensions.StringLoader
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
+@HiltViewModel
 class DealActivitiesViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     stringLoader: StringLoader,

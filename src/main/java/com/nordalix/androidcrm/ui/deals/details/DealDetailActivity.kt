@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import statusbar.WindowStyle
+import com.nordalix.campui.library.extensions.setStatusBarColor
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.common.extensions.toggleMenuItem
 import com.nordalix.androidcrm.ui.AbstractActivity
@@ -99,16 +99,16 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
         imageView.setImageResource(R.drawable.deal_header_image)
 
         // hide the Entity imageView and show the dealStageSpinner instead
-        findViewById<FrameLayout>(R.id.entityImageFrame).visibility = View.GONE
+        findViewById<FrameLayout>(R.id.entityImageFrame)!!.visibility = View.GONE
         // The expanded subtitle is hidden with INVISIBLE, so it keeps its space while the spinner
         // takes its place.
-        findViewById<AppCompatSpinner>(R.id.dealStageSpinner).visibility = View.VISIBLE
-        findViewById<AppCompatTextView>(R.id.subtitleExpandedTextView).visibility = View.INVISIBLE
+        findViewById<AppCompatSpinner>(R.id.dealStageSpinner)!!.visibility = View.VISIBLE
+        findViewById<AppCompatTextView>(R.id.subtitleExpandedTextView)!!.visibility = View.INVISIBLE
 
         spinnerAdapter = ActiveCampaignSpinnerAdapter(
             this, mutableListOf(),
-            textColor = R.color.on_background_medium,
-            textAppearance = R.style.Subtitle_2
+            accentColorRes = R.color.on_background_medium,
+            spinnerTextStyle = R.style.Subtitle_2
         )
         val appCompatSpinner = findViewById<AppCompatSpinner>(R.id.dealStageSpinner)
         appCompatSpinner.adapter = spinnerAdapter
@@ -126,40 +126,40 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
                 }
                 // animate = false applies the stored stage without animation. The adapter's own
                 // selected index is then synced to the same value.
-                findViewById<AppCompatSpinner>(R.id.dealStageSpinner).setSelection(currentStageIndex, false)
-                spinnerAdapter.setSelectedIndex(currentStageIndex)
+                findViewById<AppCompatSpinner>(R.id.dealStageSpinner)!!.setSelection(currentStageIndex, false)
+                spinnerAdapter.selectedIndex = currentStageIndex
             }
         }
     }
 
     private fun handleDealDetailHeader(title: String?, subtitle: String?, additionalInfo: String?) {
         if (title != null) {
-            findViewById<AppCompatTextView>(R.id.titleCollapsedTextView).text = title
-            findViewById<AppCompatTextView>(R.id.titleExpandedTextView).text = title
-            findViewById<AppCompatTextView>(R.id.titleCollapsedTextView).visibility = View.VISIBLE
-            findViewById<AppCompatTextView>(R.id.titleExpandedTextView).visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.titleCollapsedTextView)!!.text = title
+            findViewById<AppCompatTextView>(R.id.titleExpandedTextView)!!.text = title
+            findViewById<AppCompatTextView>(R.id.titleCollapsedTextView)!!.visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.titleExpandedTextView)!!.visibility = View.VISIBLE
         } else {
-            findViewById<AppCompatTextView>(R.id.titleCollapsedTextView).visibility = View.GONE
-            findViewById<AppCompatTextView>(R.id.titleExpandedTextView).visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.titleCollapsedTextView)!!.visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.titleExpandedTextView)!!.visibility = View.GONE
         }
 
         if (subtitle != null) {
-            findViewById<AppCompatTextView>(R.id.subtitleCollapsedTextView).text = subtitle
-            findViewById<AppCompatTextView>(R.id.subtitleCollapsedTextView).visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.subtitleCollapsedTextView)!!.text = subtitle
+            findViewById<AppCompatTextView>(R.id.subtitleCollapsedTextView)!!.visibility = View.VISIBLE
             // The stage spinner's visibility follows the subtitle (the stage body). The app-bar
             // animation callback in onCreate also writes this visibility, so whichever runs last
             // wins.
-            findViewById<AppCompatSpinner>(R.id.dealStageSpinner).visibility = View.VISIBLE
+            findViewById<AppCompatSpinner>(R.id.dealStageSpinner)!!.visibility = View.VISIBLE
         } else {
-            findViewById<AppCompatTextView>(R.id.subtitleCollapsedTextView).visibility = View.GONE
-            findViewById<AppCompatSpinner>(R.id.dealStageSpinner).visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.subtitleCollapsedTextView)!!.visibility = View.GONE
+            findViewById<AppCompatSpinner>(R.id.dealStageSpinner)!!.visibility = View.GONE
         }
 
         if (additionalInfo != null) {
-            findViewById<AppCompatTextView>(R.id.additionalInfoTextView).text = additionalInfo
-            findViewById<AppCompatTextView>(R.id.additionalInfoTextView).visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.additionalInfoTextView)!!.text = additionalInfo
+            findViewById<AppCompatTextView>(R.id.additionalInfoTextView)!!.visibility = View.VISIBLE
         } else {
-            findViewById<AppCompatTextView>(R.id.additionalInfoTextView).visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.additionalInfoTextView)!!.visibility = View.GONE
         }
 
         // The options menu is rebuilt after the header changes.
@@ -212,7 +212,7 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
 
         setContentView(R.layout.activity_deal_detail_fragment)
 
-        WindowStyle.setStatusBarColor(this, getColor(R.color.primary))
+        setStatusBarColor(getColor(R.color.primary))
 
         // create the fragment instances
         detailsFragment = DealDetailsFragment.withArguments(dealId)
@@ -234,15 +234,15 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
 
         // Pager order is fixed: details first, then activities; tab titles follow this list.
         val detailsPagerAdapter = PagerAdapter(supportFragmentManager, fragmentsAndTitle)
-        findViewById<ViewPager>(R.id.dealDetailViewPager).adapter = detailsPagerAdapter
+        findViewById<ViewPager>(R.id.dealDetailViewPager)!!.adapter = detailsPagerAdapter
 
         val tabLayout = findViewById<TabLayout>(R.id.detailTabLayout)
         tabLayout.setupWithViewPager(findViewById<ViewPager>(R.id.dealDetailViewPager))
         setSupportActionBar(findViewById<Toolbar>(R.id.detailToolbar))
         supportActionBar?.let {
-            it.s(true)
-            it.t(true)
-            it.A("")
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
+            it.setTitle("")
         }
 
         // The header and stage spinner are redrawn from each non-null view state.
@@ -286,7 +286,7 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
         val collapsedTextView = findViewById<LinearLayoutCompat>(R.id.toolbarTextViews)
 
         setupAppBarAnimation(appBarLayout, expandedEntityView, collapsedTextView) {
-            findViewById<AppCompatSpinner>(R.id.dealStageSpinner).visibility =
+            findViewById<AppCompatSpinner>(R.id.dealStageSpinner)!!.visibility =
                 if (it) View.VISIBLE else View.GONE
         }
 
@@ -295,7 +295,7 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
         configureDealHeader()
 
         val addNoteFab = findViewById<FloatingActionButton>(R.id.addNoteFab)
-        addNoteFab.t()
+        addNoteFab.show()
 
         setupFab()
     }

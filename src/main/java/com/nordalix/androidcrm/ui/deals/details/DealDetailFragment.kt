@@ -189,8 +189,8 @@ class DealDetailFragment : Hilt_DealDetailFragment(), MessageHandler by GenericM
         spinnerAdapter = ActiveCampaignSpinnerAdapter(
             requireContext(),
             arrayListOf(),
-            textLayoutColorId = R.color.on_background_medium,
-            textLayoutAppearanceStyleId = R.style.Subtitle_2,
+            accentColorRes = R.color.on_background_medium,
+            spinnerTextStyle = R.style.Subtitle_2,
         )
         binding.appBarLayout.dealStageSpinner.adapter = spinnerAdapter
         editDealStageViewModel.state.observe(viewLifecycleOwner) { state ->
@@ -206,7 +206,7 @@ class DealDetailFragment : Hilt_DealDetailFragment(), MessageHandler by GenericM
                     // The spinner and the adapter both receive the index. The adapter keeps its
                     // own copy for how it draws the selected item.
                     binding.appBarLayout.dealStageSpinner.setSelection(state.currentStageIndex, false)
-                    spinnerAdapter.setSelectedIndex(state.currentStageIndex)
+                    spinnerAdapter.selectedIndex = state.currentStageIndex
                     activity?.invalidateOptionsMenu()
                 }
             }
@@ -220,32 +220,32 @@ class DealDetailFragment : Hilt_DealDetailFragment(), MessageHandler by GenericM
         return if (isFileFeatureEnabled) {
             listOf(
                 PopupWindowItem(
-                    id = POPUP_ITEM_TASK,
-                    title = R.string.add_activity_task,
-                    image = R.drawable.ic_round_calendar_blue
+                    itemId = POPUP_ITEM_TASK,
+                    stringId = R.string.add_activity_task,
+                    resId = R.drawable.ic_round_calendar_blue
                 ),
                 PopupWindowItem(
-                    id = POPUP_ITEM_NOTE,
-                    title = R.string.add_activity_note,
-                    image = R.drawable.ic_round_note
+                    itemId = POPUP_ITEM_NOTE,
+                    stringId = R.string.add_activity_note,
+                    resId = R.drawable.ic_round_note
                 ),
                 PopupWindowItem(
-                    id = POPUP_ITEM_ADD_FILE,
-                    title = R.string.add_activity_add_file,
-                    image = R.drawable.ic_round_upload_file
+                    itemId = POPUP_ITEM_ADD_FILE,
+                    stringId = R.string.add_activity_add_file,
+                    resId = R.drawable.ic_round_upload_file
                 )
             )
         } else {
             listOf(
                 PopupWindowItem(
-                    id = POPUP_ITEM_TASK,
-                    title = R.string.add_activity_task,
-                    image = R.drawable.ic_round_calendar_blue
+                    itemId = POPUP_ITEM_TASK,
+                    stringId = R.string.add_activity_task,
+                    resId = R.drawable.ic_round_calendar_blue
                 ),
                 PopupWindowItem(
-                    id = POPUP_ITEM_NOTE,
-                    title = R.string.add_activity_note,
-                    image = R.drawable.ic_round_note
+                    itemId = POPUP_ITEM_NOTE,
+                    stringId = R.string.add_activity_note,
+                    resId = R.drawable.ic_round_note
                 )
             )
         }

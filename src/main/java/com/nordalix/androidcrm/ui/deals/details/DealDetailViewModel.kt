@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.deals.details
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
@@ -26,7 +28,8 @@ import com.nordalix.persistence.repositories.EntitlementsRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class DealDetailViewModel(
+@HiltViewModel
+class DealDetailViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     val stringLoader: StringLoader,
     val activeCampaignAnalytics: ActiveCampaignAnalytics,
@@ -72,7 +75,7 @@ class DealDetailViewModel(
             telemetry.recordNonFatalExceptionIfPresent(exception)
             currentState = currentState.copy(
                 messageState = Message.Error(
-                    errorMessage = genericErrorMessage
+                    primary = genericErrorMessage
                 )
             )
             emitState()
@@ -335,7 +338,7 @@ class DealDetailViewModel(
                     telemetry.recordNonFatalExceptionIfPresent(exception)
                     currentState = currentState.copy(
                         messageState = Message.Error(
-                            errorMessage = genericErrorMessage
+                            primary = genericErrorMessage
                         )
                     )
                     emitState()

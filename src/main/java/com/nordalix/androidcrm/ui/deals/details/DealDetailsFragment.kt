@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
@@ -55,7 +57,6 @@ import com.nordalix.campui.library.CampFieldView
 import com.nordalix.campui.library.CampIconButton
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_deal_details.*
 
 class DealDetailsFragment : Hilt_DealDetailsFragment() {
 
@@ -86,6 +87,20 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
     lateinit var featureFlagManager: FeatureFlagManager
 
     private var dealId = DEFAULT_ID
+
+    // Views of fragment_deal_details and its included item_task, found by id.
+    private val taskTitle get() = requireView().findViewById<AppCompatTextView>(R.id.taskTitle)
+    private val taskCheckBox get() = requireView().findViewById<AppCompatCheckBox>(R.id.taskCheckBox)
+    private val primaryText get() = requireView().findViewById<AppCompatTextView>(R.id.primaryText)
+    private val secondaryText get() = requireView().findViewById<AppCompatTextView>(R.id.secondaryText)
+    private val tertiaryText get() = requireView().findViewById<View>(R.id.tertiaryText)
+    private val navigateTriggerView get() = requireView().findViewById<View>(R.id.navigateTriggerView)
+    private val taskCardLinearLayoutView get() = requireView().findViewById<View>(R.id.taskCardLinearLayoutView)
+    private val accountDetailSection get() = requireView().findViewById<View>(R.id.accountDetailSection)
+    private val contactDetailSection get() = requireView().findViewById<View>(R.id.contactDetailSection)
+    private val dealDetailSection get() = requireView().findViewById<View>(R.id.dealDetailSection)
+    private val viewAllTasksButton get() = requireView().findViewById<AppCompatButton>(R.id.viewAllTasksButton)
+    private val singleTaskBottomSpace get() = requireView().findViewById<View>(R.id.singleTaskBottomSpace)
     // Activity-scoped, so the state is shared with other fragments of the same activity. Throws
     // NullFragmentActivityException if first read while detached.
     private val viewModel: DealDetailViewModel by lazy { ViewModelProvider(activity ?: throw NullFragmentActivityException())[DealDetailViewModel::class.java] }
@@ -158,6 +173,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
         fieldViewModel.viewState.observe(viewLifecycleOwner){ message ->
             when(message) {
                 is Message.Success -> fieldAdapter.notifyDataSetChanged()
+                else -> Unit
             }
         }
     }
@@ -245,33 +261,33 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
         // With a null root, the layout params from the item's XML root are dropped, and the parent
         // applies its defaults.
         val view = layoutInflater.inflate(R.layout.item_contact, null)
-        view.findViewById<AvatarView>(R.id.avatarImageView).load(avatar)
+        view.findViewById<AvatarView>(R.id.avatarImageView)!!.load(avatar)
 
-        if (summary.primary.description.isNotEmpty()) view.findViewById<AppCompatTextView>(R.id.primaryTextView).text = summary.primary.description
-        else view.findViewById<AppCompatTextView>(R.id.primaryTextView).visibility = View.GONE
+        if (summary.primary.description.isNotEmpty()) view.findViewById<AppCompatTextView>(R.id.primaryTextView)!!.text = summary.primary.description
+        else view.findViewById<AppCompatTextView>(R.id.primaryTextView)!!.visibility = View.GONE
 
-        view.findViewById<AppCompatTextView>(R.id.secondaryTextView).visibility = View.GONE
+        view.findViewById<AppCompatTextView>(R.id.secondaryTextView)!!.visibility = View.GONE
         val email = summary.email
         // Email needs a non-blank address. The call and text buttons need only a non-empty number,
         // so a number made of spaces enables them.
         if (!email.isNullOrBlank()) {
-            view.findViewById<CampIconButton>(R.id.emailIconButton).setOnClickListener {
+            view.findViewById<CampIconButton>(R.id.emailIconButton)!!.setOnClickListener {
                 viewModel.sendEmailContactEvent()
                 SavedResponsesBottomDialog(email, summary.contactId)
                     .show(childFragmentManager, "")
             }
-            view.findViewById<CampIconButton>(R.id.emailIconButton).buttonEnabled = true
+            view.findViewById<CampIconButton>(R.id.emailIconButton)!!.buttonEnabled = true
         }
         val phone = summary.phoneNumber
         if (!phone.isNullOrEmpty()) {
-            view.findViewById<CampIconButton>(R.id.callIconButton).buttonEnabled = true
-            view.findViewById<CampIconButton>(R.id.callIconButton).setOnClickListener {
+            view.findViewById<CampIconButton>(R.id.callIconButton)!!.buttonEnabled = true
+            view.findViewById<CampIconButton>(R.id.callIconButton)!!.setOnClickListener {
                 viewModel.sendCallContactEvent()
                 callLoggingActivityComponent.launchCaller(summary.phoneNumber, summary.contactId)
             }
 
-            view.findViewById<CampIconButton>(R.id.textIconButton).buttonEnabled = true
-            view.findViewById<CampIconButton>(R.id.textIconButton).setOnClickListener {
+            view.findViewById<CampIconButton>(R.id.textIconButton)!!.buttonEnabled = true
+            view.findViewById<CampIconButton>(R.id.textIconButton)!!.setOnClickListener {
                 (activity as? AbstractActivity)?.sendSMS(summary.phoneNumber)
             }
         }
@@ -293,12 +309,12 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
 
     private fun inflateAccountRow(primary: String, avatar: AvatarView.Avatar, onClickListener: (() -> Unit)?): View =
         layoutInflater.inflate(R.layout.item_contact, null).apply {
-            findViewById<AvatarView>(R.id.avatarImageView).load(avatar)
+            findViewById<AvatarView>(R.id.avatarImageView)!!.load(avatar)
 
-            if (primary.isNotEmpty()) findViewById<AppCompatTextView>(R.id.primaryTextView).text = primary
-            else findViewById<AppCompatTextView>(R.id.primaryTextView).visibility = View.GONE
+            if (primary.isNotEmpty()) findViewById<AppCompatTextView>(R.id.primaryTextView)!!.text = primary
+            else findViewById<AppCompatTextView>(R.id.primaryTextView)!!.visibility = View.GONE
 
-            findViewById<AppCompatTextView>(R.id.secondaryTextView).visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.secondaryTextView)!!.visibility = View.GONE
 
             this.apply {
                 setPadding(0,
@@ -464,9 +480,9 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
                 is Message.Error,
                 is Message.Success -> {
                     // Hides the progress bar that onViewCreated shows last.
-                    requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                    requireView().findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
                     //Show the task section only once details have loaded
-                    requireView().findViewById<LinearLayoutCompat>(R.id.taskCardLinearLayoutView).visibility = taskVisibility
+                    requireView().findViewById<LinearLayoutCompat>(R.id.taskCardLinearLayoutView)!!.visibility = taskVisibility
 
                     val fieldRecyclerView = requireView().findViewById<RecyclerView>(R.id.dealFieldsRecyclerView)
                     displayContactContent(requireView().findViewById(R.id.contactDetail), detailState.contacts)
@@ -476,8 +492,9 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
                     // Must run after displayContent on the same section. Its removeAllViews
                     // detaches the recycler view first, so re-adding it places the custom fields
                     // after the standard fields on every emission.
-                    requireView().findViewById<CampFieldLinearLayout>(R.id.dealDetailSection).addView(fieldRecyclerView)
+                    requireView().findViewById<CampFieldLinearLayout>(R.id.dealDetailSection)!!.addView(fieldRecyclerView)
                 }
+                else -> Unit
             }
         }
 
@@ -493,7 +510,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
         }
 
         //displays the progress bar until all viewStates are updated and/or error is shown from a failed attempt
-        requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+        requireView().findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.VISIBLE
     }
 
     // Registered in a property initializer because registerForActivityResult must be called before

@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.deals.details
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.domain.usecase.deals.FetchDealStagesUseCase
 import com.nordalix.androidcrm.domain.usecase.deals.UpdateDealStage
@@ -18,7 +20,8 @@ import com.nordalix.persistence.entity.contacts.DealStageEntity
  * Loads a pipeline's stages, tracks which one is current, and moves a deal to a newly picked
  * stage.
  */
-class EditDealStageViewModel(
+@HiltViewModel
+class EditDealStageViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     private val fetchDealStagesUseCase: FetchDealStagesUseCase,
     private val updateDealStageUseCase: UpdateDealStage,
@@ -31,7 +34,7 @@ class EditDealStageViewModel(
 
     override val state: LiveData<EditDealStageViewModel.State> = stateMutator.observableState
 
-    private val errorMessage by lazy { Message.Error(message = stringLoader.getString(R.string.generic_error_message)) }
+    private val errorMessage by lazy { Message.Error(primary = stringLoader.getString(R.string.generic_error_message)) }
 
     private var isUpdating = false
 

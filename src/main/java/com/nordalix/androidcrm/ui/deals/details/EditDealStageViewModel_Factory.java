@@ -5,30 +5,30 @@ import com.nordalix.androidcrm.domain.usecase.deals.UpdateDealStage;
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class EditDealStageViewModel_Factory implements d_2 {
+public final class EditDealStageViewModel_Factory implements Factory {
   // Providers are kept rather than instances, so each get() asks every provider again; whether
   // that yields new objects depends on the providers.
-  private final a_2<ViewModelConfiguration> viewModelConfigProvider;
+  private final Provider<ViewModelConfiguration> viewModelConfigProvider;
 
-  private final a_2<FetchDealStagesUseCase> fetchDealStagesUseCaseProvider;
+  private final Provider<FetchDealStagesUseCase> fetchDealStagesUseCaseProvider;
 
-  private final a_2<UpdateDealStage> updateDealStageProvider;
+  private final Provider<UpdateDealStage> updateDealStageProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
   public EditDealStageViewModel_Factory(
-      a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<FetchDealStagesUseCase> fetchDealStagesUseCaseProvider,
-      a_2<UpdateDealStage> updateDealStageProvider,
-      a_2<StringLoader> stringLoaderProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<FetchDealStagesUseCase> fetchDealStagesUseCaseProvider,
+      Provider<UpdateDealStage> updateDealStageProvider,
+      Provider<StringLoader> stringLoaderProvider) {
     this.viewModelConfigProvider = viewModelConfigProvider;
     this.fetchDealStagesUseCaseProvider = fetchDealStagesUseCaseProvider;
     this.updateDealStageProvider = updateDealStageProvider;
@@ -43,10 +43,10 @@ public final class EditDealStageViewModel_Factory implements d_2 {
   }
 
   public static EditDealStageViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigProvider,
-      a_2<FetchDealStagesUseCase> fetchDealStagesUseCaseProvider,
-      a_2<UpdateDealStage> updateDealStageProvider,
-      a_2<StringLoader> stringLoaderProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigProvider,
+      Provider<FetchDealStagesUseCase> fetchDealStagesUseCaseProvider,
+      Provider<UpdateDealStage> updateDealStageProvider,
+      Provider<StringLoader> stringLoaderProvider) {
     return new EditDealStageViewModel_Factory(viewModelConfigProvider, fetchDealStagesUseCaseProvider, updateDealStageProvider, stringLoaderProvider);
   }
 

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.nordalix.androidcrm.ui.activities.ActivitiesFragment;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Extends ActivitiesFragment instead of Fragment and keeps no component manager, so inject()
- * reaches the injector through e_2.a(this).
+ * reaches the injector through UnsafeCasts.unsafeCast(this).
  */
 public abstract class Hilt_DealActivitiesFragment extends ActivitiesFragment {
   private ContextWrapper componentContext;
@@ -32,8 +32,8 @@ public abstract class Hilt_DealActivitiesFragment extends ActivitiesFragment {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,8 +52,8 @@ public abstract class Hilt_DealActivitiesFragment extends ActivitiesFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      DealActivitiesFragment_GeneratedInjector injector = ((DealActivitiesFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent());
-      injector.injectDealActivitiesFragment(((DealActivitiesFragment) (e_2.a(this))));
+      DealActivitiesFragment_GeneratedInjector injector = ((DealActivitiesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectDealActivitiesFragment(((DealActivitiesFragment) (UnsafeCasts.unsafeCast(this))));
     }
   }
 
@@ -67,18 +67,18 @@ public abstract class Hilt_DealActivitiesFragment extends ActivitiesFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get the context from g_2.c instead of the one the plain
+    // Views inflated by this fragment get the context from FragmentComponentManager.c instead of the one the plain
     // inflater holds.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Read before initializing, so a later attach to a different activity makes the condition
-    // given to d_2.d false instead of reusing the old wrapper.
+    // given to Preconditions.d false instead of reusing the old wrapper.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.d(wrappedActivity == null || g_2.d(
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(
         wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.deals.details;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,20 +10,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Owns its component manager and hands generatedComponent() to inject().
  */
-public abstract class Hilt_DealDetailFragment extends Fragment implements c_2 {
+public abstract class Hilt_DealDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
   // Lazily initialized in componentManager().
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Lock used in componentManager method.
   private final Object componentManagerLock = new Object();
@@ -41,8 +42,8 @@ public abstract class Hilt_DealDetailFragment extends Fragment implements c_2 {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,8 +51,8 @@ public abstract class Hilt_DealDetailFragment extends Fragment implements c_2 {
    * Protected so a subclass can supply another manager; componentManager() calls this at most once
    * per instance.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -67,9 +68,9 @@ public abstract class Hilt_DealDetailFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // View models obtained through the default factory go through yf.a_2.b; returning the super
+    // View models obtained through the default factory go through DefaultViewModelFactories.b; returning the super
     // factory alone would skip it.
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -78,7 +79,7 @@ public abstract class Hilt_DealDetailFragment extends Fragment implements c_2 {
       // The cast only holds if generatedComponent() returns an object implementing this fragment's
       // injector; otherwise it throws ClassCastException.
       DealDetailFragment_GeneratedInjector injector = ((DealDetailFragment_GeneratedInjector) generatedComponent());
-      injector.injectDealDetailFragment(((DealDetailFragment) (e_2.a(this))));
+      injector.injectDealDetailFragment(((DealDetailFragment) (UnsafeCasts.unsafeCast(this))));
     }
   }
 
@@ -92,7 +93,7 @@ public abstract class Hilt_DealDetailFragment extends Fragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -100,7 +101,7 @@ public abstract class Hilt_DealDetailFragment extends Fragment implements c_2 {
     return componentManager().generatedComponent();
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the second check stops two threads each creating one.
     if (componentManager == null) {
@@ -119,7 +120,7 @@ public abstract class Hilt_DealDetailFragment extends Fragment implements c_2 {
     // Captured before initializeComponentContext, so a first attach passes and a reattach to a
     // different activity fails the check.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.d(wrappedActivity == null || g_2.d(
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(
         wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

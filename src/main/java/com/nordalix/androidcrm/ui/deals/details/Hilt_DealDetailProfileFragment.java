@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.deals.details;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,21 +10,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same injection flow as the other fragments: one lazily created component manager, one injection
  * guarded by the injected flag.
  */
-public abstract class Hilt_DealDetailProfileFragment extends Fragment implements c_2 {
+public abstract class Hilt_DealDetailProfileFragment extends Fragment implements GeneratedComponentManagerHolder {
   // Lazily initialized in componentManager().
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Lock used in componentManager method.
   private final Object componentManagerLock = new Object();
@@ -42,8 +43,8 @@ public abstract class Hilt_DealDetailProfileFragment extends Fragment implements
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,8 +52,8 @@ public abstract class Hilt_DealDetailProfileFragment extends Fragment implements
    * Called only from componentManager(), under its lock, so an override runs at most once per
    * fragment.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -68,9 +69,9 @@ public abstract class Hilt_DealDetailProfileFragment extends Fragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes the framework default factory to yf.a_2.b instead of returning it directly, so view
+    // Passes the framework default factory to DefaultViewModelFactories.b instead of returning it directly, so view
     // models for this fragment are created through that call.
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -79,7 +80,7 @@ public abstract class Hilt_DealDetailProfileFragment extends Fragment implements
       // generatedComponent() must return something implementing
       // DealDetailProfileFragment_GeneratedInjector, or this cast throws ClassCastException.
       DealDetailProfileFragment_GeneratedInjector injector = ((DealDetailProfileFragment_GeneratedInjector) generatedComponent());
-      injector.injectDealDetailProfileFragment(((DealDetailProfileFragment) (e_2.a(this))));
+      injector.injectDealDetailProfileFragment(((DealDetailProfileFragment) (UnsafeCasts.unsafeCast(this))));
     }
   }
 
@@ -93,7 +94,7 @@ public abstract class Hilt_DealDetailProfileFragment extends Fragment implements
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -101,7 +102,7 @@ public abstract class Hilt_DealDetailProfileFragment extends Fragment implements
     return componentManager().generatedComponent();
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Volatile read outside the lock is the fast path; the repeated null check inside the lock
     // keeps a second thread from replacing the manager.
     if (componentManager == null) {
@@ -118,9 +119,9 @@ public abstract class Hilt_DealDetailProfileFragment extends Fragment implements
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Taken before initialization: null on first attach, so only a second attach to a different
-    // activity fails the d_2.d condition.
+    // activity fails the Preconditions.d condition.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.d(wrappedActivity == null || g_2.d(
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(
         wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

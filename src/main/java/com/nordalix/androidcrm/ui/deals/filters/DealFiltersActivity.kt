@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
-import statusbar.WindowStyle
+import com.nordalix.campui.library.extensions.setStatusBarColor
 
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.AbstractActivity
@@ -54,9 +54,9 @@ class DealFiltersActivity : Hilt_DealFiltersActivity(), MessageHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_deal_filters)
-        WindowStyle.setStatusBarColor(this, getColor(R.color.background))
+        setStatusBarColor(getColor(R.color.background))
 
-        val toolbar = findViewById<CampAppBarLayout>(R.id.campAppBarLayout).toolbar
+        val toolbar = findViewById<CampAppBarLayout>(R.id.campAppBarLayout)!!.toolbar
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -86,7 +86,7 @@ class DealFiltersActivity : Hilt_DealFiltersActivity(), MessageHandler {
         state.ownerFilter?.let { filterCategory ->
             filterCategory.selectedFilter?.let { filterOption ->
                 findViewById<ActiveCampaignFieldRow>(R.id.ownerFilterView)
-                    .setBodyText(filterOption.name)
+                    .bodyText = filterOption.name
             }
         }
 
@@ -103,12 +103,12 @@ class DealFiltersActivity : Hilt_DealFiltersActivity(), MessageHandler {
                         dropdownViewModels,
                         view,
                         selectedIndex,
-                        adapterFactory = DealFilterDropDownAdapter.Factory()
+                        simpleDropdownAdapterFactory = DealFilterDropDownAdapter.Factory()
                     )
 
                     // The chosen index goes to the view model. Its next state emission then
                     // rewrites the row text and listener.
-                    popup.setSelectedOption { index ->
+                    popup.selectedOption = { index ->
                         viewModel.setSelectedOwnerFilter(index)
                     }
 
@@ -122,7 +122,7 @@ class DealFiltersActivity : Hilt_DealFiltersActivity(), MessageHandler {
         state.statusFilter?.let { filterCategory ->
             filterCategory.selectedFilter?.let { filterOption ->
                 findViewById<ActiveCampaignFieldRow>(R.id.statusFilterView)
-                    .setBodyText(filterOption.name)
+                    .bodyText = filterOption.name
             }
         }
 
@@ -137,10 +137,10 @@ class DealFiltersActivity : Hilt_DealFiltersActivity(), MessageHandler {
                         dropdownViewModels,
                         view,
                         selectedIndex,
-                        adapterFactory = DealFilterDropDownAdapter.Factory()
+                        simpleDropdownAdapterFactory = DealFilterDropDownAdapter.Factory()
                     )
 
-                    popup.setSelectedOption { index ->
+                    popup.selectedOption = { index ->
                         viewModel.setSelectedStatusFilter(index)
                     }
 

@@ -115,12 +115,12 @@ class DealFiltersFragment : Hilt_DealFiltersFragment(), MessageHandler by Generi
                     it.map { ownerSimpleDropDownModel -> ownerSimpleDropDownModel.name },
                     view,
                     state.ownerFilter?.selectedIndex,
-                    factory = DealFilterDropDownAdapter.Factory()
+                    simpleDropdownAdapterFactory = DealFilterDropDownAdapter.Factory()
                 )
 
                 // The index is a position in the option list, because the names are mapped in the
                 // same order.
-                popupWindow.setSelectedOption { index ->
+                popupWindow.selectedOption = { index ->
                     viewModel.setSelectedOwnerFilter(index)
                 }
                 popupWindow.showAsDropDown(view)
@@ -143,10 +143,10 @@ class DealFiltersFragment : Hilt_DealFiltersFragment(), MessageHandler by Generi
                     it.map { statusSimpleDropdownModel -> statusSimpleDropdownModel.name },
                     view,
                     state.statusFilter?.selectedIndex,
-                    factory = DealFilterDropDownAdapter.Factory()
+                    simpleDropdownAdapterFactory = DealFilterDropDownAdapter.Factory()
                 )
 
-                popupWindow.setSelectedOption { index ->
+                popupWindow.selectedOption = { index ->
                     viewModel.setSelectedStatusFilter(index)
                 }
                 popupWindow.showAsDropDown(view)

@@ -19,8 +19,8 @@ class DealFiltersFragmentDirections private constructor() {
       showLogin: Boolean = true,
       showSignUp: Boolean = true,
       statusBarColor: Int = R.color.status_bar_color
-    ): NavDirections = RootNavGraphDirections.actionMainToWelcomeFragment(showLogin = showLogin,
-        showSignUp = showSignUp, statusBarColor = statusBarColor)
+    ): NavDirections = RootNavGraphDirections.actionMainToWelcomeFragment(showLogin,
+        showSignUp, statusBarColor)
 
     fun globalActionToAddNoteFragment(relType: String, relId: Long): NavDirections =
             RootNavGraphDirections.globalActionToAddNoteFragment(relType, relId)
@@ -45,8 +45,8 @@ class DealFiltersFragmentDirections private constructor() {
 
     fun globalActionToDealSearchFragment(showAllDeals: Boolean = true, shouldReturnDeal: Boolean =
             false): NavDirections =
-            RootNavGraphDirections.globalActionToDealSearchFragment(showAllDeals = showAllDeals,
-                    shouldReturnDeal = shouldReturnDeal)
+            RootNavGraphDirections.globalActionToDealSearchFragment(showAllDeals,
+                    shouldReturnDeal)
 
     /**
      * The five String arguments are passed by position, so reordering them here or in the callee
@@ -68,14 +68,14 @@ class DealFiltersFragmentDirections private constructor() {
       passBackValue: Boolean = false,
       showSearchBar: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToGenericSearchFragment(searchType,
-        passBackValue = passBackValue, showSearchBar = showSearchBar)
+        passBackValue, showSearchBar)
 
     fun globalActionToListOfDealsFragment(
       relId: Long,
       isContactDealType: Boolean,
       showAddButton: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToListOfDealsFragment(relId,
-        isContactDealType, showAddButton = showAddButton)
+        isContactDealType, showAddButton)
 
     fun globalActionToNoteDetailFragment(
       relType: String,
@@ -85,7 +85,7 @@ class DealFiltersFragmentDirections private constructor() {
       showDelete: Boolean = true,
       color: Int = R.color.primary
     ): NavDirections = RootNavGraphDirections.globalActionToNoteDetailFragment(relType, relId,
-        noteId = noteId, showEdit = showEdit, showDelete = showDelete, color = color)
+        noteId, showEdit, showDelete, color)
 
     /**
      * The three nullable Strings go by position, while the Long and Boolean arguments go by name,
@@ -99,14 +99,14 @@ class DealFiltersFragmentDirections private constructor() {
       taskId: Long = (-1).toLong(),
       showComplete: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToSaveTaskFragment(relType,
-        relDisplayName, taskType, relId = relId, taskId = taskId, showComplete = showComplete)
+        relDisplayName, taskType, relId, taskId, showComplete)
 
     fun globalActionToSavedResponsesFragment(
       email: String?,
       contactId: Long = (-1).toLong(),
       showAddResponse: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToSavedResponsesFragment(email, contactId,
-        showAddResponse = showAddResponse)
+        showAddResponse)
 
     fun globalActionToTaskDetailFragment(
       taskId: Long,
@@ -116,6 +116,6 @@ class DealFiltersFragmentDirections private constructor() {
         taskTypeId)
 
     fun globalActionToViewAllTasks(relType: String?, relId: Long = (-1).toLong()): NavDirections =
-            RootNavGraphDirections.globalActionToViewAllTasks(relType, relId = relId)
+            RootNavGraphDirections.globalActionToViewAllTasks(relType, relId)
   }
 }

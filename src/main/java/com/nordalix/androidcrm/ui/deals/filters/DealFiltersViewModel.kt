@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.deals.filters
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.AbstractViewModel
@@ -20,7 +22,8 @@ import com.nordalix.persistence.networking.UserPreferences
  * Holds the owner and status filter choices for deals. Each selection is saved to UserPreferences
  * as an id string and restored on load.
  */
-class DealFiltersViewModel(
+@HiltViewModel
+class DealFiltersViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     private val stringLoader: StringLoader,
     fetchAllUsers: FetchAllUsers,
@@ -43,7 +46,7 @@ class DealFiltersViewModel(
 
     private val genericErrorMessage by lazy {
         Message.Error(
-            message = stringLoader.getString(R.string.generic_error_message)
+            primary = stringLoader.getString(R.string.generic_error_message)
         )
     }
 
@@ -85,7 +88,7 @@ class DealFiltersViewModel(
         when (val savedStatusFilter: UserPreferences.Value<String> =
             userPreferences.getString(UserPreferenceKey.DealStatusFilter)) {
             is UserPreferences.Value.Exists -> savedStatusFilter.value.toLong()
-            UserPreferences.Value.DoesNotExist -> 0L
+            is UserPreferences.Value.DoesNotExist -> 0L
         }
 
     private fun getOwnerFilterId(): Long =
@@ -93,7 +96,7 @@ class DealFiltersViewModel(
             userPreferences.getString(UserPreferenceKey.DealOwnerFilter)) {
             is UserPreferences.Value.Exists -> savedOwnerFilter.value.toLong()
             // -1 means no owner was saved, and it selects "All".
-            UserPreferences.Value.DoesNotExist -> -1L
+            is UserPreferences.Value.DoesNotExist -> -1L
         }
 
     private fun getToStatusDisplayName(statusId: Long): String =

@@ -5,28 +5,28 @@ import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.domain.usecase.user.FetchAllUsers;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DealFiltersViewModel_Factory implements d_2 {
+public final class DealFiltersViewModel_Factory implements Factory {
   // Each field is a provider, not an instance; get() asks all four again on every call.
-  private final a_2<ViewModelConfiguration> viewModelConfigurationProvider;
+  private final Provider<ViewModelConfiguration> viewModelConfigurationProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<FetchAllUsers> fetchAllUsersProvider;
+  private final Provider<FetchAllUsers> fetchAllUsersProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   public DealFiltersViewModel_Factory(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<FetchAllUsers> fetchAllUsersProvider,
-      a_2<UserPreferences> userPreferencesProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<FetchAllUsers> fetchAllUsersProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     this.viewModelConfigurationProvider = viewModelConfigurationProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.fetchAllUsersProvider = fetchAllUsersProvider;
@@ -42,9 +42,9 @@ public final class DealFiltersViewModel_Factory implements d_2 {
 
   // Static entry point that wraps the four providers; it adds nothing beyond the constructor.
   public static DealFiltersViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<FetchAllUsers> fetchAllUsersProvider,
-      a_2<UserPreferences> userPreferencesProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<FetchAllUsers> fetchAllUsersProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     return new DealFiltersViewModel_Factory(viewModelConfigurationProvider, stringLoaderProvider, fetchAllUsersProvider, userPreferencesProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.deals.filters;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,21 +10,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Creates its own component manager on first use and injects DealFiltersFragment through it
  * exactly once.
  */
-public abstract class Hilt_DealFiltersFragment extends Fragment implements c_2 {
+public abstract class Hilt_DealFiltersFragment extends Fragment implements GeneratedComponentManagerHolder {
   // Lazily initialized in componentManager().
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Lock used in componentManager method.
   private final Object componentManagerLock = new Object();
@@ -46,13 +47,13 @@ public abstract class Hilt_DealFiltersFragment extends Fragment implements c_2 {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -68,16 +69,16 @@ public abstract class Hilt_DealFiltersFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // View models from the default factory are created through yf.a_2.b rather than the plain
+    // View models from the default factory are created through DefaultViewModelFactories.b rather than the plain
     // framework factory.
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
       DealFiltersFragment_GeneratedInjector injector = ((DealFiltersFragment_GeneratedInjector) generatedComponent());
-      injector.injectDealFiltersFragment(((DealFiltersFragment) (e_2.a(this))));
+      injector.injectDealFiltersFragment(((DealFiltersFragment) (UnsafeCasts.unsafeCast(this))));
     }
   }
 
@@ -91,9 +92,9 @@ public abstract class Hilt_DealFiltersFragment extends Fragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater over the context returned by g_2.c so inflated views see it instead of
+    // Clones the inflater over the context returned by FragmentComponentManager.c so inflated views see it instead of
     // the bare activity.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -101,7 +102,7 @@ public abstract class Hilt_DealFiltersFragment extends Fragment implements c_2 {
     return componentManager().generatedComponent();
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field: one manager per fragment, with no locking once
     // it exists.
     if (componentManager == null) {
@@ -120,7 +121,7 @@ public abstract class Hilt_DealFiltersFragment extends Fragment implements c_2 {
     // Read before initializeComponentContext, so null on first attach; reattaching to another
     // activity fails the check with the given message.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.d(wrappedActivity == null || g_2.d(
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(
         wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -1,12 +1,12 @@
 package com.nordalix.androidcrm.ui.deals.save
 
 import com.nordalix.androidcrm.domain.model.DealAccountInfo
-import dh.a_2
+import io.reactivex.subjects.PublishSubject
 import kotlin.jvm.internal.Lambda
 
 /**
  * Singleton supplier with no arguments; only its DealAccountInfo type argument sets it apart.
  */
-internal object AccountAddedPublisher : Lambda<a_2<DealAccountInfo>>(0), Function0<a_2<DealAccountInfo>> {
-    override fun invoke(): a_2<DealAccountInfo> = a_2.f()
+internal object AccountAddedPublisher : Lambda<PublishSubject<DealAccountInfo>>(0), Function0<PublishSubject<DealAccountInfo>> {
+    override fun invoke(): PublishSubject<DealAccountInfo> = PublishSubject.create()
 }

@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.deals.save
 
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.domain.usecase.contacts.savecontact.AddContactWithEmail
 import com.nordalix.androidcrm.domain.usecase.contacts.savecontact.AddContactWithEmailResponse
@@ -15,7 +17,8 @@ import io.reactivex.Observable
 /**
  * Handles saving a contact with only their email address.
  */
-class AddContactByEmailViewModel(
+@HiltViewModel
+class AddContactByEmailViewModel @Inject constructor(
     config: ViewModelConfiguration,
     private val addContactWithEmail: AddContactWithEmail,
     private val stringLoader: StringLoader
@@ -48,14 +51,14 @@ class AddContactByEmailViewModel(
     private fun emitContactAddedState(contactId: Long, contactEmail: String) {
         emitState(
             AddContactState.ContactAdded(contactId, contactEmail),
-            Message.Success(message = stringLoader.getString(R.string.contact_added))
+            Message.Success(primary = stringLoader.getString(R.string.contact_added))
         )
     }
 
     private fun emitContactAlreadyExistsState() {
         emitState(
             AddContactState.Error,
-            Message.Error(message = stringLoader.getString(R.string.email_already_exists))
+            Message.Error(primary = stringLoader.getString(R.string.email_already_exists))
         )
     }
 
@@ -74,7 +77,7 @@ class AddContactByEmailViewModel(
         telemetry.recordNonFatalException(e)
         emitState(
             AddContactState.Error,
-            Message.Error(message = stringLoader.getString(R.string.generic_error_message))
+            Message.Error(primary = stringLoader.getString(R.string.generic_error_message))
         )
     }
 
@@ -94,7 +97,7 @@ class AddContactByEmailViewModel(
         }
         emitState(
             AddContactState.UserInputError,
-            Message.Error(message = stringLoader.getString(errorMessageResId))
+            Message.Error(primary = stringLoader.getString(errorMessageResId))
         )
     }
 

@@ -4,24 +4,24 @@ import com.nordalix.androidcrm.domain.usecase.contacts.savecontact.AddContactWit
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddContactByEmailViewModel from three sources. Each get() asks every source for a value,
  * so whether instances are shared is decided by those sources, not here.
  */
-public final class AddContactByEmailViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> configProvider;
+public final class AddContactByEmailViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> configProvider;
 
-  private final a_2<AddContactWithEmail> addContactWithEmailProvider;
+  private final Provider<AddContactWithEmail> addContactWithEmailProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  public AddContactByEmailViewModel_Factory(a_2<ViewModelConfiguration> configProvider,
-      a_2<AddContactWithEmail> addContactWithEmailProvider,
-      a_2<StringLoader> stringLoaderProvider) {
+  public AddContactByEmailViewModel_Factory(Provider<ViewModelConfiguration> configProvider,
+      Provider<AddContactWithEmail> addContactWithEmailProvider,
+      Provider<StringLoader> stringLoaderProvider) {
     this.configProvider = configProvider;
     this.addContactWithEmailProvider = addContactWithEmailProvider;
     this.stringLoaderProvider = stringLoaderProvider;
@@ -35,9 +35,9 @@ public final class AddContactByEmailViewModel_Factory implements d_2 {
   }
 
   public static AddContactByEmailViewModel_Factory create(
-      a_2<ViewModelConfiguration> configProvider,
-      a_2<AddContactWithEmail> addContactWithEmailProvider,
-      a_2<StringLoader> stringLoaderProvider) {
+      Provider<ViewModelConfiguration> configProvider,
+      Provider<AddContactWithEmail> addContactWithEmailProvider,
+      Provider<StringLoader> stringLoaderProvider) {
     return new AddContactByEmailViewModel_Factory(configProvider, addContactWithEmailProvider, stringLoaderProvider);
   }
 

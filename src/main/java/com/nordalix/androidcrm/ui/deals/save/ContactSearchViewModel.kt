@@ -70,7 +70,7 @@ class ContactSearchViewModel @Inject constructor(
                             ErrorType.ApiError ->
                                 it.copy(
                                     message = Message.Error(
-                                        message = stringLoader
+                                        primary = stringLoader
                                             .getString(R.string.generic_error_message)
                                     )
                                 )

@@ -6,36 +6,36 @@ import com.nordalix.androidcrm.domain.usecase.contacts.contactlists.SearchContac
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies ContactSearchViewModel from six sources. Nothing is resolved until get(), and each
  * get() asks every source again. Adding a dependency means changing the field, constructor,
  * create, get and newInstance together.
  */
-public final class ContactSearchViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> configProvider;
+public final class ContactSearchViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> configProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<QueryContactDealByDealId> queryContactDealByDealIdProvider;
+  private final Provider<QueryContactDealByDealId> queryContactDealByDealIdProvider;
 
-  private final a_2<SearchContactsForSaveDeal> searchContactsForSaveDealProvider;
+  private final Provider<SearchContactsForSaveDeal> searchContactsForSaveDealProvider;
 
-  private final a_2<RetrieveContactDetailsFlow> retrieveContactDetailsProvider;
+  private final Provider<RetrieveContactDetailsFlow> retrieveContactDetailsProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ContactSearchViewModel_Factory(a_2<ViewModelConfiguration> configProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<QueryContactDealByDealId> queryContactDealByDealIdProvider,
-      a_2<SearchContactsForSaveDeal> searchContactsForSaveDealProvider,
-      a_2<RetrieveContactDetailsFlow> retrieveContactDetailsProvider,
-      a_2<g0> ioDispatcherProvider) {
+  public ContactSearchViewModel_Factory(Provider<ViewModelConfiguration> configProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<QueryContactDealByDealId> queryContactDealByDealIdProvider,
+      Provider<SearchContactsForSaveDeal> searchContactsForSaveDealProvider,
+      Provider<RetrieveContactDetailsFlow> retrieveContactDetailsProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.configProvider = configProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.queryContactDealByDealIdProvider = queryContactDealByDealIdProvider;
@@ -55,12 +55,12 @@ public final class ContactSearchViewModel_Factory implements d_2 {
    * Only forwards the six sources to the constructor, unchanged and in the same order.
    */
   public static ContactSearchViewModel_Factory create(
-      a_2<ViewModelConfiguration> configProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<QueryContactDealByDealId> queryContactDealByDealIdProvider,
-      a_2<SearchContactsForSaveDeal> searchContactsForSaveDealProvider,
-      a_2<RetrieveContactDetailsFlow> retrieveContactDetailsProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> configProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<QueryContactDealByDealId> queryContactDealByDealIdProvider,
+      Provider<SearchContactsForSaveDeal> searchContactsForSaveDealProvider,
+      Provider<RetrieveContactDetailsFlow> retrieveContactDetailsProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ContactSearchViewModel_Factory(configProvider, stringLoaderProvider, queryContactDealByDealIdProvider, searchContactsForSaveDealProvider, retrieveContactDetailsProvider, ioDispatcherProvider);
   }
 
@@ -70,7 +70,7 @@ public final class ContactSearchViewModel_Factory implements d_2 {
   public static ContactSearchViewModel newInstance(ViewModelConfiguration config,
       StringLoader stringLoader, QueryContactDealByDealId queryContactDealByDealId,
       SearchContactsForSaveDeal searchContactsForSaveDeal,
-      RetrieveContactDetailsFlow retrieveContactDetails, g0 ioDispatcher) {
+      RetrieveContactDetailsFlow retrieveContactDetails, CoroutineDispatcher ioDispatcher) {
     return new ContactSearchViewModel(config, stringLoader, queryContactDealByDealId, searchContactsForSaveDeal, retrieveContactDetails, ioDispatcher);
   }
 }

@@ -18,7 +18,7 @@ internal class DropdownStateObserver(
 			// A non-null list implies pipeline is non-null, so name is read directly; without a
 			// list neither text nor spinner change.
 			if (pipeline?.list != null) {
-				viewBinding.pipelineField.setText(pipeline.name)
+				viewBinding.pipelineField.text = pipeline.name
 				fragment.configurePipelineSpinner(pipeline.list, pipeline.name ?: "")
 			}
 			
@@ -26,11 +26,11 @@ internal class DropdownStateObserver(
 			// empty list.
 			stage?.let { fragment.configureStagesSpinner(it.list ?: emptyList(), it.name ?: "") }
 			// Stage text is always written, so a null stage clears it.
-			viewBinding.stageField.setText(stage?.name ?: "")
+			viewBinding.stageField.text = stage?.name ?: ""
 			
 			if (status?.list != null) {
 				fragment.configureStatusesSpinner(status.list.map { it.display }, status.name ?: "")
-				viewBinding.statusField.setText(status.name)
+				viewBinding.statusField.text = status.name
 			}
 			
 			// Both list and id are needed; id must be a String or the casts throw.
@@ -42,7 +42,7 @@ internal class DropdownStateObserver(
 				}
 				// Locale.ROOT keeps the result independent of device locale, e.g. "usd" shows
 				// "USD".
-				viewBinding.valueField.setDropdownText((currency.id as String).uppercase(Locale.ROOT))
+				viewBinding.valueField.dropdownText = (currency.id as String).uppercase(Locale.ROOT)
 			}
 			
 			// Called even when owner is null.

@@ -18,9 +18,9 @@ internal object FieldRowErrorHider : Lambda<Unit>(1), Function1<View, Unit> {
 			
 			is AccountForDealSearchView -> item.hideError()
 			
-			is CampEditField -> item.setHasError(false)
+			is CampEditField -> item.hasError = false
 			
-			is CampEditTextDropdownField -> item.setHasError(false)
+			is CampEditTextDropdownField -> item.hasError = false
 		}
 	}
 }

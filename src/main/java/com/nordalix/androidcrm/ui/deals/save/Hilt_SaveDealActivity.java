@@ -1,5 +1,11 @@
 package com.nordalix.androidcrm.ui.deals.save;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.nordalix.androidcrm.ui.AbstractActivity;
 
-import zf.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_SaveDealActivity extends AbstractActivity implements cg.c_2 {
+public abstract class Hilt_SaveDealActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
-  private volatile zf.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Keeps inject() from running twice if the context listener fires again.
@@ -29,7 +35,7 @@ public abstract class Hilt_SaveDealActivity extends AbstractActivity implements 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -38,12 +44,12 @@ public abstract class Hilt_SaveDealActivity extends AbstractActivity implements 
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped unless the application is a cg.b_2. In that case savedStateHandleHolder stays null,
+    // Skipped unless the application is a GeneratedComponentManager. In that case savedStateHandleHolder stays null,
     // which onDestroy checks.
-    if (getApplication() instanceof cg.b_2) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -58,7 +64,7 @@ public abstract class Hilt_SaveDealActivity extends AbstractActivity implements 
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -67,15 +73,15 @@ public abstract class Hilt_SaveDealActivity extends AbstractActivity implements 
     return activityComponentManager().generatedComponent();
   }
 
-  protected zf.a_2 createComponentManager() {
-    return new zf.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public cg.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final zf.a_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     // Double-checked locking. The volatile field publishes the manager across threads, and the
     // lock keeps createComponentManager to one call.
     if (componentManager == null) {
@@ -90,7 +96,7 @@ public abstract class Hilt_SaveDealActivity extends AbstractActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -98,7 +104,7 @@ public abstract class Hilt_SaveDealActivity extends AbstractActivity implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SaveDealActivity_GeneratedInjector) generatedComponent()).injectSaveDealActivity((SaveDealActivity) cg.e_2.a(this));
+      ((SaveDealActivity_GeneratedInjector) generatedComponent()).injectSaveDealActivity((SaveDealActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

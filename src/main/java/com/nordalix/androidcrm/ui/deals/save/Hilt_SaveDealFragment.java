@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.deals.save;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,19 +10,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_SaveDealFragment extends Fragment implements c_2 {
+public abstract class Hilt_SaveDealFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +41,7 @@ public abstract class Hilt_SaveDealFragment extends Fragment implements c_2 {
     super(contentLayoutId);
   }
 
-  public final g_2 generatedComponentManager() {
+  public final FragmentComponentManager generatedComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,8 +52,8 @@ public abstract class Hilt_SaveDealFragment extends Fragment implements c_2 {
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -64,18 +65,18 @@ public abstract class Hilt_SaveDealFragment extends Fragment implements c_2 {
     // The wrapper is built once per fragment instance and reused on later attaches. That is why
     // onAttach(Activity) rejects a different activity.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return generatedComponentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -95,7 +96,7 @@ public abstract class Hilt_SaveDealFragment extends Fragment implements c_2 {
     ContextWrapper wrapper = componentContext;
     // Fails if the fragment reattaches to an activity other than the one its wrapper was built
     // from.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -114,13 +115,13 @@ public abstract class Hilt_SaveDealFragment extends Fragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SaveDealFragment_GeneratedInjector) generatedComponent()).injectSaveDealFragment((SaveDealFragment) e_2.a(this));
+      ((SaveDealFragment_GeneratedInjector) generatedComponent()).injectSaveDealFragment((SaveDealFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -5,14 +5,14 @@ import com.nordalix.androidcrm.domain.usecase.deals.SaveDealUseCase
 import com.nordalix.androidcrm.domain.usecase.deals.toRequiredFieldError
 import com.nordalix.androidcrm.ui.views.message.Message
 import com.google.firebase.perf.metrics.Trace
-import dh.a_2
+import io.reactivex.subjects.PublishSubject
 import kotlin.jvm.internal.Lambda
 
 internal class SaveButtonClickedDisposable(
     val saveDealTrace: Trace,
     val model: SaveDealViewModel,
     val request: SaveDealUseCase.Request,
-    val saveContact: a_2<Long>,
+    val saveContact: PublishSubject<Long>,
 ) : Lambda<Unit>(2), (SaveDealRequiredFieldsResponse?, Throwable?) -> Unit {
     /**
      * The response must be non-null whenever error is null.

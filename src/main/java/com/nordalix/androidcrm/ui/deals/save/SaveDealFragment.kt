@@ -12,6 +12,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.transition.AutoTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.databinding.FragmentSaveDealBinding
 import com.nordalix.androidcrm.domain.SaveContactsAssociationState
@@ -39,9 +42,10 @@ import com.nordalix.androidcrm.ui.views.list.DiffUtilLinearLayoutManager
 import com.nordalix.androidcrm.ui.views.message.GenericMessageHandler
 import com.nordalix.androidcrm.ui.views.message.MessageHandler
 import com.nordalix.androidcrm.ui.views.popupwindow.SimpleDropdownPopupWindow
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.nordalix.campui.library.SnackbarCreator
 import com.nordalix.campui.library.extensions.setStatusBarColor
-import com.nordalix.common.extensions.getVerticalPositionInParent
+import com.nordalix.common.extensions.verticalPositionInParent
 import com.nordalix.common.extensions.toggleMenuItem
 import com.nordalix.persistence.entity.CurrencyEntity
 import com.nordalix.persistence.entity.UserEntity
@@ -109,8 +113,8 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
 
     private class ValidationHandler(val showError: (View) -> Unit, val hideError: (View) -> Unit)
 
-    private val displayActiveCampaignFieldRowError = createDisplayActiveCampaignFieldRowError()
-    private val hideActiveCampaignFieldRowError = createHideActiveCampaignFieldRowError()
+    private val displayActiveCampaignFieldRowError: (View) -> Unit = FieldRowErrorDisplayer
+    private val hideActiveCampaignFieldRowError: (View) -> Unit = FieldRowErrorHider
 
     /**
      * Views currently showing an error, so each error is shown once across repeated state
@@ -197,7 +201,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
     }
 
     private fun initAddContactByEmail() {
-        addContactByEmailViewModel.getState().observe(viewLifecycleOwner) {
+        addContactByEmailViewModel.state.observe(viewLifecycleOwner) {
             // Null states are ignored.
             if (null != it) handleAddContactState(it)
         }
@@ -234,17 +238,17 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
     }
 
     private fun initSaveDealViewModelForEdit() {
-        saveDealViewModel.setDealId(arguments?.getLong(DEAL_ID))
+        saveDealViewModel.dealId = arguments?.getLong(DEAL_ID)
         // In edit mode the button for showing all custom fields stays hidden.
         binding.showAllCustomFields.visibility = View.GONE
     }
 
     private fun initSaveDealViewModelForAdd() {
-        saveDealViewModel.setPipelineId(arguments?.getLong(PIPELINE_ID))
+        saveDealViewModel.pipelineId = arguments?.getLong(PIPELINE_ID)
     }
 
     private fun initSaveDealViewModel() {
-        saveDealViewModel.getState().observe(viewLifecycleOwner) { state ->
+        saveDealViewModel.state.observe(viewLifecycleOwner) { state ->
             if (null != state) {
                 // Runs on every state emission, not once, so the account section is reconfigured
                 // each time state changes.
@@ -252,24 +256,24 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                 handleMessageState(saveDealViewModel, state.messageState, binding.campAppBarLayout.toolbar)
 
                 state.standardFields?.dealValue?.let { valueCurrencyField ->
-                    binding.valueField.setText(valueCurrencyField.value.let { value -> if (value.isNullOrEmpty()) null else valueCurrencyField.value })
-                    binding.valueField.setHasError(valueCurrencyField.isRequired)
+                    binding.valueField.text = valueCurrencyField.value.let { value -> if (value.isNullOrEmpty()) null else valueCurrencyField.value }
+                    binding.valueField.hasError = valueCurrencyField.isRequired
                     valueCurrencyField.errorMessage?.let { message ->
-                        binding.valueField.setError(message)
+                        binding.valueField.error = message
                     }
                 }
 
                 state.standardFields?.description?.let { descriptionField ->
-                    binding.descriptionField.setText(descriptionField.value)
-                    binding.descriptionField.setHasError(descriptionField.isRequired)
+                    binding.descriptionField.text = descriptionField.value
+                    binding.descriptionField.hasError = descriptionField.isRequired
                     descriptionField.errorMessage?.let { message ->
                         binding.descriptionField.setError(message)
                     }
                 }
 
                 state.standardFields?.title?.let { titleField ->
-                    binding.titleField.setText(titleField.value.let { value -> if (value.isNullOrEmpty()) null else titleField.value })
-                    binding.titleField.setHasError(titleField.isRequired)
+                    binding.titleField.text = titleField.value.let { value -> if (value.isNullOrEmpty()) null else titleField.value }
+                    binding.titleField.hasError = titleField.isRequired
                     titleField.errorMessage?.let { message ->
                         binding.titleField.setError(message)
                     }
@@ -283,7 +287,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
     }
 
     private fun bindingSetup() {
-        saveDealViewModel.getFieldErrorEvent().observe(this.viewLifecycleOwner, { event ->
+        saveDealViewModel.fieldErrorEvent.observe(this.viewLifecycleOwner, { event ->
             editFieldsAdapter.notifyDataSetChanged()
             event.content?.let {
                 // The count selects the plural form and is also passed as the format argument.
@@ -300,11 +304,11 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
             saveDealViewModel.showAllCustomFields()
             binding.showAllCustomFields.visibility = View.GONE
         }
-        saveDealViewModel.registerObservers(hf.a_2.a(binding.titleField.editText), hf.a_2.a(binding.valueField.editText), hf.a_2.a(binding.descriptionField.editText))
+        saveDealViewModel.registerObservers(binding.titleField.editText.textChanges(), binding.valueField.editText.textChanges(), binding.descriptionField.editText.textChanges())
     }
 
     private fun configureDropdownObserver() {
-        saveDealViewModel.dropdownState.observe(viewLifecycleOwner, createDropdownObserver(binding, this))
+        saveDealViewModel.dropdownState.observe(viewLifecycleOwner, DropdownStateObserver(binding, this)::invoke)
     }
 
     internal fun configureOwnerDropdown(ownerPositions: SaveDealViewModel.Dropdown<UserEntity, Long>?) {
@@ -321,8 +325,8 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
     }
 
     private fun updateOwnerDropDown(owner: String, owners: List<UserEntity>) {
-        binding.ownerField.setHasError(false)
-        binding.ownerField.setText(owner)
+        binding.ownerField.hasError = false
+        binding.ownerField.text = owner
         configureOwnerSpinner(owners, owner)
     }
 
@@ -344,7 +348,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
             // The negative y offset of one field height places the popup over the field rather
             // than below it. The pipeline popup omits this offset and opens below its field.
             popupWindow.showAsDropDown(binding.ownerField, 0, -binding.ownerField.height)
-            popupWindow.setSelectedOption(ownerSelectionListener())
+            popupWindow.selectedOption = OwnerSelectionHandler(this)
         }
     }
 
@@ -355,7 +359,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
             val selectedPosition = statuses.indexOfFirst { it == selectedStatus }
             val popupWindow = SimpleDropdownPopupWindow(activity as AbstractActivity, statuses, binding.statusField, selectedPosition)
             popupWindow.showAsDropDown(binding.statusField, 0, -binding.statusField.height)
-            popupWindow.setSelectedOption(statusSelectionListener())
+            popupWindow.selectedOption = StatusSelectionHandler(this)
         }
     }
 
@@ -368,8 +372,8 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                 binding.pipelineField,
                 pipelines.indexOfFirst { it == selectedPipeline })
             popupWindow.showAsDropDown(binding.pipelineField)
-            popupWindow.setSelectedOption(pipelineSelectionListener())
-            popupWindow.itemSelections().doOnEach((pipelineItemSelectionListener()))
+            popupWindow.selectedOption = PipelineSelectionHandler(this)
+            popupWindow.itemSelections().doOnEach { PipelineEventHandler(this).invoke(it) }
         }
     }
 
@@ -382,7 +386,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                 // existingItem must be a DealAccountInfo; any other type throws ClassCastException
                 // here.
                 accountAddedPublisher.onNext(it as DealAccountInfo)
-                binding.accountSearchView.setText(it.name)
+                binding.accountSearchView.text = it.name
             }
         }
         val accountText = binding.accountSearchView.text
@@ -403,7 +407,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                 binding.stageField,
                 stages.indexOfFirst { it == selectedStage })
             popupWindow.showAsDropDown(binding.stageField, 0, -binding.stageField.height)
-            popupWindow.setSelectedOption(stageSelectionListener())
+            popupWindow.selectedOption = StageSelectionHandler(this)
         }
     }
 
@@ -418,18 +422,18 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
             when (invalidField.fieldValue) {
                 is DealValueFieldValue -> {
                     newErrorViews.add(rootView.valueField)
-                    scrollableViewYCoordinates.add(rootView.valueField.getVerticalPositionInParent())
+                    scrollableViewYCoordinates.add(rootView.valueField.verticalPositionInParent)
                 }
                 is ContactAndAccountFieldValue -> {
-                    db.b_2(requireContext())
-                        .n(getString(R.string.could_not_save_deal))
-                        .h(getString(R.string.contact_or_account_required))
-                        .A(getString(R.string.ok), null)
-                        .o()
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+                        .setTitle(getString(R.string.could_not_save_deal))
+                        .setMessage(getString(R.string.contact_or_account_required))
+                        .setPositiveButton(getString(R.string.ok), null)
+                        .show()
                 }
                 is TitleFieldValue -> {
                     newErrorViews.add(rootView.titleField)
-                    scrollableViewYCoordinates.add(rootView.titleField.getVerticalPositionInParent())
+                    scrollableViewYCoordinates.add(rootView.titleField.verticalPositionInParent)
                 }
             }
         }
@@ -475,14 +479,14 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
 
     // Animates the layout change before showing the view
     internal fun fadeIn(view: View) {
-        val transition: r6.n_2 = r6.b_2()
-        transition.v(binding.morePrimaryFields, true).v(binding.morePrimaryFields, true)
-        r6.p_2.b(binding.saveDealTopView, transition)
+        val transition: Transition = AutoTransition()
+        transition.excludeTarget(binding.morePrimaryFields, true).excludeTarget(binding.morePrimaryFields, true)
+        TransitionManager.beginDelayedTransition(binding.saveDealTopView, transition)
         view.visibility = View.VISIBLE
     }
 
     internal fun fadeOut(view: View) {
-        r6.p_2.b(binding.saveDealTopView, Transitions.smallSlide)
+        TransitionManager.beginDelayedTransition(binding.saveDealTopView, Transitions.smallSlide)
         view.visibility = View.GONE
     }
 
@@ -502,7 +506,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
 
     private fun initDealCustomFields() {
         setupDealCustomFields()
-        saveDealViewModel.customFieldsState.observe(viewLifecycleOwner, createCustomFieldsObserver(binding, this))
+        saveDealViewModel.customFieldsState.observe(viewLifecycleOwner, DealCustomFieldsObserver(binding, this)::invoke)
     }
 
     private fun setupDealCustomFields() {
@@ -543,12 +547,12 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                     parentFragmentManager.popBackStack()
                 }
             }
-            binding.accountAndContactSection.setTitleText(    getString(R.string.edit_deal_account_contact_section_title))
+            binding.accountAndContactSection.titleText =     getString(R.string.edit_deal_account_contact_section_title)
             binding.requireRelTypeTextView.text = getString(R.string.edit_deal_account_contact_required)
             configureAccountSearchViewModels()
         } else {
             binding.accountSearchView.visibility = View.GONE
-            binding.accountAndContactSection.setTitleText(    getString(R.string.edit_deal_contact_section_title))
+            binding.accountAndContactSection.titleText =     getString(R.string.edit_deal_contact_section_title)
             binding.requireRelTypeTextView.text = getString(R.string.edit_deal_contact_required)
         }
 
@@ -595,14 +599,14 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                     contactAddedPublisher.onNext(AccountContactAssociationConverter.fromContactSummaryForDealContactsList(it))
                     // The default primary is set only after the contact resolves; a null contact
                     // changes nothing.
-                    saveDealViewModel.setDefaultPrimaryContact(contactId)
+                    saveDealViewModel.defaultPrimaryContact = contactId
                 }
             }
         }
         binding.contactSearchView.setOnItemSelectedListener { contact ->
             contactAddedPublisher.onNext(AccountContactAssociationConverter.fromContactSummaryForDealContactsList(contact))
             // default to make the contact primary if there is a single associated contact
-            if (saveDealContactsViewModel.hasSingleContact) saveDealViewModel.setDefaultPrimaryContact(contact.contactId)
+            if (saveDealContactsViewModel.hasSingleContact) saveDealViewModel.defaultPrimaryContact = contact.contactId
         }
     }
 

@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.deals.save
 
 import android.annotation.SuppressLint
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -57,7 +59,7 @@ import com.nordalix.persistence.networking.request.DealPostBody
 import com.nordalix.persistence.networking.request.SaveDealRequest
 import com.nordalix.persistence.repositories.EntitlementsRepository
 import com.google.firebase.perf.metrics.Trace
-import dh.a_2
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiConsumer
@@ -75,7 +77,8 @@ import java.util.Locale
  * selections in dropdownCurrentState. Each change replaces the whole copy and is then published
  * with postValue, so observers only ever see complete snapshots.
  */
-class SaveDealViewModel(
+@HiltViewModel
+class SaveDealViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     val stringLoader: StringLoader,
     val activeCampaignAnalytics: ActiveCampaignAnalytics,
@@ -685,7 +688,7 @@ class SaveDealViewModel(
 
     fun saveButtonClicked(
         primaryContactId: Long?,
-        saveContact: a_2<Long>,
+        saveContact: PublishSubject<Long>,
         account: AccountSearchItem?
     ) {
         // Validate fields here.

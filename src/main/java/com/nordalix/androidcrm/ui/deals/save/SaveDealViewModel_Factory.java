@@ -16,79 +16,79 @@ import com.nordalix.persistence.domain.usecase.user.RetrieveUsersForPipeline;
 import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies SaveDealViewModel from seventeen sources, so every get() makes seventeen source calls.
  * Whether instances are shared between view models is decided by those sources, not here.
  */
-public final class SaveDealViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> viewModelConfigurationProvider;
+public final class SaveDealViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> viewModelConfigurationProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
-  private final a_2<EditFieldsHandler> editFieldsHandlerProvider;
+  private final Provider<EditFieldsHandler> editFieldsHandlerProvider;
 
-  private final a_2<QueryDealStages> queryStagesProvider;
+  private final Provider<QueryDealStages> queryStagesProvider;
 
-  private final a_2<SaveDealUseCase> saveDealUseCaseProvider;
+  private final Provider<SaveDealUseCase> saveDealUseCaseProvider;
 
-  private final a_2<RetrieveDealInfo> retrieveDealInfoProvider;
+  private final Provider<RetrieveDealInfo> retrieveDealInfoProvider;
 
-  private final a_2<RetrieveUsersForPipeline> retrieveUsersForPipelineProvider;
+  private final Provider<RetrieveUsersForPipeline> retrieveUsersForPipelineProvider;
 
-  private final a_2<QueryCurrencies> queryCurrenciesProvider;
+  private final Provider<QueryCurrencies> queryCurrenciesProvider;
 
-  private final a_2<QueryLoggedInUserFlow> queryLoggedInUserProvider;
+  private final Provider<QueryLoggedInUserFlow> queryLoggedInUserProvider;
 
-  private final a_2<DownloadDealPipelinesAndStages> downloadDealPipelinesProvider;
+  private final Provider<DownloadDealPipelinesAndStages> downloadDealPipelinesProvider;
 
-  private final a_2<RetrieveDealStatuses> retrieveDealStatusesProvider;
+  private final Provider<RetrieveDealStatuses> retrieveDealStatusesProvider;
 
-  private final a_2<ValidateFields> validateFieldsProvider;
+  private final Provider<ValidateFields> validateFieldsProvider;
 
   /**
    * The view model's starting State comes from this source, not from the factory.
    */
-  private final a_2<SaveDealViewModel.State> currentStateProvider;
+  private final Provider<SaveDealViewModel.State> currentStateProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<EntitlementsRepository> entitlementsRepositoryProvider;
+  private final Provider<EntitlementsRepository> entitlementsRepositoryProvider;
 
   /**
    * Last argument in get, create, newInstance and the view model constructor.
    */
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Only stores the sources. Nothing is resolved until get(), so building the factory creates no
    * dependencies. Adding a dependency means changing the field, this constructor, create, get and
    * newInstance together.
    */
-  public SaveDealViewModel_Factory(a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      a_2<EditFieldsHandler> editFieldsHandlerProvider,
-      a_2<QueryDealStages> queryStagesProvider,
-      a_2<SaveDealUseCase> saveDealUseCaseProvider,
-      a_2<RetrieveDealInfo> retrieveDealInfoProvider,
-      a_2<RetrieveUsersForPipeline> retrieveUsersForPipelineProvider,
-      a_2<QueryCurrencies> queryCurrenciesProvider,
-      a_2<QueryLoggedInUserFlow> queryLoggedInUserProvider,
-      a_2<DownloadDealPipelinesAndStages> downloadDealPipelinesProvider,
-      a_2<RetrieveDealStatuses> retrieveDealStatusesProvider,
-      a_2<ValidateFields> validateFieldsProvider,
-      a_2<SaveDealViewModel.State> currentStateProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+  public SaveDealViewModel_Factory(Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<EditFieldsHandler> editFieldsHandlerProvider,
+      Provider<QueryDealStages> queryStagesProvider,
+      Provider<SaveDealUseCase> saveDealUseCaseProvider,
+      Provider<RetrieveDealInfo> retrieveDealInfoProvider,
+      Provider<RetrieveUsersForPipeline> retrieveUsersForPipelineProvider,
+      Provider<QueryCurrencies> queryCurrenciesProvider,
+      Provider<QueryLoggedInUserFlow> queryLoggedInUserProvider,
+      Provider<DownloadDealPipelinesAndStages> downloadDealPipelinesProvider,
+      Provider<RetrieveDealStatuses> retrieveDealStatusesProvider,
+      Provider<ValidateFields> validateFieldsProvider,
+      Provider<SaveDealViewModel.State> currentStateProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.viewModelConfigurationProvider = viewModelConfigurationProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.activeCampaignAnalyticsProvider = activeCampaignAnalyticsProvider;
@@ -120,23 +120,23 @@ public final class SaveDealViewModel_Factory implements d_2 {
    * order.
    */
   public static SaveDealViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      a_2<EditFieldsHandler> editFieldsHandlerProvider,
-      a_2<QueryDealStages> queryStagesProvider,
-      a_2<SaveDealUseCase> saveDealUseCaseProvider,
-      a_2<RetrieveDealInfo> retrieveDealInfoProvider,
-      a_2<RetrieveUsersForPipeline> retrieveUsersForPipelineProvider,
-      a_2<QueryCurrencies> queryCurrenciesProvider,
-      a_2<QueryLoggedInUserFlow> queryLoggedInUserProvider,
-      a_2<DownloadDealPipelinesAndStages> downloadDealPipelinesProvider,
-      a_2<RetrieveDealStatuses> retrieveDealStatusesProvider,
-      a_2<ValidateFields> validateFieldsProvider,
-      a_2<SaveDealViewModel.State> currentStateProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<EntitlementsRepository> entitlementsRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<EditFieldsHandler> editFieldsHandlerProvider,
+      Provider<QueryDealStages> queryStagesProvider,
+      Provider<SaveDealUseCase> saveDealUseCaseProvider,
+      Provider<RetrieveDealInfo> retrieveDealInfoProvider,
+      Provider<RetrieveUsersForPipeline> retrieveUsersForPipelineProvider,
+      Provider<QueryCurrencies> queryCurrenciesProvider,
+      Provider<QueryLoggedInUserFlow> queryLoggedInUserProvider,
+      Provider<DownloadDealPipelinesAndStages> downloadDealPipelinesProvider,
+      Provider<RetrieveDealStatuses> retrieveDealStatusesProvider,
+      Provider<ValidateFields> validateFieldsProvider,
+      Provider<SaveDealViewModel.State> currentStateProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<EntitlementsRepository> entitlementsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new SaveDealViewModel_Factory(viewModelConfigurationProvider, stringLoaderProvider, activeCampaignAnalyticsProvider, editFieldsHandlerProvider, queryStagesProvider, saveDealUseCaseProvider, retrieveDealInfoProvider, retrieveUsersForPipelineProvider, queryCurrenciesProvider, queryLoggedInUserProvider, downloadDealPipelinesProvider, retrieveDealStatusesProvider, validateFieldsProvider, currentStateProvider, userPreferencesProvider, entitlementsRepositoryProvider, ioDispatcherProvider);
   }
 
@@ -153,7 +153,7 @@ public final class SaveDealViewModel_Factory implements d_2 {
       DownloadDealPipelinesAndStages downloadDealPipelines,
       RetrieveDealStatuses retrieveDealStatuses, ValidateFields validateFields,
       SaveDealViewModel.State currentState, UserPreferences userPreferences,
-      EntitlementsRepository entitlementsRepository, g0 ioDispatcher) {
+      EntitlementsRepository entitlementsRepository, CoroutineDispatcher ioDispatcher) {
     return new SaveDealViewModel(viewModelConfiguration, stringLoader, activeCampaignAnalytics, editFieldsHandler, queryStages, saveDealUseCase, retrieveDealInfo, retrieveUsersForPipeline, queryCurrencies, queryLoggedInUser, downloadDealPipelines, retrieveDealStatuses, validateFields, currentState, userPreferences, entitlementsRepository, ioDispatcher);
   }
 }

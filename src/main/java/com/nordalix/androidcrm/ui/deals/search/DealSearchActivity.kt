@@ -13,7 +13,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import statusbar.WindowStyle
+import com.nordalix.campui.library.extensions.setStatusBarColor
 
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.common.extensions.queryTextChangesWithDebounce
@@ -112,8 +112,8 @@ class DealSearchActivity : Hilt_DealSearchActivity(), MessageHandler {
                     startActivity(DealDetailActivity.startIntentForDetails(this, deal.id))
                 }
             }
-        findViewById<RecyclerView>(R.id.dealResultsRecyclerView).adapter = adapter
-        findViewById<RecyclerView>(R.id.dealResultsRecyclerView).layoutManager =
+        findViewById<RecyclerView>(R.id.dealResultsRecyclerView)!!.adapter = adapter
+        findViewById<RecyclerView>(R.id.dealResultsRecyclerView)!!.layoutManager =
             LinearLayoutManager(this)
 
         // Progress is shown only while InProgress. It is set before the branches, so any error or
@@ -133,28 +133,28 @@ class DealSearchActivity : Hilt_DealSearchActivity(), MessageHandler {
                 // The adapter reads its rows from the view model, so only a full refresh is
                 // signalled here.
                 adapter.notifyDataSetChanged()
-                findViewById<RecyclerView>(R.id.dealResultsRecyclerView).visibility = View.VISIBLE
-                findViewById<EmptyListView>(R.id.emptyDealsView).visibility = View.GONE
+                findViewById<RecyclerView>(R.id.dealResultsRecyclerView)!!.visibility = View.VISIBLE
+                findViewById<EmptyListView>(R.id.emptyDealsView)!!.visibility = View.GONE
             } else {
-                findViewById<EmptyListView>(R.id.emptyDealsView).setTitleText(state.titleText)
-                findViewById<EmptyListView>(R.id.emptyDealsView).setBodyText(state.bodyText)
-                findViewById<EmptyListView>(R.id.emptyDealsView).visibility = View.VISIBLE
-                findViewById<RecyclerView>(R.id.dealResultsRecyclerView).visibility = View.GONE
+                findViewById<EmptyListView>(R.id.emptyDealsView).titleText = state.titleText
+                findViewById<EmptyListView>(R.id.emptyDealsView).bodyText = state.bodyText
+                findViewById<EmptyListView>(R.id.emptyDealsView)!!.visibility = View.VISIBLE
+                findViewById<RecyclerView>(R.id.dealResultsRecyclerView)!!.visibility = View.GONE
             }
         }
 
         // The toolbar and the status bar share one color so they appear as a single band.
-        findViewById<MaterialToolbar>(R.id.toolbar).setBackgroundColor(searchToolbarBackground)
-        WindowStyle.setStatusBarColor(this, searchToolbarBackground)
+        findViewById<MaterialToolbar>(R.id.toolbar)!!.setBackgroundColor(searchToolbarBackground)
+        setStatusBarColor(searchToolbarBackground)
 
-        findViewById<MaterialToolbar>(R.id.toolbar).navigationIcon?.let {
+        findViewById<MaterialToolbar>(R.id.toolbar)!!.navigationIcon?.let {
             DrawableCompat.setTint(
                 it,
                 getColor(R.color.primary)
             )
         }
 
-        findViewById<MaterialToolbar>(R.id.toolbar).elevation = TOOL_BAR_ELEVATION
+        findViewById<MaterialToolbar>(R.id.toolbar)!!.elevation = TOOL_BAR_ELEVATION
 
         // Feed debounced query text changes from the search view to the view model.
         val searchView = findViewById<SearchView>(R.id.dealSearchView)

@@ -37,7 +37,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class DealSearchFragment :
-    Fragment(),
+    Hilt_DealSearchFragment(),
     MessageHandler by GenericMessageHandler() {
     @Inject
     lateinit var activeCampaignAnalytics: ActiveCampaignAnalytics

@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.deals.search
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.domain.usecase.deals.DealSummaryInfo
@@ -12,7 +14,8 @@ import com.nordalix.androidcrm.ui.views.message.Message
 import com.nordalix.common.extensions.StringLoader
 import io.reactivex.Observable
 
-class DealSearchViewModel(
+@HiltViewModel
+class DealSearchViewModel @Inject constructor(
   viewModelConfiguration: ViewModelConfiguration,
   private val stringLoader: StringLoader,
   private val searchDealsUseCase: SearchDealsUseCase
@@ -26,7 +29,7 @@ class DealSearchViewModel(
 
   private val resultsList = ArrayList<DealSummaryInfo>()
   private val genericErrorMessage by lazy {
-    Message.Error(message = stringLoader.getString(R.string.generic_error_message))
+    Message.Error(primary = stringLoader.getString(R.string.generic_error_message))
   }
   private var queries: List<String> = emptyList()
 

@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.deals.sortdeals
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.AbstractViewModel
@@ -11,7 +13,8 @@ import com.nordalix.common.extensions.StringLoader
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
 
-class DealsSortViewModel(
+@HiltViewModel
+class DealsSortViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     stringLoader: StringLoader,
     private val userPreferences: UserPreferences

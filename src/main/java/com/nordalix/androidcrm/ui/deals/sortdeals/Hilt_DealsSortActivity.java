@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.nordalix.androidcrm.ui.AbstractActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import sb.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ub.GeneratedComponentManager;
-import ub.GeneratedComponentManagerHolder;
-import ub.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DealsSortActivity. It injects the subclass's fields once, as soon as a context first
@@ -59,7 +59,7 @@ public abstract class Hilt_DealsSortActivity extends AbstractActivity implements
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view model lookups go through Hilt first and fall back to the
     // default factory otherwise.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

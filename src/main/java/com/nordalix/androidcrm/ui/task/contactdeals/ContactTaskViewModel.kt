@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.task.contactdeals
 
 import com.nordalix.androidcrm.domain.usecase.tasks.AbstractDownloadTaskFlow
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.nordalix.androidcrm.domain.usecase.tasks.CompleteTaskFlow
 import com.nordalix.androidcrm.domain.usecase.tasks.DownloadContactTasksFlowType
 import com.nordalix.androidcrm.domain.usecase.tasks.FetchSoftCompletedTasksFlow
@@ -12,7 +14,8 @@ import com.nordalix.persistence.networking.UserPreferences
 import com.nordalix.persistence.repositories.EntitlementsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
-class ContactTaskViewModel(configuration: ViewModelConfiguration,
+@HiltViewModel
+class ContactTaskViewModel @Inject constructor(configuration: ViewModelConfiguration,
                                     @DownloadContactTasksFlowType abstractDownloadTask: AbstractDownloadTaskFlow,
                                     fetchSoftCompletedTasksFlow: FetchSoftCompletedTasksFlow,
                                     completeTask: CompleteTaskFlow,

@@ -9,11 +9,11 @@ import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.persistence.repositories.EntitlementsRepository;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a DealTaskViewModel from nine providers. Every get() call constructs a new view model;

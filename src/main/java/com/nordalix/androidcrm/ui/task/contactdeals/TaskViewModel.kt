@@ -61,7 +61,7 @@ abstract class TaskViewModel(
      */
     private val genericErrorMessage by lazy {
         Message.Error(
-            messageRes = stringLoader.getString(R.string.generic_error_message)
+            primary = stringLoader.getString(R.string.generic_error_message)
         )
     }
 
@@ -173,7 +173,7 @@ abstract class TaskViewModel(
                 CompleteTaskFlow.CompleteTaskFlowRequest(
                     taskId = task.taskId,
                     completionType = completionType,
-                    taskOutcome = task
+                    taskOutcomeInfo = task
                 )
             )
                 .flowOn(ioDispatcher)

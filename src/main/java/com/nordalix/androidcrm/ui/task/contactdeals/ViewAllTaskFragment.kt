@@ -277,13 +277,13 @@ class ViewAllTaskFragment : Hilt_ViewAllTaskFragment(), MessageHandler {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
         (activity as? FabOwner)?.displayFab(false)
-        (activity as AppCompatActivity).setSupportActionBar(binding.taskDetailBar.getToolbar())
-        (activity as AppCompatActivity).supportActionBar?.s(true)
+        (activity as AppCompatActivity).setSupportActionBar(binding.taskDetailBar.toolbar)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // A null relType fails here, before the adapter or any fetch is set up.
         val relType =
             args.relType ?: throw IllegalArgumentException("RelType can't be null")
 
-        binding.taskDetailBar.setTitle("")
+        binding.taskDetailBar.title = ""
 
         val taskListAdapter =
             ViewAllTasksListAdapter(
@@ -306,7 +306,7 @@ class ViewAllTaskFragment : Hilt_ViewAllTaskFragment(), MessageHandler {
                 val taskList = state.activeTasks
                 // The title shows the task count. For example, 3 active tasks put 3 into
                 // task_list_title.
-                binding.taskDetailBar.setTitle(String.format(getString(R.string.task_list_title), taskList.size))
+                binding.taskDetailBar.title = String.format(getString(R.string.task_list_title), taskList.size)
                 // The adapter's list is replaced in place, and the whole list is redrawn.
                 taskListAdapter.tasksList.clear()
                 taskListAdapter.tasksList.addAll(taskList.toMutableList())

@@ -4,9 +4,9 @@ import com.nordalix.androidcrm.ui.task.TaskUIFormatter;
 import com.nordalix.common.featureflags.FeatureFlagManager;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import rf.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the three injected fields of ViewAllTaskFragment directly. Those fields must stay

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.task.details;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,26 +10,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.nordalix.androidcrm.ui.AbstractViewBindingFragment;
 
-import t6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for TaskDetailFragment that wraps its context and injects its fields on first attach.
  * Subclasses must not be kept across activities, because the attach check rejects a second
  * activity.
  */
-public abstract class Hilt_TaskDetailFragment<VB extends a_2> extends AbstractViewBindingFragment<VB> implements c_2 {
+public abstract class Hilt_TaskDetailFragment<VB extends ViewBinding> extends AbstractViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,17 +41,17 @@ public abstract class Hilt_TaskDetailFragment<VB extends a_2> extends AbstractVi
     // The wrapper is built only once. Later attaches reuse it, and the onAttach(Activity) check
     // compares against it.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = vf.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -71,14 +73,14 @@ public abstract class Hilt_TaskDetailFragment<VB extends a_2> extends AbstractVi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((TaskDetailFragment_GeneratedInjector) generatedComponent()).injectTaskDetailFragment(e_2.<TaskDetailFragment>a(this));
+      ((TaskDetailFragment_GeneratedInjector) generatedComponent()).injectTaskDetailFragment(UnsafeCasts.<TaskDetailFragment>unsafeCast(this));
     }
   }
 
@@ -94,10 +96,10 @@ public abstract class Hilt_TaskDetailFragment<VB extends a_2> extends AbstractVi
     LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
     // The default inflater is cloned, not changed, so the one returned by super keeps its own
     // context.
-    return defaultInflater.cloneInContext(g_2.c(defaultInflater, this));
+    return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
   }
 
-  public final g_2 componentManagerInstance() {
+  public final FragmentComponentManager componentManagerInstance() {
     // Double-checked lazy creation. The volatile field makes the built manager visible to other
     // threads without taking the lock.
     if (componentManager == null) {
@@ -115,10 +117,10 @@ public abstract class Hilt_TaskDetailFragment<VB extends a_2> extends AbstractVi
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // The condition holds only when no wrapper exists yet, or when g_2.d of the existing wrapper
+    // The condition holds only when no wrapper exists yet, or when FragmentComponentManager.d of the existing wrapper
     // is this exact activity instance.
-    d_2.d(wrapper == null
-                || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null
+                || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

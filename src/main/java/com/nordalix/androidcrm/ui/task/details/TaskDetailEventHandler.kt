@@ -1,6 +1,7 @@
 package com.nordalix.androidcrm.ui.task.details
 
 import com.nordalix.androidcrm.dataaccess.service.response.TaskDetailInfo
+import javax.inject.Inject
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.DownloadContactDealMapFlow
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.DownloadCurrenciesFlow
 import com.nordalix.androidcrm.domain.usecase.tasks.CompleteTaskFlow
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.transformLatest
 /**
  * Handle the events associated with the View Task Details screen.
  */
-class TaskDetailEventHandler(
+class TaskDetailEventHandler @Inject constructor(
     private val downloadTaskFlow: DownloadTaskFlow,
     private val downloadTaskOutcomesFlow: DownloadTaskOutcomesFlow,
     private val currenciesTaskFlow: DownloadCurrenciesFlow,

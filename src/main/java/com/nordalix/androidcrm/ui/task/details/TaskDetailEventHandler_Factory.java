@@ -6,11 +6,11 @@ import com.nordalix.androidcrm.domain.usecase.tasks.CompleteTaskFlow;
 import com.nordalix.androidcrm.domain.usecase.tasks.DownloadTaskFlow;
 import com.nordalix.androidcrm.domain.usecase.tasks.DownloadTaskOutcomesFlow;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,29 +18,29 @@ import zh.g0;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TaskDetailEventHandler_Factory implements d_2 {
+public final class TaskDetailEventHandler_Factory implements Factory {
   // Builds TaskDetailEventHandler from six providers. Every get() constructs a new handler and
   // reads every provider again.
-  private final a_2<DownloadTaskFlow> downloadTaskFlowProvider;
+  private final Provider<DownloadTaskFlow> downloadTaskFlowProvider;
 
-  private final a_2<DownloadTaskOutcomesFlow> downloadTaskOutcomesFlowProvider;
+  private final Provider<DownloadTaskOutcomesFlow> downloadTaskOutcomesFlowProvider;
 
   // Supplies the DownloadCurrenciesFlow, which is passed as the third constructor argument.
-  private final a_2<DownloadCurrenciesFlow> currenciesTaskFlowProvider;
+  private final Provider<DownloadCurrenciesFlow> currenciesTaskFlowProvider;
 
-  private final a_2<DownloadContactDealMapFlow> downloadContactDealProvider;
+  private final Provider<DownloadContactDealMapFlow> downloadContactDealProvider;
 
-  private final a_2<CompleteTaskFlow> completeTaskProvider;
+  private final Provider<CompleteTaskFlow> completeTaskProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public TaskDetailEventHandler_Factory(
-      a_2<DownloadTaskFlow> downloadTaskFlowProvider,
-      a_2<DownloadTaskOutcomesFlow> downloadTaskOutcomesFlowProvider,
-      a_2<DownloadCurrenciesFlow> currenciesTaskFlowProvider,
-      a_2<DownloadContactDealMapFlow> downloadContactDealProvider,
-      a_2<CompleteTaskFlow> completeTaskProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<DownloadTaskFlow> downloadTaskFlowProvider,
+      Provider<DownloadTaskOutcomesFlow> downloadTaskOutcomesFlowProvider,
+      Provider<DownloadCurrenciesFlow> currenciesTaskFlowProvider,
+      Provider<DownloadContactDealMapFlow> downloadContactDealProvider,
+      Provider<CompleteTaskFlow> completeTaskProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.downloadTaskFlowProvider = downloadTaskFlowProvider;
     this.downloadTaskOutcomesFlowProvider = downloadTaskOutcomesFlowProvider;
     this.currenciesTaskFlowProvider = currenciesTaskFlowProvider;
@@ -58,12 +58,12 @@ public final class TaskDetailEventHandler_Factory implements d_2 {
 
   // Only stores the providers. No dependency is resolved until get() is called.
   public static TaskDetailEventHandler_Factory create(
-      a_2<DownloadTaskFlow> downloadTaskFlowProvider,
-      a_2<DownloadTaskOutcomesFlow> downloadTaskOutcomesFlowProvider,
-      a_2<DownloadCurrenciesFlow> currenciesTaskFlowProvider,
-      a_2<DownloadContactDealMapFlow> downloadContactDealProvider,
-      a_2<CompleteTaskFlow> completeTaskProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<DownloadTaskFlow> downloadTaskFlowProvider,
+      Provider<DownloadTaskOutcomesFlow> downloadTaskOutcomesFlowProvider,
+      Provider<DownloadCurrenciesFlow> currenciesTaskFlowProvider,
+      Provider<DownloadContactDealMapFlow> downloadContactDealProvider,
+      Provider<CompleteTaskFlow> completeTaskProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new TaskDetailEventHandler_Factory(downloadTaskFlowProvider, downloadTaskOutcomesFlowProvider, currenciesTaskFlowProvider, downloadContactDealProvider, completeTaskProvider, ioDispatcherProvider);
   }
 
@@ -71,7 +71,7 @@ public final class TaskDetailEventHandler_Factory implements d_2 {
   public static TaskDetailEventHandler newInstance(DownloadTaskFlow downloadTaskFlow,
       DownloadTaskOutcomesFlow downloadTaskOutcomesFlow,
       DownloadCurrenciesFlow currenciesTaskFlow, DownloadContactDealMapFlow downloadContactDealFlow,
-      CompleteTaskFlow completeTaskFlow, g0 ioDispatcher) {
+      CompleteTaskFlow completeTaskFlow, CoroutineDispatcher ioDispatcher) {
     return new TaskDetailEventHandler(downloadTaskFlow, downloadTaskOutcomesFlow, currenciesTaskFlow, downloadContactDealFlow, completeTaskFlow, ioDispatcher);
   }
 }

@@ -139,7 +139,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         genericErrorMessage = Message.Error(
-            message = stringLoader.getString(R.string.generic_error_message)
+            primary = stringLoader.getString(R.string.generic_error_message)
         )
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. The state is
@@ -426,6 +426,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
                 is TaskDetailState.TaskDetailError -> {
                     handleMessageState(viewModel, genericErrorMessage, binding.taskDetailBar.toolbar)
                 }
+                else -> Unit
             }
         }
     }

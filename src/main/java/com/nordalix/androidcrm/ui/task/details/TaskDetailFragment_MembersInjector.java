@@ -1,11 +1,12 @@
 package com.nordalix.androidcrm.ui.task.details;
 
+import javax.inject.Provider;
 import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.common.featureflags.FeatureFlagManager;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import rf.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,30 +14,30 @@ import rf.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TaskDetailFragment_MembersInjector implements a_2<TaskDetailFragment> {
-  private final eh.a_2<StringLoader> stringLoaderProvider;
+public final class TaskDetailFragment_MembersInjector implements MembersInjector<TaskDetailFragment> {
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
-  private final eh.a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final eh.a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  public TaskDetailFragment_MembersInjector(eh.a_2<StringLoader> stringLoaderProvider,
-      eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      eh.a_2<UserPreferences> userPreferencesProvider) {
+  public TaskDetailFragment_MembersInjector(Provider<StringLoader> stringLoaderProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     this.stringLoaderProvider = stringLoaderProvider;
     this.activeCampaignAnalyticsProvider = activeCampaignAnalyticsProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
-  public static a_2<TaskDetailFragment> create(
-      eh.a_2<StringLoader> stringLoaderProvider,
-      eh.a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      eh.a_2<UserPreferences> userPreferencesProvider) {
+  public static MembersInjector<TaskDetailFragment> create(
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     return new TaskDetailFragment_MembersInjector(stringLoaderProvider, activeCampaignAnalyticsProvider, featureFlagManagerProvider, userPreferencesProvider);
   }
 

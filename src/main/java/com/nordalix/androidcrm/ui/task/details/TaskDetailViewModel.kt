@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.task.details
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.ui.AbstractViewModel
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
@@ -14,7 +16,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class TaskDetailViewModel(
+@HiltViewModel
+class TaskDetailViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     private val taskDetailEventHandler: TaskDetailEventHandler,
     private val analytics: ActiveCampaignAnalytics

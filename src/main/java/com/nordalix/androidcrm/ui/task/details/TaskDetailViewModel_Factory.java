@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.ui.task.details;
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds TaskDetailViewModel. Each get() makes a new view model and asks the handler provider for
@@ -17,16 +17,16 @@ import eh.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TaskDetailViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> viewModelConfigurationProvider;
+public final class TaskDetailViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> viewModelConfigurationProvider;
 
-  private final a_2<TaskDetailEventHandler> taskDetailEventHandlerProvider;
+  private final Provider<TaskDetailEventHandler> taskDetailEventHandlerProvider;
 
-  private final a_2<ActiveCampaignAnalytics> analyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> analyticsProvider;
 
-  public TaskDetailViewModel_Factory(a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<TaskDetailEventHandler> taskDetailEventHandlerProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider) {
+  public TaskDetailViewModel_Factory(Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<TaskDetailEventHandler> taskDetailEventHandlerProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider) {
     this.viewModelConfigurationProvider = viewModelConfigurationProvider;
     this.taskDetailEventHandlerProvider = taskDetailEventHandlerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,9 +39,9 @@ public final class TaskDetailViewModel_Factory implements d_2 {
   }
 
   public static TaskDetailViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<TaskDetailEventHandler> taskDetailEventHandlerProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<TaskDetailEventHandler> taskDetailEventHandlerProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider) {
     return new TaskDetailViewModel_Factory(viewModelConfigurationProvider, taskDetailEventHandlerProvider, analyticsProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.task.filters;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,21 +11,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same context wrapping and single injection as the task-detail base, but on a plain Fragment with
  * an optional content layout.
  */
-public abstract class Hilt_TaskFilterFragment extends Fragment implements c_2 {
+public abstract class Hilt_TaskFilterFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,17 +37,17 @@ public abstract class Hilt_TaskFilterFragment extends Fragment implements c_2 {
     // Built only once. Later attaches reuse it, and the onAttach(Activity) check compares against
     // it.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = vf.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -67,14 +69,14 @@ public abstract class Hilt_TaskFilterFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((TaskFilterFragment_GeneratedInjector) generatedComponent()).injectTaskFilterFragment(e_2.<TaskFilterFragment>a(this));
+      ((TaskFilterFragment_GeneratedInjector) generatedComponent()).injectTaskFilterFragment(UnsafeCasts.<TaskFilterFragment>unsafeCast(this));
     }
   }
 
@@ -88,10 +90,10 @@ public abstract class Hilt_TaskFilterFragment extends Fragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-    return defaultInflater.cloneInContext(g_2.c(defaultInflater, this));
+    return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
   }
 
-  public final g_2 componentManagerInstance() {
+  public final FragmentComponentManager componentManagerInstance() {
     // Double-checked lazy creation. The volatile field publishes the manager to other threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -116,9 +118,9 @@ public abstract class Hilt_TaskFilterFragment extends Fragment implements c_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Holds only when no wrapper exists yet, or when g_2.d of it is this exact activity.
-    d_2.d(wrapper == null
-                || g_2.d(wrapper) == activity,
+    // Holds only when no wrapper exists yet, or when FragmentComponentManager.d of it is this exact activity.
+    Preconditions.checkState(wrapper == null
+                || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -14,10 +14,10 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.content.res.ResourcesCompat
 
-import b5.b_2
+import com.nordalix.campui.library.extensions.setStatusBarColor
 
 import com.nordalix.androidcrm.R
-import com.nordalix.androidcrm.dataaccess.UserPreferenceKey
+import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.campui.library.CampAppBarLayout
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,9 +40,9 @@ class TaskFilterActivity : Hilt_TaskFilterActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_task_filters)
 
-        b_2.b(this, getColor(R.color.background))
+        setStatusBarColor(getColor(R.color.background))
 
-        with(findViewById<CampAppBarLayout>(R.id.campAppBarLayout).toolbar) {
+        with(findViewById<CampAppBarLayout>(R.id.campAppBarLayout)!!.toolbar) {
             setSupportActionBar(this)
             supportActionBar?.let {
                 it.setDisplayHomeAsUpEnabled(true)
@@ -59,11 +59,11 @@ class TaskFilterActivity : Hilt_TaskFilterActivity() {
             state.taskTypes.forEachIndexed { index, task ->
                 // A task without a title gets a blank label.
                 val radioButton = taskRadioButton(task.title ?: "")
-                findViewById<RadioGroup>(R.id.radioGroup).addView(radioButton)
+                findViewById<RadioGroup>(R.id.radioGroup)!!.addView(radioButton)
                 // Only the button at selectedTaskTypeIndex is checked. The event is sent before
                 // the check is applied.
-                if (index == state.selectedTaskTypeIndex) {
-                    viewModel.onEvent(TasksFilterEvent.TaskTypeSelected)
+                if (index == state.selectedId) {
+                    viewModel.onEvent(TasksFilterEvent.TaskTypeSelected(task.id.toString()))
                     radioButton.isChecked = true
                 }
             }

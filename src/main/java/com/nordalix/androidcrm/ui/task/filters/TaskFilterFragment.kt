@@ -32,8 +32,8 @@ class TaskFilterFragment : Fragment() {
                 // Until the first state is posted, state is null and the screen shows an empty
                 // list. Close pops the back stack, and a row tap forwards that type's id as a
                 // selection event.
-                TaskFiltersScreen(state?.rowItems ?: listOf(), onCloseClicked = { findNavController().navigateUp() },
-                    onTaskTypeSelected = { viewModel.onEvent(TasksFilterEvent.TaskTypeSelected(it.id)) })
+                TaskFiltersScreen(state?.rowItems ?: listOf(), onClose = { findNavController().navigateUp() },
+                    onSelection = { viewModel.onEvent(TasksFilterEvent.TaskTypeSelected(it.id)) })
             }
         }
     }

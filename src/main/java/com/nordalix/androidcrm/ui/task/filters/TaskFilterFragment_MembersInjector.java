@@ -1,8 +1,9 @@
 package com.nordalix.androidcrm.ui.task.filters;
 
+import javax.inject.Provider;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import rf.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,10 +11,10 @@ import rf.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TaskFilterFragment_MembersInjector implements a_2<TaskFilterFragment> {
-  private final eh.a_2<UserPreferences> userPreferencesProvider;
+public final class TaskFilterFragment_MembersInjector implements MembersInjector<TaskFilterFragment> {
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  public TaskFilterFragment_MembersInjector(eh.a_2<UserPreferences> userPreferencesProvider) {
+  public TaskFilterFragment_MembersInjector(Provider<UserPreferences> userPreferencesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
@@ -28,8 +29,8 @@ public final class TaskFilterFragment_MembersInjector implements a_2<TaskFilterF
     instance.userPreferences = userPreferences;
   }
 
-  public static a_2<TaskFilterFragment> create(
-      eh.a_2<UserPreferences> userPreferencesProvider) {
+  public static MembersInjector<TaskFilterFragment> create(
+      Provider<UserPreferences> userPreferencesProvider) {
     return new TaskFilterFragment_MembersInjector(userPreferencesProvider);
   }
 }

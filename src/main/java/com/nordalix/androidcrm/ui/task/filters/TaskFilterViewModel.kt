@@ -1,7 +1,8 @@
 package com.nordalix.androidcrm.ui.task.filters
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.domain.usecase.tasks.FetchDealTaskTypes
@@ -18,7 +19,8 @@ import com.nordalix.persistence.entity.DealTaskSummary
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
 
-class TaskFilterViewModel @ViewModelInject constructor(
+@HiltViewModel
+class TaskFilterViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     private val stringLoader: StringLoader,
     private val fetchDealTaskTypes: FetchDealTaskTypes,
@@ -69,6 +71,12 @@ class TaskFilterViewModel @ViewModelInject constructor(
         emitState()
     }
 
+    /**
+     * Id of the task type shown at [index] of the list (the old filter screen's radio rows); the
+     * "All" id 0 when no row is at that index.
+     */
+    fun getTaskFilterIdFromIndex(index: Int): Long = currentState.taskTypes.getOrNull(index)?.id ?: 0L
+
     fun loadTaskTypes() {
         fetchDealTaskTypes
             .execute()
@@ -87,7 +95,7 @@ class TaskFilterViewModel @ViewModelInject constructor(
                                 // default selectedId.
                                 add(DealTaskSummary(
                                     id = 0,
-                                    type = stringLoader.getString(R.string.deal_filter_all)
+                                    title = stringLoader.getString(R.string.deal_filter_all)
                                 ))
                                 // Without a throwable, the result is taken to be non-null.
                                 addAll(taskTypes!!)

@@ -6,9 +6,9 @@ import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds TaskFilterViewModel from five providers. Every get() makes a new view model and reads
@@ -20,23 +20,23 @@ import eh.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TaskFilterViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> viewModelConfigurationProvider;
+public final class TaskFilterViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> viewModelConfigurationProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<FetchDealTaskTypes> fetchDealTaskTypesProvider;
+  private final Provider<FetchDealTaskTypes> fetchDealTaskTypesProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
   public TaskFilterViewModel_Factory(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<FetchDealTaskTypes> fetchDealTaskTypesProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<FetchDealTaskTypes> fetchDealTaskTypesProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
     this.viewModelConfigurationProvider = viewModelConfigurationProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.fetchDealTaskTypesProvider = fetchDealTaskTypesProvider;
@@ -53,11 +53,11 @@ public final class TaskFilterViewModel_Factory implements d_2 {
 
   // Only stores the providers. Nothing is resolved until get() is called.
   public static TaskFilterViewModel_Factory create(
-      a_2<ViewModelConfiguration> viewModelConfigurationProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<FetchDealTaskTypes> fetchDealTaskTypesProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
+      Provider<ViewModelConfiguration> viewModelConfigurationProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<FetchDealTaskTypes> fetchDealTaskTypesProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
     return new TaskFilterViewModel_Factory(viewModelConfigurationProvider, stringLoaderProvider, fetchDealTaskTypesProvider, userPreferencesProvider, activeCampaignAnalyticsProvider);
   }
 

@@ -11,7 +11,7 @@ sealed class TasksFilterEvent {
     val asPrimaryEvent: AnalyticsEvent.PrimaryEvent by lazy {
         when (this) {
             is TaskTypeSelected -> AnalyticsEvent.PrimaryEvent(
-                event = "taskFilter_type_tapped",
+                eventName = "taskFilter_type_tapped",
             )
         }
     }

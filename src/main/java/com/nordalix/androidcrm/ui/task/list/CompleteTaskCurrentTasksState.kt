@@ -3,7 +3,7 @@ package com.nordalix.androidcrm.ui.task.list
 /**
  * Provides the [TasksState] of the current state.
  */
-private class CompleteTaskCurrentTasksState(
+internal class CompleteTaskCurrentTasksState(
     private val currentState: TaskListViewModelState
 ) : () -> TasksState {
     /**

@@ -2,7 +2,7 @@ package com.nordalix.androidcrm.ui.task.list
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CompleteTaskWithTaskOutcomesFlowBlock(
+internal class CompleteTaskWithTaskOutcomesFlowBlock(
     private val outcomes: TasksListEvent.CompleteTaskWithTaskOutcomes
 ) : suspend (FlowCollector<TaskListViewModelState>) -> Unit {
     /**

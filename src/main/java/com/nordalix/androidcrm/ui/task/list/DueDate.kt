@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.ui.task.list
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.androidcrm.R
 import com.nordalix.common.extensions.StringLoader
 import com.nordalix.common.extensions.deprecatedTense
@@ -14,7 +14,7 @@ import com.nordalix.persistence.common.Tense
  */
 sealed class DueDate {
     protected abstract val stringLoader: StringLoader?
-    abstract val value: j_2
+    abstract val value: OffsetDateTime
 
     /**
      * Colour depends only on the subtype chosen at creation, not on the tense at the time of
@@ -31,7 +31,7 @@ sealed class DueDate {
             return when (value.deprecatedTense) {
                 is Tense.Past -> formattedDatePastTense ?: ""
                 is Tense.Present ->
-                    if (value.S(j_2.V())) formattedDatePastTense ?: ""
+                    if (value.isBefore(OffsetDateTime.now())) formattedDatePastTense ?: ""
                     else formattedDatePresentTense ?: ""
                 else -> value.getFormattedDateAndTimeDisplayString()
             }
@@ -97,24 +97,24 @@ sealed class DueDate {
     }
 
     private fun secondDiff(): Int {
-        // Absolute, so the same buckets serve dates on either side of j_2.V().
-        val epochSecond = Math.abs((value.j0() - j_2.V().j0()).toInt())
+        // Absolute, so the same buckets serve dates on either side of OffsetDateTime.now().
+        val epochSecond = Math.abs((value.toEpochSecond() - OffsetDateTime.now().toEpochSecond()).toInt())
         return epochSecond
     }
 
     data class Overdue(
-        override val value: j_2,
+        override val value: OffsetDateTime,
         override val stringLoader: StringLoader?
     ): DueDate()
 
     data class Regular(
-        override val value: j_2,
+        override val value: OffsetDateTime,
         override val stringLoader: StringLoader?
     ): DueDate()
 
     companion object {
         fun create(
-            dueDate: j_2,
+            dueDate: OffsetDateTime,
             stringLoader: StringLoader? = null,
         ): DueDate {
             val value = dueDate.forDeviceTime

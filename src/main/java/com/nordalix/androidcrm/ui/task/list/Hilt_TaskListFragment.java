@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.task.list;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,25 +10,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class that wires Hilt injection into {@link TaskListFragment}.
  */
 public abstract class Hilt_TaskListFragment extends Fragment implements
-    c_2 {
+    GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,15 +46,15 @@ public abstract class Hilt_TaskListFragment extends Fragment implements
       return fragmentComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
-  public final g_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     // Double-checked locking: the volatile read lets callers skip the lock once the field is set,
     // and the second null check inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -71,8 +72,8 @@ public abstract class Hilt_TaskListFragment extends Fragment implements
     // later calls keep the first wrapper.
     if (componentContext == null) {
       componentContext =
-          g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
           super.getContext());
     }
   }
@@ -83,8 +84,8 @@ public abstract class Hilt_TaskListFragment extends Fragment implements
     ContextWrapper wrapperContext = componentContext;
     // This check passes on the first attach, when no wrapper exists yet. A later attach must
     // resolve to the same activity, since the wrapper is never rebuilt.
-    d_2.d(wrapperContext == null
-            || g_2.d(wrapperContext) == activity,
+    Preconditions.checkState(wrapperContext == null
+            || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -113,7 +114,7 @@ public abstract class Hilt_TaskListFragment extends Fragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        g_2.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
@@ -122,13 +123,13 @@ public abstract class Hilt_TaskListFragment extends Fragment implements
     if (!injected) {
       injected = true;
       ((TaskListFragment_GeneratedInjector) generatedComponent())
-          .injectTaskListFragment((TaskListFragment) e_2.a(this));
+          .injectTaskListFragment((TaskListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

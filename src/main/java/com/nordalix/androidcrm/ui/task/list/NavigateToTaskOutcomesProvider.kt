@@ -3,7 +3,7 @@ package com.nordalix.androidcrm.ui.task.list
 /**
  * Provides a [TasksState.NavigateToTaskOutcomes] state for the provided [taskListItemContent].
  */
-private class NavigateToTaskOutcomesProvider(
+internal class NavigateToTaskOutcomesProvider(
     private val taskListItemContent: TaskListItemContent
 ) : () -> TasksState {
     /**

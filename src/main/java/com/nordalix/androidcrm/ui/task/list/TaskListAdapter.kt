@@ -28,7 +28,7 @@ class TaskListAdapter(
 ) : ListViewModelAdapter<TaskListItem, ViewHolder<TaskListItem>>() {
 
     init {
-        listViewModel.setDataSetChanges(getDataSetChanges())
+        listViewModel.dataSetChanges = dataSetChanges
     }
 
     /**

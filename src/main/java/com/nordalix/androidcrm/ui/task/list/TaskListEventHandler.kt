@@ -1,8 +1,8 @@
 package com.nordalix.androidcrm.ui.task.list
 
-import cj.h_2
-import cj.j_2
 import com.nordalix.androidcrm.dataaccess.converter.TaskContextConverter
+import javax.inject.Inject
+import com.nordalix.androidcrm.dataaccess.converter.TaskSummaryConverter
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository
 import com.nordalix.androidcrm.domain.model.TaskSummary
 import com.nordalix.androidcrm.domain.usecase.tasks.CoDownloadTasks
@@ -16,9 +16,9 @@ import com.nordalix.androidcrm.ui.views.list.MutableListViewModel
 import com.nordalix.androidcrm.ui.views.message.Message
 import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.common.domain.usecase.EmptyRequest
-import com.nordalix.common.extensions.getAtEndOfDay
-import com.nordalix.common.extensions.getAtMidnight
-import com.nordalix.common.extensions.getMonthYearString
+import com.nordalix.common.extensions.atEndOfDay
+import com.nordalix.common.extensions.atMidnight
+import com.nordalix.common.extensions.monthYearString
 import com.nordalix.common.mvi.EventHandler
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
@@ -35,9 +35,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
+import org.threeten.bp.Month
+import org.threeten.bp.OffsetDateTime
 import java.util.concurrent.atomic.AtomicLong
 
-class TaskListEventHandler(
+class TaskListEventHandler @Inject internal constructor(
     mutableListDelegateBuilder: MutableListDelegateBuilder,
     private val fetchCurrentTasks: FetchCurrentTasksFlow,
     private val fetchSoftCompletedTasksFlow: FetchSoftCompletedTasksFlow,
@@ -100,7 +102,7 @@ class TaskListEventHandler(
                 event,
                 currentState
             )
-            else -> emitState(stateProvider = { processFallbackState(currentState) })
+            else -> emitState(stateProvider = ProcessTasksState(currentState))
         }
     }
 
@@ -122,9 +124,9 @@ class TaskListEventHandler(
             _currentPage.get() < _totalPages.get() -> {
                 val request = CoDownloadTasks.Request(
                     page = _currentPage.get(),
-                    typeFilterId = _taskTypeFilterId,
-                    updatingFromDate = dueAfter,
-                    updatingToDate = dueBefore
+                    taskFilterId = _taskTypeFilterId,
+                    dueAfter = dueAfter,
+                    dueBefore = dueBefore
                 )
                 // The page counter moves forward before the download runs, so the request keeps
                 // the old page number. A second call made before this one finishes asks for the
@@ -145,7 +147,7 @@ class TaskListEventHandler(
                     currentState
                 }
             }
-            else -> emitState(stateProvider = { currentState.downloadEndState() })
+            else -> emitState(stateProvider = DownloadNextPageTasksState(currentState))
         }
 
     /**
@@ -165,7 +167,7 @@ class TaskListEventHandler(
             TaskListViewModelState(
                 tasksState = stateProvider.invoke(),
                 tasksToComplete = tasksToComplete,
-                message = message
+                messageState = message
             )
         )
 
@@ -177,7 +179,7 @@ class TaskListEventHandler(
         // cast below holds because toTaskListItems only builds TaskListItemContent.
         val tasksState = fetchSoftCompletedTasksFlow.execute(EmptyRequest())
             .flowOn(ioDispatcher)
-            .map { taskSummaries -> taskSummaries.toList() }
+            .map { taskSummaries -> TaskSummaryConverter.from(taskSummaries, null, null) }
             .flatMapMerge { taskSummaries -> toTaskListItems(taskUIFormatter, taskSummaries).asFlow() }
             .flatMapConcat { taskListItem ->
                 callCompleteTask(
@@ -208,7 +210,7 @@ class TaskListEventHandler(
         return when {
             taskListItemContent != null -> {
                 taskListItemContent.copy(
-                    taskOutcomeId = event.taskOutcomeInfo?.taskOutcomeId,
+                    outcomeId = event.taskOutcomeInfo?.taskOutcomeId,
                     outcomeInfo = event.taskOutcomeInfo?.outcomeInfo
                 ).also { replaceItem(taskListItemContent, it) }
                     .let {
@@ -219,7 +221,7 @@ class TaskListEventHandler(
                         ).map { currentState }
                     }
             }
-            else -> emitState(stateProvider = { currentState.completeTaskState() })
+            else -> emitState(stateProvider = CompleteTaskCurrentTasksState(currentState))
         }
     }
 
@@ -234,16 +236,16 @@ class TaskListEventHandler(
         event: TasksListEvent.CompleteTaskWithTaskOutcomes,
         currentState: TaskListViewModelState
     ): Flow<TaskListViewModelState> {
-        val itemToFind = findItem { it.itemMatchesTaskOutcomes(event) }
+        val itemToFind = findItem(TaskOutcomeItemMatcher(event))
         return when (itemToFind) {
             // When no shown item matches, the fallback result is emitted and no completion call is
             // made.
-            null -> flow { emit(completeTaskOutcomeFallback(event)) }
+            null -> flow(CompleteTaskWithTaskOutcomesFlowBlock(event))
             else -> {
                 // If the matched item is not a TaskListItemContent, the fallback cast throws
                 // ClassCastException.
                 val updatedItem = (itemToFind as? TaskListItemContent)?.copy(
-                    taskOutcomeId = event.taskOutcomeInfo.taskOutcomeId,
+                    outcomeId = event.taskOutcomeInfo.taskOutcomeId,
                     outcomeInfo = event.taskOutcomeInfo.outcomeInfo
                 ) ?: itemToFind as TaskListItemContent
                 // The item is replaced before the call, so the shown item carries the chosen
@@ -281,9 +283,9 @@ class TaskListEventHandler(
         _currentPage.set(0)
         // A type filter of 0 is sent as null here, but downloadNextPage passes the raw value.
         val request = FetchCurrentTasksFlow.Request(
-            typeFilterId = taskTypeFilterId.takeIf { it != 0L },
-            updatingFromDate = dueAfter,
-            updatingToDate = dueBefore
+            taskType = taskTypeFilterId.takeIf { it != 0L },
+            dueAfter = dueAfter,
+            dueBefore = dueBefore
         )
 
         // Clears the stored tasks, downloads the first page and then follows the stored tasks.
@@ -294,7 +296,7 @@ class TaskListEventHandler(
                 tasksRepository.deleteAllTasks()
             }
             .flatMapLatest { fetchCurrentTasks.execute(request) }
-            .map { it.toTaskList }
+            .map { it.groupBy { task -> task.dueDate.month }.toTaskList }
             .flowOn(ioDispatcher)
             .onEach { handleNewTasks(it) }
             .map { currentState }
@@ -331,14 +333,14 @@ class TaskListEventHandler(
         // earlier value, so filter 0 leaves any earlier lower bound set.
         when (event.taskFilter) {
             0 -> {
-                _dueBefore = event.currentDateTime.getAtMidnight().toString()
+                _dueBefore = event.currentDateTime.atMidnight.toString()
             }
             1 -> {
-                _dueAfter = event.currentDateTime.getAtMidnight().toString()
-                _dueBefore = event.currentDateTime.getAtEndOfDay().toString()
+                _dueAfter = event.currentDateTime.atMidnight.toString()
+                _dueBefore = event.currentDateTime.atEndOfDay.toString()
             }
             2 -> {
-                _dueAfter = event.currentDateTime.getAtEndOfDay().toString()
+                _dueAfter = event.currentDateTime.atEndOfDay.toString()
             }
             else -> {
                 _dueAfter = null
@@ -348,7 +350,7 @@ class TaskListEventHandler(
 
         // Nothing is reloaded here. The new bounds are read by the next loadTasks and
         // downloadNextPage.
-        return emitState(stateProvider = { currentState.filterState() })
+        return emitState(stateProvider = SetMainTaskFilterTasksState(currentState))
     }
 
     /**
@@ -367,7 +369,7 @@ class TaskListEventHandler(
         }
 
     private fun loadingData(): Flow<TaskListViewModelState> =
-        emitState(stateProvider = { TasksState.LoadingData })
+        emitState(stateProvider = LoadingDataTasksState)
 
     /**
      * Increments the stored count of completed tasks used for the feedback prompt.
@@ -395,7 +397,7 @@ class TaskListEventHandler(
         when {
             // An empty queue, or an item that is not TaskListItemContent, only emits the undo
             // state and makes no API call.
-            itemToCompleteUndo == null || indexToRemove == -1 -> return emitState(stateProvider = { currentState.undoState() })
+            itemToCompleteUndo == null || indexToRemove == -1 -> return emitState(stateProvider = UndoCompleteTasksState)
             else -> tasksToComplete.removeAt(indexToRemove)
         }
 
@@ -410,7 +412,7 @@ class TaskListEventHandler(
      * Converts a task response into list items that can be used by the view, with a header
      * ahead of each group.
      */
-    private val Map<h_2, List<TaskSummary>>.toTaskList: List<TaskListItem>
+    private val Map<Month, List<TaskSummary>>.toTaskList: List<TaskListItem>
         get() = this.map { (_, taskList) ->
             val items = ArrayList<TaskListItem>()
             // Each group gets a header from its first task's due date. An empty group, or one
@@ -424,13 +426,13 @@ class TaskListEventHandler(
     /**
      * Creates a header for the given due date or null if the due date is null.
      */
-    private fun createHeader(taskDueOffsetDateTime: j_2?): TaskListItemHeader? {
+    private fun createHeader(taskDueOffsetDateTime: OffsetDateTime?): TaskListItemHeader? {
         // This is called before the null check, so the extension must accept null. Its result is
         // discarded when the date is null.
-        val month = taskDueOffsetDateTime.getMonthYearString()
+        val month = taskDueOffsetDateTime.monthYearString
         return when (taskDueOffsetDateTime) {
             null -> null
-            else -> TaskListItemHeader(month = month)
+            else -> TaskListItemHeader(header = month)
         }
     }
 
@@ -440,8 +442,8 @@ class TaskListEventHandler(
         completionType: CompleteTaskFlow.CompletionType
     ) = completeTaskUseCaseFlow.execute(
         request = CompleteTaskFlow.CompleteTaskFlowRequest(
-            taskId = taskOutcomeInfo.getTaskId(),
-            completeType = completionType,
+            taskId = taskOutcomeInfo.taskId,
+            completionType = completionType,
             taskOutcomeInfo = taskOutcomeInfo
         )
     ).flowOn(ioDispatcher).onEach {
@@ -464,7 +466,7 @@ class TaskListEventHandler(
             taskOutcomesEnabled -> {
                 // With outcomes enabled, no API call is made here. Completion waits for a
                 // CompleteTask event, which takes the first queued item.
-                emitState(stateProvider = { checkTaskOutcomeState(taskListItemContent) })
+                emitState(stateProvider = NavigateToTaskOutcomesProvider(taskListItemContent))
             }
             else -> {
                 callCompleteTask(
@@ -492,17 +494,17 @@ class TaskListEventHandler(
                     title = taskUIFormatter.getDisplayTitle(summary),
                     taskType = summary.taskType,
                     taskTypeId = summary.taskTypeId,
-                    completionState = TaskContextConverter.from(summary),
-                    note = summary.note ?: "",
+                    taskContext = TaskContextConverter.from(summary),
+                    description = summary.note ?: "",
                     dueDate = DueDate.create(summary.dueDate, taskUIFormatter.stringLoader),
-                    email = summary.contactSummary?.email ?: "",
-                    phoneNumber = summary.contactSummary?.phoneNumber ?: "",
-                    taskOutcomeId = summary.outcomeId,
+                    contactEmail = summary.contactSummary?.email ?: "",
+                    contactPhoneNumber = summary.contactSummary?.phoneNumber ?: "",
+                    outcomeId = summary.outcomeId,
                     outcomeInfo = summary.outcomeInfo
                 )
             }
         }
     }
 
-    private class TaskOutcomeException(override val message: String) : Exception(message)
+    internal class TaskOutcomeException(override val message: String) : Exception(message)
 }

@@ -9,45 +9,45 @@ import com.nordalix.androidcrm.ui.MutableListDelegateBuilder;
 import com.nordalix.androidcrm.ui.task.TaskUIFormatter;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds TaskListEventHandler from nine providers. Every get() calls each provider again, so this
  * class does not decide whether dependencies are shared.
  */
-public final class TaskListEventHandler_Factory implements d_2 {
-  private final a_2<MutableListDelegateBuilder> mutableListDelegateBuilderProvider;
+public final class TaskListEventHandler_Factory implements Factory {
+  private final Provider<MutableListDelegateBuilder> mutableListDelegateBuilderProvider;
 
-  private final a_2<FetchCurrentTasksFlow> fetchCurrentTasksProvider;
+  private final Provider<FetchCurrentTasksFlow> fetchCurrentTasksProvider;
 
-  private final a_2<FetchSoftCompletedTasksFlow> fetchSoftCompletedTasksFlowProvider;
+  private final Provider<FetchSoftCompletedTasksFlow> fetchSoftCompletedTasksFlowProvider;
 
-  private final a_2<CoDownloadTasks> downloadTasksProvider;
+  private final Provider<CoDownloadTasks> downloadTasksProvider;
 
-  private final a_2<CompleteTaskFlow> completeTaskUseCaseFlowProvider;
+  private final Provider<CompleteTaskFlow> completeTaskUseCaseFlowProvider;
 
-  private final a_2<TaskUIFormatter> taskUIFormatterProvider;
+  private final Provider<TaskUIFormatter> taskUIFormatterProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<TasksRepository> tasksRepositoryProvider;
+  private final Provider<TasksRepository> tasksRepositoryProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public TaskListEventHandler_Factory(
-      a_2<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
-      a_2<FetchCurrentTasksFlow> fetchCurrentTasksProvider,
-      a_2<FetchSoftCompletedTasksFlow> fetchSoftCompletedTasksFlowProvider,
-      a_2<CoDownloadTasks> downloadTasksProvider,
-      a_2<CompleteTaskFlow> completeTaskUseCaseFlowProvider,
-      a_2<TaskUIFormatter> taskUIFormatterProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<TasksRepository> tasksRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
+      Provider<FetchCurrentTasksFlow> fetchCurrentTasksProvider,
+      Provider<FetchSoftCompletedTasksFlow> fetchSoftCompletedTasksFlowProvider,
+      Provider<CoDownloadTasks> downloadTasksProvider,
+      Provider<CompleteTaskFlow> completeTaskUseCaseFlowProvider,
+      Provider<TaskUIFormatter> taskUIFormatterProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<TasksRepository> tasksRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.mutableListDelegateBuilderProvider = mutableListDelegateBuilderProvider;
     this.fetchCurrentTasksProvider = fetchCurrentTasksProvider;
     this.fetchSoftCompletedTasksFlowProvider = fetchSoftCompletedTasksFlowProvider;
@@ -67,15 +67,15 @@ public final class TaskListEventHandler_Factory implements d_2 {
   }
 
   public static TaskListEventHandler_Factory create(
-      a_2<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
-      a_2<FetchCurrentTasksFlow> fetchCurrentTasksProvider,
-      a_2<FetchSoftCompletedTasksFlow> fetchSoftCompletedTasksFlowProvider,
-      a_2<CoDownloadTasks> downloadTasksProvider,
-      a_2<CompleteTaskFlow> completeTaskUseCaseFlowProvider,
-      a_2<TaskUIFormatter> taskUIFormatterProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<TasksRepository> tasksRepositoryProvider,
-      a_2<g0> ioDispatcherProvider) {
+      Provider<MutableListDelegateBuilder> mutableListDelegateBuilderProvider,
+      Provider<FetchCurrentTasksFlow> fetchCurrentTasksProvider,
+      Provider<FetchSoftCompletedTasksFlow> fetchSoftCompletedTasksFlowProvider,
+      Provider<CoDownloadTasks> downloadTasksProvider,
+      Provider<CompleteTaskFlow> completeTaskUseCaseFlowProvider,
+      Provider<TaskUIFormatter> taskUIFormatterProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<TasksRepository> tasksRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new TaskListEventHandler_Factory(mutableListDelegateBuilderProvider, fetchCurrentTasksProvider, fetchSoftCompletedTasksFlowProvider, downloadTasksProvider, completeTaskUseCaseFlowProvider, taskUIFormatterProvider, userPreferencesProvider, tasksRepositoryProvider, ioDispatcherProvider);
   }
 
@@ -88,7 +88,7 @@ public final class TaskListEventHandler_Factory implements d_2 {
       FetchCurrentTasksFlow fetchCurrentTasks, FetchSoftCompletedTasksFlow fetchSoftCompletedTasks,
       CoDownloadTasks downloadTasks, CompleteTaskFlow completeTaskUseCaseFlow,
       TaskUIFormatter taskUIFormatter, UserPreferences userPreferences,
-      TasksRepository tasksRepository, g0 ioDispatcher) {
+      TasksRepository tasksRepository, CoroutineDispatcher ioDispatcher) {
     return new TaskListEventHandler(mutableListDelegateBuilder, fetchCurrentTasks, fetchSoftCompletedTasks, downloadTasks, completeTaskUseCaseFlow, taskUIFormatter, userPreferences, tasksRepository, ioDispatcher);
   }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.databinding.FragmentTaskListBinding
@@ -131,7 +131,7 @@ class TaskListFragment : Hilt_TaskListFragment(), MessageHandler {
         private const val TASK_TIME_FILTER = "task_time_filter"
         private const val CURRENT_DATE_TIME = "current_date_time"
 
-        fun withArguments(currentDateTime: j_2, taskFilter: Int) =
+        fun withArguments(currentDateTime: OffsetDateTime, taskFilter: Int) =
             TaskListFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(CURRENT_DATE_TIME, currentDateTime)
@@ -175,11 +175,11 @@ class TaskListFragment : Hilt_TaskListFragment(), MessageHandler {
             )
         )
 
-        binding.taskList.setOnLoadNextPage {
+        binding.taskList.onLoadNextPage = {
             taskListViewModel.onEvent(TasksListEvent.DownLoadNextPage)
         }
         val timeFilter = arguments?.getInt(TASK_TIME_FILTER)
-        val currentDateTime = arguments?.getSerializable(CURRENT_DATE_TIME) as? j_2
+        val currentDateTime = arguments?.getSerializable(CURRENT_DATE_TIME) as? OffsetDateTime
         // The main filter is set only when both arguments are present, as withArguments supplies;
         // without an arguments bundle the tasks load without it.
         if (timeFilter != null && currentDateTime != null) {
@@ -210,7 +210,7 @@ class TaskListFragment : Hilt_TaskListFragment(), MessageHandler {
 
     private fun observeViewState() {
         taskListViewModel.state.observe(viewLifecycleOwner) { state ->
-            binding.taskList.setMessageState(state.messageState)
+            binding.taskList.messageState = state.messageState
 
             val tasksState = state.tasksState
             // Every new state ends the swipe spinner, whether it came from a refresh or not.
@@ -283,7 +283,7 @@ class TaskListFragment : Hilt_TaskListFragment(), MessageHandler {
         // checked states while it is showing do not stack more.
         functionCache.executeOnce(SnackbarKey.SnackKey) {
             with(SnackbarCreator) {
-                binding.root.createSnackbar(R.string.task_complete, 0) {
+                createSnackbar(binding.root, R.string.task_complete, 0) {
                     action {
                         text(R.string.task_complete_undo)
                         color(R.color.snackbar_action_text)
@@ -303,7 +303,7 @@ class TaskListFragment : Hilt_TaskListFragment(), MessageHandler {
                             taskListViewModel.onEvent(TasksListEvent.CompleteTask(intents))
                         }
                     }
-                }.Y()
+                }.show()
             }
         }
     }

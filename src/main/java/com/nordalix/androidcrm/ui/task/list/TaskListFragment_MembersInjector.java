@@ -1,40 +1,41 @@
 package com.nordalix.androidcrm.ui.task.list;
 
+import javax.inject.Provider;
 import com.nordalix.androidcrm.ui.task.TaskUIFormatter;
 import com.nordalix.common.FunctionCacheDelegate;
 import com.nordalix.common.featureflags.FeatureFlagManager;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import rf.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's four injected fields by direct assignment, so those fields must stay
  * non-private and visible from this package.
  */
-public final class TaskListFragment_MembersInjector implements a_2<TaskListFragment> {
-  private final eh.a_2<UserPreferences> userPreferencesProvider;
+public final class TaskListFragment_MembersInjector implements MembersInjector<TaskListFragment> {
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final eh.a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final eh.a_2<FunctionCacheDelegate> functionCacheProvider;
+  private final Provider<FunctionCacheDelegate> functionCacheProvider;
 
-  private final eh.a_2<TaskUIFormatter> taskUIFormatterProvider;
+  private final Provider<TaskUIFormatter> taskUIFormatterProvider;
 
-  public TaskListFragment_MembersInjector(eh.a_2<UserPreferences> userPreferencesProvider,
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      eh.a_2<FunctionCacheDelegate> functionCacheProvider,
-      eh.a_2<TaskUIFormatter> taskUIFormatterProvider) {
+  public TaskListFragment_MembersInjector(Provider<UserPreferences> userPreferencesProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<FunctionCacheDelegate> functionCacheProvider,
+      Provider<TaskUIFormatter> taskUIFormatterProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.functionCacheProvider = functionCacheProvider;
     this.taskUIFormatterProvider = taskUIFormatterProvider;
   }
 
-  public static a_2<TaskListFragment> create(
-      eh.a_2<UserPreferences> userPreferencesProvider,
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      eh.a_2<FunctionCacheDelegate> functionCacheProvider,
-      eh.a_2<TaskUIFormatter> taskUIFormatterProvider) {
+  public static MembersInjector<TaskListFragment> create(
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider,
+      Provider<FunctionCacheDelegate> functionCacheProvider,
+      Provider<TaskUIFormatter> taskUIFormatterProvider) {
     return new TaskListFragment_MembersInjector(userPreferencesProvider, featureFlagManagerProvider, functionCacheProvider, taskUIFormatterProvider);
   }
 

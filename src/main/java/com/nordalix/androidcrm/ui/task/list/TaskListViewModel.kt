@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.task.list
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.AbstractViewModel
@@ -17,7 +19,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class TaskListViewModel(
+@HiltViewModel
+class TaskListViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     private val taskUIFormatter: TaskUIFormatter,
     private val analytics: ActiveCampaignAnalytics,
@@ -86,8 +89,8 @@ class TaskListViewModel(
         stateMutator.updateState {
             it.copy(
                 tasksState = TasksState.Error,
-                message = Message.Error(
-                    errorMessage = genericErrorMessage
+                messageState = Message.Error(
+                    primary = genericErrorMessage
                 )
             )
         }
@@ -98,7 +101,7 @@ class TaskListViewModel(
             // Resets to Initial and clears the message whatever acknowledged is.
             currentState.copy(
                 tasksState = TasksState.Initial,
-                message = Message.None
+                messageState = Message.None
             )
         }
     }

@@ -4,26 +4,26 @@ import com.nordalix.androidcrm.ui.ViewModelConfiguration;
 import com.nordalix.androidcrm.ui.task.TaskUIFormatter;
 import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TaskListViewModel from new calls to all four providers.
  */
-public final class TaskListViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> configurationProvider;
+public final class TaskListViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> configurationProvider;
 
-  private final a_2<TaskUIFormatter> taskUIFormatterProvider;
+  private final Provider<TaskUIFormatter> taskUIFormatterProvider;
 
-  private final a_2<ActiveCampaignAnalytics> analyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> analyticsProvider;
 
-  private final a_2<TaskListEventHandler> taskListEventHandlerProvider;
+  private final Provider<TaskListEventHandler> taskListEventHandlerProvider;
 
-  public TaskListViewModel_Factory(a_2<ViewModelConfiguration> configurationProvider,
-      a_2<TaskUIFormatter> taskUIFormatterProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider,
-      a_2<TaskListEventHandler> taskListEventHandlerProvider) {
+  public TaskListViewModel_Factory(Provider<ViewModelConfiguration> configurationProvider,
+      Provider<TaskUIFormatter> taskUIFormatterProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider,
+      Provider<TaskListEventHandler> taskListEventHandlerProvider) {
     this.configurationProvider = configurationProvider;
     this.taskUIFormatterProvider = taskUIFormatterProvider;
     this.analyticsProvider = analyticsProvider;
@@ -36,10 +36,10 @@ public final class TaskListViewModel_Factory implements d_2 {
   }
 
   public static TaskListViewModel_Factory create(
-      a_2<ViewModelConfiguration> configurationProvider,
-      a_2<TaskUIFormatter> taskUIFormatterProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider,
-      a_2<TaskListEventHandler> taskListEventHandlerProvider) {
+      Provider<ViewModelConfiguration> configurationProvider,
+      Provider<TaskUIFormatter> taskUIFormatterProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider,
+      Provider<TaskListEventHandler> taskListEventHandlerProvider) {
     return new TaskListViewModel_Factory(configurationProvider, taskUIFormatterProvider, analyticsProvider, taskListEventHandlerProvider);
   }
 

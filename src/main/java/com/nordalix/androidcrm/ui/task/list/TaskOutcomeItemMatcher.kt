@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.ui.task.list
 
-private class TaskOutcomeItemMatcher(
+internal class TaskOutcomeItemMatcher(
     private val outcomes: TasksListEvent.CompleteTaskWithTaskOutcomes
 ) : (TaskListItem) -> Boolean {
     /**

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.ui.task.list
 
-import datetime.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.androidcrm.domain.usecase.tasks.CompleteTaskFlow
 import com.nordalix.common.analytics.AnalyticsEvent
 

@@ -82,10 +82,10 @@ class TaskOutcomeFragment : Hilt_TaskOutcomeFragment() {
             // to -1 here.
             arguments?.getString(TASKTYPE_ID)?.let { taskTypeId ->
                 TaskHelpers.handleTaskOutcomesListNavigation(
-                    hostActivity = activity as AppCompatActivity?,
+                    activity = activity as AppCompatActivity?,
                     taskId = arguments?.getLong(TASK_ID) ?: -1,
                     taskTypeId = taskTypeId.toLong(),
-                    outcomeId = arguments?.getString(OUTCOME_ID)
+                    title = arguments?.getString(OUTCOME_ID)
                 )
             }
         }
@@ -116,6 +116,7 @@ class TaskOutcomeFragment : Hilt_TaskOutcomeFragment() {
                 is TaskOutcomeViewModel.State.TaskOutcomeSubmitted -> {
                     submitTaskOutcome(task.state)
                 }
+                else -> Unit
             }
             binding.notifyChange()
         }
@@ -127,8 +128,8 @@ class TaskOutcomeFragment : Hilt_TaskOutcomeFragment() {
 
     private fun showOutcomeSelected(state: TaskOutcomeViewModel.State.TaskOutcomeSelected) {
         // Clears any error shown earlier before the chosen outcome is displayed.
-        binding.taskOutcomeDropdownField.setHasError(false)
-        binding.taskOutcomeDropdownField.setText(state.outcomeFormData.outcomeTitle)
+        binding.taskOutcomeDropdownField.hasError = false
+        binding.taskOutcomeDropdownField.text = state.outcomeFormData.outcomeTitle
     }
 
     private fun submitTaskOutcome(state: TaskOutcomeViewModel.State.TaskOutcomeSubmitted) {

@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.task.outcomes
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.AbstractViewModel
@@ -16,7 +18,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class TaskOutcomeViewModel(
+@HiltViewModel
+class TaskOutcomeViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     taskUIFormatter: TaskUIFormatter
 ) : AbstractViewModel(viewModelConfig), StatefulModel<TaskOutcomeViewModel.ViewModelState> {

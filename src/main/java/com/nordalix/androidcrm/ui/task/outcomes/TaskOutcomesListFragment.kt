@@ -114,7 +114,7 @@ class TaskOutcomesListFragment : Hilt_TaskOutcomesListFragment() {
             taskOutcomesListViewModel.getTaskOutcomesList().firstOrNull { it.isSelected.value == true }
         TaskHelpers.handleTaskOutcomeNavigationWithSelection(
             activity as AppCompatActivity?,
-            outcome = selectedOutcome,
+            taskOutcomesListItem = selectedOutcome,
             taskTypeId = taskTypeId
         )
     }

@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.task.outcomes
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
@@ -17,7 +19,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class TaskOutcomesListViewModel(
+@HiltViewModel
+class TaskOutcomesListViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     private val taskUIFormatter: TaskUIFormatter,
     private val downloadTaskOutcomesFlow: DownloadTaskOutcomesFlow
@@ -106,7 +109,7 @@ class TaskOutcomesListViewModel(
                 emitState(
                     ViewModelState(
                         state = State.Error,
-                        messageState = Message.Error(string = genericErrorMessage)
+                        messageState = Message.Error(primary = genericErrorMessage)
                     )
                 )
             }

@@ -1,21 +1,25 @@
 package com.nordalix.androidcrm.ui.task.save;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.Context;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.nordalix.androidcrm.ui.AbstractActivity;
 
-import ub.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SaveTaskActivity; each activity instance is injected once, when its context becomes
  * available.
  */
-public abstract class Hilt_SaveTaskActivity extends AbstractActivity implements ub.c_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_SaveTaskActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,7 +34,7 @@ public abstract class Hilt_SaveTaskActivity extends AbstractActivity implements 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_SaveTaskActivity.this.inject();
@@ -38,11 +42,11 @@ public abstract class Hilt_SaveTaskActivity extends AbstractActivity implements 
     });
   }
 
-  public ub.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManager_2();
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 componentManager_2() {
+  public final ActivityComponentManager componentManager_2() {
     // The volatile field lets this unlocked read see a fully built manager; the second check under
     // the lock keeps two threads from each creating one.
     if (componentManager == null) {
@@ -55,8 +59,8 @@ public abstract class Hilt_SaveTaskActivity extends AbstractActivity implements 
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -65,8 +69,8 @@ public abstract class Hilt_SaveTaskActivity extends AbstractActivity implements 
   }
 
   @Override
-  public j0_2.b_2 getDefaultViewModelProviderFactory() {
-    return sb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -75,7 +79,7 @@ public abstract class Hilt_SaveTaskActivity extends AbstractActivity implements 
     if (!injected) {
       injected = true;
       ((SaveTaskActivity_GeneratedInjector) generatedComponent()).injectSaveTaskActivity(
-          (SaveTaskActivity) e_2.a(this));
+          (SaveTaskActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.task.save;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,19 +10,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SaveTaskFragment. It injects the fragment's members during onAttach, once per instance.
  */
-public abstract class Hilt_SaveTaskFragment extends Fragment implements c_2 {
+public abstract class Hilt_SaveTaskFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -30,7 +31,7 @@ public abstract class Hilt_SaveTaskFragment extends Fragment implements c_2 {
 
     private final Object componentManagerLock;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     Hilt_SaveTaskFragment() {
         componentManagerLock = new Object();
@@ -47,20 +48,20 @@ public abstract class Hilt_SaveTaskFragment extends Fragment implements c_2 {
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
     /**
      * This is called at most once per instance, from fragmentComponentManager.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -80,7 +81,7 @@ public abstract class Hilt_SaveTaskFragment extends Fragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +97,7 @@ public abstract class Hilt_SaveTaskFragment extends Fragment implements c_2 {
         // The wrapper is still null on the first attach. A later attach must use the same
         // activity, or the check fails with the given message.
         ContextWrapper contextWrapper = this.componentContext;
-        d_2.d((contextWrapper == null || g_2.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -106,19 +107,19 @@ public abstract class Hilt_SaveTaskFragment extends Fragment implements c_2 {
         // reset, so injection happens once per instance, even across reattachment.
         if (!this.injected) {
             this.injected = true;
-            ((SaveTaskFragment_GeneratedInjector)generatedComponent()).injectSaveTaskFragment((SaveTaskFragment) e_2.a(this));
+            ((SaveTaskFragment_GeneratedInjector)generatedComponent()).injectSaveTaskFragment((SaveTaskFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated by this fragment receive the context returned by g_2.c instead of the
+        // Views inflated by this fragment receive the context returned by FragmentComponentManager.c instead of the
         // plain inflater's context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final g_2 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures at most one is created.
         if (this.componentManager == null)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import b5.b_2
+import com.nordalix.campui.library.extensions.setStatusBarColor
 
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.databinding.ActivitySaveTaskFragmentBinding
@@ -22,7 +22,7 @@ class SaveTaskActivity : Hilt_SaveTaskActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySaveTaskFragmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        b_2.b(this, getColor(R.color.primary))
+        setStatusBarColor(getColor(R.color.primary))
 
         // The launch extras are handed to the fragment unchanged as its arguments. A new fragment
         // is created and swapped in on every onCreate.

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.ui.task.save
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 import com.nordalix.persistence.entity.UserEntity
 
 /**
@@ -13,7 +13,7 @@ data class SaveTaskForm(
     val selectedTaskType: TaskType,
     val taskTypes: List<TaskType>,
     val description: String = "",
-    val dueDateAndTimeOffset: j_2? = null,
+    val dueDateAndTimeOffset: OffsetDateTime? = null,
     val assignees: List<UserEntity>,
     val assignee: UserEntity,
     val duration: Long = 15,

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TimePicker
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -17,7 +18,7 @@ import com.nordalix.androidcrm.databinding.FragmentSaveTaskBinding
 import com.nordalix.androidcrm.ui.AbstractActivity
 import com.nordalix.androidcrm.ui.RxViewObservableHandler
 import com.nordalix.androidcrm.ui.RxViewObservableHandlerReal
-import com.nordalix.androidcrm.ui.fields.edit.viewholder.hideKeyboard
+import com.nordalix.common.extensions.hideKeyboard
 import com.nordalix.androidcrm.ui.search.genericSearch.ObjectType
 import com.nordalix.androidcrm.ui.task.save.SaveTaskState.SaveTaskOwner
 import com.nordalix.androidcrm.ui.views.message.GenericMessageHandler
@@ -36,7 +37,7 @@ import com.nordalix.persistence.common.dialogToDisplayDate
 import com.nordalix.persistence.entity.UserEntity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.subjects.PublishSubject
-import java.time.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 import java.util.Calendar
 
 @AndroidEntryPoint
@@ -204,11 +205,10 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
 
             is SaveTaskState.TaskSaved -> {
                 // Tells the previous screen to reload its tasks before this screen closes.
-                setNavigationResult(
-                    resultCode = REFRESH_TASK_RESULT_CODE
-                )
+                setFragmentResult(REFRESH_TASK_RESULT_CODE, Bundle())
                 findNavController().navigateUp()
             }
+            else -> Unit
         }
     }
 
@@ -267,8 +267,8 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
             handleDailyTasks(it)
         }
 
-        binding.selectedContactView.setHasError(saveTaskState.showOwnerNotSelectedMessage)
-        binding.selectedDealView.setHasError(saveTaskState.showOwnerNotSelectedMessage)
+        binding.selectedContactView.hasError = saveTaskState.showOwnerNotSelectedMessage
+        binding.selectedDealView.hasError = saveTaskState.showOwnerNotSelectedMessage
     }
 
     private fun handleFirstTimeSetupState(saveTaskState: SaveTaskState.EnterTaskInfo) {
@@ -276,8 +276,8 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
 
         populateSaveTaskFormFields(saveTaskState.saveTaskForm)
 
-        binding.selectedContactView.setHasError(saveTaskState.showOwnerNotSelectedMessage)
-        binding.selectedDealView.setHasError(saveTaskState.showOwnerNotSelectedMessage)
+        binding.selectedContactView.hasError = saveTaskState.showOwnerNotSelectedMessage
+        binding.selectedDealView.hasError = saveTaskState.showOwnerNotSelectedMessage
     }
 
     private fun handleDailyTasks(tasks: OtherDailyTasks) {
@@ -316,9 +316,9 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
 
     private fun populateSaveTaskFormFields(form: SaveTaskForm) {
         configureDueDateView(form.dueDateAndTimeOffset)
-        binding.taskTypeView.setText(form.selectedTaskType.title)
-        binding.taskTitleEditField.setText(form.title)
-        binding.taskDetailsEditText.setText(form.description)
+        binding.taskTypeView.text = form.selectedTaskType.title
+        binding.taskTitleEditField.text = form.title
+        binding.taskDetailsEditText.text = form.description
         binding.selectedDealView.text = form.owner?.ownerTitle
         // In edit mode no popup is built, so the owner type stays fixed. The spinner still shows
         // the current type.
@@ -354,7 +354,7 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
         val userOptions = availableAssignees.map { it.displayName }
         val currentAssigneeIndex =
             availableAssignees.firstIndex() { it.id == initialAssignee.id }
-        binding.assignedToView.setText(initialAssignee.displayName)
+        binding.assignedToView.text = initialAssignee.displayName
 
         return configureAssigneeSpinner(
             userOptions,
@@ -397,7 +397,7 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
                 findNavController().currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<String>("bundle_selected_date")
                     ?.observe(viewLifecycleOwner) { dialogDate ->
-                        primaryDropdownText = dialogToDisplayDate(dialogDate)
+                        primaryDropdownText = dialogDate.dialogToDisplayDate()
                     }
 
                 // The dialog is given dueDate as an ISO-8601 offset date-time string.
@@ -416,8 +416,8 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
                     this@SaveTaskFragment.context,
                     { timePicker: TimePicker, hourOfDay: Int, minute: Int ->
                         val dialogTime = DialogTime(
-                            hour = hourOfDay,
-                            minute = minute
+                            selectedHour = hourOfDay,
+                            selectedMinute = minute
                         )
 
                         // Only the text is set here. The view model gets the new time through the
@@ -463,7 +463,7 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
         position: Int
     ) {
         // position must be 0 or 1, the indices of the two-item lists above.
-        binding.ownerTypeSpinner.setText(taskOwnerOptions[position])
+        binding.ownerTypeSpinner.text = taskOwnerOptions[position]
         setOwnerSpinnerVisibility(taskOwners[position])
     }
 
@@ -481,9 +481,9 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
         setOwnerSpinnerVisibility(ownerType)
 
         if (ownerType == OwnerType.Deal) {
-            binding.selectedDealView.setText(displayName)
+            binding.selectedDealView.text = displayName
         } else if (ownerType == OwnerType.Contact) {
-            binding.selectedContactView.setText(displayName)
+            binding.selectedContactView.text = displayName
         }
     }
 
@@ -497,7 +497,7 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
             binding.assignedToView,
             currentAssigneeIndex
         ) {
-            binding.assignedToView.setText(userOptions[it])
+            binding.assignedToView.text = userOptions[it]
         }
 
         // Selections are indices into userOptions, which is built from availableAssignees in the
@@ -529,7 +529,7 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
                 binding.taskTypeView,
                 currentTaskTypeIndex
             ) {
-                binding.taskTypeView.setText(taskTypeOptions[it])
+                binding.taskTypeView.text = taskTypeOptions[it]
             }
         return taskTypePopupWindow
     }
@@ -562,7 +562,7 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
             popupWindow.showAsDropDown(it, 0, heightOfView)
         }
 
-        popupWindow.setSelectedOption(selectedOption)
+        popupWindow.selectedOption = selectedOption
 
         return popupWindow
     }

@@ -2,7 +2,7 @@ package com.nordalix.androidcrm.ui.task.save
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import z5.g_2
+import androidx.navigation.NavArgs
 
 /**
  * Args for [SaveTaskFragment].
@@ -14,7 +14,7 @@ data class SaveTaskFragmentArgs(
     val relId: Long = -1L,
     val taskId: Long = -1L,
     val StringNavArgsHideFab: Boolean = true
-) : g_2 {
+) : NavArgs {
 
     /**
      * Writes every field, nulls and defaults included, so fromBundle finds each required key.

@@ -1,13 +1,14 @@
 package com.nordalix.androidcrm.ui.task.save;
 
+import javax.inject.Provider;
 import com.nordalix.common.featureflags.FeatureFlagManager;
 
-import rf.a_2;
+import dagger.MembersInjector;
 
-public final class SaveTaskFragment_MembersInjector implements a_2<SaveTaskFragment> {
-    private final eh.a_2<FeatureFlagManager> featureFlagManagerProvider;
+public final class SaveTaskFragment_MembersInjector implements MembersInjector<SaveTaskFragment> {
+    private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-    public SaveTaskFragment_MembersInjector(eh.a_2<FeatureFlagManager> featureFlagManagerProvider) {
+    public SaveTaskFragment_MembersInjector(Provider<FeatureFlagManager> featureFlagManagerProvider) {
         this.featureFlagManagerProvider = featureFlagManagerProvider;
     }
 
@@ -19,7 +20,7 @@ public final class SaveTaskFragment_MembersInjector implements a_2<SaveTaskFragm
         injectFeatureFlagManager(instance, this.featureFlagManagerProvider.get());
     }
 
-    public static a_2<SaveTaskFragment> create(eh.a_2<FeatureFlagManager> featureFlagManagerProvider) {
+    public static MembersInjector<SaveTaskFragment> create(Provider<FeatureFlagManager> featureFlagManagerProvider) {
         return new SaveTaskFragment_MembersInjector(featureFlagManagerProvider);
     }
 

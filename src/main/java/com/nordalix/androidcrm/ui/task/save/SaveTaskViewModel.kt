@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.task.save
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -44,7 +46,7 @@ import com.nordalix.persistence.entity.UserEntity
 
 import io.reactivex.Observable
 
-import java.time.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 import java.util.Date
 
 import kotlinx.coroutines.flow.catch
@@ -55,7 +57,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
 
-class SaveTaskViewModel(
+@HiltViewModel
+class SaveTaskViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     functionCacheDelegate: FunctionCacheDelegate,
     private val retrieveSaveTaskForm: RetrieveSaveTaskForm,
@@ -166,7 +169,7 @@ class SaveTaskViewModel(
 
     private fun emitConfigureViewModelError(error: Throwable) {
         telemetry.recordNonFatalException(error)
-        emitState(SaveTaskState.ConfigureViewModelError, Message.Error(message = genericErrorMessage))
+        emitState(SaveTaskState.ConfigureViewModelError, Message.Error(primary = genericErrorMessage))
     }
 
     private fun emitEnterTaskInfoInputErrorState(secondaryMessage: Boolean = true) {
@@ -220,7 +223,7 @@ class SaveTaskViewModel(
 
     private fun emitSaveTaskError(error: Throwable) {
         telemetry.recordNonFatalException(error)
-        emitState(SaveTaskState.SaveTaskError, Message.Error(message = genericErrorMessage))
+        emitState(SaveTaskState.SaveTaskError, Message.Error(primary = genericErrorMessage))
     }
 
     private fun emitState(

@@ -11,47 +11,47 @@ import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.persistence.domain.usecase.user.QueryLoggedInUserFlow;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SaveTaskViewModel from ten providers. It holds no instance itself.
  */
-public final class SaveTaskViewModel_Factory implements d_2 {
-  private final a_2<ViewModelConfiguration> configurationProvider;
+public final class SaveTaskViewModel_Factory implements Factory {
+  private final Provider<ViewModelConfiguration> configurationProvider;
 
-  private final a_2<FunctionCacheDelegate> functionCacheDelegateProvider;
+  private final Provider<FunctionCacheDelegate> functionCacheDelegateProvider;
 
-  private final a_2<RetrieveSaveTaskForm> retrieveSaveTaskFormProvider;
+  private final Provider<RetrieveSaveTaskForm> retrieveSaveTaskFormProvider;
 
-  private final a_2<RetrieveDailyTasks> retrieveDailyTasksProvider;
+  private final Provider<RetrieveDailyTasks> retrieveDailyTasksProvider;
 
-  private final a_2<SaveTaskUseCase> saveTaskUseCaseProvider;
+  private final Provider<SaveTaskUseCase> saveTaskUseCaseProvider;
 
-  private final a_2<FetchDealUseCase> fetchDealUseCaseProvider;
+  private final Provider<FetchDealUseCase> fetchDealUseCaseProvider;
 
-  private final a_2<QueryLoggedInUserFlow> queryLoggedInUserProvider;
+  private final Provider<QueryLoggedInUserFlow> queryLoggedInUserProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<DownloadTaskFlow> downloadTaskFlowProvider;
+  private final Provider<DownloadTaskFlow> downloadTaskFlowProvider;
 
-  private final a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider;
 
   /**
    * This only stores the providers. Nothing is resolved until get() is called.
    */
-  public SaveTaskViewModel_Factory(a_2<ViewModelConfiguration> configurationProvider,
-      a_2<FunctionCacheDelegate> functionCacheDelegateProvider,
-      a_2<RetrieveSaveTaskForm> retrieveSaveTaskFormProvider,
-      a_2<RetrieveDailyTasks> retrieveDailyTasksProvider,
-      a_2<SaveTaskUseCase> saveTaskUseCaseProvider,
-      a_2<FetchDealUseCase> fetchDealUseCaseProvider,
-      a_2<QueryLoggedInUserFlow> queryLoggedInUserProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<DownloadTaskFlow> downloadTaskFlowProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
+  public SaveTaskViewModel_Factory(Provider<ViewModelConfiguration> configurationProvider,
+      Provider<FunctionCacheDelegate> functionCacheDelegateProvider,
+      Provider<RetrieveSaveTaskForm> retrieveSaveTaskFormProvider,
+      Provider<RetrieveDailyTasks> retrieveDailyTasksProvider,
+      Provider<SaveTaskUseCase> saveTaskUseCaseProvider,
+      Provider<FetchDealUseCase> fetchDealUseCaseProvider,
+      Provider<QueryLoggedInUserFlow> queryLoggedInUserProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<DownloadTaskFlow> downloadTaskFlowProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
     this.configurationProvider = configurationProvider;
     this.functionCacheDelegateProvider = functionCacheDelegateProvider;
     this.retrieveSaveTaskFormProvider = retrieveSaveTaskFormProvider;
@@ -75,16 +75,16 @@ public final class SaveTaskViewModel_Factory implements d_2 {
    * Same as the constructor. It exists so callers can build the factory statically.
    */
   public static SaveTaskViewModel_Factory create(
-      a_2<ViewModelConfiguration> configurationProvider,
-      a_2<FunctionCacheDelegate> functionCacheDelegateProvider,
-      a_2<RetrieveSaveTaskForm> retrieveSaveTaskFormProvider,
-      a_2<RetrieveDailyTasks> retrieveDailyTasksProvider,
-      a_2<SaveTaskUseCase> saveTaskUseCaseProvider,
-      a_2<FetchDealUseCase> fetchDealUseCaseProvider,
-      a_2<QueryLoggedInUserFlow> queryLoggedInUserProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<DownloadTaskFlow> downloadTaskFlowProvider,
-      a_2<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
+      Provider<ViewModelConfiguration> configurationProvider,
+      Provider<FunctionCacheDelegate> functionCacheDelegateProvider,
+      Provider<RetrieveSaveTaskForm> retrieveSaveTaskFormProvider,
+      Provider<RetrieveDailyTasks> retrieveDailyTasksProvider,
+      Provider<SaveTaskUseCase> saveTaskUseCaseProvider,
+      Provider<FetchDealUseCase> fetchDealUseCaseProvider,
+      Provider<QueryLoggedInUserFlow> queryLoggedInUserProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<DownloadTaskFlow> downloadTaskFlowProvider,
+      Provider<ActiveCampaignAnalytics> activeCampaignAnalyticsProvider) {
     return new SaveTaskViewModel_Factory(configurationProvider, functionCacheDelegateProvider, retrieveSaveTaskFormProvider, retrieveDailyTasksProvider, saveTaskUseCaseProvider, fetchDealUseCaseProvider, queryLoggedInUserProvider, stringLoaderProvider, downloadTaskFlowProvider, activeCampaignAnalyticsProvider);
   }
 

@@ -73,15 +73,15 @@ private fun TopBar(
 ) {
     CampAppBarLayout(
         title = stringResource(id = R.string.filters_title),
-        onNavigationIconClick = onClose,
+        setNavigationOnClickListener = onClose,
         navigationIcon = painterResource(id = R.drawable.ic_close),
-        actions = listOf(
+        menuItems = listOf(
             CampMenuItem.TextMenuItem(
-                id = null,
-                title = stringResource(id = R.string.apply),
-                onMenuItemClick = onApply
+                contentDescription = null,
+                menuText = stringResource(id = R.string.apply),
+                onClick = onApply
             )
         ),
-        backgroundColor = MaterialTheme.colors.background
+        toolbarColor = MaterialTheme.colors.background
     )
 }
