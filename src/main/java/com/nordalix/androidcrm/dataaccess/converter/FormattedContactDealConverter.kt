@@ -37,7 +37,7 @@ object FormattedContactDealConverter {
             R.string.contact_details_deal_owner,
             "${deal.ownerFirstName} ${deal.ownerLastName}",
         ),
-        isInactive = deal.isDisabled,
+        isDisabled = deal.isDisabled,
         stageColor = if (deal.stageColor.isNullOrBlank()) null else deal.stageColor,
         status = deal.status,
     )

@@ -21,7 +21,7 @@ object SaveTaskRequestConverter {
         // NullPointerException when it is null.
         val startDateForDeviceTimeZone = saveTaskForm.dueDateAndTimeOffset!!.forDeviceTime
         // The due date is derived from the start date and the form's duration.
-        val dueDateForDeviceTimeZone = startDateForDeviceTimeZone.g0(saveTaskForm.duration)
+        val dueDateForDeviceTimeZone = startDateForDeviceTimeZone.plusMinutes(saveTaskForm.duration)
 
         // Tasks added to or edited on a deal belong to the deal, all others to the contact.
         val ownerType = if (saveTaskForm.saveTaskMode is SaveTaskMode.Add.Deal ||
@@ -45,7 +45,7 @@ object SaveTaskRequestConverter {
             owner = Owner(ownerType, contactOwnerRelId),
             assignedTo = saveTaskForm.assignee.id,
             typeId = saveTaskForm.selectedTaskType.id,
-            duration = startDateForDeviceTimeZone,
+            eDate = startDateForDeviceTimeZone,
             dueDate = dueDateForDeviceTimeZone,
             status = TaskStatus.Incomplete,
             description = saveTaskForm.description,

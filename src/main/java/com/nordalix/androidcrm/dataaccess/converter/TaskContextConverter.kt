@@ -65,11 +65,11 @@ object TaskContextConverter {
         )
 
         return TaskContext.Deal(
-            channel = dealTitle,
+            primary = dealTitle,
             id = dealId,
-            primary = primaryDealInfo,
+            expandedPrimary = primaryDealInfo,
             secondary = secondaryDealInfo,
-            iconColor = stageColor,
+            dealStageColor = stageColor,
             dealValue = formattedValue,
         )
     }
@@ -83,7 +83,7 @@ object TaskContextConverter {
             is TaskSummary.Deal -> taskSummaryDeal(taskSummary)
 
             else -> TaskContext.Contact(
-                name = taskSummary.contactSummary?.primary?.description ?: "",
+                primary = taskSummary.contactSummary?.primary?.description ?: "",
                 id = taskSummary.contactSummary?.contactId ?: 0L,
             )
         }

@@ -15,7 +15,7 @@ object UserConverter {
             firstName = user.firstName ?: "",
             lastName = user.lastName ?: "",
             email = user.email ?: "",
-            profileImage = "",
+            phone = user.phone ?: "",
             signature = user.signature,
             localZoneid = user.localTimeZone ?: "",
             udate = user.udate?.toString()
@@ -33,7 +33,7 @@ object UserConverter {
             firstName = user.firstName,
             lastName = user.lastName,
             email = user.email,
-            profileImageUrl = null,
+            phone = user.phone,
             signature = user.signature,
             localTimeZone = user.localZoneid,
             udate = user.udate?.let { OffsetDateTime.parse(it) },

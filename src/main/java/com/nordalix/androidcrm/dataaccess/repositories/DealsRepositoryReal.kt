@@ -9,6 +9,7 @@ import com.nordalix.common.telemetry.Telemetry
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.converter.ContactDealConverter
 import com.nordalix.persistence.converter.ContactDealMapConverter
+import com.nordalix.persistence.converter.CustomFieldValueConverter
 import com.nordalix.persistence.converter.DealCustomFieldValueConverter
 import com.nordalix.persistence.domain.entity.EntityMutator
 import com.nordalix.persistence.entity.DealCustomFieldValue
@@ -136,7 +137,7 @@ class DealsRepositoryReal @Inject constructor(
                         ContactDealMapEntity(
                             dealId = dealId,
                             contactId = contactId,
-                            accountContactId = contactDeal.accountContactId,
+                            id = contactDeal.accountContactId,
                         ),
                     )
             },
@@ -160,7 +161,7 @@ class DealsRepositoryReal @Inject constructor(
         coInsertEntities(
             apiResponseList = response.dealCustomFieldData,
             dao = customFieldValueDataAccess.dao,
-            converter = { DealCustomFieldValueConverter.fromResponse(it) },
+            converter = { CustomFieldValueConverter.from(it) },
         )
         response
     }
@@ -180,7 +181,7 @@ class DealsRepositoryReal @Inject constructor(
             insertEntities(
                 response.dealCustomFieldData,
                 dao = customFieldValueDataAccess.dao,
-                converter = { DealCustomFieldValueConverter.fromResponse(it) },
+                converter = { CustomFieldValueConverter.from(it) },
             )
         }
 
@@ -451,7 +452,7 @@ class DealsRepositoryReal @Inject constructor(
     private fun handleSaveDealResponse(saveDealResponse: SaveDealResponse): ContactDealEntity {
         val contactDealEntity =
             ContactDealConverter.fromResponse(
-                dealResponse = saveDealResponse.deal,
+                contactDeal = saveDealResponse.deal,
             )
 
         insertEntity(

@@ -15,7 +15,6 @@ import io.reactivex.subjects.PublishSubject
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import kotlin.collections.s_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.rxSingle
 
@@ -199,7 +198,7 @@ class FilteredDealsRepositoryReal(
         Completable.fromCallable {
             // Each stage is emitted only after its keys are invalidated, so observers that reload
             // will not hit stale entries.
-            s_2.a0(pipelineAndStages).forEach { stage ->
+            pipelineAndStages.distinct().forEach { stage ->
                 val cacheKey =
                     "downloadDeals/pipelineId=${stage.pipelineId}/stageId=${stage.stageId}"
                 cacheKeys.forEach {

@@ -37,14 +37,14 @@ class PushRegistrationRepositoryReal @Inject constructor(
         )
 
         val pushDevice = PushDevice(
-                platform = metaDataRepository.deviceInfo.osName,
+                os = metaDataRepository.deviceInfo.osName,
                 os_version = metaDataRepository.deviceInfo.osVersionName,
                 hardware_make = metaDataRepository.deviceInfo.hardwareMake,
                 hardware_model = metaDataRepository.deviceInfo.hardwareModel,
                 locale = metaDataRepository.deviceInfo.locale,
                 timezone = metaDataRepository.deviceInfo.timezone,
                 push_token = deviceToken,
-                pushnotifications = true,
+                push_enabled = true,
         )
 
         return PushDeviceTokenRequest(
@@ -89,7 +89,7 @@ class PushRegistrationRepositoryReal @Inject constructor(
     private fun unregisterPushDeviceTokenRequest(deviceToken: String): UnregisterTokenRequest {
         return UnregisterTokenRequest(
                 app = metaDataRepository.appInfo.appName,
-                device_token = deviceToken
+                push_token = deviceToken
         )
     }
 
