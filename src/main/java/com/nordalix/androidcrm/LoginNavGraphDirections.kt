@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm
 
-import z5.a_2
-import z5.v_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Not instantiable; directions are obtained only through the companion function.
@@ -11,8 +11,8 @@ class LoginNavGraphDirections private constructor() {
         /**
          * Navigate back to the login screen.
          */
-        fun navigateBackToLogin(): v_2 {
-            return a_2(
+        fun navigateBackToLogin(): NavDirections {
+            return ActionOnlyNavDirections(
                 R.id.navigate_back_to_login
             )
         }

@@ -28,8 +28,8 @@ class AcEventsReal @Inject constructor(
                         eventName = eventName,
                         body = bodyJson,
                     )
-                        .F(schedulers.io())
-                        .h()
+                        .subscribeOn(schedulers.io())
+                        .subscribe()
                 } catch (t: Exception) {
                     telemetry.recordNonFatalException(t)
                 }

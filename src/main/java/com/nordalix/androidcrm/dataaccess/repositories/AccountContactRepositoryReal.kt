@@ -119,6 +119,10 @@ class AccountContactRepositoryReal @Inject constructor(
                     }
         }
 
+    // The link keeps its contact and account; only the job title comes from the update.
+    private fun AccountContactEntity.toUpdateRequest(update: AccountContactRepository.Update.ForAccount) =
+        AccountContactRequest(AccountContactInternal(contactId, accountId, update.jobTitle))
+
     /**
      * The request is built from the cached record combined with this update, so the record must
      * already be stored locally before it can be updated.
@@ -128,7 +132,7 @@ class AccountContactRepositoryReal @Inject constructor(
             .flatMap { existingAccountContact ->
                 rxSingle(dispatcher) {
                     activeCampaignService().coUpdateAccountContact(
-                        accountContactId,
+                        accountContactId.toString(),
                         existingAccountContact.toUpdateRequest(this@updateAccountContact)
                     )
                 }

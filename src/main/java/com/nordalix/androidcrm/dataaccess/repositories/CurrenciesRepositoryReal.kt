@@ -42,7 +42,7 @@ class CurrenciesRepositoryReal @Inject constructor(
             throw e
         }
 
-    override fun getCurrencies(): Flow<List<CurrencyEntity>?> {
+    override fun getCurrencies(): Flow<List<CurrencyEntity>> {
         // Cache and network run concurrently, and distinctUntilChanged drops a network list equal
         // to the one the cache already emitted.
         return merge(

@@ -24,19 +24,19 @@ interface CustomerAccountsRepository {
      */
     fun customerAccountsByIdFlow(accountIds: List<Long>): Flow<List<Long>>
 
-    fun customerAccountByIdFlow(accountId: Long): Flow<CustomerAccountInfo?>
+    fun customerAccountByIdFlow(accountId: Long): Flow<CustomerAccountInfo>
 
     suspend fun coGetCustomerAccountInfo(): AccountInfoResponse
 
-    fun fetchCustomerAccountsFlow(accountIds: List<Long>): Flow<List<CustomerAccountInfo>?>
+    fun fetchCustomerAccountsFlow(accountIds: List<Long>): Flow<List<CustomerAccountInfo>>
 
     suspend fun coFetchCustomerAccount(accountId: Long): CustomerAccountInfo
 
     fun fetchCustomerAccount(accountId: Long): Single<CustomerAccountInfo?>
 
-    fun fetchAccountKnownFieldsMetaFlow(): Flow<List<CustomFieldEntity>?>
+    fun fetchAccountKnownFieldsMetaFlow(): Flow<List<CustomFieldEntity>>
 
-    fun fetchKnownFieldValuesFlow(accountId: Long): Flow<List<CustomFieldValueEntity>?>
+    fun fetchKnownFieldValuesFlow(accountId: Long): Flow<List<CustomFieldValueEntity>>
 
     /**
      * Download customer account custom fields metadata definition
@@ -48,7 +48,7 @@ interface CustomerAccountsRepository {
      */
     fun downloadRemoteCustomerAccountCustomFieldDataFlow(accountId: Long): Flow<CustomerAccountsCustomFieldDataResponse>
 
-    fun downloadCustomerAccountCustomFieldMetaFlow(): Flow<CustomerAccountsCustomFieldMetaResponse?>
+    fun downloadCustomerAccountCustomFieldMetaFlow(): Flow<CustomerAccountsCustomFieldMetaResponse>
 
     fun saveCustomerAccountFlow(customerAccount: SaveCustomerAccount): Flow<CustomerAccountEntity>
 

@@ -25,7 +25,7 @@ class PermissionsRepositoryReal @Inject constructor(
         activeDatabase.groupPermissionDao().coInsert(permissions)
     }
 
-    override suspend fun getAccountInfo(): AccountInfoEntity {
+    override suspend fun getAccountInfo(): AccountInfoEntity? {
         return activeDatabase.accountInfoDao().getAccountPermissions()
     }
 

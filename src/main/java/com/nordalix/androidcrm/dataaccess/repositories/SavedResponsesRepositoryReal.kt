@@ -27,7 +27,7 @@ class SavedResponsesRepositoryReal @Inject constructor(private val dataAccessLoc
     override fun retrievePersonalizationTagData(
         contactId: Long,
         tags: List<String>,
-    ): Flow<List<PersonalizationTagData?>> =
+    ): Flow<List<PersonalizationTagData>> =
         flow { emit(service.coGetPersonalizations(contactId, tags)) }
             .map { it.toPersonalizationTagData() }
 

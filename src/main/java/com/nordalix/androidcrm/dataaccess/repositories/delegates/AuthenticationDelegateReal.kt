@@ -55,7 +55,7 @@ class AuthenticationDelegateReal @Inject constructor(
      * unknown value.
      */
     override suspend fun activeCampaignService(): ActiveCampaignService {
-        return currentUser()?.acRetrofitService(isProductionEnvironment(), moshiConverterFactory, failedRequestInterceptor)
+        return currentUser()?.let { acRetrofitService(it, isProductionEnvironment(), moshiConverterFactory, failedRequestInterceptor) }
             ?: throw IllegalStateException(ERROR_NOT_AUTHENTICATED)
     }
 
@@ -64,7 +64,7 @@ class AuthenticationDelegateReal @Inject constructor(
      * stored user.
      */
     override suspend fun analyticsService(): AnalyticsEventService {
-        return currentUser()?.acAnalyticsRetrofitService(moshiConverterFactory, failedRequestInterceptor)
+        return currentUser()?.let { acAnalyticsRetrofitService(it, moshiConverterFactory, failedRequestInterceptor) }
             ?: throw IllegalStateException(ERROR_NOT_AUTHENTICATED)
     }
 

@@ -7,7 +7,7 @@ import com.nordalix.common.extensions.StringLoader
 import com.nordalix.persistence.dao.ContactDealDao
 import com.nordalix.persistence.entity.contacts.ContactDealEntity
 import com.nordalix.persistence.entity.contacts.FormattedContactDeal
-import io.reactivex.Single
+import io.reactivex.Flowable
 import javax.inject.Inject
 
 /*
@@ -34,7 +34,7 @@ class RetrieveFormattedDeals @Inject constructor(
         data class ForAccount(override val relId: Long) : Request()
     }
 
-    override fun execute(request: Request): Single<List<FormattedContactDeal>> {
+    override fun execute(request: Request): Flowable<List<FormattedContactDeal>> {
         // This when must cover every Request subtype, so adding a subtype will not compile until
         // it is handled here.
         val deals = when(request) {
@@ -53,7 +53,7 @@ class RetrieveFormattedDeals @Inject constructor(
 
     }
 
-    private fun executeForAccount(accountId: Long): Single<List<ContactDealEntity.ContactDealForContactDetail>> {
+    private fun executeForAccount(accountId: Long): Flowable<List<ContactDealEntity.ContactDealForContactDetail>> {
         // The local fetch is subscribed only after the download completes. If the download fails,
         // the Single errors and no local deals are emitted.
         return dealsRepository.downloadDealsForAccount(accountId)
@@ -63,7 +63,7 @@ class RetrieveFormattedDeals @Inject constructor(
     /**
      * The contact path reads only the local DAO and downloads nothing first.
      */
-    private fun executeForContact(contactRelId: Long): Single<List<ContactDealEntity.ContactDealForContactDetail>> {
+    private fun executeForContact(contactRelId: Long): Flowable<List<ContactDealEntity.ContactDealForContactDetail>> {
         return contactDealDao.getContactDealsForContact(contactRelId, "0")
     }
 

@@ -106,7 +106,7 @@ class QueryAccountKnownFieldsFlow @Inject constructor(
     override fun execute(request: Long): Flow<List<CustomFieldValue>> {
         // flatMapLatest cancels the running combined flow on each new download emission and starts
         // a fresh one, so values follow the latest download.
-        return execute(downloadCustomerAccountCustomFields)
+        return downloadCustomerAccountCustomFields.execute()
             .flatMapLatest {
                 retrieveKnownFields(request)
             }

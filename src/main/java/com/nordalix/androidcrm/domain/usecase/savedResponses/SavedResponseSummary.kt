@@ -20,7 +20,7 @@ sealed class SavedResponseSummary {
             )
         }
 
-        private fun List<SavedResponseCategorySavedResponses>.savedResponseIdsForCategory(categoryId: String): List<String> {
+        private fun List<SavedResponseCategorySavedResponses>.savedResponseIdsForCategory(categoryId: String?): List<String> {
             return filter { it.savedResponseCategory == categoryId }.mapNotNull { it.savedresponseid }
         }
 

@@ -16,6 +16,6 @@ class SaveSMSPreferenceUseCase @Inject constructor(
     override fun execute(smsOption: SMSOption) {
         // Stores the toString form; GetSMSPreferenceUseCase reads it back through
         // SMSOption.fromString, so the two must stay in step.
-        userPreferences.putString(UserPreferenceKey.SMSSelectedOption, smsOption.toString(), commit = true)
+        userPreferences.putString(UserPreferenceKey.SMSSelectedOption, smsOption.toString())
     }
 }

@@ -39,7 +39,7 @@ class PostContactListsFlow @Inject constructor(
                         // Each list gets its own post flow, and merge combines them into one
                         // result stream.
                         listRepository.postContactListFlow(
-                            contactId, it.first, it.second.statusId
+                            contactId, it.first, it.second.statusId.toLong()
                         )
                     }.toTypedArray()
                 ).distinctUntilChanged()

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class QueryNote @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     private val contactsRepository: ContactsRepository,
-) : SingleUseCase<Long, Single<NoteSummaryInfo>> {
+) : SingleUseCase<Long, NoteSummaryInfo> {
 
     private fun emitNoteInfo(note: NoteDetail): Single<NoteSummaryInfo> {
         // A note with no contact ID yields a summary with a null contact and makes no repository

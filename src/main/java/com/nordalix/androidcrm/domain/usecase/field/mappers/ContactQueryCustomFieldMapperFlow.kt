@@ -37,7 +37,7 @@ class ContactQueryCustomFieldMapperFlow @Inject constructor(
                     }
                 }
             }.flowOn(ioDispatcher)
-            .map { fields -> mapCustomFieldGroups(fields.groupBy { it.fieldGroupLabel }) }
+            .map { fields -> mapCustomFieldGroups(fields.groupBy { it.fieldGroupLabel.orEmpty() }) }
 
     override fun fetchCustomFieldValues(request: GetFieldGroupsAndFieldsFlow.FieldsRequest): Flow<List<CustomFieldGroup>> =
         mapFields(request)
@@ -57,7 +57,7 @@ class ContactQueryCustomFieldMapperFlow @Inject constructor(
                     }
                 }
                 .flowOn(ioDispatcher)
-                .map { fields -> mapCustomFieldGroups(fields.groupBy { it.fieldGroupLabel }) }
+                .map { fields -> mapCustomFieldGroups(fields.groupBy { it.fieldGroupLabel.orEmpty() }) }
         } ?: fetchAddCustomFields()
 
     /**

@@ -20,7 +20,7 @@ import com.nordalix.persistence.common.toOffsetDateTime
 import com.nordalix.persistence.entity.CurrencyEntity
 import com.nordalix.persistence.entity.CustomFieldValue
 import kotlinx.coroutines.flow.Flow
-import java.time.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 
 /**
  * interface used to query custom fields by fetching custom field values
