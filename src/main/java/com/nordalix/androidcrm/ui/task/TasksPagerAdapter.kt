@@ -61,7 +61,7 @@ class TasksPagerAdapter constructor(fm: Fragment, private val stringLoader: Stri
 
     // Passes the callback on to every task list fragment
     // so the fragments share the same behavior
-    fun setTaskSelectedCallback (callback: (String, String, Long) -> Unit) {
+    fun setTaskSelectedCallback (callback: (String?, String, Long) -> Unit) {
         // Every tab gets the same callback, so a selection behaves the same whichever list it
         // comes from.
         taskFragments.forEach { taskFragment ->

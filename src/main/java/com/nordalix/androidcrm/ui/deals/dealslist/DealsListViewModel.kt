@@ -100,7 +100,7 @@ class DealsListViewModel @Inject constructor(
                         // The page advances only on success, so a failed load retries the same
                         // page on the next call.
                         currentPage++
-                        result.totalPages.takeIf { it > 0 }?.let { totalPages = it }
+                        result!!.totalPages.takeIf { it > 0 }?.let { totalPages = it }
                         postDealsUpdate(result.dealInfoList, context)
                     }
                 }

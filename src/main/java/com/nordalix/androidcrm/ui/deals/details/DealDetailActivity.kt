@@ -113,7 +113,7 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
         val appCompatSpinner = findViewById<AppCompatSpinner>(R.id.dealStageSpinner)
         appCompatSpinner.adapter = spinnerAdapter
         editDealStageViewModel.state.observe(this) { state ->
-            handleMessageState(editDealStageViewModel, state.messageState, findViewById<Toolbar>(R.id.detailToolbar))
+            handleMessageState(editDealStageViewModel, state.messageState, findViewById<Toolbar>(R.id.detailToolbar)!!)
             // A null stage title becomes "" instead of being dropped, so adapter positions stay
             // aligned with stage indexes.
             val stagesList = state.stagesList?.map { it.title ?: "" }
@@ -218,7 +218,7 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
         detailsFragment = DealDetailsFragment.withArguments(dealId)
 
         // Let the DetailsFragment control if the Fab is visible (sometimes not)
-        detailsFragment.setShowFab {
+        detailsFragment.showFab = {
             findViewById<FloatingActionButton>(R.id.addNoteFab)
                 .visibility = if (it) View.VISIBLE else View.GONE
         }
@@ -251,7 +251,7 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
                 handleMessageState(
                     dealDetailViewModel,
                     dealDetailsViewState.messageState,
-                    findViewById<Toolbar>(R.id.detailToolbar)
+                    findViewById<Toolbar>(R.id.detailToolbar)!!
                 )
 
                 handleDealDetailHeader(
@@ -276,7 +276,7 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
                 handleMessageState(
                     dealActivitiesViewModel,
                     messageState,
-                    findViewById<Toolbar>(R.id.detailToolbar)
+                    findViewById<Toolbar>(R.id.detailToolbar)!!
                 )
             }
         }

@@ -94,7 +94,7 @@ class DealDetailFragment : Hilt_DealDetailFragment(), MessageHandler by GenericM
         setupToolbar()
 
         val profileFragment = DealDetailProfileFragment.withArguments(dealId).apply {
-            setLaunchCaller { phone -> startCallLog(phone) }
+            launchCaller = { phone -> startCallLog(phone) }
         }
         val activityFragment = DealActivitiesFragment.withArguments(dealId)
         val fragments = listOf(

@@ -147,7 +147,8 @@ class DealDetailProfileFragment :
         // and the sections stay hidden.
         viewModel.viewState
             .zipWith(fieldViewModel.viewState)
-            .observe(viewLifecycleOwner) { (detailStates, messageState) ->
+            .observe(viewLifecycleOwner) { pair ->
+                val (detailStates, messageState) = pair!!
                 if (messageState is Message.Success || messageState is Message.Error) {
                     binding.progressBar.isVisible = false
                     binding.dealFilesSection.isVisible = true
@@ -265,11 +266,11 @@ class DealDetailProfileFragment :
                 FileAttachmentScreen(
                     modifier = Modifier,
                     state = state.value,
-                    shouldShowAddFiles = showAddFiles,
+                    showUploadFiles = showAddFiles,
                     onAddFileAttachmentClicked = this@DealDetailProfileFragment::onAddFileAttachmentClicked,
-                    onFileClicked = this@DealDetailProfileFragment::onFileClicked,
-                    onFileSizeWarning = this@DealDetailProfileFragment::showFileSizeWarningDialog,
-                    onInfoClicked = this@DealDetailProfileFragment::onInfoButtonClicked
+                    onFileAttachmentClicked = this@DealDetailProfileFragment::onFileClicked,
+                    onShowLargeFileWarning = this@DealDetailProfileFragment::showFileSizeWarningDialog,
+                    onInfoButtonClick = this@DealDetailProfileFragment::onInfoButtonClicked
                 )
             }
         }
@@ -340,7 +341,8 @@ class DealDetailProfileFragment :
         // deal.
         fieldViewModel.loadCustomFields(GetFieldGroupsAndFieldsFlow.FieldsRequest.ViewRequest(dealId, CustomFieldRelType.Deal))
         fieldViewModel.viewState.observe(viewLifecycleOwner) { viewState ->
-            fieldAdapter.submitList(viewState.fieldData)
+            // The adapter reads the fields from the view model; a loaded state redraws them.
+            if (viewState is Message.Success) fieldAdapter.notifyDataSetChanged()
         }
     }
 
@@ -357,7 +359,7 @@ class DealDetailProfileFragment :
                 }
             }
             (detailSection.getChildAt(detailSection.childCount - 1) as? CampFieldView)?.apply {
-                setShowDivider(false)
+                showDivider = false
             }
         }
     }
@@ -410,12 +412,12 @@ class DealDetailProfileFragment :
         // The cast throws if the fragment is not attached to an activity.
         val fieldView = CampFieldView(activity as Context)
         with(fieldView) {
-            setTitleText(standardFieldData.title)
-            setPrimaryText(standardFieldData.body)
-            setIcon(standardFieldData.leftIcon?.drawable)
+            titleText = standardFieldData.title
+            primaryText = standardFieldData.body
+            icon = standardFieldData.leftIcon?.drawable
             // The color indicator is set only when the right icon carries a tint.
             if (standardFieldData.rightIcon?.iconTint !== null) {
-                setColorIndicator(standardFieldData.rightIcon.iconTint)
+                colorIndicator = standardFieldData.rightIcon.iconTint
             }
         }
 
@@ -498,7 +500,7 @@ class DealDetailProfileFragment :
                         viewModel.sendEmailContactEvent()
                         SavedResponsesBottomDialog(contactSummary.email, contactSummary.contactId, analytics).show(parentFragmentManager, "")
                     }
-                    setButtonEnabled(true)
+                    buttonEnabled = true
                 }
             }
 
@@ -506,7 +508,7 @@ class DealDetailProfileFragment :
                 val contactPhone = contactSummary.phoneNumber
 
                 if (!contactPhone.isNullOrEmpty()) {
-                    setButtonEnabled(true)
+                    buttonEnabled = true
                     setOnClickListener {
                         viewModel.sendCallContactEvent()
                         launchCaller?.invoke(contactSummary.phoneNumber)
@@ -518,7 +520,7 @@ class DealDetailProfileFragment :
                 val contactPhone = contactSummary.phoneNumber
 
                 if (!contactPhone.isNullOrEmpty()) {
-                    setButtonEnabled(true)
+                    buttonEnabled = true
                     setOnClickListener {
                         // SMS is sent only when the host is an AbstractActivity; otherwise the tap
                         // does nothing.
@@ -607,7 +609,7 @@ class DealDetailProfileFragment :
             with(SnackbarCreator) {
                 // Undo: revert the soft completion and the card's checked styling
                 action {
-                    taskViewModel.undoSoftCompleteTask(taskId)
+                    taskViewModel.undoCompleteTask(taskId)
                     binding.taskCardView.taskCheckBox.isChecked = false
                     binding.taskCardView.taskTitle.setStrikeThruStyling(false)
                 }

@@ -21,7 +21,7 @@ import com.nordalix.common.CurrencyUtil
 import com.nordalix.common.ResourceLoader
 import com.nordalix.common.analytics.ActiveCampaignAnalytics
 import com.nordalix.common.analytics.AnalyticsEvent
-import com.nordalix.common.extensions.getFormattedDateTimeString
+import com.nordalix.common.extensions.formattedDateTimeString
 import com.nordalix.common.extensions.StringLoader
 import com.nordalix.persistence.entity.contacts.ContactDealEntity
 import com.nordalix.persistence.repositories.EntitlementsRepository
@@ -221,15 +221,11 @@ class DealDetailViewModel @Inject constructor(
                 createStandardField(statusText, formatDealStatus(dealDetails.status), R.drawable.ic_trending_up),
                 createStandardField(
                     createdByText,
-                    getFormattedDateTimeString(
-                        dealDetails.createdDate
-                    ), R.drawable.ic_round_calendar_today
+                    dealDetails.createdDate.formattedDateTimeString, R.drawable.ic_round_calendar_today
                 ),
                 createStandardField(
                     modifiedByText,
-                    getFormattedDateTimeString(
-                        dealDetails.modifiedDate
-                    ), R.drawable.ic_round_calendar_today
+                    dealDetails.modifiedDate.formattedDateTimeString, R.drawable.ic_round_calendar_today
                 ),
                 createStandardField(winProbabilityText, dealDetails.winProbability?.toString(), R.drawable.ic_assessment)
             )
@@ -238,7 +234,7 @@ class DealDetailViewModel @Inject constructor(
     private fun dealValueFrom(deal: ContactDealEntity.ContactDealSummary): String? {
         return currencyUtil.serverValueToDisplayValue(
             value = deal.value,
-            symbolPosition = deal.symbolPosition,
+            position = deal.symbolPosition,
             currencyCode = deal.currencyCode
         )
     }
@@ -285,7 +281,7 @@ class DealDetailViewModel @Inject constructor(
         leftIcon: Int
     ): StandardFieldData {
         return StandardFieldData(
-            title = title,
+            title = title ?: "",
             body = body ?: "",
             leftIcon = StandardFieldIcon(resourceLoader.getDrawable(leftIcon))
         )

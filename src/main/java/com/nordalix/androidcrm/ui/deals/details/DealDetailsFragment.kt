@@ -89,18 +89,18 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
     private var dealId = DEFAULT_ID
 
     // Views of fragment_deal_details and its included item_task, found by id.
-    private val taskTitle get() = requireView().findViewById<AppCompatTextView>(R.id.taskTitle)
-    private val taskCheckBox get() = requireView().findViewById<AppCompatCheckBox>(R.id.taskCheckBox)
-    private val primaryText get() = requireView().findViewById<AppCompatTextView>(R.id.primaryText)
-    private val secondaryText get() = requireView().findViewById<AppCompatTextView>(R.id.secondaryText)
-    private val tertiaryText get() = requireView().findViewById<View>(R.id.tertiaryText)
-    private val navigateTriggerView get() = requireView().findViewById<View>(R.id.navigateTriggerView)
-    private val taskCardLinearLayoutView get() = requireView().findViewById<View>(R.id.taskCardLinearLayoutView)
-    private val accountDetailSection get() = requireView().findViewById<View>(R.id.accountDetailSection)
-    private val contactDetailSection get() = requireView().findViewById<View>(R.id.contactDetailSection)
-    private val dealDetailSection get() = requireView().findViewById<View>(R.id.dealDetailSection)
-    private val viewAllTasksButton get() = requireView().findViewById<AppCompatButton>(R.id.viewAllTasksButton)
-    private val singleTaskBottomSpace get() = requireView().findViewById<View>(R.id.singleTaskBottomSpace)
+    private val taskTitle get() = requireView().findViewById<AppCompatTextView>(R.id.taskTitle)!!
+    private val taskCheckBox get() = requireView().findViewById<AppCompatCheckBox>(R.id.taskCheckBox)!!
+    private val primaryText get() = requireView().findViewById<AppCompatTextView>(R.id.primaryText)!!
+    private val secondaryText get() = requireView().findViewById<AppCompatTextView>(R.id.secondaryText)!!
+    private val tertiaryText get() = requireView().findViewById<View>(R.id.tertiaryText)!!
+    private val navigateTriggerView get() = requireView().findViewById<View>(R.id.navigateTriggerView)!!
+    private val taskCardLinearLayoutView get() = requireView().findViewById<View>(R.id.taskCardLinearLayoutView)!!
+    private val accountDetailSection get() = requireView().findViewById<View>(R.id.accountDetailSection)!!
+    private val contactDetailSection get() = requireView().findViewById<View>(R.id.contactDetailSection)!!
+    private val dealDetailSection get() = requireView().findViewById<View>(R.id.dealDetailSection)!!
+    private val viewAllTasksButton get() = requireView().findViewById<AppCompatButton>(R.id.viewAllTasksButton)!!
+    private val singleTaskBottomSpace get() = requireView().findViewById<View>(R.id.singleTaskBottomSpace)!!
     // Activity-scoped, so the state is shared with other fragments of the same activity. Throws
     // NullFragmentActivityException if first read while detached.
     private val viewModel: DealDetailViewModel by lazy { ViewModelProvider(activity ?: throw NullFragmentActivityException())[DealDetailViewModel::class.java] }

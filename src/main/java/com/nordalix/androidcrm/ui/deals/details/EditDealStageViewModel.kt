@@ -66,7 +66,7 @@ class EditDealStageViewModel @Inject constructor(
             .subscribeAndDispose { list, throwable ->
                 stateMutator.updateState {
                     if (throwable == null) {
-                        val index = list.indexOfFirst { it.title == currentStage }
+                        val index = list!!.indexOfFirst { it.title == currentStage }
                         it.copy(stagesList = list, currentStageIndex = index)
                     } else {
                         // stagesList stays null on failure, so the next initialize fetches again.
@@ -101,7 +101,7 @@ class EditDealStageViewModel @Inject constructor(
         )
             .compose(rxTransformers.completableIoTransformer())
             .subscribeAndDispose(
-                onComplete = {
+                onSubscribe = {
                     onDealUpdated.invoke()
                     isUpdating = false
                 },

@@ -71,7 +71,7 @@ class DealFiltersActivity : Hilt_DealFiltersActivity(), MessageHandler {
                 handleMessageState(
                     viewModel,
                     state.messageState,
-                    findViewById<Toolbar>(R.id.toolbar)
+                    findViewById<Toolbar>(R.id.toolbar)!!
                 )
             } else {
                 populateOwnerFilter(state)
@@ -85,14 +85,14 @@ class DealFiltersActivity : Hilt_DealFiltersActivity(), MessageHandler {
         // whatever text it already shows.
         state.ownerFilter?.let { filterCategory ->
             filterCategory.selectedFilter?.let { filterOption ->
-                findViewById<ActiveCampaignFieldRow>(R.id.ownerFilterView)
+                findViewById<ActiveCampaignFieldRow>(R.id.ownerFilterView)!!
                     .bodyText = filterOption.name
             }
         }
 
         state.ownerFilter?.let { filterCategory ->
             filterCategory.filterOptions?.let { filterOptions ->
-                val ownerFilter = findViewById<ActiveCampaignFieldRow>(R.id.ownerFilterView)
+                val ownerFilter = findViewById<ActiveCampaignFieldRow>(R.id.ownerFilterView)!!
                 // The listener captures this emission's state. The next emission installs a new
                 // listener, so the popup always opens at the latest selectedIndex.
                 ownerFilter.setOnClickListener { view ->
@@ -121,14 +121,14 @@ class DealFiltersActivity : Hilt_DealFiltersActivity(), MessageHandler {
     private fun populateStatusFilter(state: DealFiltersViewModel.State) {
         state.statusFilter?.let { filterCategory ->
             filterCategory.selectedFilter?.let { filterOption ->
-                findViewById<ActiveCampaignFieldRow>(R.id.statusFilterView)
+                findViewById<ActiveCampaignFieldRow>(R.id.statusFilterView)!!
                     .bodyText = filterOption.name
             }
         }
 
         state.statusFilter?.let { filterCategory ->
             filterCategory.filterOptions?.let { filterOptions ->
-                val statusFilter = findViewById<ActiveCampaignFieldRow>(R.id.statusFilterView)
+                val statusFilter = findViewById<ActiveCampaignFieldRow>(R.id.statusFilterView)!!
                 statusFilter.setOnClickListener { view ->
                     val dropdownViewModels = filterOptions.map { it.name }
                     val selectedIndex = state.statusFilter!!.selectedIndex

@@ -13,21 +13,21 @@ class ContactSearchPopupWindow(
     includeAddView: Boolean = true,
     private val clickListener: (ContactSummary) -> Unit,
     onAddContactClickListener: () -> Unit
-) : GenericSearchPopupWindow(
+) : GenericSearchPopupWindow<ContactSummary>(
     context = context,
     popupHeight = popupHeight,
-    includeAddItemView = includeAddView,
-    onAddItemClickListener = onAddContactClickListener
+    includeAddView = includeAddView,
+    onAddClickListener = onAddContactClickListener
 ) {
 
-    override val addItemDisplayText = context.getString(R.string.edit_deal_add_contact)
+    override fun getAddItemDisplayText(): String = context.getString(R.string.edit_deal_add_contact)
 
     /**
      * The cast is unchecked, so a list holding other element types fails with ClassCastException
      * only when an element is read in the loop.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun updateSearchResults(searchResults: List<Any>) {
+    override fun updateSearchResults(searchResults: List<ContactSummary>) {
         // Earlier rows are cleared first, so each call shows only the new results.
         resultsLinearLayout.removeAllViews()
         (searchResults as List<ContactSummary>).forEach { contactSummary ->

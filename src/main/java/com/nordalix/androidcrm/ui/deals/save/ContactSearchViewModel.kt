@@ -48,10 +48,10 @@ class ContactSearchViewModel @Inject constructor(
                     // Only the branch taken changes state; every other field keeps its previous
                     // value.
                     state.updateState {
-                        when (result.errorType) {
+                        when (result!!.errorType) {
                             ErrorType.None ->
                                 it.copy(
-                                    infoText = null,
+                                    searchErrorMessage = null,
                                     resultItems = result.contactResults,
                                 )
 
@@ -59,7 +59,7 @@ class ContactSearchViewModel @Inject constructor(
                             // changes.
                             ErrorType.NoResults ->
                                 it.copy(
-                                    infoText =
+                                    searchErrorMessage =
                                         stringLoader.getString(
                                             R.string.save_deal_no_results
                                         )
@@ -69,7 +69,7 @@ class ContactSearchViewModel @Inject constructor(
                             // they were.
                             ErrorType.ApiError ->
                                 it.copy(
-                                    message = Message.Error(
+                                    messageState = Message.Error(
                                         primary = stringLoader
                                             .getString(R.string.generic_error_message)
                                     )
@@ -89,7 +89,7 @@ class ContactSearchViewModel @Inject constructor(
                     setErrorState(throwable)
                 } else {
                     // A deal with no primary contact leaves the current selection as it is.
-                    dealInfo.primaryContact?.also { onItemSelected(it) }
+                    dealInfo!!.primaryContact?.also { onItemSelected(it) }
                 }
             }
     }

@@ -21,7 +21,7 @@ internal object FieldRowErrorDisplayer : Lambda<Unit>(1), Function1<View, Unit> 
 			
 			is CampEditField -> item.setError("")
 			
-			is CampEditTextDropdownField -> item.error = ""
+			is CampEditTextDropdownField -> item.hasError = true
 			
 			else -> Unit
 		}

@@ -259,7 +259,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                     binding.valueField.text = valueCurrencyField.value.let { value -> if (value.isNullOrEmpty()) null else valueCurrencyField.value }
                     binding.valueField.hasError = valueCurrencyField.isRequired
                     valueCurrencyField.errorMessage?.let { message ->
-                        binding.valueField.error = message
+                        binding.valueField.hasError = message.isNotEmpty()
                     }
                 }
 
@@ -449,7 +449,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
             // The guard matters because max() throws on an empty set. The largest y wins, so for
             // fields at 120 and 480 the value used is 480.
             val yCoord = yCoordinates.max()
-            binding.scrollView.P(0, yCoord)
+            binding.scrollView.smoothScrollTo(0, yCoord)
         }
     }
 
@@ -529,18 +529,11 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                     ).addToBackStack(null).commit()
                 // Registered on each click under the "account" key. FragmentManager keeps one
                 // listener per key, so a later click replaces the earlier listener.
-                setFragmentResultListener("account") { _, bundle ->
-                    val resultQueryObject = bundle.getStoreObject(DefaultSearchPresenter.RESULT_OBJECT)
-                    val account = resultQueryObject?.entityObject
-                    account?.let {
-                        // Enabled only when a score is present and equals the POSITIVE external
-                        // key. A null score gives false.
-                        val isEnabled: Boolean =
-                            if (it.score != null) it.score == AccountScoreType.POSITIVE.externalKey
-                            else false
-                        accountSearchViewModel.addNewSelectedItem(
-                            DealAccountInfo(it.identity, it.name, isEnabled)
-                        )
+                setFragmentResultListener(GenericSearchFragment.ACCOUNT_REQUEST) { _, bundle ->
+                    // The search screen passes back the chosen account's id; the view model loads
+                    // that account and selects it.
+                    if (bundle.containsKey(GenericSearchFragment.SELECTION_ID)) {
+                        accountSearchViewModel.setExistingItem(bundle.getLong(GenericSearchFragment.SELECTION_ID))
                     }
                     // The back stack is popped even when the result carries no account, so the
                     // search screen always closes.
@@ -603,7 +596,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                 }
             }
         }
-        binding.contactSearchView.setOnItemSelectedListener { contact ->
+        binding.contactSearchView.onItemSelectedListener = { contact ->
             contactAddedPublisher.onNext(AccountContactAssociationConverter.fromContactSummaryForDealContactsList(contact))
             // default to make the contact primary if there is a single associated contact
             if (saveDealContactsViewModel.hasSingleContact) saveDealViewModel.defaultPrimaryContact = contact.contactId

@@ -224,7 +224,7 @@ class SaveDealViewModel @Inject constructor(
         val event = if (dealId == null) {
             AnalyticsEvent.AcEvent("android_crm_deal_create")
         } else {
-            AnalyticsEvent.Both("deal_edit", null, "android_crm_deal_edit")
+            AnalyticsEvent.Both("deal_edit", acEvent = "android_crm_deal_edit")
         }
 
         activeCampaignAnalytics.sendEvent(event)
@@ -280,7 +280,7 @@ class SaveDealViewModel @Inject constructor(
 
         // Blank or null values send no amount at all rather than an empty string.
         val currency = currencyLabel?.lowercase(Locale.getDefault())
-        val dollarAmount = if (!value.isNullOrBlank()) decimalStringToStringForServer(value) else null
+        val dollarAmount = if (!value.isNullOrBlank()) value.decimalStringToStringForServer() else null
         val pipeline = pipelineId.toString()
         val stage = stageId.toString()
         // A contact id of -1 falls back to the default primary contact.
@@ -300,10 +300,8 @@ class SaveDealViewModel @Inject constructor(
     }
 
     private fun getStagesForPipeline(pipelineId: Long, originalSelection: Boolean = true) {
-        subscribeAndDispose(
-            queryStages.execute(pipelineId)
-                .compose(rxTransformers.singleIoTransformer())
-        ) { list, e ->
+        queryStages.execute(pipelineId)
+                .compose(rxTransformers.singleIoTransformer()).subscribeAndDispose { list, e ->
             if (e != null) {
                 emitGenericError(e)
             } else {
@@ -353,10 +351,8 @@ class SaveDealViewModel @Inject constructor(
     }
 
     private fun populateCurrencyDropdown() {
-        subscribeAndDispose(
-            queryCurrencies.execute(EmptyRequest())
-                .compose(rxTransformers.singleIoTransformer())
-        ) { list, e ->
+        queryCurrencies.execute(EmptyRequest())
+                .compose(rxTransformers.singleIoTransformer()).subscribeAndDispose { list, e ->
             if (e != null) {
                 emitGenericError(e)
             } else {
@@ -408,10 +404,8 @@ class SaveDealViewModel @Inject constructor(
     }
 
     private fun populatePipelinesDropdown() {
-        subscribeAndDispose(
-            downloadDealPipelines.execute()
-                .compose(rxTransformers.singleIoTransformer())
-        ) { list, e ->
+        downloadDealPipelines.execute()
+                .compose(rxTransformers.singleIoTransformer()).subscribeAndDispose { list, e ->
             if (e != null) {
                 emitGenericError(e)
             } else {
@@ -428,10 +422,8 @@ class SaveDealViewModel @Inject constructor(
     }
 
     private fun populateStatusesDropdown() {
-        safeSubscribeAndDispose(
-            retrieveDealStatuses.execute(RetrieveDealStatuses.Request())
-                .compose(rxTransformers.singleIoTransformer())
-        ) { list, e ->
+        retrieveDealStatuses.execute(RetrieveDealStatuses.Request())
+                .compose(rxTransformers.singleIoTransformer()).safeSubscribeAndDispose { list, e ->
             if (e != null) {
                 emitGenericError(e)
             } else {
@@ -505,7 +497,7 @@ class SaveDealViewModel @Inject constructor(
 
     private fun retrieveInvalidFields(fields: List<Field<*>>): Single<List<Field<*>>> {
         return validateFields.execute(ValidateFieldsRequest(fields)).map { result ->
-            result.toInvalidFields()
+            InvalidFieldsMapper(result)
         }
     }
 
@@ -639,7 +631,7 @@ class SaveDealViewModel @Inject constructor(
      * Only currentState changes here. The account reaches observers with the next emitState.
      */
     fun bindAccount(accountAdded: Observable<DealAccountInfo>) {
-        subscribeAndDispose(accountAdded) {
+        accountAdded.subscribeAndDispose {
             currentState = currentState.copy(account = it)
         }
     }
@@ -755,7 +747,7 @@ class SaveDealViewModel @Inject constructor(
             contactId = primaryContactId,
             ownerId = dropdownCurrentState.owner!!.id!!,
             accountId = currentState.account?.accountId,
-            customFields = editedFields
+            customFields = getEditedFields()
         )
 
         val request = SaveDealUseCase.Request(

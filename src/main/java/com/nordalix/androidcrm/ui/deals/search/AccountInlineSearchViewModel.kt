@@ -11,7 +11,7 @@ import com.nordalix.common.extensions.StringLoader
  * Adds no members of its own. Subclasses fix T for retrieveAccounts and get both account use cases
  * as public properties.
  */
-abstract class AccountInlineSearchViewModel<T>(
+abstract class AccountInlineSearchViewModel<T : Any>(
     config: ViewModelConfiguration,
     val stringLoader: StringLoader,
     val retrieveAccounts: RetrieveAccounts<T>,

@@ -13,8 +13,7 @@ class AccountSearchPopupWindow(private val context: Context,
                                onAddAccountClickListener: () -> Unit) :
     GenericSearchPopupWindow<AccountSearchItem>(context,popupHeight, includeAddView, onAddAccountClickListener){
 
-    override val addItemDisplayText: String
-        get() = ""
+    override fun getAddItemDisplayText(): String = ""
 
     override fun updateSearchResults(searchResults: List<AccountSearchItem>) {
         // Clearing first keeps rows from an earlier query out of the list, and an empty result

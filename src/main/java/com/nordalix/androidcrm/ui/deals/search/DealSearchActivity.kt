@@ -119,7 +119,7 @@ class DealSearchActivity : Hilt_DealSearchActivity(), MessageHandler {
         // Progress is shown only while InProgress. It is set before the branches, so any error or
         // result emission hides it.
         viewModel.viewState.observe(this) { state ->
-            findViewById<FrameLayout>(R.id.progressBar)
+            findViewById<FrameLayout>(R.id.progressBar)!!
                 .visibility = if (state.messageState is Message.InProgress) View.VISIBLE else View.GONE
 
             // An error leaves both the list and the empty view in their previous visibility.
@@ -127,7 +127,7 @@ class DealSearchActivity : Hilt_DealSearchActivity(), MessageHandler {
                 handleMessageState(
                     viewModel,
                     state.messageState,
-                    findViewById<MaterialToolbar>(R.id.toolbar)
+                    findViewById<MaterialToolbar>(R.id.toolbar)!!
                 )
             } else if (state.hasResults) {
                 // The adapter reads its rows from the view model, so only a full refresh is
@@ -136,8 +136,8 @@ class DealSearchActivity : Hilt_DealSearchActivity(), MessageHandler {
                 findViewById<RecyclerView>(R.id.dealResultsRecyclerView)!!.visibility = View.VISIBLE
                 findViewById<EmptyListView>(R.id.emptyDealsView)!!.visibility = View.GONE
             } else {
-                findViewById<EmptyListView>(R.id.emptyDealsView).titleText = state.titleText
-                findViewById<EmptyListView>(R.id.emptyDealsView).bodyText = state.bodyText
+                findViewById<EmptyListView>(R.id.emptyDealsView)!!!!.titleText = state.titleText
+                findViewById<EmptyListView>(R.id.emptyDealsView)!!!!.bodyText = state.bodyText
                 findViewById<EmptyListView>(R.id.emptyDealsView)!!.visibility = View.VISIBLE
                 findViewById<RecyclerView>(R.id.dealResultsRecyclerView)!!.visibility = View.GONE
             }
@@ -157,7 +157,7 @@ class DealSearchActivity : Hilt_DealSearchActivity(), MessageHandler {
         findViewById<MaterialToolbar>(R.id.toolbar)!!.elevation = TOOL_BAR_ELEVATION
 
         // Feed debounced query text changes from the search view to the view model.
-        val searchView = findViewById<SearchView>(R.id.dealSearchView)
+        val searchView = findViewById<SearchView>(R.id.dealSearchView)!!
         viewModel.registerSearchObserver(searchView.queryTextChangesWithDebounce())
     }
 

@@ -105,8 +105,8 @@ class DealSearchFragment :
 
     private fun setEmptyView(state: DealSearchViewModel.State) {
         binding.emptyDealsView.apply {
-            setTitleText(state.titleText)
-            setBodyText(state.bodyText)
+            titleText = state.titleText
+            bodyText = state.bodyText
             isVisible = true
         }
         binding.dealResultsRecyclerView.isVisible = false

@@ -270,7 +270,7 @@ class ViewAllTaskFragment : Hilt_ViewAllTaskFragment(), MessageHandler {
         // The completion commit runs before the list-updated result is published to the previous
         // screen.
         onDetachCompletion()
-        setNavigationResult(key = RESULT_TASK_LIST_UPDATED_KEY)
+        setNavigationResult(key = RESULT_TASK_LIST_UPDATED_KEY, result = arguments)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -308,8 +308,7 @@ class ViewAllTaskFragment : Hilt_ViewAllTaskFragment(), MessageHandler {
                 // task_list_title.
                 binding.taskDetailBar.title = String.format(getString(R.string.task_list_title), taskList.size)
                 // The adapter's list is replaced in place, and the whole list is redrawn.
-                taskListAdapter.tasksList.clear()
-                taskListAdapter.tasksList.addAll(taskList.toMutableList())
+                taskListAdapter.tasksList = taskList.toMutableList()
                 taskListAdapter.notifyDataSetChanged()
             }
         }

@@ -68,10 +68,10 @@ class DealContactListAdaptor(
 
         fun bind(contact: Pair<Contact, Boolean>) {
             val data = AvatarView.Avatar.Contact(
-                avatarEmail = contact.first.email ?: "",
+                email = contact.first.email ?: "",
                 firstName = contact.first.firstName,
                 lastName = contact.first.lastName,
-                isEnabled = contact.second
+                isPrimary = contact.second
             )
 
             // An icon shows only when its value is non-null and not blank, so its listener only

@@ -443,7 +443,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
     }
 
     private fun showCommonTaskInformation(rslt: TaskDetailInfo) {
-        binding.taskCardView.dueDateTextView.text = rslt.taskResponse.dueDateFormattedString
+        binding.taskCardView.dueDateTextView.text = rslt.taskResponse.getDueDateFormattedString()
         binding.taskCardView.taskContactNameTextView.text = rslt.user?.displayName
         rslt.dealTaskType?.let {
             binding.taskCardView.taskTypeImageView.setImageResource(it.icon)
@@ -452,7 +452,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
 
         binding.taskNoteCardView.setTask(rslt)
         // Set task due color
-        val taskRslt = rslt.taskResponse.dueDateOffsetTime
+        val taskRslt = rslt.taskResponse.getDueDateOffsetTime()
         // The due color is set only when an offset is present. Otherwise the text keeps its
         // current color.
         if (taskRslt != null) {
@@ -534,7 +534,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
                 .map { it.position }
                 .firstOrNull()
             binding.taskDealCardView.dealValueTextView.text =
-                deal.dealValueForUI(dealCurrency)
+                deal.dealValueForUI(dealCurrency.orEmpty())
         }
     }
 

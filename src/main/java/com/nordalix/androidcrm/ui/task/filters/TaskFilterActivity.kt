@@ -78,7 +78,7 @@ class TaskFilterActivity : Hilt_TaskFilterActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.task_filters_done -> {
-                findViewById<RadioGroup>(R.id.radioGroup).apply {
+                findViewById<RadioGroup>(R.id.radioGroup)!!.apply {
                     // If no button is checked, checkedRadioButtonId is -1, findViewById returns
                     // null and indexOfChild gives -1. That -1 is then both stored and passed to
                     // getTaskFilterIdFromIndex.

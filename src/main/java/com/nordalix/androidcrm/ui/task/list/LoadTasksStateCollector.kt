@@ -13,9 +13,9 @@ internal class LoadTasksStateCollector(
         collector.emit(
             value = currentState.copy(
                 tasksState = if (value.isEmpty()) {
-                    TasksState.DisplayTasks(isEmptyList = true)
+                    TasksState.DisplayTasks(showEmptyState = true)
                 } else {
-                    TasksState.DisplayTasks(isEmptyList = false)
+                    TasksState.DisplayTasks(showEmptyState = false)
                 },
             ),
         )

@@ -41,7 +41,7 @@ class TaskListFragment : Hilt_TaskListFragment(), MessageHandler {
     lateinit var taskUIFormatter: TaskUIFormatter
 
     var tasksRefreshedCallBack: (() -> Unit)? = null
-    var taskSelectedCallBack: ((String, String, Long) -> Unit)? = null
+    var taskSelectedCallBack: ((String?, String, Long) -> Unit)? = null
 
     /**
      * 0 is the filter used until updateTaskTypeFilter is called.

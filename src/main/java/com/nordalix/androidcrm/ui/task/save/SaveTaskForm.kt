@@ -10,7 +10,7 @@ import com.nordalix.persistence.entity.UserEntity
 data class SaveTaskForm(
     val saveTaskMode: SaveTaskMode = SaveTaskMode.Unknown(),
     val title: String? = null,
-    val selectedTaskType: TaskType,
+    val selectedTaskType: TaskType?,
     val taskTypes: List<TaskType>,
     val description: String = "",
     val dueDateAndTimeOffset: OffsetDateTime? = null,

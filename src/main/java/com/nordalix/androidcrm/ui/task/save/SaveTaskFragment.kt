@@ -316,7 +316,7 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
 
     private fun populateSaveTaskFormFields(form: SaveTaskForm) {
         configureDueDateView(form.dueDateAndTimeOffset)
-        binding.taskTypeView.text = form.selectedTaskType.title
+        binding.taskTypeView.text = form.selectedTaskType?.title
         binding.taskTitleEditField.text = form.title
         binding.taskDetailsEditText.text = form.description
         binding.selectedDealView.text = form.owner?.ownerTitle
@@ -331,7 +331,7 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
 
         val taskTypePopupWindow = configureTaskTypeSpinner(
             form.taskTypes,
-            form.selectedTaskType.title
+            form.selectedTaskType?.title
         )
 
         bindTextFields(
@@ -553,7 +553,7 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
             // Clearing focus and hiding the keyboard first stops the keyboard from covering the
             // popup.
             binding.taskTitleEditField.clearFocus()
-            binding.taskTitleEditField.hideKeyboard()
+            binding.taskTitleEditField.hideKeyboard(requireContext())
             it.requestFocus()
 
             // A negative y offset equal to the view's height opens the popup over the anchor

@@ -158,7 +158,7 @@ class SaveTaskViewModel @Inject constructor(
         // The date and time strings are joined with 'T' into one date-time string before parsing.
         // This is why both are stored in server format.
         val dueDateTimeStr = "${dueDateStr}T${dueTimeStr}"
-        return dueDateTimeStr.toOffsetDateTime()
+        return dueDateTimeStr.toOffsetDateTime()!!
     }
 
     private fun emitAssigneeState(assignee: UserEntity? = null) {
@@ -204,16 +204,16 @@ class SaveTaskViewModel @Inject constructor(
     private fun emitInputFieldsState(taskDetailInfo: TaskDetailInfo) {
         // If the task has no user, the form's current assignee is kept.
         val assignee = taskDetailInfo.user?.let { UserConverter.fromResponse(it) } ?: saveTaskForm.assignee
-        val offsetDateTime = taskDetailInfo.taskResponse.dueDateOffsetTime
+        val offsetDateTime = taskDetailInfo.taskResponse.getDueDateOffsetTime()
         // If the task has no due date, the due date string set earlier is kept.
         offsetDateTime?.apiDate?.let { dueDateStr = it }
-        taskDetailInfo.taskResponse.dueDateOffsetTime?.toOffsetTime().toString().let { dueTimeStr = it }
+        taskDetailInfo.taskResponse.getDueDateOffsetTime()?.toOffsetTime().toString().let { dueTimeStr = it }
         val taskDetailOwner = getCurrentOwner(taskDetailInfo)
         saveTaskForm = saveTaskForm.copy(
             title = taskDetailInfo.taskResponse.title,
             selectedTaskType = getCurrentTask(taskDetailInfo),
             description = taskDetailInfo.taskResponse.note ?: "",
-            dueDateAndTimeOffset = taskDetailInfo.taskResponse.dueDateOffsetTime,
+            dueDateAndTimeOffset = taskDetailInfo.taskResponse.getDueDateOffsetTime(),
             assignee = assignee,
             owner = taskDetailOwner
         )
@@ -261,8 +261,8 @@ class SaveTaskViewModel @Inject constructor(
                     // would throw. Without a form, only the assignee state is emitted.
                     if (::saveTaskForm.isInitialized) {
                         saveTaskForm = user?.let { userMe ->
-                            saveTaskForm.copy(assignees = taskFormInfo.assignees, assignee = userMe) }
-                            ?: saveTaskForm.copy(assignees = taskFormInfo.assignees,
+                            saveTaskForm.copy(assignees = taskFormInfo!!.assignees, assignee = userMe) }
+                            ?: saveTaskForm.copy(assignees = taskFormInfo!!.assignees,
                                 assignee = taskFormInfo.currentAssignee)
                     }
                     emitAssigneeState()
@@ -316,8 +316,8 @@ class SaveTaskViewModel @Inject constructor(
 
     private fun getOwnerFromAddSaveTaskMode(mode: SaveTaskMode): SaveTaskState.SaveTaskOwner? {
         return when(mode) {
-            is Add.Contact -> SaveTaskState.SaveTaskOwner(mode.relId, OwnerType.Contact)
-            is Add.Deal -> SaveTaskState.SaveTaskOwner(mode.relId, OwnerType.Deal)
+            is Add.Contact -> SaveTaskState.SaveTaskOwner(mode.relId, OwnerType.Contact, null)
+            is Add.Deal -> SaveTaskState.SaveTaskOwner(mode.relId, OwnerType.Deal, null)
             else -> null
         }
     }
@@ -332,7 +332,7 @@ class SaveTaskViewModel @Inject constructor(
             )
         }
         saveTaskForm = SaveTaskForm(
-            availableTaskTypes = taskTypes,
+            taskTypes = taskTypes,
             assignees = taskFormInfo.assignees,
             assignee = taskFormInfo.currentAssignee,
             selectedTaskType = taskTypes.firstOrNull(),
@@ -434,7 +434,7 @@ class SaveTaskViewModel @Inject constructor(
                 saveTaskForm = saveTaskForm.copy(
                     assignee = user
                 )
-                activeCampaignAnalytics.sendEvent(PrimaryEvent(mixpanelName = "Task-reassigned"))
+                activeCampaignAnalytics.sendEvent(PrimaryEvent(eventName = "Task-reassigned"))
                 // A reassignment changes whose tasks are counted, so the count is refreshed.
                 updateDailyTaskCount(saveTaskForm.assignee, dueDateStr.serverDate(), saveTaskForm.saveTaskMode)
             }
@@ -458,7 +458,7 @@ class SaveTaskViewModel @Inject constructor(
             emitEnterTaskInfoState()
         }
         dueDateChanges.subscribeAndDispose { dueDate ->
-            dueDateStr = dueDate.toString().displayDateToServerDate()
+            dueDateStr = dueDate.toString().displayDateToServerDate().orEmpty()
             val dateTimeStr = dueDateAndTimeToOffsetDateTime()
             saveTaskForm = saveTaskForm.copy(
                 dueDateAndTimeOffset =  dateTimeStr
@@ -469,7 +469,7 @@ class SaveTaskViewModel @Inject constructor(
             emitEnterTaskInfoState()
         }
         dueTimeChanges.subscribeAndDispose { dueTime ->
-            dueTimeStr = dueTime.displayTimeToServerTime()
+            dueTimeStr = dueTime.displayTimeToServerTime().orEmpty()
             val dateTimeStr = dueDateAndTimeToOffsetDateTime()
             saveTaskForm = saveTaskForm.copy(
                 dueDateAndTimeOffset =  dateTimeStr
@@ -492,7 +492,7 @@ class SaveTaskViewModel @Inject constructor(
             saveTaskForm = saveTaskForm.copy(
                 assignee = user
             )
-            activeCampaignAnalytics.sendEvent(PrimaryEvent(mixpanelName = "Task-reassigned"))
+            activeCampaignAnalytics.sendEvent(PrimaryEvent(eventName = "Task-reassigned"))
             updateDailyTaskCount(saveTaskForm.assignee, dueDateStr.serverDate(), saveTaskForm.saveTaskMode)
             emitEnterTaskInfoState()
         }

@@ -9,4 +9,4 @@ import com.nordalix.androidcrm.ui.views.message.Message
 data class SaveTaskViewModelState(
     val saveTaskState: SaveTaskState,
     override val messageState: Message = Message.None
-): Message.State, ViewState<SaveTaskViewModelState>
+): Message.State, ViewState

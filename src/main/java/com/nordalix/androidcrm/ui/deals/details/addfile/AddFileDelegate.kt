@@ -20,7 +20,7 @@ interface AddFileDelegate {
      * Photo picker launcher
      */
     fun Fragment.photoPickerLauncher(
-        onImageUriSelected: (Uri?) -> Unit
+        onImageUriSelected: (Uri) -> Unit
     ): ActivityResultLauncher<PickVisualMediaRequest> {
         // Must run while the fragment is being created, since registering after it has started
         // throws. A cancelled picker returns null, which is dropped, so the callback only ever
@@ -44,7 +44,7 @@ interface AddFileDelegate {
      * Storage launcher
      */
     fun Fragment.selectFileLauncher(
-        onFileUriSelected: (Uri?) -> Unit
+        onFileUriSelected: (Uri) -> Unit
     ): ActivityResultLauncher<Array<String>> {
         // Same registration timing applies. Cancelling the document picker yields null and the
         // callback is not called.
@@ -68,7 +68,7 @@ interface AddFileDelegate {
         // Asks for every camera permission in one request, so the result map covers them all
         // together.
         launch(
-            Constants.AndroidPermissions.cameraPermissionsList.toTypedArray()
+            Constants.AndroidPermissions.getCameraPermissionsList().toTypedArray()
         )
     }
 

@@ -77,7 +77,7 @@ class AddFileDelegateReal : AddFileDelegate {
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
             val allCameraPermissionsGranted = permissions
-                .filterKeys { key -> Constants.AndroidPermissions.cameraPermissionsList.contains(key) }
+                .filterKeys { key -> Constants.AndroidPermissions.getCameraPermissionsList().contains(key) }
                 .all { permission -> permission.value }
 
             permissionResult(allCameraPermissionsGranted)
