@@ -150,10 +150,10 @@ abstract class AbstractActivity :
 
     fun showDeepLinkDialogFor(intent: DeepLinkIntent) {
         val builder = MaterialAlertDialogBuilder(this)
-        val title = getTitle(intent)
+        val title = intent.title
         // A title id of 0 or less means the dialog has no title.
         if (title > 0) builder.setTitle(getString(title))
-        builder.setMessage(getString(getMessage(intent)))
+        builder.setMessage(getString(intent.message))
         builder.setPositiveButton(resources.getString(R.string.ok)) { _, _ -> }
         builder.show()
     }

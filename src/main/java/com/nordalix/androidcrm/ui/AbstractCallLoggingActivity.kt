@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui
 
+import android.view.View
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -74,7 +75,7 @@ abstract class AbstractCallLoggingActivity : AbstractActivity() {
         if (callLogResult is RetrieveLastCallLogResult.FoundCallLog) {
             // The relation comes from the found log, not from this activity's relId and relType
             // fields.
-            val intent = CallSummaryActivity.launchIntent(this, retrieveLogId = -1L, relType = callLogResult.logDetails.relType, relId = callLogResult.logDetails.relId)
+            val intent = CallSummaryActivity.launchIntent(this, noteId = -1L, relType = callLogResult.logDetails.relType, relId = callLogResult.logDetails.relId)
             launchCallSummaryResult.launch(intent)
         }
     }
@@ -95,7 +96,7 @@ abstract class AbstractCallLoggingActivity : AbstractActivity() {
     private fun onCallLoggingComplete(summaryNoteAdded: Boolean) {
         if (summaryNoteAdded) {
             SnackbarCreator.infoSnackbar(
-                findViewById(android.R.id.content),
+                requireViewById<View>(android.R.id.content),
                 getString(R.string.call_logging_summary_note_added)
             ) {}.show()
         }
@@ -103,7 +104,7 @@ abstract class AbstractCallLoggingActivity : AbstractActivity() {
 
     private fun onCallLoggingError() {
         SnackbarCreator.errorSnackbar(
-            findViewById(android.R.id.content),
+            requireViewById<View>(android.R.id.content),
             getString(R.string.generic_error_message)
         ) {}.show()
     }

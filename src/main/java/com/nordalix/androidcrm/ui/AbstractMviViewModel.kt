@@ -59,5 +59,5 @@ abstract class AbstractMviViewModel<State : ViewState, Event>(
      * A required method to be overridden by the child class, the error state
      * describes the default state when an error occurs.
      */
-    abstract fun errorState(currentState: State, throwable: Throwable): State
+    abstract fun errorState(currentState: State?, throwable: Throwable): State
 }

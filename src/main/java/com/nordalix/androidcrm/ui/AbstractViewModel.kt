@@ -7,7 +7,7 @@ import com.nordalix.common.ui.LogoutHandler
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.i_2
+import io.reactivex.Flowable
 
 /**
  * Disposable tracking and logout come from the handlers in configuration, so every subscription
@@ -40,8 +40,8 @@ abstract class AbstractViewModel(configuration: ViewModelConfiguration) : ViewMo
     // Logs out in the background, records any failure and then lets the subclass react.
     @SuppressLint("CheckResult")
     fun logout() {
-        val disposable = Single.p { authenticationRepository.logout() }
-            .f(rxTransformers.singleIoTransformer())
+        val disposable = Single.fromCallable { authenticationRepository.logout() }
+            .compose(rxTransformers.singleIoTransformer())
             .subscribe { _: Any?, error: Throwable? ->
                 telemetry.recordNonFatalExceptionIfPresent(error)
                 handleLogout()
@@ -89,7 +89,7 @@ abstract class AbstractViewModel(configuration: ViewModelConfiguration) : ViewMo
     }
 
     @SuppressLint("CheckReturnValue")
-    protected fun <T> i_2<T>.subscribeAndDispose(onSubscribe: (T) -> Unit, onError: (Throwable) -> Unit) {
+    protected fun <T> Flowable<T>.subscribeAndDispose(onSubscribe: (T) -> Unit, onError: (Throwable) -> Unit) {
         addDisposable(subscribe({ onSubscribe(it) }, { onError(it) }))
     }
 

@@ -1,17 +1,18 @@
 package com.nordalix.androidcrm.ui
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.pm.PackageManager
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
-class AndroidRuntimePermissionCheckerImpl(private val context: Context) :
+class AndroidRuntimePermissionCheckerImpl @Inject constructor(private val context: Context) :
     AndroidRuntimePermissionChecker {
     /**
      * Any result other than PackageManager.PERMISSION_GRANTED counts as not granted.
      */
     override fun checkPermission(permissionName: String) =
-        a_2.a(
+        ContextCompat.checkSelfPermission(
             context,
             permissionName
         ) == PackageManager.PERMISSION_GRANTED

@@ -35,7 +35,7 @@ class AnimationHandlerImpl : AnimationHandler {
         toolbarTextViews: LinearLayoutCompat,
         onComplete: ((Boolean) -> Unit)?,
     ) {
-        appBarLayout.b { appBarLayout, verticalOffset ->
+        appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val dividedOffset = appBarLayout.totalScrollRange.toFloat() / FOUR
             // Handle smooth transitions of the collapsing header
             expandedView.alpha = if (abs(verticalOffset) > (THREE * dividedOffset)) {
@@ -62,7 +62,7 @@ class AnimationHandlerImpl : AnimationHandler {
                 toolbarTextViews.clearAnimation()
                 toolbarTextViews.alpha = 0.0f
             }
-        }
+        })
     }
 
     override fun fadeIn(duration: Long): AlphaAnimation = AlphaAnimation(0.0f, 1.0f).apply {

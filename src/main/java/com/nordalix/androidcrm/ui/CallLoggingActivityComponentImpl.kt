@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui
 
+import javax.inject.Inject
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -23,7 +24,7 @@ import com.nordalix.androidcrm.domain.usecase.calllogging.RetrieveLastCallLogRes
 import com.nordalix.androidcrm.receivers.CallReceiver
 import com.nordalix.androidcrm.ui.calllogging.CallSummaryActivity
 
-class CallLoggingActivityComponentImpl(
+class CallLoggingActivityComponentImpl @Inject constructor(
     private val retrieveLastCallLog: RetrieveLastCallLog,
     private val retrieveCallLogLevel: RetrieveCallLogLevel,
 ) :
@@ -109,7 +110,7 @@ class CallLoggingActivityComponentImpl(
         onComplete: (Boolean) -> Unit,
         onError: () -> Unit,
     ) {
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
         // Only the READ_PHONE_STATE result chooses between a direct call and the dialer, and both
         // paths send the call-started broadcast.
         permissionResult =

@@ -1,9 +1,10 @@
 package com.nordalix.androidcrm.ui
 
+import javax.inject.Inject
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-class DisposableHandlerImpl(private val compositeDisposable: CompositeDisposable) : DisposableHandler {
+class DisposableHandlerImpl @Inject constructor(private val compositeDisposable: CompositeDisposable) : DisposableHandler {
     /**
      * Creates its own CompositeDisposable, so each handler built this way owns a separate set.
      */

@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.ui
 
-import io.reactivex.b_2
+import io.reactivex.Completable
 
 interface LogoutHandler {
-    fun logoutObservable(): b_2
+    fun logoutObservable(): Completable
 }

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui
 
+import javax.inject.Inject
 import com.nordalix.common.ui.LogoutHandler
 import com.nordalix.common.ui.LogoutUIHandler
 import com.nordalix.persistence.repositories.authentication.AuthenticationRepository
@@ -7,7 +8,7 @@ import com.nordalix.rxlibrary.RxTransformers
 import io.reactivex.Completable
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-class LogoutHandlerImpl(
+class LogoutHandlerImpl @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val rxTransformers: RxTransformers,
     private val localBroadcastManager: LocalBroadcastManager

@@ -13,11 +13,11 @@ class LogoutHandlerUIImpl : LogoutUIHandler {
     override fun handleLogout(context: Context, activeCampaignAnalytics: ActiveCampaignAnalytics) {
         activeCampaignAnalytics.sendEvent(AnalyticsEvent.PrimaryEvent("logout"))
 
-        // Sends the same LogoutUIHandler.logoutIntent() that LogoutHandlerImpl passes to its a_2,
+        // Sends the same LogoutUIHandler.logoutIntent() that LogoutHandlerImpl passes to its LocalBroadcastManager,
         // before login is started.
         LocalBroadcastManager.getInstance(context).sendBroadcast(LogoutUIHandler.logoutIntent())
 
         val loginIntent = LoginActivity.startIntent(context, false, false)
-        TaskStackBuilder.p(context).d(loginIntent).y()
+        TaskStackBuilder.create(context).addNextIntent(loginIntent).startActivities()
     }
 }

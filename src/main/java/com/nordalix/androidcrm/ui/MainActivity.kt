@@ -15,7 +15,7 @@ import com.nordalix.androidcrm.common.isReleaseBuild
 import com.nordalix.androidcrm.dataaccess.DataAccessLocator
 import com.nordalix.androidcrm.telemetry.Telemetry
 import com.nordalix.androidcrm.ui.coordinators.MainFlowCoordinator
-import com.nordalix.androidcrm.ui.extensions.onFirst
+import com.nordalix.common.extensions.onFirst
 import com.nordalix.androidcrm.ui.launch.LaunchActivity
 import com.nordalix.androidcrm.ui.push.PushNotificationCoordinator
 import com.nordalix.androidcrm.ui.views.FabOwner
@@ -66,9 +66,9 @@ class MainActivity : Hilt_MainActivity(), FabOwner {
 
     // Views of activity_main (set as the content view in onCreate).
     private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
-    private val addItem by lazy { findViewById<FloatingActionButton>(R.id.addItem) }
-    private val bottomNavView by lazy { findViewById<BottomNavigationView>(R.id.bottomNavView) }
-    private val rootLayout by lazy { findViewById<CoordinatorLayout>(R.id.rootLayout) }
+    private val addItem by lazy { requireViewById<FloatingActionButton>(R.id.addItem) }
+    private val bottomNavView by lazy { requireViewById<BottomNavigationView>(R.id.bottomNavView) }
+    private val rootLayout by lazy { requireViewById<CoordinatorLayout>(R.id.rootLayout) }
 
     private val fabClickedHandlers = mutableMapOf<Class<*>, (View) -> Unit>()
 
@@ -85,14 +85,14 @@ class MainActivity : Hilt_MainActivity(), FabOwner {
             super.onCreate(savedInstanceState)
 
             // Null when there is no saved state; 0 when the bundle lacks the key.
-            viewModel.setSavedSelectedNavigationItem(savedInstanceState?.getInt(selectedNavItemKey, 0))
+            viewModel.savedSelectedNavigationItem = savedInstanceState?.getInt(selectedNavItemKey, 0)
             coordinator.setActivity(this)
             setContentView(R.layout.activity_main)
             setSupportActionBar(toolbar)
 
             callLoggingActivityComponent.bindLifecycleObserver(
                 activity = this,
-                onSuccess = ::onCallLoggingComplete,
+                onComplete = ::onCallLoggingComplete,
                 onError = ::onCallLoggingError
             )
 
@@ -266,7 +266,7 @@ class MainActivity : Hilt_MainActivity(), FabOwner {
         // selected by then.
         viewModel.savedSelectedNavigationItem?.apply {
             bottomNavView.setSelectedItemId(this.toInt())
-            viewModel.setSavedSelectedNavigationItem(null)
+            viewModel.savedSelectedNavigationItem = null
         }
     }
 

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.dataaccess.persistence.entity.AccountInfoEntity
 import com.nordalix.androidcrm.dataaccess.persistence.entity.CurrencyEntity
 import com.nordalix.androidcrm.di.modules.IoDispatcher
@@ -18,7 +20,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
 
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     config: ViewModelConfiguration,
     private val fetchAccountPermissionsFlow: FetchAccountPermissionsFlow,
     private val coQueryPermissionsForMe: CoQueryPermissionsForMe,

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui
 
+import javax.inject.Inject
+
 import com.nordalix.common.featureflags.FeatureFlagManager
 import com.nordalix.common.telemetry.Telemetry
 import com.nordalix.common.ui.LogoutHandler
@@ -10,7 +12,7 @@ import com.nordalix.rxlibrary.RxTransformers
 /**
  * Data class to configure view models with common dependencies.
  */
-data class ViewModelConfiguration(
+data class ViewModelConfiguration @Inject constructor(
   val featureFlagManager: FeatureFlagManager,
   val dataAccessLocator: DataAccessLocator,
   val rxTransformers: RxTransformers,

@@ -36,10 +36,10 @@ abstract class ActivitiesFragment : Hilt_ActivitiesFragment() {
 
     private fun onEmptyMessageState(empty: Message.Empty) {
         binding.emptyActivityView.visibility = View.VISIBLE
-        binding.emptyActivityView.setBodyText(empty.primary)
+        binding.emptyActivityView.bodyText = empty.primary
         // The icon is set only while the fragment is attached to a context.
         context?.let {
-            binding.emptyActivityView.setSrc(ContextCompat.getDrawable(it, empty.icon))
+            binding.emptyActivityView.src = ContextCompat.getDrawable(it, empty.icon)
         }
         binding.activitiesRecyclerView.visibility = View.GONE
     }

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.calllogging
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository
 import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.androidcrm.domain.usecase.calllogging.ClearLastCallLog
@@ -20,7 +21,7 @@ import java.util.NoSuchElementException
 /**
  * Event handler turning [CallLoggingEvent]s into [CallLoggingState]s.
  */
-class CallLoggingEventHandler constructor(
+class CallLoggingEventHandler @Inject constructor(
     private val stringLoader: StringLoader,
     private val contactsRepository: ContactsRepository,
     private val fetchDealUseCase: FetchDealUseCase,

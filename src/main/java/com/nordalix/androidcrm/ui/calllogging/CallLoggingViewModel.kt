@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.calllogging
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.ui.AbstractMviViewModel
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.common.di.modules.IoDispatcher
@@ -8,7 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Starts in CallLoggingState.Idle.
  */
-class CallLoggingViewModel(
+@HiltViewModel
+class CallLoggingViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     callLoggingEventHandler: CallLoggingEventHandler,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,

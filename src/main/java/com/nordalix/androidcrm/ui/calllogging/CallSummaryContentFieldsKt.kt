@@ -2,7 +2,7 @@ package com.nordalix.androidcrm.ui.calllogging
 
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.domain.usecase.calllogging.CallLogDetails
-import com.nordalix.androidcrm.domain.usecase.calllogging.getCallMinutes
+import com.nordalix.androidcrm.domain.usecase.calllogging.callMinutes
 import com.nordalix.common.extensions.StringLoader
 import com.nordalix.common.extensions.getFormattedDateAndTimeDisplayString
 
@@ -23,8 +23,8 @@ fun from(
             stringLoader.getString(R.string.call_logging_duration),
             stringLoader.getQuantityString(
                 R.plurals.android_quantity_minutes,
-                callLogDetails.getCallMinutes().toInt(),
-                callLogDetails.getCallMinutes().toString()
+                callLogDetails.callMinutes.toInt(),
+                callLogDetails.callMinutes.toString()
             )
         ),
         time = String.format(

@@ -75,9 +75,9 @@ class CallSummaryFragment : Hilt_CallSummaryFragment() {
     internal fun getMenuItems(onSaveClicked: () -> Unit) = listOf(
         CampMenuItem.TextMenuItem(
             contentDescription = getString(R.string.save),
-            title = getString(R.string.save),
-            titleColor = MaterialTheme.colors.primary,
-            onMenuItemClicked = onSaveClicked
+            menuText = getString(R.string.save),
+            textColor = MaterialTheme.colors.primary,
+            onClick = onSaveClicked
         )
     )
 
@@ -126,7 +126,7 @@ class CallSummaryFragment : Hilt_CallSummaryFragment() {
             else -> viewModelProvider.get(ContactNoteViewModel::class.java)
         }
 
-        viewModel.edit = true
+        viewModel.isEdit = true
         viewModel.relId = relId
         // These flows have no replay, so an emit with no collector is dropped. Registering here,
         // before the Compose content exists, lets the view model collect every edit and save
@@ -155,8 +155,8 @@ class CallSummaryFragment : Hilt_CallSummaryFragment() {
                     topBar = {
                         CampAppBarLayout(
                             title = stringResource(id = R.string.call_logging_title),
-                            onLeadingButtonClicked = { onBackPressed() },
-                            leadingButtonRes = painterResource(id = R.drawable.ic_close),
+                            setNavigationOnClickListener = { onBackPressed() },
+                            navigationIcon = painterResource(id = R.drawable.ic_close),
                             menuItems = getMenuItems {
                                 // emit is a suspend call, so it runs in the composition's scope
                                 // and is cancelled if the content leaves composition.
@@ -164,22 +164,22 @@ class CallSummaryFragment : Hilt_CallSummaryFragment() {
                                     saveClicksObserver.emit(Unit)
                                 }
                             },
-                            badgeColor = colorResource(R.color.primary),
-                            titleColor = MaterialTheme.colors.primary,
-                            actionColor = MaterialTheme.colors.primary,
+                            toolbarColor = colorResource(R.color.background),
+                            toolbarTextColor = MaterialTheme.colors.primary,
+                            toolbarTintColor = MaterialTheme.colors.primary,
                             elevation = 0.dp
                         )
                     }
                 ) { innerPadding ->
                     CallSummaryScreen(
                         modifier = Modifier.padding(innerPadding),
-                        summaryState = viewState,
-                        callLoggingState = callLoggingState,
-                        onNoteChanged = { coroutineScope.launch {
+                        state = viewState,
+                        logState = callLoggingState,
+                        onNoteEdit = { coroutineScope.launch {
                             noteState.emit(it)
                         } },
-                        onSaveAction = ::onComplete,
-                        onCallSummaryContentChanged = { coroutineScope.launch {
+                        onComplete = ::onComplete,
+                        onCallLogged = { coroutineScope.launch {
                             callSummaryState.emit(it)
                         } },
                         onError = ::onError,

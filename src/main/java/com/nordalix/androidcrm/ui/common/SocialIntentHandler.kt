@@ -26,7 +26,7 @@ class SocialIntentHandler(private val packageManager: PackageManager) {
 
     private fun getLinkedInSocialIntent(url: String): Intent {
         // If no last path segment can be parsed, the app URI gets an empty username.
-        val username = url.parseUrlToReturnLastPath() ?: ""
+        val username = parseUrlToReturnLastPath(url) ?: ""
 
         return parsePackage(
             packageName = "com.linkedin.android",
@@ -36,7 +36,7 @@ class SocialIntentHandler(private val packageManager: PackageManager) {
     }
 
     private fun getTwitterSocialIntent(url: String): Intent {
-        val username = url.parseUrlToReturnLastPath() ?: ""
+        val username = parseUrlToReturnLastPath(url) ?: ""
 
         return parsePackage(
             packageName = "com.Twitter.android",

@@ -43,21 +43,21 @@ class AddContactDialogFragment : Hilt_AddContactDialogFragment(), KeyboardHandle
     private fun handleAddContactState(it: ViewModelState) {
         when (it.addContactState) {
             is AddContactState.EnterEmailInfo -> {
-                binding.bottomButtonsView.setLoading(false)
+                binding.bottomButtonsView.isLoading = false
             }
             is AddContactState.UserInputError,
             AddContactState.Error -> {
-                binding.bottomButtonsView.setLoading(false)
+                binding.bottomButtonsView.isLoading = false
                 // Only a Message.Error has text shown here; any other message leaves the field's
                 // error text unchanged.
                 val state = it.messageState as? Message.Error
                 state?.let { message ->
-                    binding.secondaryTextView.setErrorText(message.primary)
+                    binding.secondaryTextView.errorText = message.primary
                 }
             }
-            is AddContactState.SaveInProgress -> binding.bottomButtonsView.setLoading(true)
+            is AddContactState.SaveInProgress -> binding.bottomButtonsView.isLoading = true
             is AddContactState.ContactAdded -> {
-                binding.bottomButtonsView.setLoading(false)
+                binding.bottomButtonsView.isLoading = false
                 // A successful save closes the dialog after the loading indicator is cleared.
                 dismiss()
             }

@@ -62,7 +62,7 @@ class SavedResponsesBottomDialog(
                 // chooser is shown.
                 requireContext().startSendEmailActivity(
                     it,
-                    chooserTitle = getString(R.string.email_contact)
+                    chooserTitleText = getString(R.string.email_contact)
                 )
             }
         }

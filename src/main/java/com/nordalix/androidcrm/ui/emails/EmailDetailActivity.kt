@@ -7,7 +7,7 @@ import androidx.core.text.parseAsHtml
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.databinding.ActivityEmailDetailBinding
 import com.nordalix.androidcrm.ui.views.SnackbarCreator
-import com.nordalix.common.extensions.getFormattedDateTimeString
+import com.nordalix.androidcrm.common.extensions.getFormattedDateTimeString
 
 class EmailDetailActivity : Hilt_EmailDetailActivity() {
 
@@ -40,7 +40,7 @@ class EmailDetailActivity : Hilt_EmailDetailActivity() {
                 // once an error is set, a later email is never rendered.
                 when {
                     state.error != null -> {
-                        SnackbarCreator.errorSnackbar(binding.acToolbar.toolbar, state.error, action = null).show()
+                        SnackbarCreator.errorSnackbar(binding.acToolbar.toolbar, state.error, onDismiss = null).show()
                     }
                     state.email != null -> {
                         binding.activityHeader.authorTitleTextView.text = getString(R.string.email_detail_from)

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.emails
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.nordalix.androidcrm.R
@@ -10,7 +11,8 @@ import com.nordalix.common.extensions.StringLoader
 import com.nordalix.persistence.entity.contacts.EmailDetail
 import javax.inject.Inject
 
-class EmailDetailViewModel @Inject constructor(
+@HiltViewModel
+class EmailDetailViewModel @Inject internal constructor(
     configuration: ViewModelConfiguration,
     val stringLoader: StringLoader,
     private val queryEmail: QueryEmail

@@ -15,7 +15,7 @@ import com.nordalix.common.Constants
  * True only if every listed permission is granted. An empty list would give true.
  */
 val Context.hasCameraPermissions: Boolean
-    get() = Constants.AndroidPermissions.cameraPermissionsList.all {
+    get() = Constants.AndroidPermissions.getCameraPermissionsList().all {
         this.hasPermission(it)
     }
 

@@ -10,7 +10,7 @@ import com.nordalix.androidcrm.ui.login.LoginActivity
 import com.nordalix.androidcrm.ui.main.MainActivity
 import com.nordalix.androidcrm.ui.task.TaskActivity
 import com.nordalix.common.analytics.AnalyticsEvent
-import com.nordalix.common.extensions.getDeepLinkUri
+import com.nordalix.common.extensions.deepLinkUri
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -55,7 +55,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
         // Start app trace
         appLaunchTrace = telemetry.startTrace(LAUNCH_APP_LOGGED_IN_USER)
 
-        viewModel.initViewModel(intent.getDeepLinkUri())
+        viewModel.initViewModel(intent.deepLinkUri)
     }
 
     /**
@@ -72,8 +72,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
     private fun startLoginActivity(isConnectionError: Boolean) {
         val intent = LoginActivity.startIntent(
             context = this,
-            connectionError = isConnectionError,
-            logoutOnExpiredAccount = false
+            isNoInternet = isConnectionError,
+            isAccountExpired = false
         )
         startNextActivity(intent)
     }
@@ -81,8 +81,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
     private fun startExpiredActivity() {
         val intent = LoginActivity.startIntent(
             context = this,
-            connectionError = false,
-            logoutOnExpiredAccount = true
+            isNoInternet = false,
+            isAccountExpired = true
         )
         startNextActivity(intent)
     }
@@ -93,7 +93,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
 
         val intent = MainActivity.startIntent(
             context = this,
-            deepLinkIntent = deepLinkIntent
+            intent = deepLinkIntent
         )
 
         // Only deep-link routes clear back to an existing MainActivity in a new task; a plain
@@ -144,7 +144,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
         // on the task list.
         TaskStackBuilder.create(this).apply {
             addParentStack(MainActivity::class.java)
-            addNextIntent(MainActivity.startIntent(context = this@LaunchActivity, deepLinkIntent = DeepLinkIntent.INTENT_SHOW_TASK))
+            addNextIntent(MainActivity.startIntent(context = this@LaunchActivity, intent = DeepLinkIntent.INTENT_SHOW_TASK))
             addParentStack(TaskActivity::class.java)
             // A task id that is not numeric throws NumberFormatException here.
             addNextIntent(TaskActivity.startIntentForDetails(this@LaunchActivity, taskId.toLong(), taskType, dealTaskTypeId))

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.launch
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +27,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.net.UnknownHostException
 
-class LaunchViewModel(
+@HiltViewModel
+class LaunchViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     authenticationDelegate: AuthenticationDelegate,
     private val entitlementsRepository: EntitlementsRepository,
@@ -44,7 +47,7 @@ class LaunchViewModel(
     /**
      * Each call starts a new collection, so calling it twice runs initialization twice.
      */
-    fun initViewModel(uri: Uri) {
+    fun initViewModel(uri: Uri?) {
         initViewModelFlow(uri)
             .catch {
                 // This catch sits upstream of onEach, so it handles failures from the init flow
@@ -86,7 +89,7 @@ class LaunchViewModel(
         }
     }
 
-    private fun initViewModelFlow(deepLinkUri: Uri) = flow {
+    private fun initViewModelFlow(deepLinkUri: Uri?) = flow {
         val entity = currentUser()
         if (entity == null) {
             emit(State(isUserAlreadyLogged = false, InitialDestination.Login()))

@@ -7,6 +7,6 @@ private class GenericErrorUpdate(private val viewModel: LoginViewModel): (LoginV
     override fun invoke(current: LoginViewState): LoginViewState {
         // Replaces any earlier message; other state fields, including inProgress, stay as they
         // were.
-        return current.copy(messageState = Message.Error(message = viewModel.genericErrorMessage))
+        return current.copy(messageState = Message.Error(primary = viewModel.genericErrorMessage))
     }
 }

@@ -75,7 +75,7 @@ class LoginFragment : Hilt_LoginFragment() {
             password = ""
         )
     )
-    internal val debugFields = MutableStateFlow(DebugLoginFields(account = "", presentationUrl = ""))
+    internal val debugFields = MutableStateFlow(DebugLoginFields(url = "", apiKey = ""))
 
     /**
      * Lazy because requireActivity only works once the fragment is attached.
@@ -146,12 +146,12 @@ class LoginFragment : Hilt_LoginFragment() {
             val debugState by debugFields.collectAsState()
 
             LoginScreen(
-                fields = accountFields,
-                setAccount = { loginFields.value = accountFields.copy(account = it) },
-                setEmail = { loginFields.value = accountFields.copy(username = it) },
-                setPassword = { loginFields.value = accountFields.copy(password = it) },
-                setDebugAccount = { debugFields.value = debugState.copy(account = it) },
-                setDebugPresentationUrl = { debugFields.value = debugState.copy(presentationUrl = it) },
+                loginFields = accountFields,
+                onAccountChanged = { loginFields.value = accountFields.copy(account = it) },
+                onUsernameChanged = { loginFields.value = accountFields.copy(username = it) },
+                onPasswordChanged = { loginFields.value = accountFields.copy(password = it) },
+                onUrlChanged = { debugFields.value = debugState.copy(url = it) },
+                onApiKeyChanged = { debugFields.value = debugState.copy(apiKey = it) },
                 false,
             )
         }
@@ -160,9 +160,9 @@ class LoginFragment : Hilt_LoginFragment() {
             (viewModel.viewState.value)?.selectedDomainIndex?.let { selectedDomainIndex ->
                 findNavController().navigate(
                     LoginFragmentDirections.navigateToForgotPassword(
-                        account = loginFields.value.account,
-                        email = loginFields.value.username,
-                        selectedDomainIndex = selectedDomainIndex.toInt()
+                        accountName = loginFields.value.account,
+                        username = loginFields.value.username,
+                        domainSelection = selectedDomainIndex.toInt()
                     )
                 )
             }
@@ -250,7 +250,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     state.availableDomains,
                     domainButtonDropdown,
                     null,
-                    onSelection = { index ->
+                    onSelectionChanged = { index ->
                         viewModel.domainUpdated(index)
                     }
                 ).show()
@@ -300,29 +300,29 @@ class LoginFragment : Hilt_LoginFragment() {
         if (loginType is LoginResult.LoginType.MfaChallengeEmail) {
             navDirections =
                 LoginFragmentDirections.actionLoginFragmentToMFALoginFragment(
-                    Constants.MfaStatusCodes.MfaChallengeEmail.status,
+                    Constants.MfaStatusCodes.MfaChallengeEmail.getStatus(),
                     phoneNumber = null,
                     email = loginType.email,
-                    apiUrl = loginType.apiUrl,
-                    challengeType = loginType.challengeId
+                    hostname = loginType.apiUrl,
+                    challengeId = loginType.challengeId
                 )
         } else if (loginType is LoginResult.LoginType.MfaChallengeSMS) {
             navDirections =
                 LoginFragmentDirections.actionLoginFragmentToMFALoginFragment(
-                    Constants.MfaStatusCodes.MfaChallengeSMS.status,
+                    Constants.MfaStatusCodes.MfaChallengeSMS.getStatus(),
                     phoneNumber = loginType.phoneNumber,
                     email = null,
-                    apiUrl = loginType.apiUrl,
-                    challengeType = loginType.challengeId
+                    hostname = loginType.apiUrl,
+                    challengeId = loginType.challengeId
                 )
         } else if (loginType is LoginResult.LoginType.MfaChallengeApp) {
             navDirections =
                 LoginFragmentDirections.actionLoginFragmentToMFALoginFragment(
-                    Constants.MfaStatusCodes.MfaChallengeApp.status,
+                    Constants.MfaStatusCodes.MfaChallengeApp.getStatus(),
                     phoneNumber = null,
                     email = null,
-                    apiUrl = loginType.apiUrl,
-                    challengeType = loginType.challengeId
+                    hostname = loginType.apiUrl,
+                    challengeId = loginType.challengeId
                 )
         }
         navDirections?.let {

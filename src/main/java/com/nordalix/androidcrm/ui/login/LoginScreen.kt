@@ -36,23 +36,23 @@ fun DebugLogin(onUrlChanged: (String) -> Unit, onApiKeyChanged: (String) -> Unit
     CampEditFieldView(
         modifier = Modifier.testTag("account_url"),
         label = stringResource(R.string.account_url),
-        value = url,
-        onValueChange = {
+        text = url,
+        onTextChanged = {
             url = it
             onUrlChanged(url)
         },
-        keyboardController = LocalSoftwareKeyboardController.current
+        softwareKeyboardController = LocalSoftwareKeyboardController.current
     )
     Spacer(modifier = Modifier.height(CampDimens.grid4))
     CampEditFieldView(
         modifier = Modifier.testTag("api_key"),
         label = stringResource(R.string.api_key),
-        value = apiKey,
-        onValueChange = {
+        text = apiKey,
+        onTextChanged = {
             apiKey = it
             onApiKeyChanged(apiKey)
         },
-        keyboardController = LocalSoftwareKeyboardController.current
+        softwareKeyboardController = LocalSoftwareKeyboardController.current
     )
 }
 
@@ -124,24 +124,23 @@ fun RegularLogin(
             onAccountChanged(loginFields.account)
         },
         label = stringResource(R.string.account_hint),
-        value = loginFields.account,
-        onValueChange = { onAccountChanged(it) },
-        keyboardController = LocalSoftwareKeyboardController.current
+        text = loginFields.account,
+        onTextChanged = { onAccountChanged(it) },
+        softwareKeyboardController = LocalSoftwareKeyboardController.current
     )
     Spacer(modifier = Modifier.height(CampDimens.grid4))
     CampEditFieldView(
         label = stringResource(R.string.login_email_or_username),
-        value = loginFields.username,
-        onValueChange = { onUsernameChanged(it) },
-        keyboardController = LocalSoftwareKeyboardController.current
+        text = loginFields.username,
+        onTextChanged = { onUsernameChanged(it) },
+        softwareKeyboardController = LocalSoftwareKeyboardController.current
     )
     Spacer(modifier = Modifier.height(CampDimens.grid4))
     CampPasswordField(
-        password = loginFields.password,
-        label = stringResource(R.string.password),
-        keyboardType = KeyboardType.Password,
-        onValueChange = { onPasswordChanged(it) },
-        keyboardController = LocalSoftwareKeyboardController.current
+        text = loginFields.password,
+        labelText = stringResource(R.string.password),
+        onTextChange = { onPasswordChanged(it) },
+        softwareKeyboardController = LocalSoftwareKeyboardController.current
     )
 }
 

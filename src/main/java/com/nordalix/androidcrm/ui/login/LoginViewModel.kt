@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +21,7 @@ import com.nordalix.common.analytics.ActiveCampaignAnalytics
 import com.nordalix.common.analytics.AnalyticsEvent
 import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.common.domain.usecase.EmptyRequest
-import com.nordalix.common.extensions.isReleaseBuild
+import com.nordalix.androidcrm.common.isReleaseBuild
 import com.nordalix.common.extensions.StringLoader
 import com.nordalix.common.featureflags.FeatureFlag
 import com.nordalix.persistence.domain.usecase.login.DebugLoginFields
@@ -36,7 +38,8 @@ import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")
-class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     val stringLoader: StringLoader,
     val activeCampaignAnalytics: ActiveCampaignAnalytics,
@@ -64,7 +67,7 @@ class LoginViewModel(
 
     private var currentState =
         LoginViewModelInterface.LoginViewState(
-            displayShowGoogleSigInButton = featureFlagManager.getFeatureFlag(FeatureFlag.showGoogleSignInButton)
+            isGoogleSignInButtonVisible = featureFlagManager.getFeatureFlag(FeatureFlag.showGoogleSignInButton)
         )
 
     private val availableDomains = mutableListOf<Domain>()
@@ -91,12 +94,12 @@ class LoginViewModel(
                     clear()
                     addAll(domains)
                 }
-                updateState { it.copy(domains = domains) }
+                updateState { it.copy(availableDomains = domains.map { domain -> domain.value }) }
                 // Each new domain list resets the selection to the first entry. An empty list
                 // throws here, and the catch below turns that into the generic error message.
                 selectedDomain = availableDomains[0]
             }
-            .catch { updateState { it.copy(displayMessage = Message.Error(message = genericErrorMessage)) } }
+            .catch { updateState { it.copy(messageState = Message.Error(primary = genericErrorMessage)) } }
             .launchIn(viewModelScope)
     }
 
@@ -126,7 +129,7 @@ class LoginViewModel(
             }
 
         val debugUrl = debugFields
-            .map { debugField -> LoginForm(debugURL = debugField.debugUrl) }
+            .map { debugField -> LoginForm(debugURL = debugField.url) }
 
         val apiKey = debugFields
             .map { debugField -> LoginForm(apiKey = debugField.apiKey) }
@@ -163,7 +166,7 @@ class LoginViewModel(
     override fun googleSignInClicked(credentialRetriever: CredentialRetriever, context: Context) {
         // Runs the Google sign-in on the IO dispatcher, off the main thread.
         viewModelScope.launch(ioDispatcher) {
-            credentialRetriever.googleSignIn(context)
+            credentialRetriever.getGoogleCredentials(context)
         }
     }
 
@@ -174,18 +177,17 @@ class LoginViewModel(
         // Editing any field clears the shown message. Debug mode enables the button without all
         // fields filled.
         return viewState.copy(
-            isLoginButtonEnabled = loginForm.allFieldsFilled || loginForm.isDebug,
+            loginEnabled = loginForm.allFieldsFilled || loginForm.isDebug,
             loginForm = loginForm,
-            displayMessage = Message.None
+            messageState = Message.None
         )
     }
 
     /**
      * Logging is on for every build that is not a release build.
      */
-    override fun isCampaignsLoggingEnabled(): Boolean {
-        return !isReleaseBuild()
-    }
+    override val isCampaignsLoggingEnabled: Boolean
+        get() = !isReleaseBuild()
 
     override fun recordError(throwable: Throwable) {
         telemetry.recordNonFatalException(throwable)
@@ -208,8 +210,8 @@ class LoginViewModel(
         selectedDomain?.let { selected ->
             val domain = when (currentState.loginForm.isDebug) {
                 true -> Domain.Testing(
-                    currentState.loginForm.debugURL,
-                    currentState.loginForm.apiKey
+                    currentState.loginForm.debugURL.orEmpty(),
+                    currentState.loginForm.apiKey.orEmpty()
                 )
                 else -> selected
             }
@@ -302,11 +304,11 @@ class LoginViewModel(
                 sendLoginEventAndSetMessage(flowResult, errorMessage)
                 // The error text still goes to analytics as `reasonForFailure` on success. It can
                 // be empty there.
-                val message = if (flowResult.loginResult.successfulLogin) Message.None else Message.Error(message = errorMessage)
+                val message = if (flowResult.loginResult.successfulLogin) Message.None else Message.Error(primary = errorMessage)
                 updateState {
                     it.copy(
-                        displayMessage = message,
-                        isLoading = false,
+                        messageState = message,
+                        loggingIn = false,
                         isExpired = flowResult.isExpired
                     )
                 }
@@ -332,7 +334,7 @@ class LoginViewModel(
 
     private fun sendLoginAnalyticEvent(successfulLogin: Boolean, planTier: Long?, reasonForFailure: String?) {
         val loginProperties = mapOf(
-            "reasonForFailure" to reasonForFailure,
+            "reasonForFailure" to reasonForFailure.orEmpty(),
             "successfulLogin" to successfulLogin.toString()
         )
 
@@ -399,11 +401,11 @@ class LoginViewModel(
         return loginForm.let { form ->
             LoginFlowUseCase.LoginInfo.Credentials(
                 LoginFields(
-                    password = form.password,
-                    account = form.account,
-                    username = form.username
+                    password = form.password.orEmpty(),
+                    account = form.account.orEmpty(),
+                    username = form.username.orEmpty()
                 ),
-                form.account,
+                form.account.orEmpty(),
                 actualDomain
             )
         }
@@ -419,30 +421,30 @@ class LoginViewModel(
      */
     override fun acknowledgeMessage(acknowledged: Boolean) {
         updateState {
-            it.copy(displayMessage = Message.None)
+            it.copy(messageState = Message.None)
         }
     }
 
     // region Reducer Functions
 
     private fun LoginViewModelInterface.LoginViewState.loggingIn(): LoginViewModelInterface.LoginViewState =
-        copy(isLoading = true, isLoginButtonEnabled = false, displayMessage = Message.None)
+        copy(loggingIn = true, loginEnabled = false, messageState = Message.None)
 
     /**
      * The button stays disabled here. The next form change re-enables it through `fillForm`.
      */
     private fun LoginViewModelInterface.LoginViewState.loggingInGenericError(): LoginViewModelInterface.LoginViewState =
         copy(
-            isLoading = false,
-            displayMessage = Message.Error(
-                message = genericErrorMessage
+            loggingIn = false,
+            messageState = Message.Error(
+                primary = genericErrorMessage
             )
         )
 
     /**
      * Also stops the loading indicator, so a caller can end a login with its own message.
      */
-    fun setStateMessage(message: Message) = updateState { it.copy(isLoading = false, displayMessage = message) }
+    fun setStateMessage(message: Message) = updateState { it.copy(loggingIn = false, messageState = message) }
 
     // endregion
 }

@@ -34,12 +34,12 @@ interface LoginViewModelInterface {
     }
 
     data class LoginForm(
-        val account: String = "",
-        val username: String = "",
-        val password: String = "",
-        val domain: String = "",
-        val debugURL: String = "",
-        val apiKey: String = ""
+        val account: String? = null,
+        val username: String? = null,
+        val password: String? = null,
+        val domainIndex: Int? = null,
+        val debugURL: String? = null,
+        val apiKey: String? = null
     ) {
         /**
          * Domain, debug URL and API key are not required here; whitespace-only text counts as
@@ -47,9 +47,9 @@ interface LoginViewModelInterface {
          */
         val allFieldsFilled: Boolean
             get() =
-                account.isNotEmpty() &&
-                        username.isNotEmpty() &&
-                        password.isNotEmpty()
+                !account.isNullOrEmpty() &&
+                        !username.isNullOrEmpty() &&
+                        !password.isNullOrEmpty()
 
         /**
          * True only when both debug URL and API key are non-empty; either one alone does not
@@ -57,8 +57,8 @@ interface LoginViewModelInterface {
          */
         val isDebug: Boolean
             get() =
-                debugURL.isNotEmpty()
-                        && apiKey.isNotEmpty()
+                !debugURL.isNullOrEmpty()
+                        && !apiKey.isNullOrEmpty()
     }
 
     /**

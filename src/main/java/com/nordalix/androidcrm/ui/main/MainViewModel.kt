@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.DownloadCurrenciesFlow
@@ -30,7 +32,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     config: ViewModelConfiguration,
     private val fetchAccountPermissionsFlow: FetchAccountPermissionsFlow,
     private val entitlementsRepository: EntitlementsRepository,

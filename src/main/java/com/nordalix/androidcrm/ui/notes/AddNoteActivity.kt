@@ -18,6 +18,7 @@ import com.nordalix.androidcrm.ui.views.message.MessageHandler
 import com.jakewharton.rxbinding3.appcompat.navigationClicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.rx2.asFlow
 import io.reactivex.subjects.PublishSubject
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.Toolbar
@@ -30,8 +31,8 @@ class AddNoteActivity : Hilt_AddNoteActivity(),
     private val backPressedObserver = PublishSubject.create<Unit>()
 
     // Views of activity_add_note (set as the content view in onCreate).
-    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
-    private val noteContentEditText by lazy { findViewById<AppCompatEditText>(R.id.noteContentEditText) }
+    private val toolbar by lazy { requireViewById<Toolbar>(R.id.toolbar) }
+    private val noteContentEditText by lazy { requireViewById<AppCompatEditText>(R.id.noteContentEditText) }
 
     private lateinit var viewModel: NoteViewModel
 
@@ -99,8 +100,8 @@ class AddNoteActivity : Hilt_AddNoteActivity(),
         val navigationClicksObservable = toolbar.navigationClicks().mergeWith(backPressedObserver)
 
         viewModel.registerChanges(
-            noteFormChanges = noteFormChangeObservable,
-            navigationClicks = valuesFor(navigationClicksObservable)
+            noteTextChanges = noteFormChangeObservable.asFlow(),
+            discardClicks = valuesFor(navigationClicksObservable).asFlow()
         )
 
         viewModel.viewState.observe(this, {
@@ -124,7 +125,7 @@ class AddNoteActivity : Hilt_AddNoteActivity(),
         saveNoteMenuItem = menu!!.findItem(R.id.save_note)
         // Runs after onCreate, so viewModel is already initialized when menu clicks are
         // registered.
-        viewModel.registerMenuClicks(null, menuClicks = clicksFor(saveNoteMenuItem))
+        viewModel.registerMenuClicks(null, saveNoteClicks = clicksFor(saveNoteMenuItem).asFlow())
         return true
     }
 

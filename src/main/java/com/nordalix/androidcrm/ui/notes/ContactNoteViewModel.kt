@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.notes
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.domain.usecase.contacts.notes.QueryNote
 import com.nordalix.androidcrm.domain.usecase.note.SaveContactNoteType
 import com.nordalix.androidcrm.domain.usecase.note.SaveNote
@@ -8,7 +10,8 @@ import com.nordalix.common.analytics.ActiveCampaignAnalytics
 import com.nordalix.common.extensions.StringLoader
 import com.nordalix.persistence.domain.usecase.user.QueryLoggedInUser
 
-class ContactNoteViewModel(
+@HiltViewModel
+class ContactNoteViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     stringLoader: StringLoader,
     queryNote: QueryNote,

@@ -26,6 +26,7 @@ import com.nordalix.androidcrm.ui.views.message.MessageHandler
 import com.jakewharton.rxbinding3.appcompat.navigationClicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.rx2.asFlow
 import io.reactivex.subjects.PublishSubject
 
 @AndroidEntryPoint
@@ -89,7 +90,7 @@ class NoteDetailActivity : Hilt_NoteDetailActivity(), MessageHandler by NoteMess
 
         // Emoji are filtered only when the note is editable.
         if (editNote) {
-            findViewById<AppCompatEditText>(R.id.noteContentEditText).filters = arrayOf(
+            requireViewById<AppCompatEditText>(R.id.noteContentEditText).filters = arrayOf(
                 EmojiExcludeFilter()
             )
         }
@@ -110,18 +111,18 @@ class NoteDetailActivity : Hilt_NoteDetailActivity(), MessageHandler by NoteMess
             }
         }
         viewModel.apply {
-            edit = editNote
+            isEdit = editNote
             relId = this@NoteDetailActivity.relId
             loadNote(this@NoteDetailActivity.noteId)
             fetchAuthorship()
             // Back presses and toolbar navigation clicks share one stream, so both leave the
             // screen the same way.
             registerChanges(
-                findViewById<AppCompatEditText>(R.id.noteContentEditText).textChanges(),
-                valuesFor(findViewById<Toolbar>(R.id.toolbar).navigationClicks().mergeWith(backPressedObserver))
+                requireViewById<AppCompatEditText>(R.id.noteContentEditText).textChanges().asFlow(),
+                valuesFor(requireViewById<Toolbar>(R.id.toolbar).navigationClicks().mergeWith(backPressedObserver)).asFlow()
             )
             viewState.observe(this@NoteDetailActivity) { state ->
-                val rootView = findViewById<Toolbar>(R.id.toolbar)
+                val rootView = requireViewById<Toolbar>(R.id.toolbar)
                 handleMessageState(this, state.messageState, rootView, this@NoteDetailActivity)
                 if (state.initiateEdit) {
                     startActivityForResult(
@@ -139,24 +140,24 @@ class NoteDetailActivity : Hilt_NoteDetailActivity(), MessageHandler by NoteMess
                 }
                 state.noteDetail?.let { noteDetail ->
                     supportActionBar?.title = state.title
-                    findViewById<AppCompatTextView>(R.id.authorTitleTextView).text =
+                    requireViewById<AppCompatTextView>(R.id.authorTitleTextView).text =
                         getString(R.string.author)
 
-                    findViewById<AppCompatTextView>(R.id.authorTextView).text = String.format(
+                    requireViewById<AppCompatTextView>(R.id.authorTextView).text = String.format(
                         getString(R.string.first_name_last_name),
                         noteDetail.authorFirstName,
                         noteDetail.authorLastName
                     )
 
-                    findViewById<AppCompatTextView>(R.id.dateTextView).text =
+                    requireViewById<AppCompatTextView>(R.id.dateTextView).text =
                         noteDetail.createdDate.getFormattedDateTimeString()
                     if (editNote) {
                         // The editor is filled only once because later states would otherwise
                         // overwrite what the user has typed and move the cursor back.
                         if (!isEditTextConfigured) {
-                            showKeyboard()
-                            findViewById<AppCompatTextView>(R.id.noteContentTextView).visibility = View.GONE
-                            findViewById<AppCompatEditText>(R.id.noteContentEditText).run {
+                            showKeyboard(this@NoteDetailActivity)
+                            requireViewById<AppCompatTextView>(R.id.noteContentTextView).visibility = View.GONE
+                            requireViewById<AppCompatEditText>(R.id.noteContentEditText).run {
                                 isFocusableInTouchMode = true
                                 requestFocus()
                                 isSelected = true
@@ -165,12 +166,12 @@ class NoteDetailActivity : Hilt_NoteDetailActivity(), MessageHandler by NoteMess
                                 text?.let { setSelection(it.length) }
                             }
                             // Scrolls to the bottom so the cursor is visible.
-                            findViewById<ScrollView>(R.id.noteScrollView).fullScroll(View.FOCUS_DOWN)
+                            requireViewById<ScrollView>(R.id.noteScrollView).fullScroll(View.FOCUS_DOWN)
                             isEditTextConfigured = true
                         }
                     } else {
-                        findViewById<AppCompatEditText>(R.id.noteContentEditText).visibility = View.GONE
-                        findViewById<AppCompatTextView>(R.id.noteContentTextView).text = noteDetail.note
+                        requireViewById<AppCompatEditText>(R.id.noteContentEditText).visibility = View.GONE
+                        requireViewById<AppCompatTextView>(R.id.noteContentTextView).text = noteDetail.note
                     }
                 }
                 // With no note loaded the authorId is null, so editing stays disabled.
@@ -218,8 +219,8 @@ class NoteDetailActivity : Hilt_NoteDetailActivity(), MessageHandler by NoteMess
         saveNoteMenuItem = menu!!.findItem(R.id.save_note)
         editNoteMenuItem = menu.findItem(R.id.edit_note)
         viewModel.registerMenuClicks(
-            clicksFor(editNoteMenuItem),
-            clicksFor(saveNoteMenuItem)
+            clicksFor(editNoteMenuItem).asFlow(),
+            clicksFor(saveNoteMenuItem).asFlow()
         )
         return true
     }

@@ -29,7 +29,7 @@ import com.nordalix.androidcrm.ui.views.message.Message
 import com.nordalix.androidcrm.ui.views.popupwindow.SimpleDropdownPopupWindow
 import com.nordalix.campui.library.extensions.setStatusBarColor
 import com.nordalix.common.extensions.toggleMenuItem
-import com.nordalix.common.extensions.getFormattedDateTimeString
+import com.nordalix.androidcrm.common.extensions.getFormattedDateTimeString
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -243,9 +243,9 @@ class NoteDetailFragment : Hilt_NoteDetailFragment(), RxViewObservableHandler {
         }
 
         // The edit flag is passed before the note is loaded.
-        viewModel.setEdit(editNote)
+        viewModel.isEdit = editNote
 
-        viewModel.setRelId(args.relId)
+        viewModel.relId = args.relId
         viewModel.loadNote(args.noteId)
         viewModel.fetchAuthorship()
 

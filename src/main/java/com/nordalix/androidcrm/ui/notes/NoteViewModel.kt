@@ -50,7 +50,7 @@ open class NoteViewModel(
            val request = SaveNote.Request(
                 currentState.noteDetail?.noteId,
                 relId ?: -1L,
-                currentState.noteBody
+                currentState.note
         )
         saveNote.execute(request)
                 .doOnSubscribe {
@@ -60,9 +60,9 @@ open class NoteViewModel(
                     emitState()
                 }
                 .subscribeAndDispose(
-                        onSuccess = {
+                        onSubscribe = {
                             recordSaveNoteEvent(isEdit)
-                            currentState = currentState.copy(isSaveEnabled = true, isEditEnabled = true, messageState = Message.None)
+                            currentState = currentState.copy(editComplete = true, refreshNote = true, messageState = Message.None)
                             emitState()
                         },
                         onError = { emitGenericError(it) }
@@ -104,7 +104,7 @@ open class NoteViewModel(
 
     protected fun emitGenericError(t: Throwable) {
         telemetry.recordNonFatalExceptionIfPresent(t)
-        currentState = currentState.copy(messageState = Message.Error(message = stringLoader.getString(R.string.generic_error_message)))
+        currentState = currentState.copy(messageState = Message.Error(primary = stringLoader.getString(R.string.generic_error_message)))
         emitState()
     }
 
@@ -121,7 +121,7 @@ open class NoteViewModel(
                     if (e != null) {
                         emitGenericError(e)
                     } else {
-                        currentState = currentState.copy(authorId = user.id)
+                        currentState = currentState.copy(loggedInUser = user?.id)
                         emitState()
                     }
                 }
@@ -136,8 +136,8 @@ open class NoteViewModel(
                     } else {
                         currentState = currentState.copy(
                                 title = titleFor(info),
-                                noteBody = info.note?.note ?: "",
-                                noteDetail = info.note
+                                note = info?.note?.note ?: "",
+                                noteDetail = info?.note
                         )
                     }
                     // This runs on both branches, so on error the state is posted a second time
@@ -160,7 +160,7 @@ open class NoteViewModel(
         noteTextChanges
                 .map { it.toString() }
                 .distinctUntilChanged()
-                .onEach { currentState = currentState.copy(noteBody = it) }
+                .onEach { currentState = currentState.copy(note = it) }
                 .launchIn(viewModelScope)
         callSummaryFields?.onEach {
             currentState = currentState.copy(callSummaryContentFields = it)
@@ -169,8 +169,8 @@ open class NoteViewModel(
         discardClicks?.onEach {
             // The discard confirmation appears only when editing and the body differs from
             // originalNote. Otherwise the screen goes straight to Success.
-            currentState = if (currentState.noteBody != originalNote && isEdit)
-                currentState.copy(messageState = Message.Confirmation(message = stringLoader.getString(R.string.edit_note_discard)))
+            currentState = if (currentState.note != originalNote && isEdit)
+                currentState.copy(messageState = Message.Confirmation(primary = stringLoader.getString(R.string.edit_note_discard)))
             else currentState.copy(messageState = Message.Success())
             emitState()
         }?.launchIn(viewModelScope)
@@ -187,7 +187,7 @@ open class NoteViewModel(
     }
 
     fun shouldInitiateEdit(editing: Boolean = false) {
-        currentState = currentState.copy(isEditing = editing)
+        currentState = currentState.copy(initiateEdit = editing)
         emitState()
     }
 }

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.push
 
+import javax.inject.Inject
 import android.content.Context
 import android.view.LayoutInflater
 import com.nordalix.androidcrm.R
@@ -10,7 +11,7 @@ import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class PushFeatureAlertCoordinatorReal(
+class PushFeatureAlertCoordinatorReal @Inject constructor(
     private val userPreferences: UserPreferences,
     private var interactor: PushNotificationInteractor,
 ) : PushFeatureAlertCoordinator, DisposableHandler by DisposableHandlerImpl() {

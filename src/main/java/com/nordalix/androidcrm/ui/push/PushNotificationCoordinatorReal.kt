@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.push
 
+import javax.inject.Inject
 import android.content.Context
 import android.view.LayoutInflater
 import com.nordalix.androidcrm.R
@@ -10,7 +11,7 @@ import com.nordalix.androidcrm.ui.DisposableHandlerImpl
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 
-class PushNotificationCoordinatorReal(
+class PushNotificationCoordinatorReal @Inject constructor(
     private val userPreferences: UserPreferences,
     private var viewModel: PushNotificationViewModel
 ) : PushNotificationCoordinator, DisposableHandler by DisposableHandlerImpl() {
@@ -26,13 +27,13 @@ class PushNotificationCoordinatorReal(
         val dialogView = LayoutInflater.from(context)
             .inflate(R.layout.bottom_sheet_new_feature, null)
         dialog.setContentView(dialogView)
-        dialogView.findViewById<MaterialButton>(R.id.notifyMeButton).setOnClickListener {
+        dialogView.requireViewById<MaterialButton>(R.id.notifyMeButton).setOnClickListener {
             // ON is stored only after registration completes, so a failed registration keeps the
             // preference unset.
             viewModel.approvePushNotificationFeature()
             dialog.dismiss()
         }
-        dialogView.findViewById<MaterialButton>(R.id.doNotNotifyMeButton).setOnClickListener {
+        dialogView.requireViewById<MaterialButton>(R.id.doNotNotifyMeButton).setOnClickListener {
             viewModel.declinePushNotificationFeature()
             dialog.dismiss()
         }

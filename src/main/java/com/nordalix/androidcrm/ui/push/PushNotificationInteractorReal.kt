@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.push
 
+import javax.inject.Inject
 import android.Manifest
 import android.content.Context
 import android.os.Build
@@ -16,7 +17,7 @@ import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Completable
 import java.net.UnknownHostException
 
-class PushNotificationInteractorReal(
+class PushNotificationInteractorReal @Inject constructor(
     private val registerPushInteractor: RegisterDeviceForPushNotifications,
     private val unregisterPushInteractor: UnregisterDeviceForPushNotifications,
     private val userPreferences: UserPreferences,
@@ -98,7 +99,7 @@ class PushNotificationInteractorReal(
         userPreferences.putString(
             key = UserPreferenceKey.PushNotificationFeature,
             value = value,
-            useEncryption = true
+            keepOnRemoveAll = true
         )
     }
 

@@ -1,8 +1,9 @@
 package com.nordalix.androidcrm.ui.push
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.dataaccess.UserPreferenceKey
 import com.nordalix.androidcrm.dataaccess.UserPreferences
-import com.nordalix.androidcrm.domain.usecase.EmptyRequest
+import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.androidcrm.domain.usecase.push.RegisterDeviceForPushNotifications
 import com.nordalix.androidcrm.domain.usecase.push.UnregisterDeviceForPushNotifications
 import com.nordalix.androidcrm.telemetry.Telemetry
@@ -14,7 +15,7 @@ import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Completable
 import java.net.UnknownHostException
 
-class PushNotificationViewModelReal(
+class PushNotificationViewModelReal @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     private val registerPushInteractor: RegisterDeviceForPushNotifications,
     private val unregisterPushInteractor: UnregisterDeviceForPushNotifications,

@@ -84,7 +84,7 @@ class SavedResponsesAdapter(
         fun bind(item: SavedResponseSummary) {
             val binding = ItemSavedResponseCategoryBinding.bind(itemView)
             with(binding) {
-                linearLayoutId.setTitleText(if (item is SavedResponseSummary.Category) item.title else uncategorizedText)
+                linearLayoutId.titleText = if (item is SavedResponseSummary.Category) item.title else uncategorizedText
             }
         }
     }
@@ -107,9 +107,9 @@ class SavedResponsesAdapter(
             if (item is SavedResponseSummary.Item) {
                 with(binding) {
                     // An empty subject or body shows placeholder text instead.
-                    savedResponseField.setTitleText(if (item.subject.isEmpty()) noSubjectText else item.subject)
-                    savedResponseField.setPrimaryText(if (item.body.isEmpty()) noBodyText else item.body)
-                    savedResponseField.setShowDivider(!isNextItemACategoryOrNoCategory)
+                    savedResponseField.titleText = if (item.subject.isEmpty()) noSubjectText else item.subject
+                    savedResponseField.primaryText = if (item.body.isEmpty()) noBodyText else item.body
+                    savedResponseField.showDivider = !isNextItemACategoryOrNoCategory
                     // Replaced on every bind so a recycled view reports its current item.
                     savedResponseField.setOnClickListener {
                         onSavedResponsesClicked?.invoke(item)

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.savedResponses
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.domain.usecase.savedResponses.RetrieveSavedResponseTags
 import com.nordalix.androidcrm.domain.usecase.savedResponses.RetrieveSavedResponsesUseCase
 import com.nordalix.androidcrm.domain.usecase.savedResponses.SavedResponseSummary
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 
-internal class SavedResponsesEventHandler(
+internal class SavedResponsesEventHandler @Inject constructor(
     private val retrieveSavedResponses: RetrieveSavedResponsesUseCase,
     private val retrieveSavedResponseTags: RetrieveSavedResponseTags
 ) : EventHandler<SavedResponsesEvent, SavedResponsesState> {
@@ -57,13 +58,13 @@ internal class SavedResponsesEventHandler(
                 // Only the contact id comes from the selected event; title, subject and body are
                 // taken from the tag result.
                 val response = SavedResponseSummary.Item(
-                    contactId = selectedResponse.contactId,
+                    id = selectedResponse.contactId,
                     title = it.title,
                     subject = it.subject,
                     body = it.body
                 )
                 // One SelectedSavedResponse is emitted per value the tag request produces.
-                SavedResponsesState.SelectedSavedResponse(savedResponse = response)
+                SavedResponsesState.SelectedSavedResponse(response = response)
             }
         } ?: flowOf(currentState)
 }

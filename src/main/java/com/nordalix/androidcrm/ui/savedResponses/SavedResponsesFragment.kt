@@ -17,7 +17,7 @@ import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.databinding.FragmentSavedResponsesBinding
 import com.nordalix.androidcrm.domain.usecase.savedResponses.SavedResponseSummary
 import com.nordalix.androidcrm.ui.savedResponses.composable.SavedResponseErrorMessageScreen
-import com.nordalix.androidcrm.ui.savedResponses.composable.SavedResponsesNoResultsScreen
+import com.nordalix.androidcrm.ui.savedResponses.composable.NoSavedResponseScreen
 import com.nordalix.campui.library.composable.extensions.setCampThemeContent
 import com.nordalix.common.analytics.ActiveCampaignAnalytics
 import com.nordalix.common.analytics.AnalyticsEvent
@@ -49,9 +49,8 @@ class SavedResponsesFragment : Hilt_SavedResponsesFragment<FragmentSavedResponse
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSavedResponsesBinding {
-        return FragmentSavedResponsesBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSavedResponsesBinding
+        get() = FragmentSavedResponsesBinding::inflate
 
     private val viewModel by viewModels<SavedResponsesViewModel>()
     private val args: SavedResponsesFragmentArgs by navArgs()
@@ -113,7 +112,7 @@ class SavedResponsesFragment : Hilt_SavedResponsesFragment<FragmentSavedResponse
             }
             is SavedResponsesState.NoResults -> {
                 view.isVisible = true
-                view.setCampThemeContent { SavedResponsesNoResultsScreen() }
+                view.setCampThemeContent { NoSavedResponseScreen() }
             }
             else -> {
                 view.isVisible = false
@@ -144,8 +143,8 @@ class SavedResponsesFragment : Hilt_SavedResponsesFragment<FragmentSavedResponse
                     context?.startSendEmailActivity(
                         email = it,
                         subject = state.response.subject,
-                        content = getAsHtml(state.response.body),
-                        chooserTitle = getString(R.string.email_contact)
+                        body = getAsHtml(state.response.body),
+                        chooserTitleText = getString(R.string.email_contact)
                     )
                 }
             }

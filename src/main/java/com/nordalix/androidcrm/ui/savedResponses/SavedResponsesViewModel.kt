@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.savedResponses
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.ui.AbstractMviViewModel
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.common.di.modules.IoDispatcher
@@ -9,7 +11,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Starts in SavedResponsesState.Initial and passes ioDispatcher on to the base class.
  */
-class SavedResponsesViewModel(
+@HiltViewModel
+class SavedResponsesViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     eventHandler: SavedResponsesEventHandler,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher

@@ -33,9 +33,9 @@ class GettingStartedResourcesFragment : Hilt_GettingStartedResourcesFragment() {
     fun TopAppBar() {
         CampAppBarLayout(
             title = getString(R.string.getting_started_resources_title),
-            backIcon = painterResource(R.drawable.ic_back),
-            onBackClick = { requireActivity().onBackPressed() },
-            iconsTint = MaterialTheme.colors.primary
+            navigationIcon = painterResource(R.drawable.ic_back),
+            setNavigationOnClickListener = { requireActivity().onBackPressed() },
+            toolbarTintColor = MaterialTheme.colors.primary
         )
     }
 
@@ -58,7 +58,7 @@ class GettingStartedResourcesFragment : Hilt_GettingStartedResourcesFragment() {
                     content = {
                         GettingStartedResourcesScreen(
                             modifier = Modifier.padding(it),
-                            sendEvent = onboardingViewModel::onEvent
+                            onLinkClick = onboardingViewModel::onEvent
                         )
                     }
                 )

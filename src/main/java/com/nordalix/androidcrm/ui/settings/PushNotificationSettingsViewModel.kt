@@ -1,7 +1,8 @@
 package com.nordalix.androidcrm.ui.settings
 
 import android.content.Context
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.nordalix.androidcrm.ui.AbstractViewModel
@@ -12,7 +13,8 @@ import com.nordalix.androidcrm.ui.views.message.Message
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
 
-internal class PushNotificationSettingsViewModel @ViewModelInject constructor(
+@HiltViewModel
+internal class PushNotificationSettingsViewModel @Inject constructor(
   viewModelConfiguration: ViewModelConfiguration,
   private val pushNotificationInteractor: PushNotificationInteractor,
   private val userPreferences: UserPreferences

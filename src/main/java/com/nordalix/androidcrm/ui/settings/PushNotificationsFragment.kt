@@ -57,8 +57,8 @@ class PushNotificationsFragment : Hilt_PushNotificationsFragment(), MessageHandl
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Set title bar
-    (activity as AppCompatActivity).setSupportActionBar(binding.appBar.getToolbar())
-    (activity as AppCompatActivity).supportActionBar?.s(true)
+    (activity as AppCompatActivity).setSupportActionBar(binding.appBar.toolbar)
+    (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
     // set click listener to the push notification switch
     binding.notificationSwitch.setOnClickListener {
@@ -68,7 +68,7 @@ class PushNotificationsFragment : Hilt_PushNotificationsFragment(), MessageHandl
     }
 
     // set on click listener to the view containing the push notification field
-    binding.enableNotifications.setFieldClickable(true)
+    binding.enableNotifications.fieldClickable = true
     // Tapping the row does not toggle the switch, so isChecked is still the current state.
     binding.enableNotifications.setOnClickListener {
       viewModel.handlePushNotification(requireContext(), binding.notificationSwitch.isChecked)
@@ -79,7 +79,7 @@ class PushNotificationsFragment : Hilt_PushNotificationsFragment(), MessageHandl
 
     val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() {
-        this@PushNotificationsFragment.findNavController().c0()
+        this@PushNotificationsFragment.findNavController().navigateUp()
       }
     }
     // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed and does

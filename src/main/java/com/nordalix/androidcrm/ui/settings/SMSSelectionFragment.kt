@@ -49,11 +49,11 @@ class SMSSelectionFragment : Hilt_SMSSelectionFragment() {
                     // SMSOptionSelected here and the view model receives an SMSSelectionEvent.
                     SMSSelectionScreen(
                         modifier = Modifier.padding(paddingValues),
-                        viewState = viewState,
-                        onEvent = { event ->
+                        state = viewState,
+                        onClick = { event ->
                             viewModel.onEvent(
                                 SMSSelectionEvent.SMSOptionSelected(
-                                    smsSelectedOption = event
+                                    selectedOption = event
                                 )
                             )
                         }

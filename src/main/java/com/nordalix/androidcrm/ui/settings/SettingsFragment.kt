@@ -100,7 +100,7 @@ class SettingsFragment: Hilt_SettingsFragment(),
 
     private fun onScreenInit() {
         with(binding) {
-            pushNotifications.setFieldClickable(true)
+            pushNotifications.fieldClickable = true
             pushNotifications.setOnClickListener {
                 findNavController().navigate(
                         SettingsFragmentDirections.actionSettingsNavItemToPushNotificationsFragment()
@@ -112,7 +112,7 @@ class SettingsFragment: Hilt_SettingsFragment(),
                 )
             }
             // Version name and build number of this build
-            versionFieldView.setPrimaryText(String.format(getString(R.string.app_build_info_text), "2.38.0", 106795))
+            versionFieldView.primaryText = String.format(getString(R.string.app_build_info_text), "2.38.0", 106795)
             contactSupportFieldView.setOnClickListener { requireActivity().openChromeTab(Constants.SettingsHyperLinks.ContactSupport.url) }
             termsOfServiceFieldView.setOnClickListener { requireActivity().openChromeTab(Constants.SettingsHyperLinks.TermsOfService.url) }
             privacyPolicyFieldView.setOnClickListener { requireActivity().openChromeTab(Constants.SettingsHyperLinks.PrivacyPolicy.url) }
@@ -127,8 +127,8 @@ class SettingsFragment: Hilt_SettingsFragment(),
             contactHeader.avatarView.load(state.avatar)
             contactHeader.primaryTextView.setText(state.nameField)
             // A null email or account name is shown as empty text.
-            emailFieldView.setPrimaryText(state.email.orEmpty())
-            accountFieldView.setPrimaryText(state.accountName.orEmpty())
+            emailFieldView.primaryText = state.email.orEmpty()
+            accountFieldView.primaryText = state.accountName.orEmpty()
         }
     }
 }

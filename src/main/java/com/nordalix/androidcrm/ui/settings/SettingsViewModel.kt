@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.os.Build
 import android.telephony.TelephonyManager
 import androidx.lifecycle.LiveData
@@ -25,7 +27,8 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.TimeZone
 
-class SettingsViewModel(
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
 	configuration: ViewModelConfiguration,
 	private val queryLoggedInUser: QueryLoggedInUser,
 	internal val entitlementsRepository: EntitlementsRepository,
@@ -88,7 +91,7 @@ class SettingsViewModel(
 	val viewState: LiveData<State> = internalState
 
 	internal fun getGenericErrorMessage() = Message.Error(
-		messageText = stringLoader.getString(R.string.generic_error_message),
+		primary = stringLoader.getString(R.string.generic_error_message),
 	)
 
 	override fun acknowledgeMessage(acknowledged: Boolean) {
@@ -104,7 +107,7 @@ class SettingsViewModel(
 		val queryLoggedInUserObservable: Single<UserEntity> = queryLoggedInUser.execute(EmptyRequest())
 			.compose(rxTransformers.singleIoTransformer())
 
-		subscribeAndDispose(queryLoggedInUserObservable) { user, throwable ->
+		queryLoggedInUserObservable.subscribeAndDispose { user, throwable ->
 			viewModelScope.launch {
 				val hasDealsFeature = entitlementsRepository.request(EntitlementsRepository.Entitlement.DEALS_PRODUCT)
 				if (throwable != null) {
@@ -113,7 +116,7 @@ class SettingsViewModel(
 					// shown earlier are dropped.
 					internalState.postValue(State(messageState = getGenericErrorMessage()))
 				} else {
-
+					val user = user!!
 					// If authentication is null, each part renders as the text "null", giving
 					// "null.null".
 					val accountName =

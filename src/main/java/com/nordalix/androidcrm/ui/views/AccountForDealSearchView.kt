@@ -17,7 +17,7 @@ class AccountForDealSearchView @JvmOverloads constructor(
      * Every account search field shows the city-building icon, whatever the layout sets.
      */
     init {
-        icon = AppCompatResources.getDrawable(context, R.drawable.ic_location_city)
+        setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_location_city))
     }
 
     /**
@@ -30,6 +30,6 @@ class AccountForDealSearchView @JvmOverloads constructor(
      * launcher.
      */
     override fun createPopUp(): GenericSearchPopupWindow<AccountSearchItem> = AccountSearchPopupWindow(
-        context, primaryItemResultsHeight, includeAddView, viewModel.onItemSelected, launchNewDialog
+        context, getPrimaryItemResultsHeight(), includeAddView, viewModel.onItemSelected, launchNewDialog
     )
 }

@@ -13,8 +13,8 @@ import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.databinding.ViewActiveCampaignEditTextBinding
 import com.nordalix.androidcrm.ui.common.EmojiExcludeFilter
 import com.google.android.material.textfield.TextInputLayout
-import com.jakewharton.rxbinding4.widget.textChanges
-import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.flow.Flow
+import reactivecircus.flowbinding.android.widget.textChanges
 
 class ActiveCampaignEditText @JvmOverloads constructor(
     context: Context,
@@ -59,32 +59,9 @@ class ActiveCampaignEditText @JvmOverloads constructor(
      */
     var binding = ViewActiveCampaignEditTextBinding.inflate(LayoutInflater.from(context), this)
 
-    init {
-        if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ActiveCampaignEditText, 0, 0)
-            val shouldClearText = typedArray.getBoolean(R.styleable.ActiveCampaignEditText_clearTextEnabled, false)
-            // Only "black" selects the dark underline. Any other value, or no value, uses the
-            // login underline.
-            val textColorFromStyle = typedArray.getString(R.styleable.ActiveCampaignEditText_unFocusedColor) ?: "gray"
-            floatingLabel = typedArray.getString(R.styleable.ActiveCampaignEditText_floatingLabel) ?: ""
-            subheader = typedArray.getString(R.styleable.ActiveCampaignEditText_subheader) ?: ""
-            inputType = typedArray.getInt(R.styleable.ActiveCampaignEditText_android_inputType, DEFAULT_INPUT_TYPE)
-            editable = typedArray.getBoolean(R.styleable.ActiveCampaignEditText_android_editable, true)
-            // Assigned after binding exists, since its setter installs the focus listener on the
-            // edit text.
-            clearTextEnabled = shouldClearText
-            unfocusedColor = textColorFromStyle
-            typedArray.recycle()
-        }
-
-        // Replaces any filters from the layout with just the emoji filter.
-        binding.inputText.filters = arrayOf<InputFilter>(EmojiExcludeFilter())
-        binding.inputText.isFocusableInTouchMode
-    }
-
     /**
-     * This initializer runs after init and writes only the backing field, so the hint applied in
-     * init stays on screen.
+     * This initializer runs before init and writes only the backing field; init then applies the
+     * hint through the setter.
      */
     private var floatingLabel = ""
         set(value) {
@@ -148,13 +125,38 @@ class ActiveCampaignEditText @JvmOverloads constructor(
         binding.inputText.setOnTouchListener { _, _ -> false }
     }
 
-    fun getText(): String = binding.inputText.text.toString()
+    init {
+        if (attrs != null) {
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ActiveCampaignEditText, 0, 0)
+            val shouldClearText = typedArray.getBoolean(R.styleable.ActiveCampaignEditText_clearTextEnabled, false)
+            // Only "black" selects the dark underline. Any other value, or no value, uses the
+            // login underline.
+            val textColorFromStyle = typedArray.getString(R.styleable.ActiveCampaignEditText_unFocusedColor) ?: "gray"
+            floatingLabel = typedArray.getString(R.styleable.ActiveCampaignEditText_floatingLabel) ?: ""
+            subheader = typedArray.getString(R.styleable.ActiveCampaignEditText_subheader) ?: ""
+            inputType = typedArray.getInt(R.styleable.ActiveCampaignEditText_android_inputType, DEFAULT_INPUT_TYPE)
+            editable = typedArray.getBoolean(R.styleable.ActiveCampaignEditText_android_editable, true)
+            // Assigned after binding exists, since its setter installs the focus listener on the
+            // edit text.
+            clearTextEnabled = shouldClearText
+            unfocusedColor = textColorFromStyle
+            typedArray.recycle()
+        }
+
+        // Replaces any filters from the layout with just the emoji filter.
+        binding.inputText.filters = arrayOf<InputFilter>(EmojiExcludeFilter())
+        binding.inputText.isFocusableInTouchMode
+    }
+
+    val text: String
+        get() = binding.inputText.text.toString()
 
     fun setText(text: CharSequence) {
         binding.inputText.setText(text)
     }
 
-    fun getTextChanges(): Observable<CharSequence> = binding.inputText.textChanges()
+    val textChanges: Flow<CharSequence>
+        get() = binding.inputText.textChanges()
 
     sealed class TextState {
         object Error : TextState()

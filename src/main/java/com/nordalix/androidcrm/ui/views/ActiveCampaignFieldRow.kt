@@ -174,6 +174,16 @@ class ActiveCampaignFieldRow @JvmOverloads constructor(
             }
         }
 
+    /**
+     * This initializer runs before init and writes only the backing field; init then applies the
+     * input type through the setter.
+     */
+    private var inputType = DEFAULT_INPUT_TYPE
+        set(value) {
+            field = value
+            binding.contentEditText.inputType = value
+        }
+
     init {
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(
@@ -201,16 +211,6 @@ class ActiveCampaignFieldRow @JvmOverloads constructor(
             typedArray.recycle()
         }
     }
-
-    /**
-     * This initializer runs after init and resets only the backing field. The edit text keeps the
-     * input type applied in init.
-     */
-    private var inputType = DEFAULT_INPUT_TYPE
-        set(value) {
-            field = value
-            binding.contentEditText.inputType = value
-        }
 
     // Appends the filter to the filters already set on the edit text.
     private fun addInputFilter(filter: InputFilter) {

@@ -249,11 +249,11 @@ class AvatarView(
         private class GlideLoader(private val application: Application) {
 
             private val requestOptions: RequestOptions by lazy {
-                RequestOptions().d()
+                RequestOptions().circleCrop()
             }
 
             private val glide: RequestManager by lazy {
-                Glide.with(application).y(requestOptions)
+                Glide.with(application).applyDefaultRequestOptions(requestOptions)
             }
 
             /**

@@ -28,7 +28,7 @@ class ContactSearchView @JvmOverloads constructor(
      */
     override fun createPopUp(): GenericSearchPopupWindow<ContactSummary> = ContactSearchPopupWindow(
         context,
-        primaryItemResultsHeight,
+        getPrimaryItemResultsHeight(),
         includeAddView,
         viewModel.onItemSelected,
         launchNewDialog

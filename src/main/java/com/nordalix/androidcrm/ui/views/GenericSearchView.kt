@@ -173,7 +173,7 @@ abstract class GenericSearchView<T : SearchItem, S : GenericInlineSearchViewMode
             }
         }
         // Hiding the keyboard clears focus, which runs the branch above and dismisses the popup.
-        KeyboardObserver(parentView).setOnKeyboardHidden {
+        KeyboardObserver(parentView).onKeyboardHidden = {
             binding.contentEditText.clearFocus()
         }
         setupViewModel(lifecycleOwner)

@@ -31,10 +31,10 @@ class RoundedButtonWithTitleView @JvmOverloads constructor(
                 )
             // The positional indices 1 (title) and 0 (icon) must match the attribute order in
             // R.styleable.RoundedButtonWithTitleView. A missing title becomes an empty string.
-            findViewById<AppCompatTextView>(R.id.buttonTitle).text =
+            requireViewById<AppCompatTextView>(R.id.buttonTitle).text =
                 typedArray.getString(1) ?: ""
             // A missing icon attribute yields null, which clears the icon.
-            findViewById<AppCompatImageView>(R.id.buttonIcon)
+            requireViewById<AppCompatImageView>(R.id.buttonIcon)
                 .setImageDrawable(typedArray.getDrawable(0))
             // The TypedArray must not be read after recycle.
             typedArray.recycle()
@@ -55,9 +55,9 @@ class RoundedButtonWithTitleView @JvmOverloads constructor(
             val enabledIcon = context.getColor(R.color.task_action_button_enabled_icon)
             val disabledIcon = context.getColor(R.color.disabled_button_icon)
 
-            findViewById<AppCompatImageView>(R.id.backgroundImage).setTint(if (!enabled) disabledBackground else enabledBackground)
-            findViewById<AppCompatTextView>(R.id.buttonTitle).setTextColor(if (!enabled) disabledText else enabledText)
-            findViewById<AppCompatImageView>(R.id.buttonIcon).setTint(if (!enabled) disabledIcon else enabledIcon)
+            requireViewById<AppCompatImageView>(R.id.backgroundImage).setTint(if (!enabled) disabledBackground else enabledBackground)
+            requireViewById<AppCompatTextView>(R.id.buttonTitle).setTextColor(if (!enabled) disabledText else enabledText)
+            requireViewById<AppCompatImageView>(R.id.buttonIcon).setTint(if (!enabled) disabledIcon else enabledIcon)
         }
     }
 }

@@ -79,6 +79,31 @@ class StandardFieldView @JvmOverloads constructor(
 
     val binding: ViewStandardFieldBinding
 
+    // Declared before init, which applies the attribute texts through these setters
+    var titleText: String = ""
+        set(value) {
+            field = value
+            // Without a title, the spacers above and below the body keep its spacing.
+            // fieldBodyBottomSpace is only ever made visible here, never hidden.
+            if (value.isEmpty()) {
+                binding.fieldTitleText.visibility = GONE
+                binding.fieldBodyTopSpace.visibility = VISIBLE
+                binding.fieldBodyNoTitleBottomSpace.visibility = VISIBLE
+            } else {
+                binding.fieldTitleText.visibility = VISIBLE
+                binding.fieldBodyTopSpace.visibility = GONE
+                binding.fieldBodyNoTitleBottomSpace.visibility = GONE
+                binding.fieldTitleText.text = value
+                binding.fieldBodyBottomSpace.visibility = VISIBLE
+            }
+        }
+
+    var bodyText: String = ""
+        set(value) {
+            field = value
+            binding.fieldBodyText.text = value
+        }
+
     init {
         // The two-argument inflate adds the layout's children straight to this view. This must run
         // before any setter, since every setter writes through binding.
@@ -114,31 +139,6 @@ class StandardFieldView @JvmOverloads constructor(
             attributeArray.recycle()
         }
     }
-
-    // Declared after init: these initializers reset the stored texts once the attributes are applied
-    var titleText: String = ""
-        set(value) {
-            field = value
-            // Without a title, the spacers above and below the body keep its spacing.
-            // fieldBodyBottomSpace is only ever made visible here, never hidden.
-            if (value.isEmpty()) {
-                binding.fieldTitleText.visibility = GONE
-                binding.fieldBodyTopSpace.visibility = VISIBLE
-                binding.fieldBodyNoTitleBottomSpace.visibility = VISIBLE
-            } else {
-                binding.fieldTitleText.visibility = VISIBLE
-                binding.fieldBodyTopSpace.visibility = GONE
-                binding.fieldBodyNoTitleBottomSpace.visibility = GONE
-                binding.fieldTitleText.text = value
-                binding.fieldBodyBottomSpace.visibility = VISIBLE
-            }
-        }
-
-    var bodyText: String = ""
-        set(value) {
-            field = value
-            binding.fieldBodyText.text = value
-        }
 
     private fun iconAdded(view: View) {
         updateViewVisibility(VISIBLE, view, binding.iconFieldSpace)

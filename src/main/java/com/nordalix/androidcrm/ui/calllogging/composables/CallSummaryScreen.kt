@@ -93,7 +93,7 @@ fun CallSummaryScreen(
 }
 
 @Composable
-private fun CallSummaryContent(
+internal fun CallSummaryContent(
     modifier: Modifier,
     fields: CallSummaryContentFields?,
     note: String,

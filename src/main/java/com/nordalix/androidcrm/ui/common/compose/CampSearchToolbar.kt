@@ -88,8 +88,8 @@ fun CampSearchbar(
                 query = query,
                 onQueryChange = onQueryChange,
                 onSearch = onSearch,
-                closeActive = isSearching,
-                onClose = { isSearching = false },
+                active = isSearching,
+                onActiveChange = { isSearching = it },
                 content = content,
             )
         } else {
@@ -114,7 +114,7 @@ private fun Preview() {
             ContactAutomationsViewState.AutomationsLoaded(
                 1,
                 automationData,
-                canAddAutomations = true,
+                hasPermissions = true,
             )
         )
     }
@@ -129,15 +129,15 @@ private fun Preview() {
                 viewState = if (isSearching) {
                     ContactAutomationsViewState.IsSearching(
                         contactId = 1,
-                        data = autoSearchData,
-                        showErrorMessage = false,
-                        contactAutomationData = automationData,
+                        searchRows = autoSearchData,
+                        hasPermissions = true,
+                        loadedAutomations = automationData,
                     )
                 } else {
                     ContactAutomationsViewState.AutomationsLoaded(
                         contactId = 1,
-                        data = automationData,
-                        canAddAutomations = true,
+                        loadedAutomations = automationData,
+                        hasPermissions = true,
                     )
                 }
             },
@@ -154,28 +154,28 @@ private fun createFakeContactAutomationData(): List<ContactAutomationRowData> {
     // asList() wraps the array in a fixed-size list, so add and remove are not supported.
     return arrayOf(
         ContactAutomationRowData(
-            contactAutomationId = 1L,
-            automationName = "Contact Automation 1",
-            state = "Entered",
-            addDate = date,
+            id = 1L,
+            name = "Contact Automation 1",
+            status = "Entered",
+            date = date,
         ),
         ContactAutomationRowData(
-            contactAutomationId = 2,
-            automationName = "Contact Automation 2",
-            state = "Entered",
-            addDate = date,
+            id = 2,
+            name = "Contact Automation 2",
+            status = "Entered",
+            date = date,
         ),
         ContactAutomationRowData(
-            contactAutomationId = 3,
-            automationName = "Contact Automation 3",
-            state = "Completed",
-            addDate = date,
+            id = 3,
+            name = "Contact Automation 3",
+            status = "Completed",
+            date = date,
         ),
         ContactAutomationRowData(
-            contactAutomationId = 4,
-            automationName = "Contact Automation 3",
-            state = "Completed",
-            addDate = date,
+            id = 4,
+            name = "Contact Automation 3",
+            status = "Completed",
+            date = date,
         ),
     ).asList()
 }

@@ -53,20 +53,19 @@ fun EditTextAndLoginView(
         // keystroke even if the caller keeps no copy. isValid is fixed to true, so helperText
         // always shows as a plain helper message.
         CampEditFieldView(
-            hint = editTextTitle,
-            value = text,
-            isValid = true,
-            message = helperText,
+            label = editTextTitle,
+            text = text,
+            hasError = false,
+            helperText = helperText,
             maxLines = 1,
             inputType = inputType,
             imeAction = ImeAction.Done,
-            keyboardController = LocalSoftwareKeyboardController.current,
-            onValueChanged = { newText ->
+            softwareKeyboardController = LocalSoftwareKeyboardController.current,
+            onTextChanged = { newText ->
                 text = newText
                 onTextChanged(newText)
             },
-            disabled = false,
-            singleLine = true,
+            isEnabled = true,
         )
     }
     // This sits outside the Column, so the Column's modifier and horizontal padding do not apply
@@ -95,10 +94,10 @@ private fun LoginButton(
     ) {
         Text(
             text = text,
-            color = if (isEnabled) MaterialTheme.colors.g() else colorResource(
+            color = if (isEnabled) MaterialTheme.colors.onPrimary else colorResource(
                 R.color.primary_button_text_disabled
             ),
-            style = MaterialTheme.typography.c(),
+            style = MaterialTheme.typography.button,
         )
     }
 }

@@ -39,14 +39,14 @@ fun RadioSelectionRow(item: SelectionItem, onSelected: (SelectionItem) -> Unit) 
             selected = item.isSelected,
             onClick = { onSelected(item) },
             colors = RadioButtonDefaults.colors(
-                selectedColor = Material3Theme.colorScheme.y(),
-                unselectedColor = Material3Theme.colorScheme.y(),
+                selectedColor = Material3Theme.colorScheme.primary,
+                unselectedColor = Material3Theme.colorScheme.primary,
             ),
         )
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = item.name,
-            color = MaterialTheme.colors.e(),
+            color = MaterialTheme.colors.onBackground,
         )
     }
 }

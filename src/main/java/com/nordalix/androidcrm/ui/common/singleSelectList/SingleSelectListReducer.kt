@@ -1,12 +1,14 @@
 package com.nordalix.androidcrm.ui.common.singleSelectList
 
+import javax.inject.Inject
+
 import com.nordalix.androidcrm.ui.common.compose.SelectionItem
 import com.nordalix.common.mvi.Reducer
 
 /**
  * Keeps at most one item selected in the list.
  */
-class SingleSelectListReducer : Reducer<SingleSelectListEvent, SingleSelectListState> {
+class SingleSelectListReducer @Inject constructor() : Reducer<SingleSelectListEvent, SingleSelectListState> {
 
     override fun reduce(
         event: SingleSelectListEvent,

@@ -84,12 +84,12 @@ private fun AppBar(
 ) {
     CampAppBarLayout(
         title = stringResource(title),
-        onBack = onBack,
-        navIcon = painterResource(R.drawable.ic_back),
+        setNavigationOnClickListener = onBack,
+        navigationIcon = painterResource(R.drawable.ic_back),
         menuItems = listOf<CampMenuItem.TextMenuItem>(
             CampMenuItem.TextMenuItem(
                 null,
-                text = stringResource(R.string.clear),
+                menuText = stringResource(R.string.clear),
                 onClick = onClear
             )
         )
@@ -104,16 +104,16 @@ private fun Preview() {
     val list = listOf(
         RowItem(
             id = "1",
-            title = "Item 1",
+            name = "Item 1",
         ),
         RowItem(
             id = "2",
-            title = "Item 2",
+            name = "Item 2",
             isSelected = true
         ),
         RowItem(
             id = "3",
-            title = "Item 3",
+            name = "Item 3",
         )
     )
     val viewModel = SingleSelectViewModel(

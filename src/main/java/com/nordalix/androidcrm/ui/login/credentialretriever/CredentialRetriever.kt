@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.login.credentialretriever
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.credentials.Credential
 import androidx.credentials.CredentialManager
@@ -9,7 +10,7 @@ import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 
-class CredentialRetriever(
+class CredentialRetriever @Inject constructor(
     private val credentialManager: CredentialManager,
 ) {
     /**

@@ -31,10 +31,10 @@ class FindAccountActivity : Hilt_FindAccountActivity(), MessageHandler {
     private val messageHandler = GenericMessageHandler()
 
     private fun registerObservers() {
-        val emailText = findViewById<ActiveCampaignEditText>(R.id.emailText)
-            .findViewById<TextInputEditText>(R.id.inputText)
+        val emailText = requireViewById<ActiveCampaignEditText>(R.id.emailText)
+            .requireViewById<TextInputEditText>(R.id.inputText)
             .textChanges()
-        val accountButtonFlow = findViewById<MaterialButton>(R.id.accountButton).clicks()
+        val accountButtonFlow = requireViewById<MaterialButton>(R.id.accountButton).clicks()
             .map { Any() }
 
         viewModel.bind(emailText, accountButtonFlow)
@@ -58,8 +58,8 @@ class FindAccountActivity : Hilt_FindAccountActivity(), MessageHandler {
         viewModel
             .state
             .onEach { model ->
-                findViewById<MaterialButton>(R.id.accountButton).isEnabled = model.findAccountEnabled
-                handleMessageState(viewModel, model.messageState, findViewById<Toolbar>(R.id.toolbar))
+                requireViewById<MaterialButton>(R.id.accountButton).isEnabled = model.findAccountEnabled
+                handleMessageState(viewModel, model.messageState, requireViewById<Toolbar>(R.id.toolbar))
                 // Repeats for every state emitted while the request is in flight.
                 if (model.requestInFlight) {
                     dismissKeyboard()
@@ -67,14 +67,14 @@ class FindAccountActivity : Hilt_FindAccountActivity(), MessageHandler {
                 // Runs on every emitted state with taskComplete set, so each such emission starts
                 // LoginActivity again.
                 if (model.taskComplete) {
-                    startActivity(LoginActivity.startIntent(this, 0))
+                    startActivity(LoginActivity.startIntent(this, isNoInternet = false, isAccountExpired = false))
                 }
             }
             .launchIn(lifecycleScope)
 
         // Set only after registerObservers, so the prefilled email reaches the view model through
         // the same text-change flow as typed input; a missing extra leaves the field empty.
-        findViewById<ActiveCampaignEditText>(R.id.emailText)
+        requireViewById<ActiveCampaignEditText>(R.id.emailText)
             .setText(intent.getStringExtra(EXTRA_EMAIL) ?: "")
     }
 

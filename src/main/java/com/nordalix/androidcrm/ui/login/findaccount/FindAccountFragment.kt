@@ -43,9 +43,9 @@ class FindAccountFragment : Hilt_FindAccountFragment<FragmentFindAccountBinding>
 
     private fun registerObservers() {
         viewModel.bind(
-            inputFlow = binding.emailText.textChanges,
+            emailTextChanges = binding.emailText.textChanges,
             // each button click is turned into a fresh event object
-            clickFlow = binding.accountButton.clicks().map { Any() },
+            findAccountClicks = binding.accountButton.clicks().map { Any() },
         )
     }
 

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.login.findaccount
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.AbstractViewModel
@@ -21,7 +23,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.Dispatchers
 
-class FindAccountViewModel(
+@HiltViewModel
+class FindAccountViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     val stringLoader: StringLoader,
     private val lookupAccountsForEmail: LookupAccountsForEmail,
@@ -60,7 +63,7 @@ class FindAccountViewModel(
      * The string is loaded on the first failure and reused after that.
      */
     private val genericError by lazy {
-        Message.Error(message = stringLoader.getString(R.string.generic_error_message))
+        Message.Error(primary = stringLoader.getString(R.string.generic_error_message))
     }
 
     @Suppress("EXPERIMENTAL_API_USAGE")

@@ -11,7 +11,7 @@ import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.common.extensions.extractSubDomain
 import com.nordalix.androidcrm.ui.AbstractActivity
 import com.nordalix.androidcrm.ui.common.KeyboardObserver
-import com.nordalix.androidcrm.ui.extensions.onFirst
+import com.nordalix.common.extensions.onFirst
 import com.nordalix.androidcrm.ui.login.LoginActivity
 import com.nordalix.androidcrm.ui.login.findaccount.FindAccountActivity
 import com.nordalix.androidcrm.ui.views.message.AcknowledgeMessage
@@ -42,14 +42,14 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), MessageHandler {
     private val messageHandler = GenericMessageHandler()
 
     // Views of activity_forgot_password (set as the content view in onCreate).
-    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
-    private val rootLayout by lazy { findViewById<LinearLayout>(R.id.rootLayout) }
-    private val accountText by lazy { findViewById<ActiveCampaignEditText>(R.id.accountText) }
-    private val usernameText by lazy { findViewById<ActiveCampaignEditText>(R.id.usernameText) }
-    private val domainSpinner by lazy { findViewById<CampButtonDropdown>(R.id.domainSpinner) }
-    private val findAccountText by lazy { findViewById<AppCompatTextView>(R.id.findAccountText) }
-    private val forgotPasswordButton by lazy { findViewById<MaterialButton>(R.id.forgotPasswordButton) }
-    private val forgotPasswordScrollView by lazy { findViewById<ScrollView>(R.id.forgotPasswordScrollView) }
+    private val toolbar by lazy { requireViewById<Toolbar>(R.id.toolbar) }
+    private val rootLayout by lazy { requireViewById<LinearLayout>(R.id.rootLayout) }
+    private val accountText by lazy { requireViewById<ActiveCampaignEditText>(R.id.accountText) }
+    private val usernameText by lazy { requireViewById<ActiveCampaignEditText>(R.id.usernameText) }
+    private val domainSpinner by lazy { requireViewById<CampButtonDropdown>(R.id.domainSpinner) }
+    private val findAccountText by lazy { requireViewById<AppCompatTextView>(R.id.findAccountText) }
+    private val forgotPasswordButton by lazy { requireViewById<MaterialButton>(R.id.forgotPasswordButton) }
+    private val forgotPasswordScrollView by lazy { requireViewById<ScrollView>(R.id.forgotPasswordScrollView) }
 
     companion object {
         const val EXTRA_ACCOUNT_NAME = "extra_account_name"
@@ -85,7 +85,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), MessageHandler {
             updateDropDownWindow(it)
             forgotPasswordButton.isEnabled = it.forgotPasswordButtonEnabled
             if (it.successfulForgotPassword) {
-                startActivity(LoginActivity.startIntent(this, 1))
+                startActivity(LoginActivity.startIntent(this, isNoInternet = false, isAccountExpired = false))
             }
             handleMessageState(viewModel, it.messageState, toolbar)
         }.launchIn(lifecycleScope)
@@ -117,7 +117,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), MessageHandler {
 
     private fun initKeyboardObserver() {
         // Scrolls to the bottom whenever the keyboard appears.
-        KeyboardObserver(rootLayout).setOnKeyboardDisplayed {
+        KeyboardObserver(rootLayout).onKeyboardDisplayed = {
             forgotPasswordScrollView.fullScroll(ScrollView.FOCUS_DOWN)
         }
     }

@@ -39,7 +39,7 @@ class ForgotPasswordFragment :
 
     private fun initKeyboardObserver() {
         keyboardObserver = KeyboardObserver(binding.rootLayout).apply {
-            setOnKeyboardDisplayed {
+            onKeyboardDisplayed = {
                 // Scrolling to the bottom keeps the lower fields and button visible above the
                 // keyboard.
                 binding.forgotPasswordScrollView.fullScroll(View.FOCUS_DOWN)

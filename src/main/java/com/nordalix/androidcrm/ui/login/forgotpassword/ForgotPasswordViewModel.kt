@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.login.forgotpassword
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.domain.usecase.user.ForgotPassword
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.scan
 
-class ForgotPasswordViewModel(
+@HiltViewModel
+class ForgotPasswordViewModel @Inject constructor(
     config: ViewModelConfiguration,
     val stringLoader: StringLoader,
     val forgotPassword: ForgotPassword,

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.login.mfa
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.domain.usecase.login.AccountSetupLoginUseCase
 import com.nordalix.common.extensions.onFirst
 import com.nordalix.common.mvi.EventHandler
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
-class MFAEventHandler(
+class MFAEventHandler @Inject constructor(
     val authenticationRepository: AuthenticationRepository,
     private val accountSetupLoginUseCase: AccountSetupLoginUseCase
 ) : EventHandler<MFALoginEvent, MFALoginState> {
@@ -61,7 +62,7 @@ class MFAEventHandler(
             flowOf(
                 currentState.copy(
                     verificationType = newVerificationType,
-                    shouldButtonBeEnabled = shouldBeEnabled,
+                    isEnabled = shouldBeEnabled,
                     mfaCode = verificationCode
                 )
             )
@@ -70,7 +71,7 @@ class MFAEventHandler(
             flowOf(
                 MFALoginState.InputState(
                     verificationType = it,
-                    shouldButtonBeEnabled = shouldBeEnabled(it, verificationCode),
+                    isEnabled = shouldBeEnabled(it, verificationCode),
                     mfaCode = verificationCode
                 )
             )

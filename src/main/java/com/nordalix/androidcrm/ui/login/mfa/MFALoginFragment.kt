@@ -38,9 +38,9 @@ class MFALoginFragment : Hilt_MFALoginFragment() {
      */
     private fun parseLoginTypeIntoInitialEvent(): MFAVerificationType? {
         return when (mfaTypeArgs.loginType) {
-            Constants.MfaStatusCodes.MfaChallengeApp.status -> MFAVerificationType.AuthenticatorAppVerification(mfaTypeArgs.hostname, mfaTypeArgs.challengeId ?: "")
-            Constants.MfaStatusCodes.MfaChallengeSMS.status -> MFAVerificationType.SMSVerification(mfaTypeArgs.phoneNumber ?: "", mfaTypeArgs.hostname, mfaTypeArgs.challengeId ?: "")
-            Constants.MfaStatusCodes.MfaChallengeEmail.status -> MFAVerificationType.EmailVerification(mfaTypeArgs.email ?: "", mfaTypeArgs.hostname, mfaTypeArgs.challengeId ?: "")
+            Constants.MfaStatusCodes.MfaChallengeApp.getStatus() -> MFAVerificationType.AuthenticatorAppVerification(mfaTypeArgs.hostname, mfaTypeArgs.challengeId ?: "")
+            Constants.MfaStatusCodes.MfaChallengeSMS.getStatus() -> MFAVerificationType.SMSVerification(mfaTypeArgs.phoneNumber ?: "", mfaTypeArgs.hostname, mfaTypeArgs.challengeId ?: "")
+            Constants.MfaStatusCodes.MfaChallengeEmail.getStatus() -> MFAVerificationType.EmailVerification(mfaTypeArgs.email ?: "", mfaTypeArgs.hostname, mfaTypeArgs.challengeId ?: "")
             else -> null
         }
     }

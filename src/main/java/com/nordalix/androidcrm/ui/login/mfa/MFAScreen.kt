@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.login.mfa
 
+import android.text.InputType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -133,9 +134,9 @@ private fun MFACard(loginType: MFAVerificationType, onTextChanged: (String) -> U
                 style = MaterialTheme.typography.body1)
             Spacer(modifier = Modifier.height(CampDimens.grid4))
             // Field-level errors are not shown here; failures surface through the snackbar
-            // instead. Recovery codes use ImeAction.Default, while the other types use Go.
-            EditTextAndLoginView(title =  stringResource(loginType.editTextTitle), placeholder = loginType.editTextPlaceholder, errorMessage = "", buttonTitle = stringResource(id = R.string.verify_button_title),
-                keyboardAction = if(loginType is MFAVerificationType.RecoveryCode) ImeAction.Default else ImeAction.Go, onTextChanged, onClicked = onLoginClick, isEnabled = isEnabled, Modifier)
+            // instead. The placeholder text is shown as the field's helper text.
+            EditTextAndLoginView(editTextTitle = stringResource(loginType.editTextTitle), helperText = loginType.editTextPlaceholder, initialText = "", loginButtonText = stringResource(id = R.string.verify_button_title),
+                inputType = InputType.TYPE_CLASS_TEXT, onTextChanged = onTextChanged, onLoginClicked = onLoginClick, isEnabled = isEnabled, modifier = Modifier)
 
 
 

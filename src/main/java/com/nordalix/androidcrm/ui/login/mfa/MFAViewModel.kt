@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.login.mfa
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.ui.AbstractMviViewModel
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.common.di.modules.IoDispatcher
@@ -9,7 +11,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Starts in Loading. Events go through MFAEventHandler, and the injected IO dispatcher is passed
  * on to the base class.
  */
-class MFAViewModel(
+@HiltViewModel
+class MFAViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     mfaEventHandler: MFAEventHandler,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.login.sso
 
+import javax.inject.Inject
 import android.net.Uri
 import android.util.Base64
 import com.nordalix.androidcrm.R
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
-class SSOLoginEventHandler(
+class SSOLoginEventHandler @Inject constructor(
     private val processWebViewResponse: ProcessWebViewResponse,
     private val loginFlowUseCase: LoginFlowUseCase,
     val activeCampaignAnalytics: ActiveCampaignAnalytics,
@@ -59,7 +60,7 @@ class SSOLoginEventHandler(
         is SSOLoginEvent.AccountNameChanged -> onAccountNameChanged(event.accountName, currentState)
         is SSOLoginEvent.LoginWithSsoClicked -> onLoginWithSsoClicked(currentState)
         is SSOLoginEvent.DomainsRetrieved -> onDomainRetrieved(event.domains, currentState)
-        is SSOLoginEvent.ClearNavState -> flowOf(currentState.copy(navState = SSOLoginViewState.None()))
+        is SSOLoginEvent.ClearNavState -> flowOf(currentState.copy(viewState = SSOLoginViewState.None()))
     }
 
     private fun onAccountNameChanged(
@@ -68,7 +69,7 @@ class SSOLoginEventHandler(
     ): Flow<SSOLoginViewState> = flowOf(
         currentState.copy(
             baseState = currentState.baseState.copy(accountName = accountName.trim()),
-            navState = SSOLoginViewState.None()
+            viewState = SSOLoginViewState.None()
         )
     )
 
@@ -80,7 +81,7 @@ class SSOLoginEventHandler(
             baseState = currentState.baseState.copy(
                 selectedDomain = currentState.baseState.availableDomains.getOrElse(baseLoginState.selectedDomainIndex ?: 0) { currentState.baseState.selectedDomain }
             ),
-            navState = SSOLoginViewState.None()
+            viewState = SSOLoginViewState.None()
         )
     )
 
@@ -102,7 +103,7 @@ class SSOLoginEventHandler(
             throw GenerateSsoUrlException()
         }
 
-        val subDomain = extractSubDomain(state.baseState.accountName.trim())
+        val subDomain = state.baseState.accountName.trim().extractSubDomain()
         // For example, subdomain "acme" and domain value "example.com" give "acme.example.com".
         // The same host goes in the authority and, Base64-encoded, in the path.
         val url = "$subDomain.${state.baseState.selectedDomain?.value}"
@@ -118,7 +119,7 @@ class SSOLoginEventHandler(
 
         activeCampaignAnalytics.sendEvent(AnalyticsEvent.PrimaryEvent("sso_webview_shown"))
 
-        emit(state.copy(navState = SSOLoginViewState.LoadWebView(authUri)))
+        emit(state.copy(viewState = SSOLoginViewState.LoadWebView(authUri)))
     }
 
     private fun onWebViewResponse(
@@ -128,7 +129,7 @@ class SSOLoginEventHandler(
         when (val response = processWebViewResponse.execute(json)) {
             is ProcessWebViewResponse.Response.Success -> emit(
                 state.copy(
-                    navState = SSOLoginViewState.Authenticated(response)
+                    viewState = SSOLoginViewState.Authenticated(response)
                 )
             )
 
@@ -158,7 +159,7 @@ class SSOLoginEventHandler(
                     authenticationErrorMessage
                 )
 
-                else -> state.copy(navState = SSOLoginViewState.NavigateToMain())
+                else -> state.copy(viewState = SSOLoginViewState.NavigateToMain())
             }
         }
 

@@ -66,14 +66,14 @@ class SSOLoginFragment : Hilt_SSOLoginFragment() {
                 val accountName = ssoViewModel.state.value?.baseState?.accountName.orEmpty()
 
                 SSOScreen(
-                    viewState = state,
-                    onBack = { onBackPressed() },
-                    showInfoPopup = { loginViewModel.setStateMessage(it) },
+                    state = state,
+                    onBackClick = { onBackPressed() },
+                    onError = { loginViewModel.setStateMessage(it) },
                     onTextChanged = { onTextChanged(it) },
-                    accountName = accountName,
-                    onLoginClicked = { ssoViewModel.onEvent(SSOLoginEvent.LoginWithSsoClicked) },
+                    initialText = accountName,
+                    onLoginClick = { ssoViewModel.onEvent(SSOLoginEvent.LoginWithSsoClicked) },
 
-                    onNavCompleted = {
+                    onNavigateToWebView = {
                         findNavController().navigate(
                             LoginFragmentDirections.navigateToSSOWebView(
                                 (state as SSOLoginViewState.LoadWebView).uri.toString()

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.login.sso
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.AbstractMviViewModel
@@ -13,7 +15,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class SSOLoginViewModel(
+@HiltViewModel
+class SSOLoginViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     eventHandler: SSOLoginEventHandler,
     private val stringLoader: StringLoader,
@@ -21,9 +24,9 @@ class SSOLoginViewModel(
     private val ioDispatcher: CoroutineDispatcher,
     domainRepository: DomainRepository,
 ) : AbstractMviViewModel<SSOLoginViewState, SSOLoginEvent>(
-    viewModelConfiguration = viewModelConfiguration,
+    configuration = viewModelConfiguration,
     eventHandler = eventHandler,
-    dispatchers = ioDispatcher,
+    ioDispatcher = ioDispatcher,
     initialState = SSOLoginViewState.None(),
 ) {
 

@@ -65,7 +65,7 @@ class SSOWebViewFragment : Hilt_SSOWebViewFragment() {
                         url = url,
                     ) { response ->
                         viewModel.onEvent(
-                            SSOLoginEvent.OnWebViewResponse(state = response),
+                            SSOLoginEvent.OnWebViewResponse(responseJson = response),
                         )
                     }
                 }
@@ -82,6 +82,7 @@ class SSOWebViewFragment : Hilt_SSOWebViewFragment() {
                 is SSOLoginViewState.Error -> navigateBackToLogin()
                 is SSOLoginViewState.Authenticated -> handleSSOAuth(state)
                 is SSOLoginViewState.NavigateToMain -> navigateToMain()
+                else -> Unit
             }
         }
     }
@@ -89,9 +90,9 @@ class SSOWebViewFragment : Hilt_SSOWebViewFragment() {
     @Composable
     private fun TopAppBar() {
         CampAppBarLayout(
-            onNavigationIconClick = { navigateBackToLogin() },
+            setNavigationOnClickListener = { navigateBackToLogin() },
             navigationIcon = painterResource(id = R.drawable.ic_close),
-            backgroundColor = MaterialTheme.colors.primary,
+            toolbarColor = MaterialTheme.colors.primary,
         )
     }
 
@@ -106,12 +107,12 @@ class SSOWebViewFragment : Hilt_SSOWebViewFragment() {
      */
     private fun handleSSOAuth(state: SSOLoginViewState.Authenticated) {
         val userInfo = LoginFlowUseCase.LoginInfo.SSO(
-            token = state.response.apiKey,
+            apiKey = state.response.apiKey,
             email = state.response.email,
             userName = state.response.userName,
             userId = state.response.userId.toString(),
-            accountName = state.baseState.accountName,
-            selectedDomain = state.baseState.selectedDomain!!,
+            account = state.baseState.accountName,
+            domain = state.baseState.selectedDomain!!,
         )
 
         viewModel.onEvent(SSOLoginEvent.UserAuthenticated(userInfo))

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.login.welcome
 
+import javax.inject.Inject
 import android.net.Uri
 import com.nordalix.common.analytics.ActiveCampaignAnalytics
 import com.nordalix.common.mvi.EventHandler
@@ -8,7 +9,7 @@ import com.nordalix.persistence.networking.UserPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class OnboardingEventHandler(
+class OnboardingEventHandler @Inject constructor(
     private val activeCampaignAnalytics: ActiveCampaignAnalytics,
     private val userPreferences: UserPreferences,
 ) : EventHandler<OnboardingEvent, OnboardingViewModelState> {

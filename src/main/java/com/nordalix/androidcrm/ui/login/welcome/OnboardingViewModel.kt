@@ -1,11 +1,14 @@
 package com.nordalix.androidcrm.ui.login.welcome
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.ui.AbstractMviViewModel
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.common.di.modules.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
-class OnboardingViewModel(
+@HiltViewModel
+class OnboardingViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     eventHandler: OnboardingEventHandler,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher

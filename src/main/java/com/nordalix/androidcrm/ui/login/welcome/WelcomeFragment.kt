@@ -58,7 +58,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
                 Scaffold { paddingValues ->
                     WelcomeScreen(
                         modifier = Modifier.padding(paddingValues),
-                        onEvent = onboardingViewModel::onEvent,
+                        onLinkClick = onboardingViewModel::onEvent,
                         onCloseButtonClick = ::onCloseButtonClick,
                     )
                 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.nordalix.androidcrm.R
-import com.nordalix.campui.library.composable.extensions.getOnBackgroundMedium
+import com.nordalix.campui.library.composable.extensions.onBackgroundMedium
 import com.nordalix.campui.library.composable.theme.CampDimens
 
 /**
@@ -48,7 +48,7 @@ private fun InfoMessageScreen(
         )
         Text(
             text = message,
-            color = MaterialTheme.colorScheme.getOnBackgroundMedium(),
+            color = androidx.compose.material.MaterialTheme.colors.onBackgroundMedium,
             style = MaterialTheme.typography.bodyLarge,
         )
         // The button appears only when buttonText is non-null; with a null onButtonClick it

@@ -26,8 +26,8 @@ import androidx.compose.material3.Text
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.login.welcome.OnboardingEvent
 import com.nordalix.campui.library.composable.CampDivider
-import com.nordalix.campui.library.composable.extensions.getBackgroundApp
-import com.nordalix.campui.library.composable.extensions.getHyperLink
+import com.nordalix.campui.library.composable.extensions.backgroundApp
+import com.nordalix.campui.library.composable.extensions.hyperLink
 import com.nordalix.campui.library.composable.theme.CampDimens
 import com.nordalix.campui.library.composable.theme.CampTheme
 
@@ -46,7 +46,7 @@ fun GettingStartedResourcesScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(color = MaterialTheme.colorScheme.getBackgroundApp())
+            .background(color = androidx.compose.material.MaterialTheme.colors.backgroundApp)
     ) {
         // The shadow comes before the background so the elevation draws around the card. clip =
         // true keeps the rows inside the card shape.
@@ -104,7 +104,7 @@ fun GettingStartedResourcesScreen(
 @Composable
 private fun Preview(){
     // Previewed in the light theme only.
-    CampTheme(useDarkTheme = false) {
+    CampTheme(darkTheme = false) {
         GettingStartedResourcesScreen(
             modifier = Modifier,
             onLinkClick = {}
@@ -137,7 +137,7 @@ fun ResourceLinkItem(
                     // are handled by the enclosing Column, not by the text.
                     withStyle(
                         style = SpanStyle(
-                            color = MaterialTheme.colorScheme.getHyperLink()
+                            color = androidx.compose.material.MaterialTheme.colors.hyperLink
                         )
                     ) {
                         append(text)

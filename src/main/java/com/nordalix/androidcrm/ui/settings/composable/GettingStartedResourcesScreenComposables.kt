@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 
 // Screen body placed inside the scaffold's inner padding.
 val gettingStartedResourcesContent: @Composable (PaddingValues) -> Unit = {
-    GettingStartedResourcesScreen(modifier = Modifier.padding(it), onEvent = {})
+    GettingStartedResourcesScreen(modifier = Modifier.padding(it), onLinkClick = {})
 }
 
 /**

@@ -62,11 +62,11 @@ fun SMSSelectionScreenTopAppBar(
     // The back icon routes through the activity's back handling rather than its own navigation.
     CampAppBarLayout(
         title = stringResource(id = R.string.default_sms_app),
-        icon = painterResource(id = R.drawable.ic_back),
-        onNavigationIconClick = {
+        navigationIcon = painterResource(id = R.drawable.ic_back),
+        setNavigationOnClickListener = {
             activity.onBackPressed()
         },
-        iconTintColor = MaterialTheme.colors.primary
+        toolbarTintColor = MaterialTheme.colors.primary
     )
 }
 

@@ -10,7 +10,7 @@ import com.nordalix.androidcrm.ui.settings.smsSelection.SMSSelectionViewState
 val smsSelectionScreenContent: @Composable () -> Unit = {
     SMSSelectionScreen(
         modifier = Modifier,
-        viewState = SMSSelectionViewState.Initial,
-        onSaveSMSOption = {},
+        state = SMSSelectionViewState.Initial,
+        onClick = {},
     )
 }

@@ -8,7 +8,7 @@ import com.nordalix.androidcrm.ui.settings.smsSelection.SMSOption
  */
 val smsSettingsScreenContent: @Composable () -> Unit = {
     SMSSettingsScreen(
-        currentSMSOption = SMSOption.MESSAGES,
-        updateSMSOption = {},
+        smsOption = SMSOption.MESSAGES,
+        onClick = {},
     )
 }

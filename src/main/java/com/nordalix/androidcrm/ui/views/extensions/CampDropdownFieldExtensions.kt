@@ -3,6 +3,7 @@ package com.nordalix.androidcrm.ui.views.extensions
 import androidx.core.content.ContextCompat
 import com.nordalix.androidcrm.domain.common.PipeFormatter
 import com.nordalix.androidcrm.domain.model.customfield.CustomField
+import com.nordalix.androidcrm.domain.model.customfield.CustomField.Companion.getIcon
 import com.nordalix.androidcrm.domain.model.customfield.types.CheckboxField
 import com.nordalix.androidcrm.domain.model.customfield.types.DateField
 import com.nordalix.androidcrm.domain.model.customfield.types.DropdownField
@@ -25,11 +26,11 @@ fun CampDropdownField.bind(
     editFieldsClickHandler: EditFieldsClickHandler
 ) {
     label = fieldRow.field.title
-    requiredField = fieldRow.field.isRequired
-    text = fieldRow.field.getFieldValueForEdit()
+    isRequiredField = fieldRow.field.isRequired
+    text = fieldRow.field.fieldValueForEdit
     // An icon already on the view is kept. Only a view without one gets the icon for the field's
     // type.
-    icon = icon ?: ContextCompat.getDrawable(context, CustomField.getIcon(fieldRow.field))
+    icon = icon ?: ContextCompat.getDrawable(context, fieldRow.field.getIcon())
     this.extendDivider = extendDivider
     showDivider = !isLast
     // Shows the row's stored message, or clears any error state left on the view.
@@ -43,9 +44,9 @@ fun CampDropdownField.bind(
 
         val listener = getOnFieldClickListener(fieldRow.field, this)
         // Only a DateField stores the picked date. Other types just refresh their text.
-        val onDateSet: (OffsetDateTime) -> Unit = {
-            (fieldRow.field as? DateField)?.setEditedDate(it)
-            text = fieldRow.field.getFieldValueForEdit()
+        val onDateSet: (OffsetDateTime?) -> Unit = {
+            (fieldRow.field as? DateField)?.editedDate = it
+            text = fieldRow.field.fieldValueForEdit
         }
         editFieldsClickHandler.onFieldClicked.invoke(
             fieldRow.field,
@@ -63,28 +64,28 @@ private fun getOnFieldClickListener(
     { updatedText ->
         when (field) {
             is DropdownField -> {
-                field.setEditedValue(updatedText)
+                field.editedValue = updatedText
             }
             is CheckboxField -> {
-                field.setEditedValue(PipeFormatter.toPipedList(updatedText))
+                field.editedValue = PipeFormatter.toPipedList(updatedText)
             }
             is MultiselectField -> {
-                field.setEditedValue(PipeFormatter.toPipedList(updatedText))
+                field.editedValue = PipeFormatter.toPipedList(updatedText)
             }
             is ListboxField -> {
-                field.setEditedValue(PipeFormatter.toPipedList(updatedText))
+                field.editedValue = PipeFormatter.toPipedList(updatedText)
             }
             is RadioField -> {
-                field.setEditedValue(updatedText)
+                field.editedValue = updatedText
             }
         }
 
         // update the text for the field
-        dropdownField.text = field.getFieldValueForEdit()
+        dropdownField.text = field.fieldValueForEdit
     }
 
 private fun updateErrorStatus(fieldRow: EditCustomFieldRow.Field, field: CampDropdownField) {
     fieldRow.errorMessage?.let {
-        field.error = it
-    } ?: field.setHasError(false)
+        field.setError(it)
+    } ?: run { field.hasError = false }
 }

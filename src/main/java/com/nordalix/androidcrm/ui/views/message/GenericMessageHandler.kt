@@ -8,13 +8,15 @@ import com.nordalix.androidcrm.databinding.AlertDialogBinding
 import com.nordalix.androidcrm.databinding.DialogProgressBinding
 import com.nordalix.androidcrm.ui.AbstractActivity
 import com.nordalix.androidcrm.ui.views.SnackbarCreator
-import com.nordalix.common.extensions.getSafe
 import com.google.android.material.snackbar.Snackbar
 
 /**
  * Base handler that shows at most one snackbar or progress dialog at a time; subclasses override
  * the per-type handlers.
  */
+// Returns the receiver; used after a when so that the when is an expression and must be exhaustive.
+private fun <T> T.getSafe(): T = this
+
 open class GenericMessageHandler : MessageHandler {
     private var dialog: androidx.appcompat.app.AlertDialog? = null
     private var snackBar: Snackbar? = null

@@ -47,11 +47,11 @@ class CustomFieldDropdownPopupWindow(private val activity: AbstractActivity,
     /* To be used for "No selection" tapped */
     private val noSelectionFieldValue: CustomFieldOptionEntity by lazy {
         CustomFieldOptionEntity(
-            relId = 0,
+            id = 0,
             fieldId = 0,
             relType = this.relType,
             value = NO_SELECTION,
-            isUppercase = false)
+            isDefault = false)
     }
 
     private fun createListViewModel(): FieldOptionListViewModel {
@@ -63,23 +63,23 @@ class CustomFieldDropdownPopupWindow(private val activity: AbstractActivity,
 
     private fun setupViewModel() {
         val listViewModel = createListViewModel()
-        val options = listViewModel.getItems()
+        val options = listViewModel.items
         // Runs on every emission; the list is rebuilt each time so options never pile up across
         // loads.
         options.observe(lifecycleOwner, Observer { dropdownOptions ->
             if (dropdownOptions != null) {
                 //clear old options (same fieldId)
-                selectionAdapter.getData().clear()
+                selectionAdapter.data.clear()
                 //Add default no selection value and the provided options
-                selectionAdapter.getData().add(noSelectionFieldValue)
-                selectionAdapter.getData().addAll(dropdownOptions)
+                selectionAdapter.data.add(noSelectionFieldValue)
+                selectionAdapter.data.addAll(dropdownOptions)
                 selectionAdapter.notifyDataSetChanged()
                 //select the saved value
-                if (selectionAdapter.getData().size > 1) {
+                if (selectionAdapter.data.size > 1) {
                     val savedValue = selectionAdapter
-                        .getData()
+                        .data
                         .firstOrNull {
-                            it.getValue() == customField.editedValue
+                            it.value == customField.editedValue
                         }
                     selectionAdapter.setSelectedItem(savedValue)
                 }
@@ -115,9 +115,9 @@ class CustomFieldDropdownPopupWindow(private val activity: AbstractActivity,
 
                 // Dismisses first, then reports the value as a string, "-----" for the
                 // no-selection row.
-                selectionAdapter.setFieldClicked { dropDownFieldValue ->
+                selectionAdapter.fieldClicked = { dropDownFieldValue ->
                     dismiss()
-                    selectedOption?.invoke(dropDownFieldValue.getValue().toString())
+                    selectedOption?.invoke(dropDownFieldValue.value.toString())
                 }
             }
 

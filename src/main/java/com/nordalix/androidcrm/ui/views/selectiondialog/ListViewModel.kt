@@ -23,7 +23,7 @@ abstract class ListViewModel<R, out T>(
 
     private val _items = MutableLiveData<List<T>>()
 
-    val items: LiveData<List<T>> = _items
+    val items: LiveData<List<@UnsafeVariance T>> = _items
 
     init {
         // Observers get an empty list before the first load completes.
@@ -40,8 +40,8 @@ abstract class ListViewModel<R, out T>(
         // A UseCase is checked first and runs without a request, so any request passed is ignored.
         // Any other use case needs a non-null request. A null request throws here on the calling
         // thread, before anything is subscribed.
-        val loadSingle = if (allItemsUseCase is UseCase<*, *>) {
-            Single.fromCallable { (allItemsUseCase as UseCase<out Any, List<T>>).execute() }
+        val loadSingle = if (allItemsUseCase is UseCase<*>) {
+            Single.fromCallable { (allItemsUseCase as UseCase<List<T>>).execute() }
         } else if (request != null) {
             Single.fromCallable { allItemsUseCase.execute(request) }
         } else {

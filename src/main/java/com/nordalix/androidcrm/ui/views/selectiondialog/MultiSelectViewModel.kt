@@ -137,7 +137,7 @@ abstract class MultiSelectViewModel<T, R, F> constructor(
                     if (error != null) {
                         telemetry.recordNonFatalException(error)
                     } else {
-                        response.apply {
+                        response?.apply {
                             _originalItems.addAll(this)
                             selectedItemSet.addAll(this)
                             // The fetched items become the committed selection and set lastCommit,

@@ -101,7 +101,7 @@ abstract class SelectionDialog<T, R, A: SelectionAdapter<T, *>, L: ListViewModel
         // access to selectionAdapter also builds it lazily.
         listViewModel = createListViewModel()
         selectable = createSelectionListModel()
-        selectionAdapter.setSelectable(selectable)
+        selectionAdapter.selectable = selectable
 
         // The observer is tied to the view lifecycle, so updates stop once the view is destroyed.
         // A null list is ignored.
@@ -115,7 +115,7 @@ abstract class SelectionDialog<T, R, A: SelectionAdapter<T, *>, L: ListViewModel
                     notifyDataSetChanged()
                 }
 
-                this@SelectionDialog.resizeDialog(newHeight = dialogHeight(selectionAdapter.itemCount))
+                this@SelectionDialog.resizeDialog(height = dialogHeight(selectionAdapter.itemCount))
             }
 
         }
@@ -123,8 +123,9 @@ abstract class SelectionDialog<T, R, A: SelectionAdapter<T, *>, L: ListViewModel
         // Without a Serializable request, getLong returns 0 when the key is absent. loadItems
         // therefore gets 0, or null when there are no arguments.
         arguments?.getSerializable(BUNDLE_REQUEST)?.let {
-            listViewModel.loadItems(it)
-        } ?: listViewModel.loadItems(arguments?.getLong(BUNDLE_REQUEST_LONG))
+            @Suppress("UNCHECKED_CAST")
+            listViewModel.loadItems(it as R)
+        } ?: @Suppress("UNCHECKED_CAST") listViewModel.loadItems(arguments?.getLong(BUNDLE_REQUEST_LONG) as R?)
 
         val rootView = inflater.inflate(layoutId, container, false)
 

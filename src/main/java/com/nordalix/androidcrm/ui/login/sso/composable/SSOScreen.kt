@@ -38,7 +38,7 @@ public fun SSOScreen(
     // This runs on every recomposition, so callbacks repeat while state stays Error or
     // LoadWebView; handlers must tolerate duplicate calls.
     when (state) {
-        is SSOLoginViewState.Error -> onError(Message.Error(message = state.message))
+        is SSOLoginViewState.Error -> onError(Message.Error(primary = state.message))
         is SSOLoginViewState.LoadWebView -> onNavigateToWebView()
         else -> Unit
     }
@@ -91,7 +91,7 @@ internal fun SSOContent(
                 1,
                 { value -> onTextChanged(value) },
                 onLoginClick,
-                state.baseState.isLoginEnabled(),
+                state.baseState.isLoginEnabled,
                 Modifier
             )
         }
