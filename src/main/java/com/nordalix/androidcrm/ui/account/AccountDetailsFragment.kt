@@ -186,7 +186,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
                 NavHostFragment.findNavController(this)
                     .navigate(
                         RootNavGraphDirections.globalActionToListOfDealsFragment(
-                            accountId = accountId,
+                            relId = accountId,
                             false
                         )
                     )
@@ -203,9 +203,9 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
         fileAttachmentViewModel.inProgressUploads.observe(viewLifecycleOwner) {
             fileAttachmentViewModel.onEvent(
                 FileAttachmentEvents.InProgressUpdated(
-                    recordId = accountId,
-                    recordType = "account",
-                    inProgressEntities = it,
+                    entityId = accountId,
+                    entityType = "account",
+                    inProgressUploads = it,
                 )
             )
         }
@@ -214,7 +214,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
             // The feature flag is read again on every state change, so the section's visibility
             // follows its current value.
             val showFileSection = it.showFilesSection(
-                showAddFilesFeature = featureFlagManager.getFeatureFlag(
+                canAddFiles = featureFlagManager.getFeatureFlag(
                     FeatureFlag.showAddFiles()
                 )
             )
@@ -227,14 +227,14 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
             FileAttachmentScreen(
                 modifier = Modifier,
                 state = filesState,
-                showAddFilesFeature = featureFlagManager.getFeatureFlag(FeatureFlag.showAddFiles()),
-                onShowFile = { fileAttachmentInfo ->
+                showUploadFiles = featureFlagManager.getFeatureFlag(FeatureFlag.showAddFiles()),
+                onFileAttachmentClicked = { fileAttachmentInfo ->
                     onFileClicked(fileAttachmentInfo)
                 },
-                onAddFileTapped = {
+                onAddFileAttachmentClicked = {
                     onAddFileAttachmentClicked()
                 },
-                onLargeFileSelected = { uri -> showFileSizeWarningDialog(uri) },
+                onShowLargeFileWarning = { uri -> showFileSizeWarningDialog(uri) },
                 onInfoButtonClick = { onInfoButtonClicked() }
             )
         }
@@ -249,11 +249,11 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
         NavHostFragment.findNavController(this).navigate(
             RootNavGraphDirections.globalActionToFileAttachmentFragment(
                 fileName = fileAttachmentInfo.fileName,
-                uploaderName = fileAttachmentInfo.addedBy,
-                fileType = fileAttachmentInfo.mimeType,
-                fileSize = fileAttachmentInfo.fileSize,
-                addedTimeSeconds = fileAttachmentInfo.dateAdded,
-                fileAttachmentId = fileAttachmentInfo.id.toLong(),
+                userName = fileAttachmentInfo.addedBy,
+                mimeType = fileAttachmentInfo.mimeType,
+                size = fileAttachmentInfo.fileSize,
+                addedDate = fileAttachmentInfo.dateAdded,
+                fileId = fileAttachmentInfo.id.toLong(),
             )
         )
     }

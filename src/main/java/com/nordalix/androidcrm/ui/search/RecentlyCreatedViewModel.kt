@@ -53,7 +53,7 @@ class RecentlyCreatedViewModel(
         contactsRepository.downloadFieldsFlow()
             .flowOn(ioDispatcher)
             .catch {
-                stateMutator.updateState { copy(messageState = Message.Error(message = stringLoader.getString(R.string.generic_error_message))) }
+                stateMutator.updateState { copy(messageState = Message.Error(primary = stringLoader.getString(R.string.generic_error_message))) }
             }
             .launchIn(viewModelScope)
     }
@@ -88,7 +88,7 @@ class RecentlyCreatedViewModel(
             .map { toResultListItemList(it) }
             .flowOn(ioDispatcher)
             .onEach { emitRecentlyCreatedItems(it) }
-            .catch { stateMutator.updateState { copy(messageState = Message.Error(message = stringLoader.getString(R.string.generic_error_message))) } }
+            .catch { stateMutator.updateState { copy(messageState = Message.Error(primary = stringLoader.getString(R.string.generic_error_message))) } }
             .launchIn(viewModelScope)
     }
 

@@ -50,7 +50,7 @@ class SearchViewModel(
         .distinctUntilChanged()
         .onEach { searchText ->
             if (searchText.isNotEmpty()) {
-                stateMutator.updateState { it.copy(isLoading = true) }
+                stateMutator.updateState { it.copy(isSearching = true) }
                 // Permissions are read when each search starts. Until a permissions state has been
                 // posted the value is null, so the contacts-only search is used.
                 if (permissionsState.value?.viewAccountPermission == true) {
@@ -63,7 +63,7 @@ class SearchViewModel(
                 // so the screen returns to its not-yet-searched state.
                 replaceWithItems(emptyList())
                 stateMutator.updateState { currentState ->
-                    currentState.copy(resultCount = null, isLoading = false, hasSearched = false)
+                    currentState.copy(totalResults = null, isSearching = false, hideRecentlyViewed = false)
                 }
             }
         }
@@ -88,8 +88,8 @@ class SearchViewModel(
                 // replaceWithItems has run.
                 stateMutator.updateState { currentState ->
                     currentState.copy(
-                        resultCount = if (contactsResults.isEmpty()) 0 else itemCount,
-                        hasSearched = true,
+                        totalResults = if (contactsResults.isEmpty()) 0 else itemCount,
+                        hideRecentlyViewed = true,
                         searchText = searchText
                     )
                 }
@@ -108,14 +108,14 @@ class SearchViewModel(
             Pair(accounts, contacts)
         }
             .onEach { searchResults ->
-                stateMutator.updateState { state -> state.copy(isLoading = false) }
+                stateMutator.updateState { state -> state.copy(isSearching = false) }
                 replaceWithItems(mapSearchResults(searchResults.first, searchResults.second))
                 stateMutator.updateState { currentState ->
                     currentState.copy(
-                        resultCount = if (searchResults.first.isEmpty() && searchResults.second.isEmpty()) {
+                        totalResults = if (searchResults.first.isEmpty() && searchResults.second.isEmpty()) {
                             0
                         } else itemCount,
-                        hasSearched = true,
+                        hideRecentlyViewed = true,
                         searchText = searchText
                     )
                 }
@@ -124,7 +124,7 @@ class SearchViewModel(
             }
             .catch {
                 // Clears the loading flag so a failed search does not stay in the loading state.
-                stateMutator.updateState { state -> state.copy(isLoading = false) }
+                stateMutator.updateState { state -> state.copy(isSearching = false) }
                 telemetry.recordNonFatalException(it)
             }
             .launchIn(viewModelScope)
@@ -134,12 +134,18 @@ class SearchViewModel(
         _searchText.value = searchText
     }
 
+    fun isSearchTextEmpty(): Boolean = _searchText.value.isEmpty()
+
+    fun registerObservers(queryTextChanges: Flow<CharSequence>) {
+        queryTextChanges.onEach { onSearchTextChanged(it.toString()) }.launchIn(viewModelScope)
+    }
+
     private fun handlePermissionsError(errorResult: Throwable) {
         // Only a missing-permissions error posts a state. Other errors leave permissionsState as
         // it was, possibly null.
         if (errorResult is FetchAccountPermissionsFlow.AccountPermissionsNotFound) {
             val newPermissionsState = currentPermissionsState.copy(
-                canAddAccount = false,
+                addAccountPermission = false,
                 viewAccountPermission = false
             )
             _permissionsState.postValue(newPermissionsState)
@@ -162,7 +168,7 @@ class SearchViewModel(
         if (mappedCustomerAccounts.isNotEmpty()) {
             mappedCustomerAccounts.add(
                 0, ResultItemHeader(
-                    sectionTitle = stringLoader.getString(R.string.search_accounts_header)
+                    header = stringLoader.getString(R.string.search_accounts_header)
                 )
             )
         }
@@ -176,7 +182,7 @@ class SearchViewModel(
         if (mappedContacts.isNotEmpty()) {
             mappedContacts.add(
                 0, ResultItemHeader(
-                    sectionTitle = stringLoader.getString(R.string.search_contacts_header)
+                    header = stringLoader.getString(R.string.search_contacts_header)
                 )
             )
             if (mappedCustomerAccounts.isNotEmpty()) {
@@ -198,8 +204,8 @@ class SearchViewModel(
                     group.firstOrNull { it.permissionName == CONTACTS_PRIVILEGE }
                         ?.isEnabled ?: false
                 val accountPermissionState = currentPermissionsState.copy(
-                    canAddContact = contactAddPermission,
-                    canAddAccount = entitlementsRepository.request(EntitlementsRepository.Entitlement.ACCOUNTS_ADD),
+                    addContactPermission = contactAddPermission,
+                    addAccountPermission = entitlementsRepository.request(EntitlementsRepository.Entitlement.ACCOUNTS_ADD),
                     viewAccountPermission = entitlementsRepository.request(EntitlementsRepository.Entitlement.ACCOUNTS_PRODUCT)
                 )
                 // postValue allows posting from a non-main thread. Several posts before dispatch

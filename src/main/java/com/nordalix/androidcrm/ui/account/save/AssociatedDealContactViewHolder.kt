@@ -64,18 +64,18 @@ internal class AssociatedDealContactViewHolder(
      */
     private fun selectedItems(isItemRemovable: Boolean) = listOf(
         PopupWindowItem(
-            id = MAKE_PRIMARY,
-            labelResId = R.string.make_primary,
-            icon = R.drawable.ic_round_star_rate,
-            tintRes = R.color.on_background_medium,
-            isActive = true,
+            itemId = MAKE_PRIMARY,
+            stringId = R.string.make_primary,
+            resId = R.drawable.ic_round_star_rate,
+            iconColorResId = R.color.on_background_medium,
+            isTappable = true,
         ),
         PopupWindowItem(
-            id = REMOVE,
-            labelResId = R.string.remove_contact,
-            icon = R.drawable.ic_round_delete,
-            tintRes = if (isItemRemovable) R.color.on_background_medium else R.color.slate_200,
-            isActive = isItemRemovable,
+            itemId = REMOVE,
+            stringId = R.string.remove_contact,
+            resId = R.drawable.ic_round_delete,
+            iconColorResId = if (isItemRemovable) R.color.on_background_medium else R.color.slate_200,
+            isTappable = isItemRemovable,
         ),
     )
 }

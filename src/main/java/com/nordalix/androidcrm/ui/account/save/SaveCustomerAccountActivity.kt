@@ -28,9 +28,9 @@ class SaveCustomerAccountActivity : Hilt_SaveCustomerAccountActivity() {
         val accountId = intent.getLongExtra(ACCOUNT_ID_KEY, DEFAULT_ACCOUNT_ID)
 
         saveCustomerAccountFragment = SaveCustomerAccountFragment.createFragment(
-            type = saveType,
+            saveType = saveType,
             accountId = accountId,
-            account = account
+            newAccount = account
         )
 
         // The fragment gets all its inputs through createFragment; the activity only hosts it in

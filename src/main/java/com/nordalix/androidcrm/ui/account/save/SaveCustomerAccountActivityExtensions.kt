@@ -192,8 +192,8 @@ fun SaveCustomerAccountFragment.showErrorSnackBar(
 ) {
     // The error snackbar is anchored to rootLayout, while showSnackBar uses topLevelLayout.
     SnackbarCreator.errorSnackbar(
-        topLevelLayout = binding.rootLayout,
-        text = message,
+        view = binding.rootLayout,
+        errorMessage = message,
         onDismiss = onDismiss
     ).show()
 }
@@ -201,10 +201,10 @@ fun SaveCustomerAccountFragment.showErrorSnackBar(
 fun SaveCustomerAccountFragment.showSnackBar(message: String) {
     with(SnackbarCreator) {
         createSnackbar(
-            topLevelLayout = binding.topLevelLayout,
+            view = binding.topLevelLayout,
             text = message,
             length = Snackbar.LENGTH_LONG,
-            actionAttrs = {
+            init = {
                 action {
                     text(R.string.dismiss)
                     color(R.color.snackbar_action_text)

@@ -12,7 +12,6 @@ import com.nordalix.androidcrm.databinding.FragmentSaveCustomerAccountBinding
 import com.nordalix.androidcrm.domain.SaveContactsAssociationState
 import com.nordalix.androidcrm.domain.usecase.accounts.SaveAccountForm
 import com.nordalix.androidcrm.ui.AbstractActivity
-import com.nordalix.androidcrm.ui.AbstractFragment
 import com.nordalix.androidcrm.ui.RxViewObservableHandler
 import com.nordalix.androidcrm.ui.RxViewObservableHandlerReal
 import com.nordalix.androidcrm.ui.common.DisableAutoFill
@@ -33,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SaveCustomerAccountFragment :
-    AbstractFragment<FragmentSaveCustomerAccountBinding>(),
+    Hilt_SaveCustomerAccountFragment<FragmentSaveCustomerAccountBinding>(),
     MessageHandler by GenericMessageHandler(),
     FunctionCache by FunctionCacheDelegate(),
     RxViewObservableHandler by RxViewObservableHandlerReal() {
@@ -98,7 +97,7 @@ class SaveCustomerAccountFragment :
         // and a second merged subscription would send duplicate events.
         executeOnce(BindSaveAccountFormKey) {
             // A name passed in when the fragment was created pre-fills the form.
-            val form = arguments?.getString(NEW_ACCOUNT)?.let { saveAccountForm.copy(name = it) } ?: saveAccountForm
+            val form = arguments?.getString(NEW_ACCOUNT)?.let { saveAccountForm.copy(accountName = it) } ?: saveAccountForm
 
             bindKnownFields(form, editFieldsHandler)
 
@@ -184,7 +183,7 @@ class SaveCustomerAccountFragment :
             (requireActivity() as AbstractActivity).dismissKeyboard()
             // missingRequiredFields is read at click time, so it reflects the form as it is when
             // Save is tapped.
-            AddEditAccountEvent.SaveAccount(saveAccountViewModel.missingRequiredFields)
+            AddEditAccountEvent.SaveAccount(saveAccountViewModel.getMissingRequiredFields())
         }
     }
 
@@ -312,11 +311,11 @@ class SaveCustomerAccountFragment :
         // The contacts view model gets the same save-click stream as the account form, along with
         // the publishers this fragment pushes into.
         saveAccountContactsViewModel.bind(
-            entityIdFlow = contactAddedPublisher,
-            contactsRemovedFlow = contactRemovedPublisher,
-            menuItemClicks = saveAccountMenuItemClicks,
-            saveAccountContactsFlow = saveAccountContactsPublisher,
-            saveAccoundContactsAccountIdFlow = saveAccountContactsAccountIdPublisher,
+            contactAdded = contactAddedPublisher,
+            contactRemoved = contactRemovedPublisher,
+            saveClicked = saveAccountMenuItemClicks,
+            saveWithIdClicked = saveAccountContactsPublisher,
+            id = saveAccountContactsAccountIdPublisher.firstOrError(),
             context = context
         )
         // In edit mode the existing account id is known up front, so it is published now instead

@@ -269,12 +269,12 @@ class ContactDetailFragment :
 
         val titleAndFragmentList = listOf(
                 PagerFragmentAndTitle(
-                        fragment = profileFragment,
-                        title = "${getString(R.string.profile)}"
+                        actualFragment = profileFragment,
+                        pageTitle = "${getString(R.string.profile)}"
                 ),
                 PagerFragmentAndTitle(
-                        fragment = activitiesFragment,
-                        title = "${getString(R.string.activity)}"
+                        actualFragment = activitiesFragment,
+                        pageTitle = "${getString(R.string.activity)}"
                 )
         )
 
@@ -303,7 +303,7 @@ class ContactDetailFragment :
         configureObservers()
         // The observers are attached before the id is set, so the state the id triggers is
         // handled.
-        viewModel.setContactId(contactId)
+        viewModel.contactId = contactId
 
         // Results sent to this fragment under this key are passed on to the child fragment
         // manager. Child fragments such as the profile tab listen there.
@@ -490,7 +490,7 @@ class ContactDetailFragment :
                         requireContext(),
                         -1,
                         contactId = viewModel.contact.value?.contactId ?: -1,
-                        mode = "add",
+                        saveType = "add",
                 )
         )
         setFragmentResultListener("refreshDealRequest") { _, _ ->
@@ -509,7 +509,7 @@ class ContactDetailFragment :
                 "subscriber",
                 viewModel.contact.value?.primary?.description,
                 null,
-                contactId = contactId,
+                relId = contactId,
             )
         )
 
@@ -526,8 +526,8 @@ class ContactDetailFragment :
         NavHostFragment.findNavController(this)
                 .navigate(
                         RootNavGraphDirections.globalActionToAddNoteFragment(
-                                entityType = "subscriber",
-                                entityId = contactId
+                                relType = "subscriber",
+                                relId = contactId
                         )
                 )
     }
@@ -561,8 +561,8 @@ class ContactDetailFragment :
             .navigate(
                 RootNavGraphDirections
                     .globalActionToListOfDealsFragment(
-                        dealListId = dealListId,
-                        isContactList = true
+                        relId = dealListId,
+                        isContactDealType = true
                     )
             )
     }
@@ -624,8 +624,8 @@ class ContactDetailFragment :
         NavHostFragment.findNavController(this).navigate(
             RootNavGraphDirections.globalActionToTaskDetailFragment(
                 taskId,
-                entityType = "subscriber",
-                contactName = taskName
+                taskType = "subscriber",
+                taskTypeId = taskName
             )
         )
     }

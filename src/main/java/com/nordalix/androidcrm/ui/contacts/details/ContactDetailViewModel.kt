@@ -68,9 +68,9 @@ class ContactDetailViewModel(
                 entitlementsRepository.request(EntitlementsRepository.Entitlement.DEALS_PRODUCT)
             val automationsCount = automationsRepository.getAutomationsCount(contactId)
             currentState = currentState.copy(
-                hasDealsProduct = hasDealsProduct,
+                canAddDeal = hasDealsProduct,
                 canAddAutomation = canAddAutomation(),
-                automationsCount = automationsCount,
+                automationCount = automationsCount,
             )
             downloadContactDetails.execute(DownloadContactDetails.DownloadContactRequest(contactId, hasDealsProduct))
                 .catch { emitGenericError(it) }
@@ -83,7 +83,7 @@ class ContactDetailViewModel(
                     currentState = currentState.copy(
                         contact = it,
                         downloadStatus = DownloadStatus.Refreshed,
-                        message = Message.None,
+                        messageState = Message.None,
                     )
                     // This runs on every emission of the download flow, and each call starts
                     // another deal-ID collection in viewModelScope.
@@ -97,8 +97,8 @@ class ContactDetailViewModel(
     private fun emitGenericError(e: Throwable? = null) {
         telemetry.recordNonFatalExceptionIfPresent(e)
         currentState = currentState.copy(
-            message = Message.Error(
-                messageText = stringLoader.getString(R.string.generic_error_message)
+            messageState = Message.Error(
+                primary = stringLoader.getString(R.string.generic_error_message)
             )
         )
         emitState()
@@ -131,9 +131,9 @@ class ContactDetailViewModel(
             .catch { emitGenericError(it) }
             .onEach {
                 currentState = currentState.copy(
-                    deals = it,
+                    associatedDealIds = it,
                     downloadStatus = DownloadStatus.Refreshed,
-                    message = Message.None,
+                    messageState = Message.None,
                 )
                 emitState()
             }
@@ -143,7 +143,7 @@ class ContactDetailViewModel(
 
     private fun getPermissions() {
         // Progress is shown before the permission query starts.
-        currentState = currentState.copy(message = Message.InProgress(false))
+        currentState = currentState.copy(messageState = Message.InProgress(false))
         emitState()
         coQueryPermissionsForMe.executeSingleFlow(
             listOf(
@@ -155,11 +155,11 @@ class ContactDetailViewModel(
             // entitlement request runs is replaced by this copy.
             val currentState = currentState
             this.currentState = currentState.copy(
-                canEdit = it.firstOrNull { result -> result.permissionName == "pgContactEdit" }?.isEnabled
+                canEditContact = it.firstOrNull { result -> result.permissionName == "pgContactEdit" }?.isEnabled
                     ?: false,
-                canDelete = it.firstOrNull { result -> result.permissionName == "pgContactDelete" }?.isEnabled
+                canDeleteContact = it.firstOrNull { result -> result.permissionName == "pgContactDelete" }?.isEnabled
                     ?: false,
-                hasDealsProduct = entitlementsRepository.request(EntitlementsRepository.Entitlement.DEALS_PRODUCT),
+                canAddDeal = entitlementsRepository.request(EntitlementsRepository.Entitlement.DEALS_PRODUCT),
             )
             emitState()
         }.catch { emitGenericError(it) }.flowOn(ioDispatcher).launchIn(viewModelScope)
@@ -178,7 +178,7 @@ class ContactDetailViewModel(
      */
     override fun acknowledgeMessage(acknowledged: Boolean) {
         currentState = currentState.copy(
-            message = Message.None,
+            messageState = Message.None,
         )
         emitState()
     }
@@ -188,7 +188,7 @@ class ContactDetailViewModel(
             downloadContactDetails(contactId)
             // State is marked refreshing after the download coroutine is launched; a later
             // emission resets the message to None.
-            currentState = currentState.copy(isRefreshing = true, message = Message.InProgress())
+            currentState = currentState.copy(messageState = Message.InProgress())
             emitState()
         }
     }

@@ -47,7 +47,6 @@ import com.nordalix.androidcrm.ui.extensions.setVisible
 import com.nordalix.androidcrm.ui.extensions.showDialog
 import com.nordalix.androidcrm.ui.fields.FieldAdapter
 import com.nordalix.androidcrm.ui.fields.FieldViewModel
-import com.nordalix.androidcrm.ui.fields.FieldViewState
 import com.nordalix.androidcrm.ui.fileattachments.list.FileAttachmentEvents
 import com.nordalix.androidcrm.ui.fileattachments.list.FileAttachmentScreen
 import com.nordalix.androidcrm.ui.fileattachments.list.FileAttachmentViewModel
@@ -98,7 +97,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
     /**
      * Holds -1 until onViewCreated reads it from the arguments.
      */
-    private var contactId = -1L
+    internal var contactId = -1L
 
     /**
      * Scoped to the parent fragment, so this fragment and its parent share one instance. This
@@ -115,8 +114,8 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
      * Also parent-scoped, so soft completions made here stay pending in the instance the parent
      * sees.
      */
-    private val taskViewModel: ContactTaskViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val contactDealViewModel: ContactDealViewModel by viewModels()
+    internal val taskViewModel: ContactTaskViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val contactDealViewModel: ContactDealViewModel by viewModels()
     private val fieldViewModel: FieldViewModel by viewModels()
 
     @Inject
@@ -131,7 +130,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
     @Inject
     lateinit var userPreferences: UserPreferences
 
-    private fun onAddFileAttachmentClicked() {
+    internal fun onAddFileAttachmentClicked() {
         createPhotoAndFileChooserDialog(requireContext(), requireActivity()) { pickerAction ->
             when (pickerAction) {
                 AddFileDialogEvent.Camera -> takePhotoAction()
@@ -143,7 +142,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
         }.show()
     }
 
-    private fun onFileClicked(fileAttachmentInfo: FileAttachmentInfo) {
+    internal fun onFileClicked(fileAttachmentInfo: FileAttachmentInfo) {
         analytics.sendEvent(AnalyticsEvent.PrimaryEvent("contactDetail_fileViewed"))
         findNavController().navigate(
             RootNavGraphDirections.globalActionToFileAttachmentFragment(
@@ -157,7 +156,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
         )
     }
 
-    private fun onInfoButtonClicked() {
+    internal fun onInfoButtonClicked() {
         requireActivity().openChromeTab(Constants.SettingsHyperLinks.AcceptableUsePolicy.url)
     }
 
@@ -202,7 +201,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
         }
     }
 
-    private fun onCameraPermissionDenied() {
+    internal fun onCameraPermissionDenied() {
         com.nordalix.campui.library.SnackbarCreator.infoSnackbar(
             binding.root,
             getString(R.string.camera_permission_denied),
@@ -233,7 +232,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
     /**
      * If the contact is not loaded yet, the description falls back to an empty string.
      */
-    private fun onUriSelected(imageUri: Uri) {
+    internal fun onUriSelected(imageUri: Uri) {
         val value = contactDetailViewModel.contact.value
         val contactDescription = value?.primary?.description ?: ""
         val fileUploadSource = FileUploadSource.Contact(contactId.toString(), contactDescription)
@@ -243,7 +242,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
     /**
      * OK resends the upload with this contact as the source. Cancel drops it.
      */
-    private fun showFileSizeWarningDialog(uri: Uri) {
+    internal fun showFileSizeWarningDialog(uri: Uri) {
         val value = contactDetailViewModel.contact.value
         val contactDescription = value?.primary?.description ?: ""
         val fileUploadSource = FileUploadSource.Contact(contactId.toString(), contactDescription)
@@ -419,15 +418,15 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
         // Edit and Loading states are ignored. An Error state still lists the fields it carries.
         fieldViewModel.viewState.observe(viewLifecycleOwner) { fieldViewState ->
             when (fieldViewState) {
-                is FieldViewState.Edit -> {
+                else -> {
                 }
 
-                FieldViewState.Loading -> {
+                is Message.InProgress -> {
                 }
 
                 // Currently not showing the error message
-                is FieldViewState.Error -> fieldAdapter.setList(fieldViewState.fields)
-                is FieldViewState.View -> fieldAdapter.setList(fieldViewState.fields)
+                is Message.Error -> fieldAdapter.notifyDataSetChanged()
+                is Message.Success -> fieldAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -450,14 +449,12 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
                 featureFlagManager.getFeatureFlag(FeatureFlag.showAddFiles())
             FileAttachmentScreen(
                 modifier = Modifier,
-                viewState = viewState,
-                isFileFeatureFlagEnabled = isFeatureFlagEnabled,
-                onFileClicked = ::onFileClicked,
-                onAddFileClicked = ::onAddFileAttachmentClicked,
-                onConfirmDelete = { fileAttachmentInfo ->
-                    fileAttachmentViewModel.onEvent(FileAttachmentEvents.DeleteFile(fileAttachmentInfo))
-                },
-                onInfoAddFileClicked = ::onInfoButtonClicked
+                state = viewState,
+                showUploadFiles = isFeatureFlagEnabled,
+                onFileAttachmentClicked = ::onFileClicked,
+                onAddFileAttachmentClicked = ::onAddFileAttachmentClicked,
+                onShowLargeFileWarning = ::showFileSizeWarningDialog,
+                onInfoButtonClick = ::onInfoButtonClicked
             )
         }
     }
@@ -714,7 +711,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
             // is null, no social rows are added, yet the section stays visible.
             context?.packageManager?.apply {
                 if (links.facebook.isNotEmpty()) {
-                    val username = links.facebook.parseUrlToReturnLastPath()
+                    val username = parseUrlToReturnLastPath(links.facebook)
                     val campFieldView =
                         CampFieldView(activity as Context).apply {
                             setTitleText(getString(R.string.facebook))
@@ -740,7 +737,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
                 }
                 if (links.twitter.isNotEmpty()) {
                     // The Twitter handle is shown with a leading "@".
-                    val username = "@" + links.twitter.parseUrlToReturnLastPath()
+                    val username = "@" + parseUrlToReturnLastPath(links.twitter)
                     val campFieldView =
                         CampFieldView(activity as Context).apply {
                             setTitleText(getString(R.string.twitter))
@@ -763,7 +760,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
                     }
                 }
                 if (links.linkedIn.isNotEmpty()) {
-                    val username = links.linkedIn.parseUrlToReturnLastPath()
+                    val username = parseUrlToReturnLastPath(links.linkedIn)
                     val campFieldView =
                         CampFieldView(activity as Context).apply {
                             setTitleText(getString(R.string.linkedIn))
@@ -797,7 +794,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
      * Clears the strike-through and unchecks the box. It is shared by undo, cancel and hard
      * completion.
      */
-    private val resetUI: () -> Unit = {
+    internal val resetUI: () -> Unit = {
         binding.taskCardView.apply {
             taskTitle.setStrikeThruStyling(false)
             taskCheckBox.isChecked = false

@@ -65,8 +65,8 @@ class RecentlyCreatedViewModel(
      */
     private val stateMutator = StateMutator(
         RecentlyCreatedViewState(
-            items = emptyList(),
-            message = Message.InProgress()
+            resultListItems = emptyList(),
+            messageState = Message.InProgress()
         )
     )
     override val state: LiveData<RecentlyCreatedViewState> =
@@ -131,7 +131,7 @@ class RecentlyCreatedViewModel(
         telemetry.recordNonFatalException(throwable)
         stateMutator.updateState {
             it.copy(
-                message = Message.Error(message = stringLoader.getString(R.string.generic_error_message))
+                messageState = Message.Error(primary = stringLoader.getString(R.string.generic_error_message))
             )
         }
     }
@@ -152,11 +152,11 @@ class RecentlyCreatedViewModel(
         }
         stateMutator.updateState {
             it.copy(
-                items = items,
-                total = total,
-                type = type,
+                resultListItems = items,
+                recentlyCreatedCount = total,
+                recentlyCreatedType = type,
                 appliedFilters = appliedFilters,
-                message = Message.Success()
+                messageState = Message.Success()
             )
         }
         // Clearing first makes addAll replace the list instead of appending to the previous load.
@@ -258,7 +258,7 @@ class RecentlyCreatedViewModel(
                 appliedFilters = currentState.appliedFilters.filter {
                     it.filterType != type
                 },
-                message = Message.InProgress()
+                messageState = Message.InProgress()
             )
         }
         when (type) {
@@ -325,7 +325,7 @@ class RecentlyCreatedViewModel(
     private fun showLoadingState() {
         stateMutator.updateState {
             it.copy(
-                message = Message.InProgress()
+                messageState = Message.InProgress()
             )
         }
     }
@@ -342,7 +342,7 @@ class RecentlyCreatedViewModel(
 
     override fun acknowledgeMessage(acknowledged: Boolean) {
         stateMutator.updateState {
-            it.copy(message = Message.None)
+            it.copy(messageState = Message.None)
         }
     }
 

@@ -11,7 +11,7 @@ import com.nordalix.androidcrm.common.ColorLoader
 import com.nordalix.androidcrm.common.ResourceLoader
 import com.nordalix.androidcrm.common.StringLoader
 import com.nordalix.androidcrm.common.extensions.getFormattedDateTimeString
-import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.ContactDealEntity
+import com.nordalix.persistence.entity.contacts.ContactDealEntity
 import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.QueryDealContactInfoByIdFlowable
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.QueryDealDetails
@@ -23,7 +23,7 @@ import com.nordalix.androidcrm.ui.views.StandardFieldIcon
 import com.nordalix.androidcrm.ui.views.message.AcknowledgeMessage
 import com.nordalix.androidcrm.ui.views.message.Message
 
-import currency.CurrencyUtil
+import com.nordalix.common.CurrencyUtil
 
 /**
  * Builds the deal detail screen state. Every change goes into currentState first and is then
@@ -196,7 +196,7 @@ class DealDetailViewModel(
     }
 
     private fun value(dealDetails: ContactDealEntity.ContactDealSummary?) =
-        CurrencyUtil.formatCurrency(
+        CurrencyUtil.serverValueToDisplayValue(
             dealDetails?.value,
             dealDetails?.symbolPosition,
             dealDetails?.currencyCode
@@ -227,12 +227,12 @@ class DealDetailViewModel(
                 ),
                 createStandardField(
                     createdByText,
-                    getFormattedDateTimeString(dealDetails.createdDate),
+                    dealDetails.createdDate.getFormattedDateTimeString(),
                     R.drawable.ic_round_calendar_today
                 ),
                 createStandardField(
                     modifiedByText,
-                    getFormattedDateTimeString(dealDetails.modifiedDate),
+                    dealDetails.modifiedDate.getFormattedDateTimeString(),
                     R.drawable.ic_round_calendar_today
                 ),
                 createStandardField(
@@ -269,7 +269,7 @@ class DealDetailViewModel(
         )
 
     private fun dealValueFrom(deal: ContactDealEntity.ContactDealSummary): String? =
-        currencyUtil.formatValue(
+        currencyUtil.serverValueToDisplayValue(
             deal.value,
             deal.symbolPosition,
             deal.currencyCode

@@ -57,7 +57,7 @@ private const val MOCK_DATE_STRING = "2020-01-01T00:00:00Z"
 fun ContactAutomationsScreen(viewModel: ContactAutomationsViewModel, contactId: Long, onBack: () -> Unit) {
     // Until the LiveData emits, the screen shows Loading with hasPermissions false, so the search
     // bar starts unfocused.
-    val state by viewModel.state.observeAsState(ContactAutomationsViewState.Loading(contactId, null, false))
+    val state by viewModel.state.observeAsState(ContactAutomationsViewState.Loading(contactId, emptyList(), false))
     val scaffoldState = rememberScaffoldState()
     Scaffold(
         scaffoldState = scaffoldState,
@@ -74,12 +74,12 @@ fun ContactAutomationsScreen(viewModel: ContactAutomationsViewModel, contactId: 
             val keyboard = LocalSoftwareKeyboardController.current
             CampSearchbar(
                 query = query,
-                hasFocus = state.hasPermissions,
-                onQueryChanged = {
+                canSearch = state.hasPermissions,
+                onQueryChange = {
                     query = it
                     viewModel.onEvent(ContactAutomationsEvent.SearchAutomations(contactId, query = it))
                 },
-                onFocusChanged = {
+                onIsSearchingChanged = {
                     if (it && query.isNotEmpty() && state.hasPermissions) {
                         // Regaining focus with text already typed re-runs that search. Any other
                         // focus change, including losing focus, asks the view model to reload the
@@ -89,7 +89,7 @@ fun ContactAutomationsScreen(viewModel: ContactAutomationsViewModel, contactId: 
                         viewModel.onEvent(ContactAutomationsEvent.ViewAppeared(contactId))
                     }
                 },
-                onClear = { keyboard?.hide() },
+                onSearch = { keyboard?.hide() },
                 onBack = onBack,
                 modifier = Modifier
             ) {
@@ -98,7 +98,7 @@ fun ContactAutomationsScreen(viewModel: ContactAutomationsViewModel, contactId: 
                 HandleState(
                     state = state,
                     keyboard = keyboard,
-                    onEndAutomationClicked = { viewModel.onEvent(ContactAutomationsEvent.EndAutomationClicked(automationData = it)) },
+                    onEndAutomationClicked = { viewModel.onEvent(ContactAutomationsEvent.EndAutomationClicked(data = it)) },
                     onAddClicked = { viewModel.onEvent(ContactAutomationsEvent.AddAutomationClicked(it))  },
                     snackBarDismissAction = { viewModel.onEvent(ContactAutomationsEvent.SnackbarDismissed) },
                     scaffoldState = scaffoldState,
@@ -110,7 +110,7 @@ fun ContactAutomationsScreen(viewModel: ContactAutomationsViewModel, contactId: 
 }
 
 @Composable
-private fun HandleState(
+internal fun HandleState(
     state: ContactAutomationsViewState,
     keyboard: SoftwareKeyboardController?,
     onEndAutomationClicked: (EndAutomationData) -> Unit,
@@ -143,7 +143,7 @@ private fun HandleState(
             keyboard?.hide()
             GenericErrorSnackBarMessage(
                 scaffoldState = scaffoldState,
-                onSnackBarDismissed = snackBarDismissAction
+                onDismiss = snackBarDismissAction
             )
         }
 
@@ -166,8 +166,8 @@ private fun HandleState(
             keyboard?.hide()
             SnackBarMessage(
                 scaffoldState = scaffoldState,
-                snackBarText = state.message,
-                onSnackBarDismissed = snackBarDismissAction
+                message = state.message,
+                onDismiss = snackBarDismissAction
             )
         }
 
@@ -202,7 +202,7 @@ private fun LoadedView(
 @PreviewLightDark
 private fun Preview() {
     // Preview only. It renders the loaded list with permission granted and no real view model.
-    CampTheme(preview = true) {
+    CampTheme() {
         LoadedView(
             hasPermission = true,
             automations = createFakeContactAutomationData(),
@@ -212,7 +212,7 @@ private fun Preview() {
 }
 
 @Composable
-private fun SearchAutomationEmptyView(modifier: Modifier) {
+internal fun SearchAutomationEmptyView(modifier: Modifier) {
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -269,19 +269,19 @@ private fun LazyListScope.searchResults(
  * Both fake rows share the same parsed date and differ only in id and name. The ids must stay
  * distinct because the list uses them as keys.
  */
-private fun createFakeContactAutomationData(): List<ContactAutomationRowData> {
+internal fun createFakeContactAutomationData(): List<ContactAutomationRowData> {
     return listOf(
         ContactAutomationRowData(
             id = 1,
             name = "Contact Automation 1",
             status = "Entered",
-            startDate = date
+            date = date
         ),
         ContactAutomationRowData(
             id = 2,
             name = "Contact Automation 2",
             status = "Entered",
-            startDate = date
+            date = date
         ),
     )
 }
