@@ -69,7 +69,7 @@ abstract class GenericInlineSearchViewModel<T : SearchItem>(
     fun registerContactTextObserver(textChanges: Observable<CharSequence>) {
         // Queries are debounced, so a search runs only once typing pauses rather than on every
         // keystroke.
-        subscribeAndDispose(textChanges.debounceWithStandardDuration()) { query ->
+        textChanges.debounceWithStandardDuration().subscribeAndDispose { query ->
             if (query.isNotEmpty()) {
                 // Only search while no item has been selected yet
                 if (state.observableState.value?.selectedItem == null) {
@@ -100,7 +100,7 @@ abstract class GenericInlineSearchViewModel<T : SearchItem>(
         // The user sees a generic string, while the actual throwable goes only to telemetry as a
         // non-fatal.
         state.updateState {
-            it.copy(messageState = Message.Error(message = stringLoader.getString(R.string.generic_error_message)))
+            it.copy(messageState = Message.Error(primary = stringLoader.getString(R.string.generic_error_message)))
         }
         telemetry.recordNonFatalException(throwable)
     }

@@ -63,7 +63,7 @@ abstract class SaveContactAssociationsViewModel<T : ContactAssociation>(
     ) {
         // Both streams feed one subscription, so edits apply to associateContacts in arrival order
         // and each one republishes the whole list.
-        subscribeAndDispose(addContact.mergeWith(removeContact)) { (contact, operation) ->
+        addContact.mergeWith(removeContact).subscribeAndDispose { (contact, operation) ->
             when (operation) {
                 CONTACT_ADDED -> addContact(contact)
                 CONTACT_REMOVED -> removeContact(contact)
@@ -79,11 +79,10 @@ abstract class SaveContactAssociationsViewModel<T : ContactAssociation>(
         // Each save click subscribes to the id stream, and every id it emits starts one save. If
         // it never emits, nothing is saved. The state update and the save both run on the io
         // scheduler.
-        subscribeAndDispose(
-                saveClicked
-                        .flatMap { accountId }
-                        .observeOn(rxSchedulers.io())
-        ) { associatedId ->
+        saveClicked
+                .flatMap { accountId }
+                .observeOn(rxSchedulers.io())
+                .subscribeAndDispose { associatedId ->
             stateMutator.updateState { SaveContactsAssociationState.Saving.InProgress }
             // By this point the state has already been set to Saving.InProgress.
             saveAssociatedContacts(associatedId)

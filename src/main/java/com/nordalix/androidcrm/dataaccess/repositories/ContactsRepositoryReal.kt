@@ -56,6 +56,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
@@ -198,8 +199,8 @@ class ContactsRepositoryReal @Inject constructor(
     private suspend fun coFetchContactById(contactId: Long): ContactSummary? =
         toContactSummaries(contactDataAccess.dao.coGetContactInfoById(listOf(contactId))).firstOrNull()
 
-    private suspend fun downloadAndFetchContactById(contactId: Long): ContactSummary? =
-        coDownloadContactById(contactId).map { coFetchContactById(contactId) }.first()
+    private suspend fun downloadAndFetchContactById(contactId: Long): ContactSummary =
+        coDownloadContactById(contactId).mapNotNull { coFetchContactById(contactId) }.first()
 
     override suspend fun coFetchOrDownloadContactsByIds(contactIds: List<Long>): List<ContactSummary> =
         contactIds.mapNotNull { coFetchOrDownloadContactById(it) }

@@ -30,9 +30,9 @@ interface CustomerAccountsRepository {
 
     fun fetchCustomerAccountsFlow(accountIds: List<Long>): Flow<List<CustomerAccountInfo>>
 
-    suspend fun coFetchCustomerAccount(accountId: Long): CustomerAccountInfo
+    suspend fun coFetchCustomerAccount(accountId: Long): CustomerAccountInfo?
 
-    fun fetchCustomerAccount(accountId: Long): Single<CustomerAccountInfo?>
+    fun fetchCustomerAccount(accountId: Long): Single<CustomerAccountInfo>
 
     fun fetchAccountKnownFieldsMetaFlow(): Flow<List<CustomFieldEntity>>
 

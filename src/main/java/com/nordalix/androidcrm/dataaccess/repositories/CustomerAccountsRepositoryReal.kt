@@ -4,6 +4,7 @@ import com.nordalix.common.dataaccess.repositories.pagination.RepositoryPaginati
 import com.nordalix.persistence.ActiveDatabase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.converter.AccountInfoConverter
+import com.nordalix.persistence.converter.CustomerAccountCustomFieldDataConverter
 import com.nordalix.persistence.converter.FieldOptionConverter
 import com.nordalix.persistence.converter.CustomerAccountConverter
 import com.nordalix.persistence.converter.CustomerAccountCustomFieldMetaConverter
@@ -148,15 +149,15 @@ class CustomerAccountsRepositoryReal @Inject constructor(
             val response = dataAccessLocator.customFieldDataAccess().service.coGetAccountsById(listOf(accountId))
             emit(response)
         }.getIgnoringUnauthorizedError().map { customerAccountsResponse: CustomerAccountsResponse ->
-            CustomerAccountInfo(
-                CustomerAccountConverter.fromResponse(customerAccountsResponse.accounts.orEmpty().first())
-            )
+            customerAccountsResponse.accounts.orEmpty().first().let { res ->
+                CustomerAccountInfo(res.id.toLong(), res.name, res.accountUrl, res.createdTimestamp ?: "")
+            }
         }
 
     override fun fetchCustomerAccount(accountId: Long): Single<CustomerAccountInfo> =
         activeDatabase.customerAccountDao().getAccountById(accountId)
 
-    override suspend fun coFetchCustomerAccount(accountId: Long): CustomerAccountInfo =
+    override suspend fun coFetchCustomerAccount(accountId: Long): CustomerAccountInfo? =
         activeDatabase.customerAccountDao().coGetAccountById(accountId)
 
     override fun fetchCustomerAccountsFlow(accountIds: List<Long>): Flow<List<CustomerAccountInfo>> =
@@ -212,11 +213,10 @@ class CustomerAccountsRepositoryReal @Inject constructor(
         return flow {
             // The accountId is sent as a string, and each stored value is tied to it by the
             // converter; a null fieldValues list stores nothing.
-            emit(customFieldValueDataAccess.service.coFetchCustomerAccountCustomFieldData(accountId.toString()))
+            emit(customFieldValueDataAccess.service.coDownloadCustomerAccountsCustomFieldsData(accountId))
         }.onEach { customerAccountCustomFieldDataResponse: CustomerAccountsCustomFieldDataResponse ->
             customFieldValueDataAccess.dao.insert(
-                customerAccountCustomFieldDataResponse.fieldValues.orEmpty()
-                    .map(customerAccountsCustomFieldDataConverter(accountId))
+                CustomerAccountCustomFieldDataConverter.fromResponse(customerAccountCustomFieldDataResponse)
             )
         }
     }

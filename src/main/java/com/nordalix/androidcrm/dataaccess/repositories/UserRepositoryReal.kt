@@ -92,7 +92,7 @@ class UserRepositoryReal @Inject constructor(
         flow {
             emit(
                 activeCampaignService().coGetUserGroups(
-                    limit = PAGE_SIZE.toInt(),
+                    pageSize = PAGE_SIZE.toInt(),
                     offset = offset
                 )
             )
@@ -212,7 +212,7 @@ class UserRepositoryReal @Inject constructor(
                 recursiveFlow ?: flowOf(initialResponse)
             }
 
-    override fun getUserById(userId: Long): UserEntity {
+    override fun getUserById(userId: Long): UserEntity? {
         val lookupString = "getUser/id=$userId"
         // The cache is keyed per user id. Any action other than UseCachedResponse goes to the API.
         return when (lookupKey(lookupString)) {
@@ -272,7 +272,7 @@ class UserRepositoryReal @Inject constructor(
                 )
             }
 
-    override fun retrieveUserGroupFlow(userId: Long): Flow<UserGroupEntity?> =
+    override fun retrieveUserGroupFlow(userId: Long): Flow<UserGroupEntity> =
         flow {
             // This emits one snapshot and completes. Later changes to the table are not emitted.
             emit(database.userGroupDao().getUserGroupByUserIdFlow(userId))

@@ -1,8 +1,9 @@
 package com.nordalix.persistence.domain.entity
 
 import com.nordalix.persistence.dao.MutatorDao
+import javax.inject.Inject
 
-internal class EntityMutatorReal : EntityMutator {
+class EntityMutatorReal @Inject constructor() : EntityMutator {
     override suspend fun <R : Any, E : Any> coInsertEntities(
         apiResponseList: List<R>?,
         dao: MutatorDao<E>,

@@ -20,7 +20,7 @@ interface UserRepository {
 
     suspend fun coDownloadAllUsers(): UsersResponse
 
-    suspend fun coGetUserById(userId: Long): UserEntity
+    suspend fun coGetUserById(userId: Long): UserEntity?
 
     fun downloadAllUsersFlow(): Flow<UsersResponse>
 
@@ -30,7 +30,7 @@ interface UserRepository {
      * Unlike coGetUserById, this returns synchronously, so the calling thread waits for the
      * entity.
      */
-    fun getUserById(userId: Long): UserEntity
+    fun getUserById(userId: Long): UserEntity?
 
     fun getFlowUserMe(): Flow<UserEntity>
 

@@ -28,7 +28,7 @@ class UpdateDealStage @Inject constructor(
                     )
                 )
             ),
-            pipelineAndStage = PipelineAndStage(pipelineId = request.pipelineId, stageId = request.oldStage)
+            oldPipelinesAndStage = PipelineAndStage(pipelineId = request.pipelineId, stageId = request.oldStage)
         )
     ).flatMapCompletable {
         // Runs only after the save succeeds. Both lists are cleared because the deal leaves the
