@@ -2,14 +2,14 @@ package com.nordalix.common.featureflags;
 
 import android.content.Context;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-public final class FeatureFlagManagerImpl_Factory implements d_2 {
-  private final a_2<Context> contextProvider;
+public final class FeatureFlagManagerImpl_Factory implements Factory<FeatureFlagManagerImpl> {
+  private final Provider<Context> contextProvider;
 
-  public FeatureFlagManagerImpl_Factory(a_2<Context> contextProvider) {
+  public FeatureFlagManagerImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FeatureFlagManagerImpl_Factory implements d_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static FeatureFlagManagerImpl_Factory create(a_2<Context> contextProvider) {
+  public static FeatureFlagManagerImpl_Factory create(Provider<Context> contextProvider) {
     return new FeatureFlagManagerImpl_Factory(contextProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.nordalix.common.telemetry;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import md.e_2;
+import com.google.firebase.perf.FirebasePerformance;
 
-public final class TelemetryReal_Factory implements d_2 {
-  private final a_2<e_2> firebasePerformanceProvider;
+public final class TelemetryReal_Factory implements Factory<TelemetryReal> {
+  private final Provider<FirebasePerformance> firebasePerformanceProvider;
 
-  public TelemetryReal_Factory(a_2<e_2> firebasePerformanceProvider) {
+  public TelemetryReal_Factory(Provider<FirebasePerformance> firebasePerformanceProvider) {
     this.firebasePerformanceProvider = firebasePerformanceProvider;
   }
 
@@ -21,11 +21,11 @@ public final class TelemetryReal_Factory implements d_2 {
   }
 
   public static TelemetryReal_Factory create(
-      a_2<e_2> firebasePerformanceProvider) {
+      Provider<FirebasePerformance> firebasePerformanceProvider) {
     return new TelemetryReal_Factory(firebasePerformanceProvider);
   }
 
-  public static TelemetryReal newInstance(e_2 firebasePerformance) {
+  public static TelemetryReal newInstance(FirebasePerformance firebasePerformance) {
     return new TelemetryReal(firebasePerformance);
   }
 }
