@@ -146,7 +146,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
             populateContacts(it.first.contacts)
 
             populateKnownFields(it.first.accountKnownFields)
-            binding.contactAccountContent.viewAllDealsView.setDeals(deals = it.first.deals)
+            binding.contactAccountContent.viewAllDealsView.deals = deals = it.first.deals
 
             // make view all viewAllDealsView visible if Deals are not empty
             if(it.first.deals.isNotEmpty()) {
@@ -166,7 +166,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
         binding.contactAccountContent.revenueField.showDivider = false
 
         // On click of ViewDeal view, load deal details
-        binding.contactAccountContent.viewAllDealsView.setOnViewDealClick { dealId ->
+        binding.contactAccountContent.viewAllDealsView.onViewDealClick = { dealId ->
             setFragmentResult("CONTACT_DETAIL_REQUEST_CODE", Bundle())
             // Both results carry an empty Bundle; only the request keys signal the listeners.
             setFragmentResult("refreshDealDetails", Bundle())
@@ -179,7 +179,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
         }
 
         // On click of ViewAllDeal view, open list of deals
-        binding.contactAccountContent.viewAllDealsView.setOnViewAllDealsClick {
+        binding.contactAccountContent.viewAllDealsView.onViewAllDealsClick = {
             // Reads the nullable id directly, so the click does nothing when it is missing instead
             // of throwing.
             viewModel.accountId?.let { accountId ->
@@ -328,21 +328,21 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
         // proceeds.
         val account = viewModel.state.value?.customerAccountInfo?.name ?: ""
         // The upload source takes the account id as a string.
-        val accountDetail = FileUploadSource.Account(accountId = accountId.toString(), account)
+        val accountDetail = FileUploadSource.Account(id = accountId.toString(), account)
         fileAttachmentViewModel.onEvent(FileAttachmentEvents.UploadFile(accountDetail, requireContext(), uri))
     }
 
     @VisibleForTesting
     internal fun showFileSizeWarningDialog(uri: Uri) {
         val account = viewModel.state.value?.customerAccountInfo?.name ?: ""
-        val accountDetail = FileUploadSource.Account(accountId = accountId.toString(), account)
+        val accountDetail = FileUploadSource.Account(id = accountId.toString(), account)
         // OK forwards the same account source and uri for upload; any other answer cancels the
         // pending upload.
         showDialog(R.string.file_size_warning, R.string.ok, R.string.cancel) { confirmed ->
             if (confirmed) {
                 fileAttachmentViewModel.onEvent(
                     FileAttachmentEvents.OKTappedOnUploadWarningDialog(
-                        fileUploadSource = accountDetail,
+                        source = accountDetail,
                         uri
                     )
                 )
@@ -412,17 +412,17 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
                         // Shown on the parent fragment's manager with an empty tag.
                         savedResponsesDialog.show(this@AccountDetailsFragment.parentFragmentManager, "")
                     }
-                    emailIconButton.setButtonEnabled(true)
+                    emailIconButton.buttonEnabled = true
                 }
 
                 // The call and text actions are enabled only for a non-empty number.
                 contactAccountInfo.contactSummary.phoneNumber?.takeIf {it.isNotEmpty()}?.let {
                         phoneNumber ->
-                    callIconButton.setButtonEnabled(true)
+                    callIconButton.buttonEnabled = true
                     callIconButton.setOnClickListener {
                         onCallContact(phoneNumber.toString(), contactAccountInfo.contactSummary.contactId)
                     }
-                    textIconButton.setButtonEnabled(true)
+                    textIconButton.buttonEnabled = true
                     textIconButton.setOnClickListener {
                         (activity as? AbstractActivity)?.sendSMS(phoneNumber.toString())
                     }
@@ -444,7 +444,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
     private fun populateCustomFieldGroups() {
         // initialise field adapter
         val adapter =
-            FieldAdapter(listener = fieldViewModel)  // view model provides interactions with the field adapter
+            FieldAdapter(viewModel = fieldViewModel)  // view model provides interactions with the field adapter
 
         // configure from data
         binding.contactAccountContent.accountCustomFieldsRecyclerView.visibility = View.VISIBLE

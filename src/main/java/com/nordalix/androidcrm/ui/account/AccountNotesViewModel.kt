@@ -32,7 +32,7 @@ class AccountNotesViewModel @Inject constructor(
             return Message.Empty(
                 false,
                 stringLoader.getString(R.string.account_notes_no_notes),
-                imageRes = R.drawable.ic_round_note
+                icon = R.drawable.ic_round_note
             )
         }
 }

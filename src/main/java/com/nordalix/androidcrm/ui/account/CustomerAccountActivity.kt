@@ -63,22 +63,22 @@ class CustomerAccountActivity : AbstractActivity(), AnimationHandler by Animatio
                 this == 112 ||
                 this == 122
 
-    private val detailToolbar get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.detailToolbar)
-    private val titleCollapsedTextView get() = findViewById<android.widget.TextView>(R.id.titleCollapsedTextView)
-    private val subtitleCollapsedTextView get() = findViewById<android.widget.TextView>(R.id.subtitleCollapsedTextView)
-    private val toolbarTextViews get() = findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.toolbarTextViews)
-    private val appBarLayout get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appBarLayout)
-    private val accountTabLayout get() = findViewById<com.google.android.material.tabs.TabLayout>(R.id.accountTabLayout)
-    private val accountDetailsPager get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.accountDetailsPager)
-    private val addNoteFab get() = findViewById<com.google.android.material.floatingactionbutton.FloatingActionButton>(R.id.add_activity_fab)
-    private val phoneNumberField get() = findViewById<View>(R.id.phoneNumberField)
-    private val expandedEntityView get() = findViewById<androidx.cardview.widget.CardView>(R.id.expanded_entity_view)
-    private val titleExpandedTextView get() = findViewById<android.widget.TextView>(R.id.title_expanded_text_view)
-    private val subtitleExpandedTextView get() = findViewById<android.widget.TextView>(R.id.subtitle_expanded_text_view)
-    private val additionalInfoTextView get() = findViewById<View>(R.id.additionalInfoTextView)
-    private val detailHeaderImage get() = findViewById<android.widget.ImageView>(R.id.detail_header_image)
-    private val accountImage get() = findViewById<android.widget.ImageView>(R.id.account_image)
-    private val contactImage get() = findViewById<View>(R.id.contact_image)
+    private val detailToolbar get() = requireViewById<androidx.appcompat.widget.Toolbar>(R.id.detailToolbar)
+    private val titleCollapsedTextView get() = requireViewById<android.widget.TextView>(R.id.titleCollapsedTextView)
+    private val subtitleCollapsedTextView get() = requireViewById<android.widget.TextView>(R.id.subtitleCollapsedTextView)
+    private val toolbarTextViews get() = requireViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.toolbarTextViews)
+    private val appBarLayout get() = requireViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appBarLayout)
+    private val accountTabLayout get() = requireViewById<com.google.android.material.tabs.TabLayout>(R.id.accountTabLayout)
+    private val accountDetailsPager get() = requireViewById<androidx.viewpager.widget.ViewPager>(R.id.accountDetailsPager)
+    private val addNoteFab get() = requireViewById<com.google.android.material.floatingactionbutton.FloatingActionButton>(R.id.add_activity_fab)
+    private val phoneNumberField get() = requireViewById<View>(R.id.phoneNumberField)
+    private val expandedEntityView get() = requireViewById<androidx.cardview.widget.CardView>(R.id.expanded_entity_view)
+    private val titleExpandedTextView get() = requireViewById<android.widget.TextView>(R.id.title_expanded_text_view)
+    private val subtitleExpandedTextView get() = requireViewById<android.widget.TextView>(R.id.subtitle_expanded_text_view)
+    private val additionalInfoTextView get() = requireViewById<View>(R.id.additionalInfoTextView)
+    private val detailHeaderImage get() = requireViewById<android.widget.ImageView>(R.id.detail_header_image)
+    private val accountImage get() = requireViewById<android.widget.ImageView>(R.id.account_image)
+    private val contactImage get() = requireViewById<View>(R.id.contact_image)
 
     private var accountId = 0L
 
@@ -132,7 +132,7 @@ class CustomerAccountActivity : AbstractActivity(), AnimationHandler by Animatio
         // Tab order follows the adapter list: details first, then notes.
         accountTabLayout.setupWithViewPager(accountDetailsPager)
 
-        customerAccountViewModel.setAccountId(accountId)
+        customerAccountViewModel.accountId = accountId
 
         // A null flag in a state keeps the previous value. Each non-null flag calls
         // invalidateOptionsMenu so the menu is rebuilt from the new flags.

@@ -103,7 +103,7 @@ class CustomerAccountFragment : Hilt_CustomerAccountFragment<ActivityCustomerAcc
 
         // The id is set first, because the permission and custom-field loads below take no id of
         // their own.
-        customerAccountViewModel.setAccountId(accountId)
+        customerAccountViewModel.accountId = accountId
 
         customerAccountViewModel.state.observe(viewLifecycleOwner) {
             if (it != null) {

@@ -134,7 +134,7 @@ class CustomerAccountViewModel(
         emitState(
             customerAccountInfo = state.value?.customerAccountInfo,
             messageState = Message.Error(
-                message = genericErrorMessage
+                primary = genericErrorMessage
             )
         )
     }

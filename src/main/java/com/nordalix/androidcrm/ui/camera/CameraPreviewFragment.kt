@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CameraPreviewFragment : BaseViewBindingFragment<FragmentCameraPreviewBinding>() {
+class CameraPreviewFragment : Hilt_CameraPreviewFragment<FragmentCameraPreviewBinding>() {
     @Inject
     lateinit var telemetry: Telemetry
 

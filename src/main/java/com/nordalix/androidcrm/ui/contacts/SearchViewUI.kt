@@ -88,10 +88,10 @@ internal class SearchViewUI(
         .firstOrNull()
 
     private fun findCloseButton(searchView: SearchView) =
-        searchView.findViewById<AppCompatImageView>(R.id.search_close_btn)
+        searchView.requireViewById<AppCompatImageView>(R.id.search_close_btn)
 
     private fun findSearchText(searchView: SearchView) =
-        searchView.findViewById<TextView>(R.id.search_src_text)
+        searchView.requireViewById<TextView>(R.id.search_src_text)
 
     private fun getActionMenuView() = (0 until toolbar.childCount).asSequence()
         .map { toolbar.getChildAt(it) }
@@ -119,11 +119,11 @@ internal class SearchViewUI(
     }
 
     private fun updateSearchViewLayout(view: SearchView) {
-        view.findViewById<LinearLayout>(R.id.search_bar)
+        view.requireViewById<LinearLayout>(R.id.search_bar)
             .apply {
-                val searchEditFrame = findViewById<LinearLayout>(R.id.search_edit_frame)
+                val searchEditFrame = requireViewById<LinearLayout>(R.id.search_edit_frame)
                 val searchSrcTextView = searchEditFrame
-                    .findViewById<LinearLayout>(R.id.search_plate)
+                    .requireViewById<LinearLayout>(R.id.search_plate)
 
                 // Widths are forced to full only when the SearchView's layout params are
                 // Toolbar.LayoutParams.

@@ -269,12 +269,12 @@ class ContactsAndAccountsFragment :
 	 */
 	private fun showNoSearchResultsView() {
 		requireView().findViewById<CampEmptyStateView>(R.id.noSearchResultsView).visibility = View.VISIBLE
-		requireView().findViewById<CampEmptyStateView>(R.id.noSearchResultsView).setPrimaryText(
+		requireView().findViewById<CampEmptyStateView>(R.id.noSearchResultsView).primaryText = 
 			String.format(
 				requireContext().getString(R.string.search_empty_results),
 				searchViewModel.state.value?.searchText,
 			),
-		)
+		
 		requireView().findViewById<RecyclerView>(R.id.recentlyViewedList).visibility = View.GONE
 		requireView().findViewById<LinearLayoutCompat>(R.id.noContactAccountsView).visibility = View.GONE
 		requireView().findViewById<RecyclerView>(R.id.recentlyCreatedList).visibility = View.GONE

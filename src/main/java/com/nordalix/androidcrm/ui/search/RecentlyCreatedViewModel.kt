@@ -76,7 +76,7 @@ class RecentlyCreatedViewModel(
             ResultItemContentConverter.fromRecentlyCreatedItem(
                 recentlyCreatedItem = it,
                 stringLoader = stringLoader,
-                dateFormat = dateUtil.getShortDateTimeFormatter()
+                dateFormat = dateUtil.shortDateTimeFormatter
             )
         }
 

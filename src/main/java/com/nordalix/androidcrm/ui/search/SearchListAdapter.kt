@@ -15,7 +15,7 @@ class SearchListAdapter(
 
     // The data set changes consumer is bound once here; [unbindDataSetChanges] releases it.
     init {
-        listViewModel.setDataSetChanges(dataSetChanges)
+        listViewModel.dataSetChanges = dataSetChanges
     }
 
     /**
@@ -32,7 +32,7 @@ class SearchListAdapter(
      * this adapter.
      */
     fun unbindDataSetChanges() {
-        listViewModel.setDataSetChanges(null)
+        listViewModel.dataSetChanges = null
     }
 
     /**

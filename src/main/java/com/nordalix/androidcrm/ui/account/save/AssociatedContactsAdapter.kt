@@ -28,14 +28,14 @@ internal class AssociatedContactsAdapter(
      * list changes reach this adapter.
      */
     init {
-        listViewModel.setDataSetChanges(dataSetChanges)
+        listViewModel.dataSetChanges = dataSetChanges
     }
 
     /**
      * Count and rows both come from listViewModel, so positions passed to onBindViewHolder index
      * the same list.
      */
-    override fun getItemCount(): Int = listViewModel.getItemCount()
+    override fun getItemCount(): Int = listViewModel.itemCount
 
     /**
      * Every row uses one layout, so viewType is ignored, and all holders share this adapter's

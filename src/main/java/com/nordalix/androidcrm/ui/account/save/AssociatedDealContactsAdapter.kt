@@ -32,10 +32,10 @@ internal class AssociatedDealContactsAdapter(
      * reach this adapter.
      */
     init {
-        listViewModel.setDataSetChanges(dataSetChanges)
+        listViewModel.dataSetChanges = dataSetChanges
     }
 
-    override fun getItemCount(): Int = listViewModel.getItemCount()
+    override fun getItemCount(): Int = listViewModel.itemCount
 
     /**
      * One layout for all rows, so viewType is ignored, and every holder gets the same activity to

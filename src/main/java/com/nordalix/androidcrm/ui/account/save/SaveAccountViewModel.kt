@@ -114,7 +114,7 @@ class SaveAccountViewModel(
         val state = state.value?.let {
             it.copy(saveAccountForm =
             it.saveAccountForm
-                .copy(editedFields = getEditedFields()))
+                .copy(editedCustomFields = getEditedFields()))
         }
             ?: AddEditAccountViewModelState()
         // Each event starts its own collection in viewModelScope. The handler and side effects run

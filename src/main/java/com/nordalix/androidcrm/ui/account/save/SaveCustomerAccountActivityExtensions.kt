@@ -50,7 +50,7 @@ fun SaveCustomerAccountFragment.configureContactSearchView(
 
         // Each picked contact is converted to an AccountContactAssociation before it is passed to
         // contactAddedPublisher.
-        setOnItemSelectedListener {
+        onItemSelectedListener = {
             contactAddedPublisher.onNext(
                 AccountContactAssociationConverter.fromContactSummary(it)
             )
@@ -75,12 +75,12 @@ fun SaveCustomerAccountFragment.bindKnownFields(
 ) {
     binding.run {
         accountNameView.run {
-            setText(saveAccountForm.accountName)
-            setRequiredField(saveAccountForm.isAccountNameRequired)
+            text = saveAccountForm.accountName
+            isRequiredField = saveAccountForm.isAccountNameRequired
         }
         accountUrlView.run {
-            setText(saveAccountForm.url)
-            setRequiredField(saveAccountForm.isUrlRequired)
+            text = saveAccountForm.url
+            isRequiredField = saveAccountForm.isUrlRequired
         }
 
         standardFieldLayout.run {
@@ -246,7 +246,7 @@ private fun CampDropdownField.bindToDropdownField(
 ) {
     // The text is set even for a null field, which leaves the dropdown showing "". Click handling
     // from bind is attached only when the field exists.
-    setText(dropdownField.getFieldValueForEdit())
+    text = dropdownField.getFieldValueForEdit()
 
     dropdownField?.let {
         bind(
@@ -268,9 +268,9 @@ private fun CustomField?.getFieldValueForEdit() =
     this?.fieldValueForEdit ?: ""
 
 private fun CampEditField.bind(field: TextField?) {
-    setText(field.getFieldValueForEdit())
+    text = field.getFieldValueForEdit()
     // A field absent from the form is treated as not required.
-    setRequiredField(field?.isRequired ?: false)
+    isRequiredField = field?.isRequired ?: false
 }
 
 /**
@@ -289,7 +289,7 @@ private fun CampEditField.bindKnownFieldError(
     // The message is reset to "" when there is no error, so a field fixed since the last failed
     // save drops its old message when bindSaveAccountError runs again.
     setError(if (hasError) fragment.requiredFieldText(label) else "")
-    setHasError(hasError)
+    hasError = hasError
 }
 
 private fun CampEditField.bindStandardFieldError(
@@ -297,7 +297,7 @@ private fun CampEditField.bindStandardFieldError(
     fragment: SaveCustomerAccountFragment
 ) {
     setError(if (hasError) fragment.requiredFieldText(label) else "")
-    setHasError(hasError)
+    hasError = hasError
 }
 
 private fun CampDropdownField.bindKnownFieldError(
@@ -305,5 +305,5 @@ private fun CampDropdownField.bindKnownFieldError(
     fragment: SaveCustomerAccountFragment
 ) {
     setError(if (hasError) fragment.requiredFieldText(label) else "")
-    setHasError(hasError)
+    hasError = hasError
 }

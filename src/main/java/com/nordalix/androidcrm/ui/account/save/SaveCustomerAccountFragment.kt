@@ -268,8 +268,8 @@ class SaveCustomerAccountFragment :
             // why setupAccountContactsView comes after this line.
             saveAccountMenuItemClicks = clicksFor(itemMenu)
             menu.toggleMenuItem(
-                menuItemId = R.id.delete_item,
-                isVisible = false
+                id = R.id.delete_item,
+                show = false
             ) // delete menu item
             setupAccountContactsView()
         }

@@ -103,17 +103,17 @@ class AddEditContactViewModel(
         // An id of -1 is treated as no account picked; the pending account is left unchanged.
         if (account.id != -1L) {
             accountToAdd = ContactAccountInfo(
-                contactAccountId = null,
+                id = null,
                 contactId = existingContactInfo?.contact?.contactId ?: -1L,
                 accountId = account.id,
-                accountName = account.title ?: "",
-                organizationName = account.secondary ?: ""
+                name = account.title ?: "",
+                accountUrl = account.secondary ?: ""
             )
             setState {
                 SaveContactModel.State.EditingContact(
-                    null,
+                    EmailValidationStatus.NotYetValidated,
                     accountToAdd,
-                    null
+                    Message.None
                 )
             }
         }
@@ -339,13 +339,13 @@ class AddEditContactViewModel(
 
     fun saveButtonClicked(details: ContactDetails) {
         val resultRequest = SaveContactFlowUseCase.SaveContactInformation(
-            existingContactInformation = existingContactInfo,
+            existingContactInfo = existingContactInfo,
             contactSaveType = contactSaveType,
-            contactDetails = details,
-            emailValidation = email?.editedValue,
-            fieldInformation = getEditedFields(),
+            details = details,
+            emailEditedValue = email?.editedValue,
+            customFields = getEditedFields(),
             accountsToAdd = listOfNotNull(accountToAdd),
-            accountsToRemove = accountsToDelete()
+            accountsToDelete = accountsToDelete()
         )
 
         saveContactUseCase.execute(resultRequest)
@@ -370,11 +370,11 @@ class AddEditContactViewModel(
     }
 
     private fun emitGenericError(throwable: Throwable) {
-        getTelemetry().recordNonFatalException(throwable)
+        telemetry.recordNonFatalException(throwable)
         setState {
             SaveContactModel.State.GenericError(
                 Message.Error(
-                    behaviorShowAsDialog = false,
+                    isBlocking = false,
                     getString(R.string.generic_error_message)
                 )
             )

@@ -110,10 +110,10 @@ class SaveContactFragment :
         editListViewModel.loadLists(contactId)
         val listsAdapter =
             ListsAdapter().also { adapter ->
-                adapter.setOnListClicked { list ->
+                adapter.onListClicked = { list ->
                     val listStatusDialog =
                         ListStatusDialog.withArguments(list).also {
-                            it.setApplySelectedStatus { listId, selectedStatus ->
+                            it.applySelectedStatus = { listId, selectedStatus ->
                                 editListViewModel.updateListStatus(listId, selectedStatus)
                             }
                         }
@@ -161,7 +161,7 @@ class SaveContactFragment :
                 // For example, ["a", "b"] becomes "a, b". A null emission leaves the field's
                 // current text untouched.
                 val formattedTags: String = if (tags.isNotEmpty()) tags.joinToString(", ") else ""
-                binding.tagsField.setText(formattedTags)
+                binding.tagsField.text = formattedTags
             }
         }
         if (isEditContact()) {
@@ -204,7 +204,7 @@ class SaveContactFragment :
         }
 
         binding.contactForm.run {
-            emailEditField.setText("")
+            emailEditField.text = ""
 
             emailEditField.editText.setOnFocusChangeListener { _, focused ->
                 if (!focused && !emailEditField.hasError) {
@@ -288,7 +288,7 @@ class SaveContactFragment :
     private fun handleEditingState(state: SaveContactModel.State.EditingContact) {
         handleMessageState(addEditViewModel, state.messageState, binding.campAppBarLayout.toolbar)
         updateTextState(state.emailValidationStatus)
-        binding.contactForm.accountForContactSearchView.setText(state.account?.name)
+        binding.contactForm.accountForContactSearchView.text = state.account?.name
     }
 
     private fun updateTextState(emailValidationStatus: EmailValidationStatus) {
@@ -300,7 +300,7 @@ class SaveContactFragment :
                 EmailValidationStatus.NotYetValidated,
                 -> {
                     emailEditField.hasError = false
-                    emailEditField.setHelperText(getString(R.string.required))
+                    emailEditField.helperText = getString(R.string.required)
                 }
                 EmailValidationStatus.EmailAlreadyExists -> {
                     emailEditField.setError(getString(R.string.email_already_exists))
@@ -451,7 +451,7 @@ class SaveContactFragment :
         binding.contactForm.run {
             // Without account permission the account picker is hidden and gets no click listener.
             setupAccountSearchView(state.hasAccountsPermission)
-            emailEditField.setLabel(getString(R.string.email_title))
+            emailEditField.label = getString(R.string.email_title)
             // Null fields are skipped and keep whatever text they already have.
             state.email?.also {
                 fillEditField(emailEditField, it)
@@ -465,7 +465,7 @@ class SaveContactFragment :
             state.phone?.also {
                 fillEditField(phoneEditField, it)
             }
-            accountForContactSearchView.setText(state.existingAccount?.name)
+            accountForContactSearchView.text = state.existingAccount?.name
         }
     }
 
@@ -506,8 +506,8 @@ class SaveContactFragment :
         editField: CampEditField,
         standardFieldDetail: StandardFieldDetail,
     ) {
-        editField.setText(standardFieldDetail.editedValue)
-        editField.setRequiredField(standardFieldDetail.isRequired)
+        editField.text = standardFieldDetail.editedValue
+        editField.isRequiredField = standardFieldDetail.isRequired
     }
 
     private fun createContactDetails(): ContactDetails {

@@ -51,15 +51,15 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
 
     private lateinit var profileFragment: ContactProfileFragment
     private lateinit var activitiesFragment: ContactActivitiesFragment
-    private val addActivityFab get() = findViewById<com.google.android.material.floatingactionbutton.FloatingActionButton>(R.id.add_activity_fab)
-    private val contactCampDetailView get() = findViewById<com.nordalix.campui.library.CampDetailView>(R.id.contact_camp_detail_view)
-    private val presentedFragment get() = findViewById<View>(R.id.presentedFragment)
-    private val detailTabLayout get() = findViewById<com.google.android.material.tabs.TabLayout>(R.id.detailTabLayout)
-    private val contactDetailPager get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.contactDetailPager)
-    private val callIconButton get() = findViewById<com.nordalix.campui.library.CampIconButton>(R.id.callIconButton)
-    private val emailIconButton get() = findViewById<com.nordalix.campui.library.CampIconButton>(R.id.emailIconButton)
-    private val textIconButton get() = findViewById<com.nordalix.campui.library.CampIconButton>(R.id.textIconButton)
-    private val contactImage get() = findViewById<AvatarView>(R.id.contactImage)
+    private val addActivityFab get() = requireViewById<com.google.android.material.floatingactionbutton.FloatingActionButton>(R.id.add_activity_fab)
+    private val contactCampDetailView get() = requireViewById<com.nordalix.campui.library.CampDetailView>(R.id.contact_camp_detail_view)
+    private val presentedFragment get() = requireViewById<View>(R.id.presentedFragment)
+    private val detailTabLayout get() = requireViewById<com.google.android.material.tabs.TabLayout>(R.id.detailTabLayout)
+    private val contactDetailPager get() = requireViewById<androidx.viewpager.widget.ViewPager>(R.id.contactDetailPager)
+    private val callIconButton get() = requireViewById<com.nordalix.campui.library.CampIconButton>(R.id.callIconButton)
+    private val emailIconButton get() = requireViewById<com.nordalix.campui.library.CampIconButton>(R.id.emailIconButton)
+    private val textIconButton get() = requireViewById<com.nordalix.campui.library.CampIconButton>(R.id.textIconButton)
+    private val contactImage get() = requireViewById<AvatarView>(R.id.contactImage)
     @Inject
     lateinit var callLoggingActivityComponent: CallLoggingActivityComponent
 
@@ -94,11 +94,11 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
         this.profileFragment = ContactProfileFragment.withArguments(contactId)
             .apply {
                 // The profile fragment decides whether the FAB is visible.
-                setShowFab { showFab ->
+                showFab = { showFab ->
                     addActivityFab.visibility = if (showFab) View.VISIBLE else View.GONE
                 }
 
-                setLaunchCaller { phoneNumber: String? -> this@ContactDetailActivity.launchCaller(phoneNumber) }
+                launchCaller = { phoneNumber: String? -> this@ContactDetailActivity.launchCaller(phoneNumber) }
             }
         this.activitiesFragment = ContactActivitiesFragment.withArguments(contactId)
 
@@ -120,7 +120,7 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
         setupFab()
         configureObservers()
 
-        viewModel.setContactId(contactId)
+        viewModel.contactId = contactId
     }
 
     private fun configureObservers() {
@@ -240,20 +240,20 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
     }
 
     private fun handleContactDetailViews(contact: ContactSummary) {
-        contactCampDetailView.setTitle(contact.primary.description)
+        contactCampDetailView.title = contact.primary.description
 
         // The email is read from the view model when clicked, so a later update is used, while the
         // contact id is the one captured when the views were bound.
         emailIconButton.setOnClickListener { handleEmailClick(viewModel.contact.value?.email, contact.contactId) }
 
-        emailIconButton.setButtonEnabled(!contact.email.isNullOrBlank())
+        emailIconButton.buttonEnabled = !contact.email.isNullOrBlank()
 
         val hasPhoneNumber = !contact.phoneNumber.isNullOrEmpty()
 
-        callIconButton.setButtonEnabled(hasPhoneNumber)
+        callIconButton.buttonEnabled = hasPhoneNumber
         callIconButton.setOnClickListener { launchCaller(viewModel.contact.value?.phoneNumber) }
 
-        textIconButton.setButtonEnabled(hasPhoneNumber)
+        textIconButton.buttonEnabled = hasPhoneNumber
         textIconButton.setOnClickListener { viewModel.contact.value?.phoneNumber?.let { sendSMS(it) } }
 
         // Makes onCreateOptionsMenu run again so the edit item reflects the current

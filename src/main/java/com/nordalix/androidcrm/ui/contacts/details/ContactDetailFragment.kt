@@ -577,21 +577,21 @@ class ContactDetailFragment :
     }
 
     private fun handleContactDetailViews(response: ContactSummary) {
-        binding.contactCampDetailView.setTitle(response.primary.description)
+        binding.contactCampDetailView.title = response.primary.description
 
         contactDetailBelowTitleBinding.emailIconButton.setOnClickListener {
             handleEmailClick(viewModel.contact.value?.email, response.contactId)
         }
         // The email button needs a non-blank address. Call and text only need a non-empty number.
         // The click handlers read the latest contact value rather than this response.
-        contactDetailBelowTitleBinding.emailIconButton.setButtonEnabled(!response.email.isNullOrBlank())
-        contactDetailBelowTitleBinding.callIconButton.setButtonEnabled(!response.phoneNumber.isNullOrEmpty())
+        contactDetailBelowTitleBinding.emailIconButton.buttonEnabled = !response.email.isNullOrBlank()
+        contactDetailBelowTitleBinding.callIconButton.buttonEnabled = !response.phoneNumber.isNullOrEmpty()
         contactDetailBelowTitleBinding.callIconButton.setOnClickListener {
             viewModel.contact.value?.phoneNumber?.let {
                 launchCaller(it)
             }
         }
-        contactDetailBelowTitleBinding.textIconButton.setButtonEnabled(!response.phoneNumber.isNullOrEmpty())
+        contactDetailBelowTitleBinding.textIconButton.buttonEnabled = !response.phoneNumber.isNullOrEmpty()
         contactDetailBelowTitleBinding.textIconButton.setOnClickListener {
             viewModel.contact.value?.phoneNumber?.let {
                 (requireActivity() as AbstractActivity).sendSMS(it)

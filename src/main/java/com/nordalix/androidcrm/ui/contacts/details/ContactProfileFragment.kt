@@ -224,7 +224,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
         if (value.isNullOrEmpty()) {
             campFieldView?.visibility = View.GONE
         } else {
-            campFieldView?.setPrimaryText(value)
+            campFieldView?.primaryText = value
             campFieldView?.visibility = View.VISIBLE
         }
     }
@@ -307,7 +307,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
         contactDealViewModel.state.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.viewAllDealsView.visibility = View.VISIBLE
-                binding.viewAllDealsView.setDeals(it.contactDeals)
+                binding.viewAllDealsView.deals = it.contactDeals
                 val error = it.error
                 if (error != null) {
                     // The error text is inserted into a format string resource.
@@ -398,11 +398,11 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
             refreshContactDetails()
         }
 
-        binding.viewAllDealsView.setOnViewDealClick { dealId ->
+        binding.viewAllDealsView.onViewDealClick = { dealId ->
             findNavController().navigate(RootNavGraphDirections.globalActionToDealDetailFragment(dealId))
         }
 
-        binding.viewAllDealsView.setOnViewAllDealsClick {
+        binding.viewAllDealsView.onViewAllDealsClick = {
             dealListTapped?.invoke(contactId)
         }
         setResultListeners()
@@ -583,9 +583,9 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
         icon: Drawable? = null
     ): StandardFieldView {
         val standardFieldCell = StandardFieldView(requireContext())
-        standardFieldCell.setTitleText(title)
-        standardFieldCell.setBodyText(text)
-        standardFieldCell.setRightIcon(icon)
+        standardFieldCell.titleText = title
+        standardFieldCell.bodyText = text
+        standardFieldCell.rightIcon = icon
         return standardFieldCell
     }
 
@@ -597,16 +597,16 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
     ): CampFieldView {
         // Primary text has no line limit. iconColor is a colour resource id, resolved here.
         return CampFieldView(activity as Context).apply {
-            setTitleText(titleText)
-            setPrimaryText(primaryText)
-            setPrimaryMaxLines(Int.MAX_VALUE)
+            titleText = titleText
+            primaryText = primaryText
+            primaryMaxLines = Int.MAX_VALUE
 
             iconColor?.let { color ->
-                setIconTint(ContextCompat.getColor(activity as Context, color))
+                iconTint = ContextCompat.getColor(activity as Context, color)
             }
 
             iconDrawable?.let { icon ->
-                setIcon(icon)
+                icon = icon
             }
         }
     }
@@ -635,11 +635,11 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
                     binding.scoreFieldLayout.hideLastDivider()
                 } else {
                     if (binding.accountField.visibility == View.VISIBLE) {
-                        binding.accountField.setShowDivider(false)
+                        binding.accountField.showDivider = false
                     } else if (binding.phoneField.visibility == View.VISIBLE) {
-                        binding.phoneField.setShowDivider(false)
+                        binding.phoneField.showDivider = false
                     } else {
-                        binding.emailField.setShowDivider(false)
+                        binding.emailField.showDivider = false
                     }
                 }
             }
@@ -714,17 +714,17 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
                     val username = parseUrlToReturnLastPath(links.facebook)
                     val campFieldView =
                         CampFieldView(activity as Context).apply {
-                            setTitleText(getString(R.string.facebook))
-                            setPrimaryText(username)
-                            setIcon(
+                            titleText = getString(R.string.facebook)
+                            primaryText = username
+                            icon = 
                                 ResourcesCompat.getDrawable(
                                     this@ContactProfileFragment.resources,
                                     R.drawable.ic_facebook,
                                     this@ContactProfileFragment.context?.theme
                                 )
-                            )
-                            setIconTint(ContextCompat.getColor(activity as Context, R.color.facebook))
-                            setFieldClickable(true)
+                            
+                            iconTint = ContextCompat.getColor(activity as Context, R.color.facebook)
+                            fieldClickable = true
                         }
                     binding.socialLinksLayout.addView(campFieldView)
                     campFieldView.setOnClickListener {
@@ -740,17 +740,17 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
                     val username = "@" + parseUrlToReturnLastPath(links.twitter)
                     val campFieldView =
                         CampFieldView(activity as Context).apply {
-                            setTitleText(getString(R.string.twitter))
-                            setPrimaryText(username)
-                            setIcon(
+                            titleText = getString(R.string.twitter)
+                            primaryText = username
+                            icon = 
                                 ResourcesCompat.getDrawable(
                                     this@ContactProfileFragment.resources,
                                     R.drawable.ic_twitter,
                                     this@ContactProfileFragment.context?.theme
                                 )
-                            )
-                            setIconTint(ContextCompat.getColor(activity as Context, R.color.twitter))
-                            setFieldClickable(true)
+                            
+                            iconTint = ContextCompat.getColor(activity as Context, R.color.twitter)
+                            fieldClickable = true
                         }
                     binding.socialLinksLayout.addView(campFieldView)
                     campFieldView.setOnClickListener {
@@ -763,17 +763,17 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
                     val username = parseUrlToReturnLastPath(links.linkedIn)
                     val campFieldView =
                         CampFieldView(activity as Context).apply {
-                            setTitleText(getString(R.string.linkedIn))
-                            setPrimaryText(username)
-                            setIcon(
+                            titleText = getString(R.string.linkedIn)
+                            primaryText = username
+                            icon = 
                                 ResourcesCompat.getDrawable(
                                     this@ContactProfileFragment.resources,
                                     R.drawable.ic_linkedin,
                                     this@ContactProfileFragment.context?.theme
                                 )
-                            )
-                            setIconTint(ContextCompat.getColor(activity as Context, R.color.linkedin))
-                            setFieldClickable(true)
+                            
+                            iconTint = ContextCompat.getColor(activity as Context, R.color.linkedin)
+                            fieldClickable = true
                         }
                     binding.socialLinksLayout.addView(campFieldView)
                     campFieldView.setOnClickListener {
@@ -859,8 +859,8 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
         if (childCount > 0) {
             val view = getChildAt(childCount - 1)
             when (view) {
-                is StandardFieldView -> view.setDivider(false)
-                is CampFieldView -> view.setShowDivider(false)
+                is StandardFieldView -> view.divider = false
+                is CampFieldView -> view.showDivider = false
             }
         }
     }

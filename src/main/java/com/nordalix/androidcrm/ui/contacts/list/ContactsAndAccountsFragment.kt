@@ -577,12 +577,12 @@ class ContactsAndAccountsFragment :
 
     private fun showNoSearchResultsView() {
         binding.noSearchResultsView.isVisible = true
-        binding.noSearchResultsView.setPrimaryText(
+        binding.noSearchResultsView.primaryText = 
             String.format(
                 requireContext().getString(R.string.search_empty_results),
                 searchViewModel.state.value?.searchText
             )
-        )
+        
         binding.recentlyViewedList.isVisible = false
         binding.noContactAccountsView.isVisible = false
         binding.recentlyCreatedList.isVisible = false

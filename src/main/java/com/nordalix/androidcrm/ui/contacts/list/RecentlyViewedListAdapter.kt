@@ -28,7 +28,7 @@ class RecentlyViewedListAdapter(
      * or the model keeps a reference to the adapter.
      */
     init {
-        listViewModel.setDataSetChanges(dataSetChanges)
+        listViewModel.dataSetChanges = dataSetChanges
     }
 
     /**
@@ -44,7 +44,7 @@ class RecentlyViewedListAdapter(
     /**
      * Passing null detaches the model from this adapter.
      */
-    fun unbindDataSetChanges() = listViewModel.setDataSetChanges(null)
+    fun unbindDataSetChanges() = listViewModel.dataSetChanges = null
 
     /**
      * getItemViewType only returns the three constants, so the throwing branch is reached only by

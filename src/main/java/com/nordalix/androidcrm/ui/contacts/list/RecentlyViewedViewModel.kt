@@ -79,7 +79,7 @@ class RecentlyViewedViewModel(
             ResultItemContentConverter.fromRecentlyViewedItem(
                 it,
                 stringLoader,
-                dateUtil.getShortDateTimeFormatter()
+                dateUtil.shortDateTimeFormatter
             )
         }.toMutableList()
     }

@@ -109,7 +109,7 @@ class EditFieldsClickHandlerReal(
             selectedIndex,
             popupWidth
         )
-        popupWindow.setSelectedOption { index -> onValueSelected(index) }
+        popupWindow.selectedOption = { index -> onValueSelected(index) }
         // Offsets move the popup left by one anchor width and up by one anchor height from the
         // anchor's lower-left corner.
         popupWindow.showAsDropDown(view, -view.width, -view.height)
@@ -130,7 +130,7 @@ class EditFieldsClickHandlerReal(
             else -> null
         }
         val dialog = DatePickerDialog.withArguments(editDate, true)
-        dialog.setDateSelectedOffsetDateTime(onDateFieldUpdated)
+        dialog.dateSelectedOffsetDateTime = onDateFieldUpdated
 
         activity.launchDialog(dialog)
     }
@@ -152,7 +152,7 @@ class EditFieldsClickHandlerReal(
         // after it is shown.
         popupWindow.inflateDropdown(activity)
         popupWindow.showAsDropDown(view)
-        popupWindow.setSelectedOption(onFieldUpdated)
+        popupWindow.selectedOption = onFieldUpdated
     }
 
     private fun showMultiSelectDialog(
@@ -166,7 +166,7 @@ class EditFieldsClickHandlerReal(
             SelectionDialog.withArguments(CheckboxDialog(), selectedFieldValues, request) as CheckboxDialog
         activity.launchDialog(dialog)
 
-        dialog.setSelectedFieldOptions(onFieldUpdated)
+        dialog.selectedFieldOptions = onFieldUpdated
     }
 
     private fun showRadioDialog(
@@ -179,7 +179,7 @@ class EditFieldsClickHandlerReal(
         val dialog = SelectionDialog.withArguments(RadioDialog(), selectedFieldValues, request) as RadioDialog
         activity.launchDialog(dialog)
 
-        dialog.setOnSelectedItemChanged(onFieldUpdated)
+        dialog.onSelectedItemChanged = onFieldUpdated
     }
 
     private fun showTimePickerDialog(
@@ -189,7 +189,7 @@ class EditFieldsClickHandlerReal(
         // With no stored value, the picker starts from the current time. Only the hour and minute
         // change later, so the date, seconds and offset come from this value. For example,
         // 09:15:30 picked as 14:05 becomes 14:05:30.
-        val workingDateTime = dateTime ?: getCurrentOffsetDateTime()
+        val workingDateTime = dateTime ?: currentOffsetDateTime
         // The Calendar only carries the hour and minute into the dialog; its date fields are never
         // read.
         val calendar = Calendar.getInstance()

@@ -12,9 +12,9 @@ class FieldViewHolder(private val binding: CustomFieldRowBinding) : RecyclerView
      * resource id.
      */
     fun bind(field: CustomFieldRow.Field, showDivider: Boolean) = with(binding) {
-        customFieldView.setTitleText(field.title)
-        customFieldView.setPrimaryText(field.fieldValue)
-        customFieldView.setShowDivider(showDivider)
-        customFieldView.setIcon(ContextCompat.getDrawable(itemView.context, field.icon))
+        customFieldView.titleText = field.title
+        customFieldView.primaryText = field.fieldValue
+        customFieldView.showDivider = showDivider
+        customFieldView.icon = ContextCompat.getDrawable(itemView.context, field.icon)
     }
 }

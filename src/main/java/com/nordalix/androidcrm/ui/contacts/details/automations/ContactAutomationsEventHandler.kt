@@ -109,7 +109,7 @@ class ContactAutomationsEventHandler(
     ): Flow<ContactAutomationsViewState> {
         // The single emitted value is mapped to the search outcome, so this flow yields exactly
         // one state.
-        return flow { emit(ContactAutomationsViewState.Loading(contactId, canAdd = canAdd)) }
+        return flow { emit(ContactAutomationsViewState.Loading(contactId, hasPermissions = canAdd)) }
             .map {
                 searchAutomations(query, contactId, canAdd, loadedAutomations)
             }

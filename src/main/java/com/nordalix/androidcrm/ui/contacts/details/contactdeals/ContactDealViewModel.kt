@@ -33,7 +33,7 @@ constructor(
         val error: String? = null
     ) : ViewState
 
-    override fun getState(): LiveData<State> = internalState
+    override val state: LiveData<State> = internalState
 
     fun retrieveDeals(dealType: DealType) {
         viewModelScope.launch {

@@ -50,7 +50,7 @@ class ScoreViewModel(
                 // An error keeps the scores already shown and adds an error message. Success
                 // replaces the scores and clears any earlier message.
                 currentState = if (error != null) currentState.copy(messageState = Message.Error(
-                    message = stringLoader.getString(R.string.generic_error_message)
+                    primary = stringLoader.getString(R.string.generic_error_message)
                 ))
                 else currentState.copy(fullScoreEntities = scores, messageState = Message.None)
                 emitState()

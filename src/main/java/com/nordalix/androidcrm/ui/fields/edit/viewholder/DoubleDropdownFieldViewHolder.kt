@@ -29,10 +29,10 @@ class DoubleDropdownFieldViewHolder(
         isLastFieldOverall: Boolean,
     ): Unit? {
         (itemView as CampDoubleDropdownField).apply {
-            setIcon(ContextCompat.getDrawable(context, CustomField.getIcon(fieldRow.field)))
-            setRequiredField(fieldRow.field.isRequired)
-            setExtendDivider(isLastFieldInGroup)
-            setShowDivider(!isLastFieldOverall)
+            icon = ContextCompat.getDrawable(context, CustomField.getIcon(fieldRow.field))
+            isRequiredField = fieldRow.field.isRequired
+            extendDivider = isLastFieldInGroup
+            showDivider = !isLastFieldOverall
 
             // Only DateTimeField rows get label, dropdown text and click listeners. Other types
             // get just the icon, required flag and dividers.
@@ -82,7 +82,7 @@ class DoubleDropdownFieldViewHolder(
         doubleDropdownField: CampDoubleDropdownField,
     ) {
         field.errorMessage = null
-        doubleDropdownField.setHasError(false)
+        doubleDropdownField.hasError = false
     }
 
     /**
@@ -95,9 +95,9 @@ class DoubleDropdownFieldViewHolder(
         doubleDropdownField: CampDoubleDropdownField,
     ) {
         doubleDropdownField.apply {
-            setLabel(field.title)
-            setPrimaryDropdownText(field.selectedDateForEdit)
-            setSecondaryDropdownText(field.selectedTimeForEdit)
+            label = field.title
+            primaryDropdownText = field.selectedDateForEdit
+            secondaryDropdownText = field.selectedTimeForEdit
         }
     }
 }

@@ -30,14 +30,14 @@ class EditFieldViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fieldValueChanged: (String) -> Unit,
     ): Unit? {
         (itemView as CampEditField).apply {
-            setLabel(fieldRow.field.title)
-            setRequiredField(fieldRow.field.isRequired)
-            setIcon(ContextCompat.getDrawable(context, CustomField.getIcon(fieldRow.field)))
+            label = fieldRow.field.title
+            isRequiredField = fieldRow.field.isRequired
+            icon = ContextCompat.getDrawable(context, CustomField.getIcon(fieldRow.field))
             // Must run before the text is set below. Otherwise loading the new row's value would
             // fire the old row's watcher.
             editText.removeTextChangedListener(currentTextWatcher)
-            setExtendDivider(isLastFieldInGroup)
-            setShowDivider(!isLastOverall)
+            extendDivider = isLastFieldInGroup
+            showDivider = !isLastOverall
 
             when (fieldRow.field) {
                 is TextField, is HiddenField -> setTextFieldAttributes(this)

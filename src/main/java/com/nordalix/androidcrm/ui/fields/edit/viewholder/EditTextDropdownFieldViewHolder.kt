@@ -36,7 +36,7 @@ class EditTextDropdownFieldViewHolder(
      */
     private fun removeError(field: EditCustomFieldRow.Field, dropdownField: CampEditTextDropdownField) {
         field.errorMessage = null
-        dropdownField.setHasError(false)
+        dropdownField.hasError = false
     }
 
     /**
@@ -48,18 +48,18 @@ class EditTextDropdownFieldViewHolder(
         isLastFieldOverall: Boolean,
         fieldValueChanged: (String) -> Unit
     ): Unit? = with(itemView as CampEditTextDropdownField) {
-        setLabel(fieldRow.field.title)
-        setRequiredField(fieldRow.field.isRequired)
-        setIcon(ContextCompat.getDrawable(context, CustomField.getIcon(fieldRow.field)))
-        setExtendDivider(isLastFieldInGroup)
-        setShowDivider(!isLastFieldOverall)
+        label = fieldRow.field.title
+        isRequiredField = fieldRow.field.isRequired
+        icon = ContextCompat.getDrawable(context, CustomField.getIcon(fieldRow.field))
+        extendDivider = isLastFieldInGroup
+        showDivider = !isLastFieldOverall
         _fieldRow = fieldRow
 
         // Only currency fields are editable: single-line decimal input capped at 10 characters,
         // plus a currency dropdown. Every other field type shows its value with input disabled.
         if (fieldRow.field is CurrencyField) {
-            setDropdownText((fieldRow.field as CurrencyField).currencyValue)
-            getEditText().apply {
+            dropdownText = (fieldRow.field as CurrencyField).currencyValue
+            editText.apply {
                 maxLines = SINGLE_LINE
                 addInputFilter(InputFilter.LengthFilter(CURRENCY_FIELD_MAX_LENGTH))
                 inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
@@ -70,20 +70,20 @@ class EditTextDropdownFieldViewHolder(
                 if (_fieldRow.field.fieldId == id) fieldValueChanged(newValue)
             }
 
-            getEditText().addTextChangedListener(
+            editText.addTextChangedListener(
                 TextWatcherUtil.createTextWatcher(
                     textChangeCallback,
                     fieldRow.field.fieldId
                 )
             )
 
-            setText(fieldRow.field.fieldValueForEdit)
+            text = fieldRow.field.fieldValueForEdit
 
             // Writes the picked currency back onto the field model, so it survives rebinding, and
             // refreshes the dropdown label.
             val onCurrencyUpdate: (String) -> Unit = {
                 (fieldRow.field as CurrencyField).currencyValue = it
-                setDropdownText(it)
+                dropdownText = it
             }
 
             // Tapping clears any earlier error and hides the keyboard before the handler receives
@@ -98,8 +98,8 @@ class EditTextDropdownFieldViewHolder(
                 )
             }
         } else {
-            setText(fieldRow.field.fieldValueForEdit)
-            getEditText().isEnabled = false
+            text = fieldRow.field.fieldValueForEdit
+            editText.isEnabled = false
         }
 
         // A stored row error is shown again on each bind until a tap clears it.

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CheckboxDialog
-    : CustomFieldOptionsDialog<
+    : Hilt_CheckboxDialog<
     CustomFieldOptionEntity,
     CustomFieldRequest,
     FieldCheckboxAdapter,

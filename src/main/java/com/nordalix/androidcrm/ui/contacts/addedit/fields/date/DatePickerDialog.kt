@@ -62,7 +62,7 @@ class DatePickerDialog : AbstractDialogFragment() {
                 // The picker's current date is applied onto the parsed value before it is handed
                 // to the OffsetDateTime callback.
                 val updatedOffsetDate =
-                    DateUtil.setOffsetDateTimeFromDatePicker(offsetDateTime, binding.datePicker)
+                    with(DateUtil) { offsetDateTime.setOffsetDateTimeFromDatePicker(binding.datePicker) }
                 callbackOffset.invoke(updatedOffsetDate)
             }
 

@@ -16,7 +16,7 @@ import com.nordalix.androidcrm.ui.contacts.addedit.lists.ContactList
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListStatusDialog() : DialogFragment() {
+class ListStatusDialog() : Hilt_ListStatusDialog() {
     private lateinit var binding: DialogListStatusBinding
     /**
      * Kept only in memory, not in the arguments. If it is null, the positive button just

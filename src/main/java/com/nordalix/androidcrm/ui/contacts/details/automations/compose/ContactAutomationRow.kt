@@ -26,7 +26,9 @@ import com.nordalix.campui.library.composable.CampDivider
 import com.nordalix.campui.library.composable.extensions.onBackgroundMedium
 import com.nordalix.campui.library.composable.extensions.verticalPadding
 import com.nordalix.campui.library.composable.theme.CampDimens
-import com.nordalix.common.extensions.getFormattedDateString
+import com.nordalix.androidcrm.common.extensions.getFormattedDateString
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 
 /** Contact automation row
  *
@@ -58,7 +60,7 @@ fun ContactAutomationRow(
 @Composable
 private fun CompletedIcon() {
     Icon(
-        imageVector = p1.b_2.a(n1.b_2.a),
+        imageVector = Icons.Filled.CheckCircle,
         contentDescription = stringResource(id = R.string.contact_automation_completed),
         tint = MaterialTheme.colors.onBackground
     )
@@ -74,7 +76,7 @@ private fun CompletedRow(data: ContactAutomationRowData) {
         MainColumn(
             data.name,
             data.status,
-            data.date.getFormattedDateString(),
+            data.date.formattedDateString,
             Modifier.weight(1f)
         )
     }
@@ -138,7 +140,7 @@ private fun EnteredRow(
         MainColumn(
             data.name,
             data.status,
-            data.date.getFormattedDateString(),
+            data.date.formattedDateString,
             Modifier.weight(1f)
         )
         // The end option needs permission, and completed rows never get it.
@@ -173,7 +175,7 @@ private fun MainColumn(
     ) {
         Text(
             text = name,
-            color = MaterialTheme.colors.e(),
+            color = MaterialTheme.colors.onBackground,
             style = MaterialTheme.typography.body1
         )
         Text(

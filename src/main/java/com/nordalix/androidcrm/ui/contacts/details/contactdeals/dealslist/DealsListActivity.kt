@@ -55,10 +55,10 @@ class DealsListActivity: Hilt_DealsListActivity() {
         }
 
         val adapter = ContactDealsAdapter(listOf()) { dealId ->
-            startActivity(DealDetailActivity.startIntentForDetails(this, dealId))
+            startActivity(DealDetailActivity.startIntentForDetails(this, dealId!!))
         }
-        findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
+        requireViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        requireViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
 
         // A launch without extras falls back to relId -1 and the contact type, so it requests
         // deals for contact -1.
@@ -75,13 +75,13 @@ class DealsListActivity: Hilt_DealsListActivity() {
                 supportActionBar?.title = String.format(
                     getString(R.string.deal_list_title),
                     deals.size)
-                adapter.setDealsList(deals)
+                adapter.dealsList = deals
                 // Every row is redrawn on each state change.
                 adapter.notifyDataSetChanged()
             } else {
                 // Dismissing the snackbar acknowledges the error and closes the screen, so a
                 // failed load is not retried here.
-                SnackbarCreator.errorSnackbar(findViewById<LinearLayoutCompat>(R.id.rootLayout), error) {
+                SnackbarCreator.errorSnackbar(requireViewById<LinearLayoutCompat>(R.id.rootLayout), error) {
                     viewModel.errorAcknowledged()
                     finish()
                 }.show()

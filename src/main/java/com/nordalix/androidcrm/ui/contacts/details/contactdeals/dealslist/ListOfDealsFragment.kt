@@ -52,11 +52,11 @@ class ListOfDealsFragment : Hilt_ListOfDealsFragment() {
             }
 
             val dealsListHeader = getString(R.string.deals)
-            setTitle(this@ListOfDealsFragment, dealsListHeader)
+            this@ListOfDealsFragment.setTitle(dealsListHeader)
         }
 
         val dealsAdapter = ContactDealsAdapter(emptyList()) {
-            findNavController().navigate(RootNavGraphDirections.globalActionToDealDetailFragment(it))
+            findNavController().navigate(RootNavGraphDirections.globalActionToDealDetailFragment(it!!))
         }
 
         binding.recyclerView.run {
@@ -87,8 +87,8 @@ class ListOfDealsFragment : Hilt_ListOfDealsFragment() {
                 // This count title replaces the plain "deals" header set on the toolbar above.
                 // With 3 deals, the count is 3.
                 val dealsSize = String.format(getString(R.string.deal_list_title), deals.size)
-                setTitle(this@ListOfDealsFragment, dealsSize)
-                dealsAdapter.setDealsList(deals)
+                this@ListOfDealsFragment.setTitle(dealsSize)
+                dealsAdapter.dealsList = deals
                 // The whole list is redrawn on every state emission.
                 dealsAdapter.notifyDataSetChanged()
             } else {
