@@ -41,7 +41,7 @@ class CampaignEventListenerImpl @Inject constructor(
     override fun onEvent(event: Event) {
         // Only CampaignEvent is accepted; any other Event throws ClassCastException here.
         val campaignEvent = event as CampaignEvent
-        activeCampaignAnalytics.sendEvent(campaignEvent.getPrimaryEvent())
+        activeCampaignAnalytics.sendEvent(campaignEvent.primaryEvent)
 
         // Analytics is sent for every event first; only detail views also bump the counter.
         if (event is CampaignEvent.SentCampaignDetailViewed) {

@@ -198,9 +198,9 @@ interface ActiveCampaignService {
         @Query("filters[status]") status: Long? = OPEN,
         @Query("offset") offset: Long,
         @Query("limit") pageSize: Int = DEFAULT_PAGE_SIZE,
-        @Query("orders[cdate]") orderByDate: String,
-        @Query("orders[title]") orderByTitle: String,
-        @Query("orders[value]") orderByValue: String,
+        @Query("orders[cdate]") orderByDate: String?,
+        @Query("orders[title]") orderByTitle: String?,
+        @Query("orders[value]") orderByValue: String?,
         @Query("include") include: String = "contact,contactDeals.contact,notes,account"
     ): DealInfoResponse
 
@@ -398,9 +398,9 @@ interface ActiveCampaignService {
      */
     @GET("api/3/contacts")
     suspend fun coGetRecentlyCreatedContacts(
-        @Query("listid") listId: String,
-        @Query("status") status: String,
-        @Query("tagid") tagId: String,
+        @Query("listid") listId: String?,
+        @Query("status") status: String?,
+        @Query("tagid") tagId: String?,
         @Query("in_group_lists") inGroupLists: Boolean = true,
         @Query("orders[cdate]") createDateOrder: String = DESC,
         @Query("limit") pageSize: Int = DEFAULT_PAGE_SIZE

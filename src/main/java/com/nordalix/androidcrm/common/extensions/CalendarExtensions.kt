@@ -2,7 +2,7 @@ package com.nordalix.androidcrm.common.extensions
 
 import com.nordalix.common.displayDateCurrentYearFormat
 import com.nordalix.common.displayDateFormat
-import com.nordalix.androidcrm.common.displayTimeFormat
+import com.nordalix.androidcrm.common.getDisplayTimeFormat
 import java.util.Calendar
 
 fun Calendar.setCurrentTime(): DateInfo {
@@ -14,6 +14,6 @@ fun Calendar.setCurrentTime(): DateInfo {
     } else {
         displayDateFormat.format(time)
     }
-    val timeOfDayFromPicker = displayTimeFormat.format(time)
+    val timeOfDayFromPicker = getDisplayTimeFormat().format(time)
     return DateInfo(getDateFromPicker, timeOfDayFromPicker)
 }

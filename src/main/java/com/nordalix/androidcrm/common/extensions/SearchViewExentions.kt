@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView
 import com.nordalix.androidcrm.Constants
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import searchbinding.SearchViewBindings
+import com.jakewharton.rxbinding3.appcompat.queryTextChanges
 
 fun SearchView.queryTextChangesWithDebounce(
     duration: Long = 500L,
@@ -13,7 +13,7 @@ fun SearchView.queryTextChangesWithDebounce(
 
     // Skips the value emitted on subscribe, waits for typing to pause, then drops a query equal to
     // the previous one.
-    return SearchViewBindings.queryTextChanges(this)
+    return queryTextChanges()
         .skipInitialValue()
         .debounce(duration, timeUnit)
         .distinctUntilChanged()

@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.common.extensions
 
 import com.nordalix.androidcrm.telemetry.Telemetry
-import com.nordalix.androidcrm.ui.extensions.onFirst
+import com.nordalix.common.extensions.onFirst
 import com.google.firebase.perf.metrics.Trace
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow

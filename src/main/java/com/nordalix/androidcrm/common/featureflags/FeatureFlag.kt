@@ -5,7 +5,7 @@ import com.nordalix.androidcrm.R
 /**
  * Each flag wraps a boolean resource id. Its value comes from resources, not from runtime state.
  */
-internal class FeatureFlag (
+class FeatureFlag (
     val localValueId: Int,
 ) {
         companion object {

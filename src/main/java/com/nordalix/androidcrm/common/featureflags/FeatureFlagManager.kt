@@ -3,7 +3,7 @@ package com.nordalix.androidcrm.common.featureflags
 /**
  * Feature flag manager interface for accessing gated features.
  */
-internal interface FeatureFlagManager {
+interface FeatureFlagManager {
 
     /**
      * @param featureFlag The [FeatureFlag] to look up.

@@ -3,7 +3,7 @@ package com.nordalix.androidcrm.common.featureflags
 import android.content.Context
 import javax.inject.Inject
 
-internal class FeatureFlagManagerImpl @Inject constructor(private val context: Context): FeatureFlagManager {
+class FeatureFlagManagerImpl @Inject constructor(private val context: Context): FeatureFlagManager {
 
     /**
      * Built on the first flag lookup, not when the manager is constructed.

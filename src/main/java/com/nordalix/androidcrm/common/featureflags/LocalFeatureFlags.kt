@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * This class is for accessing local version of the feature flagged variables
  */
-internal class LocalFeatureFlags(private val context: Context) {
+class LocalFeatureFlags(private val context: Context) {
 
     /**
      * Reads the flag's value from its local boolean resource

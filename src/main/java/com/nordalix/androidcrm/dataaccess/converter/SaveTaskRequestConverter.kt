@@ -44,7 +44,7 @@ object SaveTaskRequestConverter {
             title = saveTaskForm.title.orEmpty(),
             owner = Owner(ownerType, contactOwnerRelId),
             assignedTo = saveTaskForm.assignee.id,
-            typeId = saveTaskForm.selectedTaskType.id,
+            typeId = saveTaskForm.selectedTaskType!!.id,
             eDate = startDateForDeviceTimeZone,
             dueDate = dueDateForDeviceTimeZone,
             status = TaskStatus.Incomplete,

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.service.response
 
-import df.e_2
+import org.kodein.db.model.Id
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class AccountInfoResponse (
-        @e_2
+        @Id
         val id: Long,
         val hasCRM : Boolean?,
         val isReseller : Boolean?,

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.service.response
 
-import df.e_2
+import org.kodein.db.model.Id
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -29,7 +29,7 @@ data class Contact(
     val adate            : String?,
     val udate            : String?,
     val edate            : String?,
-    @e_2
+    @Id
     val id               : String,
     val organization     : String?
 

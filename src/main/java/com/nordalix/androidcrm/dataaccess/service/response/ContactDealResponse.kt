@@ -20,6 +20,6 @@ data class ContactDealResponse(
     val status: String? = null
 ) {
     fun dealValueForUI(position: String): String {
-        return with(CurrencyUtil) { value?.toDouble().currencyCHA(position, currency) }
+        return CurrencyUtil.serverValueToDisplayValue(value?.toDouble(), position, currency)
     }
 }

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.service.response
 
-import df.e_2
+import org.kodein.db.model.Id
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GroupMember (
-        @field:e_2
+        @field:Id
         val id: Long,
         val rel_id: Long? = null,
         val group_id: Long? = null,

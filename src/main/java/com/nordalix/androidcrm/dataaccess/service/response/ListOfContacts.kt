@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.service.response
 
-import df.e_2
+import org.kodein.db.model.Id
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ListOfContacts (
-        @field:e_2 val id: String,
+        @field:Id val id: String,
         val name: String
 )

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.permission
 
-import com.nordalix.androidcrm.dataaccess.DataAccessLocator
+import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.androidcrm.dataaccess.converter.AccountInfoConverter
 import com.nordalix.androidcrm.dataaccess.persistence.AccountInfoDao
 import com.nordalix.androidcrm.dataaccess.service.response.AccountInfoResponse
@@ -8,7 +8,7 @@ import com.nordalix.androidcrm.domain.model.cache.CacheDb
 import com.nordalix.androidcrm.domain.usecase.EmptyRequest
 import com.nordalix.androidcrm.domain.usecase.FlowBinaryResult
 import com.nordalix.androidcrm.domain.usecase.FlowUseCase
-import com.nordalix.androidcrm.ui.extensions.complete
+import com.nordalix.common.extensions.complete
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged

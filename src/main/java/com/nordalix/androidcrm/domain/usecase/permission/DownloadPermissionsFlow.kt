@@ -1,13 +1,13 @@
 package com.nordalix.androidcrm.domain.usecase.permission
 
-import com.nordalix.androidcrm.dataaccess.DataAccessLocator
+import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.androidcrm.dataaccess.converter.GroupPermissionsConverter
 import com.nordalix.androidcrm.dataaccess.service.response.GroupPermission
 import com.nordalix.androidcrm.dataaccess.service.response.PermissionsResponse
 import com.nordalix.androidcrm.domain.model.cache.CacheDb
 import com.nordalix.androidcrm.domain.usecase.FlowBinaryResult
 import com.nordalix.androidcrm.domain.usecase.FlowUseCase
-import com.nordalix.androidcrm.ui.extensions.complete
+import com.nordalix.common.extensions.complete
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter

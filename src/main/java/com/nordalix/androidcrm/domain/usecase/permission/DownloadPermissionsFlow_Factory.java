@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.permission;
 
-import com.nordalix.androidcrm.dataaccess.DataAccessLocator;
+import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.androidcrm.domain.model.cache.CacheDb;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.permission;
 
-import com.nordalix.androidcrm.dataaccess.DataAccessLocator;
+import com.nordalix.persistence.DataAccessLocator;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -35,6 +35,6 @@ class DownloadDealTaskTypes @Inject constructor(
     private fun handleDealTaskTypesResponse(dealTaskTypesResponse: DealTaskTypesResponse): List<DealTaskSummary> {
         val dealTaskTypes = DealTaskTypeConverter.fromResponse(dealTaskTypesResponse)
         dataAccessLocator.dealTaskTypeDataAccess().dao.insert(dealTaskTypes)
-        return dataAccessLocator.dealTaskTypeDataAccess().dao.getDealTaskTypes().d()
+        return dataAccessLocator.dealTaskTypeDataAccess().dao.getDealTaskTypes().blockingGet()
     }
 }

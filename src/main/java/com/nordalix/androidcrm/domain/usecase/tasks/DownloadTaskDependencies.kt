@@ -20,11 +20,11 @@ class DownloadTaskDependencies @Inject constructor(
         request.onContinue?.invoke()
         // Without deal permissions nothing is downloaded and the Completable finishes at once.
         return if (request.hasDealPermissions) {
-            downloadPipelinesAndStages().y(downloadDealTaskTypes.execute().q())
+            downloadPipelinesAndStages().mergeWith(downloadDealTaskTypes.execute().ignoreElement())
         } else Completable.complete()
     }
 
-    private fun downloadPipelinesAndStages(): Completable = downloadDealPipelinesAndStages.execute().q()
+    private fun downloadPipelinesAndStages(): Completable = downloadDealPipelinesAndStages.execute().ignoreElement()
 
     class TaskDependenciesRequest(
         val hasDealPermissions: Boolean,

@@ -1,12 +1,12 @@
 package com.nordalix.androidcrm.domain.usecase.tasks
 
-import com.nordalix.androidcrm.dataaccess.DataAccessLocator
+import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.androidcrm.dataaccess.UserPreferenceKey
 import com.nordalix.androidcrm.dataaccess.UserPreferences
 import com.nordalix.androidcrm.domain.usecase.EmptyRequest
 import com.nordalix.androidcrm.domain.usecase.FlowBinaryResult
 import com.nordalix.androidcrm.domain.usecase.FlowUseCase
-import com.nordalix.androidcrm.ui.extensions.complete
+import com.nordalix.common.extensions.complete
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.tasks;
 
-import com.nordalix.androidcrm.dataaccess.DataAccessLocator;
+import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.androidcrm.dataaccess.UserPreferences;
 
 import dagger.internal.Factory;

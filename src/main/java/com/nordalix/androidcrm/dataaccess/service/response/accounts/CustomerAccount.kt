@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.service.response.accounts
 
-import df.e_2
+import org.kodein.db.model.Id
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CustomerAccount(
-    @e_2 val id: String,
+    @Id val id: String,
     val name: String,
     val accountUrl: String?,
     val createdTimestamp: String?,

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.service.response.tasks
 
-import df.e_2
+import org.kodein.db.model.Id
 import com.squareup.moshi.Json
 import kotlinx.serialization.Serializable
 
@@ -14,6 +14,6 @@ data class TaskOutcome(
     val disabled: String,
     @Json(name = "display_order")
     val order: String,
-    @e_2
+    @Id
     val id: String,
 )

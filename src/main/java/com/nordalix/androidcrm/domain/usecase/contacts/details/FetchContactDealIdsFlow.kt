@@ -13,7 +13,7 @@ class FetchContactDealIdsFlow @Inject constructor(private val contactDealDataAcc
      */
     override fun execute(request: Long): Flow<List<Long>> = flow {
         // Any other DAO type throws ClassCastException.
-        val contactDealDao: ContactDealDao = contactDealDataAccess.getDao() as ContactDealDao
+        val contactDealDao: ContactDealDao = contactDealDataAccess.dao as ContactDealDao
         emit(contactDealDao.coGetContactDealIdsForContact(request))
     }
 }

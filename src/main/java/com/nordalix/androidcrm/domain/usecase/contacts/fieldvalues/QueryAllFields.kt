@@ -13,6 +13,6 @@ class QueryAllFields @Inject constructor(private val dataAccessLocator: DataAcce
      * applied.
      */
     override fun execute(): List<CustomFieldEntity> {
-        return dataAccessLocator.customFieldDataAccess().getDao().getAllFields()
+        return dataAccessLocator.customFieldDataAccess().dao.getAllFields()
     }
 }
