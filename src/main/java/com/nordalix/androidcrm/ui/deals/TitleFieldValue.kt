@@ -6,7 +6,7 @@ import com.nordalix.androidcrm.domain.model.ValidationStatus
 /**
  * Deal Title field value of type String.
  */
-internal data class TitleFieldValue(override val value: String?): FieldValue<String> {
+internal data class TitleFieldValue(override val value: String?): FieldValue<String?> {
   /**
    * Null, empty or whitespace-only titles count as Empty. The status is computed once, since value
    * cannot change.

@@ -29,6 +29,7 @@ import com.nordalix.androidcrm.ui.contacts.details.PagerAdapter
 import com.nordalix.androidcrm.ui.contacts.details.PagerFragmentAndTitle
 import com.nordalix.androidcrm.ui.contacts.details.contactdeals.DealDetailViewModel
 import com.nordalix.androidcrm.ui.deals.save.SaveDealActivity
+import com.nordalix.androidcrm.ui.deals.save.SaveDealFragment
 import com.nordalix.androidcrm.ui.notes.AddNoteActivity
 import com.nordalix.androidcrm.ui.task.contactdeals.DealTaskViewModel
 import com.nordalix.androidcrm.ui.task.list.TaskEvent
@@ -84,7 +85,7 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
 
     var isAppBarVisible = true
         set(value) {
-            val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
+            val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)!!
             // INVISIBLE rather than GONE keeps the app bar's space in the layout, so content below
             // does not jump.
             appBarLayout.visibility = if (value) View.VISIBLE else View.INVISIBLE
@@ -95,7 +96,7 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
      * Sets the deal image as the header image and shows the deal stage spinner.
      */
     private fun configureDealHeader() {
-        val imageView = findViewById<AppCompatImageView>(R.id.detailHeaderImage)
+        val imageView = findViewById<AppCompatImageView>(R.id.detailHeaderImage)!!
         imageView.setImageResource(R.drawable.deal_header_image)
 
         // hide the Entity imageView and show the dealStageSpinner instead
@@ -110,7 +111,7 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
             accentColorRes = R.color.on_background_medium,
             spinnerTextStyle = R.style.Subtitle_2
         )
-        val appCompatSpinner = findViewById<AppCompatSpinner>(R.id.dealStageSpinner)
+        val appCompatSpinner = findViewById<AppCompatSpinner>(R.id.dealStageSpinner)!!
         appCompatSpinner.adapter = spinnerAdapter
         editDealStageViewModel.state.observe(this) { state ->
             handleMessageState(editDealStageViewModel, state.messageState, findViewById<Toolbar>(R.id.detailToolbar)!!)
@@ -219,7 +220,7 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
 
         // Let the DetailsFragment control if the Fab is visible (sometimes not)
         detailsFragment.showFab = {
-            findViewById<FloatingActionButton>(R.id.addNoteFab)
+            findViewById<FloatingActionButton>(R.id.addNoteFab)!!
                 .visibility = if (it) View.VISIBLE else View.GONE
         }
 
@@ -236,9 +237,9 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
         val detailsPagerAdapter = PagerAdapter(supportFragmentManager, fragmentsAndTitle)
         findViewById<ViewPager>(R.id.dealDetailViewPager)!!.adapter = detailsPagerAdapter
 
-        val tabLayout = findViewById<TabLayout>(R.id.detailTabLayout)
-        tabLayout.setupWithViewPager(findViewById<ViewPager>(R.id.dealDetailViewPager))
-        setSupportActionBar(findViewById<Toolbar>(R.id.detailToolbar))
+        val tabLayout = findViewById<TabLayout>(R.id.detailTabLayout)!!
+        tabLayout.setupWithViewPager(findViewById<ViewPager>(R.id.dealDetailViewPager)!!)
+        setSupportActionBar(findViewById<Toolbar>(R.id.detailToolbar)!!)
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
             it.setDisplayShowHomeEnabled(true)
@@ -281,9 +282,9 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
             }
         }
 
-        val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
-        val expandedEntityView = findViewById<CardView>(R.id.expandedEntityView)
-        val collapsedTextView = findViewById<LinearLayoutCompat>(R.id.toolbarTextViews)
+        val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)!!
+        val expandedEntityView = findViewById<CardView>(R.id.expandedEntityView)!!
+        val collapsedTextView = findViewById<LinearLayoutCompat>(R.id.toolbarTextViews)!!
 
         setupAppBarAnimation(appBarLayout, expandedEntityView, collapsedTextView) {
             findViewById<AppCompatSpinner>(R.id.dealStageSpinner)!!.visibility =
@@ -294,14 +295,14 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
         // observer, but within onCreate, before any LiveData delivery starts.
         configureDealHeader()
 
-        val addNoteFab = findViewById<FloatingActionButton>(R.id.addNoteFab)
+        val addNoteFab = findViewById<FloatingActionButton>(R.id.addNoteFab)!!
         addNoteFab.show()
 
         setupFab()
     }
 
     private fun setupEditDealStageViewModel(pipelineId: Long, stageTitle: String?, stageId: Long) {
-        val spinner = findViewById<AppCompatSpinner>(R.id.dealStageSpinner)
+        val spinner = findViewById<AppCompatSpinner>(R.id.dealStageSpinner)!!
         // This runs on every view-state emission that has both ids, so the listener is replaced
         // each time rather than stacked.
         spinner.onItemSelectedListener =
@@ -327,11 +328,11 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
 
                 override fun onNothingSelected(parentView: AdapterView<*>) {}
             }
-        editDealStageViewModel.initialize(dealId, pipelineId, stageTitle, stageId)
+        editDealStageViewModel.initialize(dealId, pipelineId, stageTitle.orEmpty(), stageId)
     }
 
     private fun setupFab() {
-        val addNoteFab = findViewById<FloatingActionButton>(R.id.addNoteFab)
+        val addNoteFab = findViewById<FloatingActionButton>(R.id.addNoteFab)!!
         addNoteFab.setOnClickListener { view ->
             val popupItems = listOf(
                 PopupWindowItem(
@@ -364,7 +365,7 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         this.menuInflater.inflate(R.menu.deal_detail_menu, menu)
         menu?.let {
-            toggleMenuItem(it, R.id.edit_item, true)
+            it.toggleMenuItem(R.id.edit_item, true)
         }
         // Returning true makes the inflated menu show.
         return true
@@ -382,7 +383,7 @@ class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler 
                 // If account details have not loaded, -1 is passed as the account id.
                 val accountId = dealDetailViewModel.viewState.value?.accountDetails?.accountId ?: -1L
                 startEditingDealForResult.launch(
-                    SaveDealActivity.startIntentForEdit(this, dealId, accountId)
+                    SaveDealActivity.createIntent(this, dealId, accountId = accountId, saveType = SaveDealFragment.EDIT)
                 )
                 true
             }

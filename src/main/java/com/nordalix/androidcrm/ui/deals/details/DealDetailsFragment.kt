@@ -149,9 +149,16 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
     //endregion
 
     private fun displayError() = SnackbarCreator.errorSnackbar(
-        requireView().findViewById<View>(R.id.topLevelLayout),
+        requireView().findViewById<View>(R.id.topLevelLayout)!!,
         getString(R.string.generic_error_message)
     ) {}.show()
+
+    /**
+     * Reloads the deal's custom fields, as after the deal was edited.
+     */
+    fun refreshDealCustomFields() {
+        fieldViewModel.loadCustomFields(GetFieldGroupsAndFieldsFlow.FieldsRequest.EditRequest(dealId, CustomFieldRelType.Deal))
+    }
 
     private fun refreshDetails() {
         viewModel.getAllDealDetails(dealId)
@@ -161,7 +168,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
 
     private fun setupDealCustomFieldGroups(){
         val fieldAdapter = FieldAdapter(fieldViewModel)
-        requireView().findViewById<RecyclerView>(R.id.dealFieldsRecyclerView).apply {
+        requireView().findViewById<RecyclerView>(R.id.dealFieldsRecyclerView)!!.apply {
             adapter = fieldAdapter
             layoutManager = LinearLayoutManager(requireContext())
             visibility = View.VISIBLE
@@ -433,7 +440,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
 
         with(SnackbarCreator) {
             createSnackbar(
-                view = requireView().findViewById<View>(R.id.topLevelLayout),
+                view = requireView().findViewById<View>(R.id.topLevelLayout)!!,
                 messageResId = R.string.task_complete,
                 duration = Snackbar.LENGTH_LONG,
             ) {
@@ -484,10 +491,10 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
                     //Show the task section only once details have loaded
                     requireView().findViewById<LinearLayoutCompat>(R.id.taskCardLinearLayoutView)!!.visibility = taskVisibility
 
-                    val fieldRecyclerView = requireView().findViewById<RecyclerView>(R.id.dealFieldsRecyclerView)
-                    displayContactContent(requireView().findViewById(R.id.contactDetail), detailState.contacts)
-                    displayContent(requireView().findViewById(R.id.dealDetailSection), detailState.details)
-                    displayAccountContent(requireView().findViewById(R.id.accountDetail), detailState.accountDetails)
+                    val fieldRecyclerView = requireView().findViewById<RecyclerView>(R.id.dealFieldsRecyclerView)!!
+                    displayContactContent(requireView().findViewById(R.id.contactDetail)!!, detailState.contacts)
+                    displayContent(requireView().findViewById(R.id.dealDetailSection)!!, detailState.details)
+                    displayAccountContent(requireView().findViewById(R.id.accountDetail)!!, detailState.accountDetails)
 
                     // Must run after displayContent on the same section. Its removeAllViews
                     // detaches the recycler view first, so re-adding it places the custom fields

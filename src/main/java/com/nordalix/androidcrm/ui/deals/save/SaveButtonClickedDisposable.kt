@@ -46,7 +46,7 @@ internal class SaveButtonClickedDisposable(
                 model.editedSuccessful()
                 saveContact.onNext(id)
             }
-            model.currentState = model.currentState.copy(message = Message.None)
+            model.currentState = model.currentState.copy(messageState = Message.None)
             model.emitState()
             model.saveDealUseCase.invalidateCache(request)
         }

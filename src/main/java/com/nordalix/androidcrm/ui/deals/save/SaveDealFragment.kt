@@ -624,7 +624,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
             selectedPosition,
             dropDownWidth
         )
-        popupWindow.setSelectedOption { position -> currencySelectionListener(position) }
+        popupWindow.selectedOption = { position -> currencySelectionListener(position) }
         popupWindow.showAsDropDown(anchor, -(anchor.width * 0.8).toInt(), -anchor.height)
     }
 

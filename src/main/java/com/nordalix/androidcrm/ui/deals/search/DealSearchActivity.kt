@@ -86,7 +86,7 @@ class DealSearchActivity : Hilt_DealSearchActivity(), MessageHandler {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_deal_search)
-        setSupportActionBar(findViewById<MaterialToolbar>(R.id.toolbar))
+        setSupportActionBar(findViewById<MaterialToolbar>(R.id.toolbar)!!)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowTitleEnabled(false)

@@ -289,7 +289,7 @@ class SaveTaskViewModel @Inject constructor(
     private fun getCurrentTask(taskDetailInfo: TaskDetailInfo) = taskDetailInfo.currentDealTaskType?.let {
         TaskType(
             title = it.title ?: "",
-            id = it.id.toLong()
+            id = it.id!!.toLong()
         )
     } ?: saveTaskForm.selectedTaskType
 
