@@ -273,7 +273,7 @@ class ContactsAndAccountsFragment :
 			String.format(
 				requireContext().getString(R.string.search_empty_results),
 				searchViewModel.state.value?.searchText,
-			),
+			)
 		
 		requireView().findViewById<RecyclerView>(R.id.recentlyViewedList).visibility = View.GONE
 		requireView().findViewById<LinearLayoutCompat>(R.id.noContactAccountsView).visibility = View.GONE

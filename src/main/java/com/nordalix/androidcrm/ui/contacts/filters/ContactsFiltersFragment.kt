@@ -44,7 +44,7 @@ class ContactsFiltersFragment : Hilt_ContactsFiltersFragment() {
             setCampThemeContent {
                 ContactsFiltersNavScreen(
                     viewModel = viewModel,
-                    onDismiss = ::dismiss,
+                    onClose = ::dismiss,
                     onApply = ::onApply,
                 )
             }

@@ -158,18 +158,18 @@ class ContactsAndAccountsFragment :
                         shouldShowFilterIcon,
                         state.value?.appliedFilters ?: emptyList(),
                         searchViewModel,
-                        onTableViewToggled = { isContactsList ->
+                        onContactClicked = { isContactsList ->
                             if (isContactsList) {
                                 recentlyCreatedViewModel.sendEvent(RecentlyCreatedEvent.ContactsClicked)
                             } else {
                                 recentlyCreatedViewModel.sendEvent(RecentlyCreatedEvent.AccountsClicked)
                             }
                         },
-                        onSearchTextCleared = {
+                        onBackClicked = {
                             isKeyboardActive = false
                             showRecentlyCreatedView()
                         },
-                        onSearchTextFocused = {
+                        onSearchIconTapped = {
                             isKeyboardActive = true
                             updateViews()
                         },
@@ -179,19 +179,18 @@ class ContactsAndAccountsFragment :
                                 ContactsAndAccountsFragmentDirections.actionContactsAndAccountsFragmentToContactsFiltersFragment()
                             )
                         },
-                        onAppliedFilterClicked = {
+                        onRemoveFilterClicked = {
                             recentlyCreatedViewModel
                                 .sendEvent(RecentlyCreatedEvent.AppliedFilterClicked(it))
                         }
                     )
 
                     CampAlertDialog(
-                        dialogShown = showGettingStartedResourcesDialog.value,
-                        setShown = { setShowGettingStartedResourcesDialog(it) },
-                        bodyText = getString(R.string.you_can_always_revisit_these_resources_in_your_settings),
-                        isDestructive = false,
-                        mainButtonText = getString(R.string.close),
-                        onMainButtonClicked = { mainViewModel.onCtaOnboardingFlowComplete() }
+                        showDialog = showGettingStartedResourcesDialog.value,
+                        setShowDialog = { setShowGettingStartedResourcesDialog(it) },
+                        text = getString(R.string.you_can_always_revisit_these_resources_in_your_settings),
+                        positiveButton = getString(R.string.close),
+                        onPositiveClicked = { mainViewModel.onCtaOnboardingFlowComplete() }
                     )
                 }
             }
@@ -473,7 +472,7 @@ class ContactsAndAccountsFragment :
     private fun handleResultItemClicks(resultItemContent: ResultItemContent) {
         // Clears the search and focus flag before navigating, so returning to this screen shows
         // the recently created list rather than stale results.
-        searchViewModel.onSearchTextChanged(text = "")
+        searchViewModel.onSearchTextChanged(searchText = "")
         isKeyboardActive = false
         when (resultItemContent) {
             is ResultItemContent.ContactResultItem -> {
@@ -486,7 +485,7 @@ class ContactsAndAccountsFragment :
             is ResultItemContent.AccountResultItem -> {
                 findNavController().navigate(
                     RootNavGraphDirections.globalActionToCustomerAccount(
-                        customerAccountId = resultItemContent.id
+                        accountId = resultItemContent.id
                     )
                 )
             }

@@ -481,7 +481,7 @@ private fun PreviewFilters() {
             onRemoveFilterClicked = {},
             searchText = "",
             contactTotal = "25,000",
-            appliedFilters = listOf(AppliedFilter("Newest", 1), AppliedFilter("Trending", 2)),
+            appliedFilters = listOf(AppliedFilter("Newest", AppliedFilter.AppliedFilterType.TAG), AppliedFilter("Trending", AppliedFilter.AppliedFilterType.STATUS)),
             showFilters = true,
             hasAccountPermissions = true,
         )
@@ -502,7 +502,7 @@ private fun PreviewFiltersDarkMode() {
             onRemoveFilterClicked = {},
             searchText = "",
             contactTotal = "25,000",
-            appliedFilters = listOf(AppliedFilter("Newest", 1), AppliedFilter("Trending", 2)),
+            appliedFilters = listOf(AppliedFilter("Newest", AppliedFilter.AppliedFilterType.TAG), AppliedFilter("Trending", AppliedFilter.AppliedFilterType.STATUS)),
             showFilters = true,
             hasAccountPermissions = true,
         )

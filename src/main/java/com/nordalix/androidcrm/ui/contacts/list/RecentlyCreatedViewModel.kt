@@ -217,7 +217,7 @@ class RecentlyCreatedViewModel(
     ): ContactFilter? {
         val item = userPreferences.getObject(
             key = key,
-            clazz = ContactFilter::class.java
+            classType = ContactFilter::class.java
         )
         return item
     }
@@ -382,7 +382,7 @@ class RecentlyCreatedViewModel(
         if (event.isNotEmpty()) {
             analytics.sendEvent(
                 AnalyticsEvent.PrimaryEvent(
-                    name = event
+                    eventName = event
                 )
             )
         }

@@ -44,7 +44,7 @@ class RecentlyViewedListAdapter(
     /**
      * Passing null detaches the model from this adapter.
      */
-    fun unbindDataSetChanges() = listViewModel.dataSetChanges = null
+    fun unbindDataSetChanges() { listViewModel.dataSetChanges = null }
 
     /**
      * getItemViewType only returns the three constants, so the throwing branch is reached only by
@@ -61,7 +61,7 @@ class RecentlyViewedListAdapter(
             ITEM_FOOTER -> FooterViewHolder(ItemResultFooterBinding.inflate(parent.layoutInflater, parent, false))
 
             else -> throw IllegalArgumentException("Provided viewType $viewType is not supported.")
-        }
+        } as ViewHolder<ResultListItem>
 
     /**
      * The values only need to be distinct within this adapter.

@@ -32,10 +32,10 @@ fun ContactsFiltersNavScreen(
         startDestination = ContactsFiltersNavRoute.FILTERS.title
     ){
         composable(ContactsFiltersNavRoute.FILTERS.title){ ContactsFiltersScreen(
-            filterItems = uiState.filterItems,
+            items = uiState.filterItems,
             onClose = onClose,
             onApply = onApply,
-            navHostController = navController
+            navController = navController
         )}
         // LIST and TAGS reuse one screen, each with its own view model held by the parent, so a
         // selection outlives leaving that destination.

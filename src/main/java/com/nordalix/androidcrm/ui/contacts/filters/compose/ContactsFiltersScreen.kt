@@ -57,13 +57,13 @@ private fun TopBar(onClose: () -> Unit, onApply: () -> Unit) {
         navigationIcon = painterResource(R.drawable.ic_close),
         menuItems = listOf(
             CampMenuItem.TextMenuItem(
-                icon = null,
-                title = stringResource(R.string.apply),
-                onMenuItemClick = onApply
+                contentDescription = null,
+                menuText = stringResource(R.string.apply),
+                onClick = onApply
             )
         ),
-        onNavigationClick = onClose,
-        titleColor = MaterialTheme.colors.surface
+        setNavigationOnClickListener = onClose,
+        toolbarTextColor = MaterialTheme.colors.surface
     )
 }
 
@@ -81,10 +81,10 @@ private fun LazyListScope.contactList(
             // A null selectedItem passes null content text, so a filter with no selection shows
             // only its title.
             DropdownRow(
-                leadingIconResId = item.iconId,
-                contentTitle = stringResource(id = item.titleId),
-                contentText = item.selectedItem?.name,
-                contentDescriptionResId = item.contentDescriptionId,
+                iconId = item.iconId,
+                title = stringResource(id = item.titleId),
+                subtitle = item.selectedItem?.name,
+                contentDescriptionId = item.contentDescriptionId,
             ) {
                 // The route must be registered in this controller's navigation graph, or
                 // navigation throws.

@@ -48,8 +48,8 @@ class ContactStatusSelectionFactory(
 	fun createInitialStatusSelectionState(): SingleSelectListState {
 		val rows = createStatusSelectionRows()
 		return SingleSelectListState(
-			screenTitle = R.string.status,
-			rows = rows,
+			title = R.string.status,
+			items = rows,
 		)
 	}
 
