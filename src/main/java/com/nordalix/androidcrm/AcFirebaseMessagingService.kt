@@ -13,7 +13,7 @@ import javax.inject.Inject
  * and record received push messages.
  */
 @AndroidEntryPoint
-class AcFirebaseMessagingService : FirebaseMessagingService() {
+class AcFirebaseMessagingService : Hilt_AcFirebaseMessagingService() {
 
     /**
      * Hilt fills these fields during super.onCreate() of the service, so they are set before any

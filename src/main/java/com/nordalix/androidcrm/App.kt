@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Application class.
  */
 @HiltAndroidApp
-open class App : Application(), Configuration.Provider {
+open class App : Hilt_App(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: ACDelegatingWorkerFactory

@@ -1,15 +1,15 @@
 package com.nordalix.androidcrm.telemetry;
 
-import com.google.firebase.perf.c_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class TelemetryReal_Factory implements Factory<TelemetryReal> {
-  private final Provider<c_2> firebasePerformanceProvider;
+  private final Provider<FirebasePerformance> firebasePerformanceProvider;
 
-  public TelemetryReal_Factory(Provider<c_2> firebasePerformanceProvider) {
+  public TelemetryReal_Factory(Provider<FirebasePerformance> firebasePerformanceProvider) {
     this.firebasePerformanceProvider = firebasePerformanceProvider;
   }
 
@@ -20,11 +20,11 @@ public final class TelemetryReal_Factory implements Factory<TelemetryReal> {
     return newInstance(firebasePerformanceProvider.get());
   }
 
-  public static TelemetryReal_Factory create(Provider<c_2> firebasePerformanceProvider) {
+  public static TelemetryReal_Factory create(Provider<FirebasePerformance> firebasePerformanceProvider) {
     return new TelemetryReal_Factory(firebasePerformanceProvider);
   }
 
-  public static TelemetryReal newInstance(c_2 firebasePerformance) {
+  public static TelemetryReal newInstance(FirebasePerformance firebasePerformance) {
     return new TelemetryReal(firebasePerformance);
   }
 }

@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zh.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds InitAppForUser from thirteen providers, one per constructor argument. Nothing is fetched
@@ -46,7 +46,7 @@ public final class InitAppForUser_Factory implements Factory<InitAppForUser> {
 
   private final Provider<DownloadScoresFlow> downloadScoresProvider;
 
-  private final Provider<ApplicationScope> applicationScopeProvider;
+  private final Provider<CoroutineScope> applicationScopeProvider;
 
   private final Provider<Telemetry> telemetryProvider;
 
@@ -62,7 +62,7 @@ public final class InitAppForUser_Factory implements Factory<InitAppForUser> {
       Provider<DownloadListsFlowUseCase> downloadListsProvider,
       Provider<DownloadFieldGroupInfoFlow> downloadFieldGroupInfoProvider,
       Provider<DownloadScoresFlow> downloadScoresProvider,
-      Provider<ApplicationScope> applicationScopeProvider, Provider<Telemetry> telemetryProvider) {
+      Provider<CoroutineScope> applicationScopeProvider, Provider<Telemetry> telemetryProvider) {
     // The providers are stored with no null check. A null provider goes unnoticed here and only
     // throws NullPointerException once get() calls it.
     this.firebaseAnalyticsUserIdSetupProvider = firebaseAnalyticsUserIdSetupProvider;
@@ -104,7 +104,7 @@ public final class InitAppForUser_Factory implements Factory<InitAppForUser> {
       Provider<DownloadListsFlowUseCase> downloadListsProvider,
       Provider<DownloadFieldGroupInfoFlow> downloadFieldGroupInfoProvider,
       Provider<DownloadScoresFlow> downloadScoresProvider,
-      Provider<ApplicationScope> applicationScopeProvider, Provider<Telemetry> telemetryProvider) {
+      Provider<CoroutineScope> applicationScopeProvider, Provider<Telemetry> telemetryProvider) {
     return new InitAppForUser_Factory(firebaseAnalyticsUserIdSetupProvider, contactRepositoryProvider, dealsRepositoryProvider, customerAccountRepositoryProvider, userRepositoryProvider, permissionsRepositoryProvider, tasksRepositoryProvider, downloadTagsUseCaseProvider, downloadListsProvider, downloadFieldGroupInfoProvider, downloadScoresProvider, applicationScopeProvider, telemetryProvider);
   }
 
@@ -120,7 +120,7 @@ public final class InitAppForUser_Factory implements Factory<InitAppForUser> {
       PermissionsRepository permissionsRepository, TasksRepository tasksRepository,
       DownloadTagsFlowUseCase downloadTagsUseCase, DownloadListsFlowUseCase downloadListsUseCase,
       DownloadFieldGroupInfoFlow downloadFieldGroupInfoUseCase,
-      DownloadScoresFlow downloadScoresFlow, ApplicationScope applicationScope, Telemetry telemetry) {
+      DownloadScoresFlow downloadScoresFlow, CoroutineScope applicationScope, Telemetry telemetry) {
     // Arguments are passed by position, so this order must match InitAppForUser's constructor
     // parameter order.
     return new InitAppForUser(firebaseAnalyticsUserIdSetup, contactRepository, dealsRepository, customerAccountRepository, userRepository, permissionsRepository, tasksRepository, downloadTagsUseCase, downloadListsUseCase, downloadFieldGroupInfoUseCase, downloadScoresFlow, applicationScope, telemetry);
