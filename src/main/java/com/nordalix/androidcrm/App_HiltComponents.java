@@ -80,6 +80,7 @@ import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date.SaveSchedule
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledCampaignFieldsFragment_GeneratedInjector;
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.testemail.SendCampaignTestEmailFragment_GeneratedInjector;
 import com.nordalix.campaigns.ui.campaigndetail.sent.CampaignDetailFragment_GeneratedInjector;
+import com.nordalix.campaigns.ui.campaigndetail.CampaignListsFragment_GeneratedInjector;
 import com.nordalix.campaigns.ui.campaignslist.CampaignsListPagerFragment_GeneratedInjector;
 import com.nordalix.campaigns.ui.links.CampaignLinksPerformanceFragment_GeneratedInjector;
 import com.nordalix.campaigns.ui.message.CampaignMessagePreviewFragment_GeneratedInjector;
@@ -379,6 +380,7 @@ public final class App_HiltComponents {
       SaveScheduledCampaignFieldsFragment_GeneratedInjector,
       SendCampaignTestEmailFragment_GeneratedInjector,
       CampaignDetailFragment_GeneratedInjector,
+      CampaignListsFragment_GeneratedInjector,
       CampaignsListPagerFragment_GeneratedInjector,
       CampaignLinksPerformanceFragment_GeneratedInjector,
       CampaignMessagePreviewFragment_GeneratedInjector,

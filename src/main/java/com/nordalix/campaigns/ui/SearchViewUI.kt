@@ -104,11 +104,11 @@ internal class SearchViewUI(
     }
 
     private fun findCloseButton(searchView: SearchView): AppCompatImageView {
-        return searchView.findViewById(R.id.search_close_btn)
+        return searchView.requireViewById(R.id.search_close_btn)
     }
 
     private fun findSearchText(searchView: SearchView): AppCompatAutoCompleteTextView {
-        return searchView.findViewById(R.id.search_src_text)
+        return searchView.requireViewById(R.id.search_src_text)
     }
 
     private fun getActionMenuView(): ActionMenuView? {
@@ -155,9 +155,9 @@ internal class SearchViewUI(
         val searchEditFrameId = R.id.search_edit_frame
         val searchPlateId = R.id.search_plate
 
-        val searchBar = searchView.findViewById<LinearLayout>(searchBarId)
-        val searchEditFrame = searchBar.findViewById<LinearLayout>(searchEditFrameId)
-        val searchPlate = searchEditFrame.findViewById<LinearLayout>(searchPlateId)
+        val searchBar = searchView.requireViewById<LinearLayout>(searchBarId)
+        val searchEditFrame = searchBar.requireViewById<LinearLayout>(searchEditFrameId)
+        val searchPlate = searchEditFrame.requireViewById<LinearLayout>(searchPlateId)
 
         // Widths are widened only when the search view sits directly in a Toolbar. Each of the
         // four levels must be set, or an inner view keeps its narrower width.

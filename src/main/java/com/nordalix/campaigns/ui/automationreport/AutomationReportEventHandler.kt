@@ -46,7 +46,7 @@ class AutomationReportEventHandler(
                 automationState = automationState.copy(
                     automationReport = automationState.automationReport.copy(
                         performanceReport = automationState.automationReport.performanceReport.copy(
-                            isShowing = isShowing
+                            isShowingMPPInfoDialogue = isShowing
                         )
                     )
                 )
@@ -96,7 +96,7 @@ class AutomationReportEventHandler(
                 automationState = automationState.copy(
                     automationReport = automationState.automationReport.copy(
                         performanceReport = automationState.automationReport.performanceReport.copy(
-                            isEnabled = isEnabled
+                            isMPPEnabled = isEnabled
                         )
                     )
                 )

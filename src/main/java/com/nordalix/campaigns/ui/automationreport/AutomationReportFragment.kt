@@ -37,7 +37,7 @@ class AutomationReportFragment : Hilt_AutomationReportFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
 
             override fun handleOnBackPressed() {
-                findNavController().c0()
+                findNavController().navigateUp()
             }
         })
 
@@ -73,11 +73,10 @@ class AutomationReportFragment : Hilt_AutomationReportFragment() {
                 Scaffold(
                     topBar = {
                         activity?.let {
-                            DefaultCampAppBarLayout(
-                                activity = it,
-                                leftIcon = painterResource(R.drawable.ic_back),
+                            it.DefaultCampAppBarLayout(
+                                navigationIcon = painterResource(R.drawable.ic_back),
                                 elevation = 0.dp,
-                                onLeftButtonTap = { findNavController().c0() },
+                                onClickListener = { findNavController().navigateUp() },
                             )
                         }
                     },
@@ -86,11 +85,11 @@ class AutomationReportFragment : Hilt_AutomationReportFragment() {
                         AutomationReportScreen(
                             modifier = Modifier.padding(padding),
                             state = state.value.automationState,
-                            onCardClick = ::onCampaignCardClick,
-                            onAcknowledgeErrorState = ::onAcknowledgeErrorMessage,
-                            onInfoButtonClick = { onInfoButtonClicked(true) },
-                            onPopupInfoButtonClick = ::onInfoButtonClicked,
-                            onChangeAppleMPPFilter = ::onSwitchToggled
+                            onCampaignCardClick = ::onCampaignCardClick,
+                            onAcknowledgeErrorMessage = ::onAcknowledgeErrorMessage,
+                            onInfoButtonClicked = { onInfoButtonClicked(true) },
+                            setShowDialogue = ::onInfoButtonClicked,
+                            onSwitchToggled = ::onSwitchToggled
                         )
                     })
             }

@@ -24,22 +24,22 @@ fun AutomationSummary.toAutomationReport(
     dateFormatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT),
 ): AutomationReport =
     AutomationReport(
-        automationTitle = name,
-        automationDate = dateFormatter.format(
+        name = name,
+        createDateFormatted = dateFormatter.format(
             createDate.toOffsetDateTime()),
-        automationPerformanceReport = PerformanceReport(
-            contactsQueued = entered,
-            isMPPEnabled = userPreferences.isMPPEnabled,
+        performanceReport = PerformanceReport(
+            totalContacts = entered,
+            isMPPEnabled = userPreferences.isMPPEnabled(),
             false,
             uniqueOpens = campaigns.automationUniqueOpens,
             uniqueOpensWithMPP = campaigns.automationUniqueOpensWithMPP,
-            uniqueClicks = campaigns.automationUniqueLinkClicks,
-            totalCampaignsSent = campaigns.automationUniqueCampaignsSent,
+            uniqueLinkClicks = campaigns.automationUniqueLinkClicks,
+            campaignsSent = campaigns.automationUniqueCampaignsSent,
             contactsInAutomation = currentContacts,
-            totalRevenue = campaignRevenues.automationTotalRevenues
+            revenues = campaignRevenues.automationTotalRevenues
         ),
-        campaigns = campaigns.mapNotNull { it.asCampaignCard(stringLoader) },
-        totalRevenueByCurrency = campaignRevenues
+        associatedCampaigns = campaigns.mapNotNull { it.asCampaignCard(stringLoader) },
+        associatedCampaignRevenues = campaignRevenues
     )
 
 internal val List<CampaignView>.automationUniqueOpens: Long

@@ -8,7 +8,7 @@ import com.nordalix.campaigns.ui.sharedlibrary.StatefulModel
 import com.nordalix.common.analytics.ActiveCampaignAnalytics
 import com.nordalix.common.mvi.ViewModelEventHandler
 import com.nordalix.common.telemetry.Telemetry
-import com.nordalix.persistence.common.primaryEvent
+import com.nordalix.persistence.common.getPrimaryEvent
 import com.nordalix.persistence.repositories.campaigns.CampaignEvent
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -34,7 +34,7 @@ class AutomationReportViewModel(
                 // Only a Loaded emission counts as a view, so loading or error states send
                 // nothing.
                 if (state is AutomationReportState.Loaded) {
-                    analytics.sendEvent(CampaignEvent.AutomationDetailViewed.primaryEvent)
+                    analytics.sendEvent(CampaignEvent.AutomationDetailViewed.getPrimaryEvent())
                 }
             }
             is AutomationReportEvent.RetryViewAutomation -> {

@@ -1,40 +1,30 @@
 package com.nordalix.campaigns.ui.campaigndetail
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.nordalix.campaigns.ui.BaseCampaignsFragment
-import com.nordalix.campaigns.ui.CampaignsUI
 import com.nordalix.campaigns.ui.R
 import com.nordalix.campaigns.ui.campaigndetail.sent.CampaignDetailFragmentArgs
 import com.nordalix.campaigns.ui.campaignslist.CampaignContactListsAdapter
-import com.nordalix.campaigns.ui.di.ViewModelFactory
 import com.nordalix.campaigns.ui.extensions.showErrorSnackbar
 import com.nordalix.campaigns.ui.sharedlibrary.Message
 import com.nordalix.campui.library.CampAppBarLayout
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows the lists of one campaign, whose id comes from the navigation arguments.
  */
-class CampaignListsFragment : BaseCampaignsFragment() {
-	@Inject lateinit var viewModelFactory: ViewModelFactory
-	/**
-	 * Lazy because viewModelFactory is only set in onAttach; reading it earlier would throw for an
-	 * uninitialised lateinit.
-	 */
-	private val viewModel: CampaignListsViewModel by lazy {
-		ViewModelProvider(this, viewModelFactory)[CampaignListsViewModel::class.java]
-	}
+@AndroidEntryPoint
+class CampaignListsFragment : Hilt_CampaignListsFragment() {
+	private val viewModel: CampaignListsViewModel by viewModels()
 	private val args: CampaignDetailFragmentArgs by navArgs()
 
 	/**
@@ -43,21 +33,14 @@ class CampaignListsFragment : BaseCampaignsFragment() {
 	private fun configureToolbar(toolbar: Toolbar) {
 		(activity as AppCompatActivity).setSupportActionBar(toolbar)
 		with((activity as AppCompatActivity).supportActionBar) {
-			this?.s(true)
-			this?.x(true)
+			this?.setDisplayHomeAsUpEnabled(true)
+			this?.setDisplayShowHomeEnabled(true)
 		}
-		requireView().findViewById<CampAppBarLayout>(R.id.appBarLayout).setToolbarTintColor(
+		requireView().requireViewById<CampAppBarLayout>(R.id.appBarLayout).toolbarTintColor =
 			context?.getColor(
 				R.color.primary
 			)
-		)
-		toolbar.setNavigationOnClickListener { NavHostFragment.findNavController(this@CampaignListsFragment).N() }
-	}
-
-	override fun onAttach(context: Context) {
-		super.onAttach(context)
-		// Must run before viewModel is first read in onViewCreated.
-		CampaignsUI.inject(this)
+		toolbar.setNavigationOnClickListener { NavHostFragment.findNavController(this@CampaignListsFragment).navigateUp() }
 	}
 
 	override fun onCreateView(
@@ -70,7 +53,7 @@ class CampaignListsFragment : BaseCampaignsFragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val appBarLayout = requireView().findViewById<CampAppBarLayout>(R.id.appBarLayout)
+		val appBarLayout = requireView().requireViewById<CampAppBarLayout>(R.id.appBarLayout)
 		configureToolbar(appBarLayout.toolbar)
 		viewModel.bind(args.campaignId)
 		setupAndDisplayLists()
@@ -87,11 +70,10 @@ class CampaignListsFragment : BaseCampaignsFragment() {
 			if (campaignListState.lists.isNotEmpty()) {
 				// The title shows the list count; for example, three lists pass 3 as the format
 				// argument.
-				requireView().findViewById<CampAppBarLayout>(R.id.appBarLayout).setTitle(
+				requireView().requireViewById<CampAppBarLayout>(R.id.appBarLayout).title =
 					String.format(
 						getString(R.string.lists_toolbar_title), campaignListState.lists.size
 					)
-				)
 				// Rows are replaced only for a non-empty state, so an empty state keeps the
 				// previous rows and title; errors show only when no lists exist.
 				contactListsAdapter.contactLists.clear()
@@ -105,9 +87,9 @@ class CampaignListsFragment : BaseCampaignsFragment() {
 
 	private fun setupAndDisplayLists() {
 		val contactListsAdapter = CampaignContactListsAdapter()
-		requireView().findViewById<RecyclerView>(R.id.campaignListsRecyclerView).adapter =
+		requireView().requireViewById<RecyclerView>(R.id.campaignListsRecyclerView).adapter =
 			contactListsAdapter
-		requireView().findViewById<RecyclerView>(R.id.campaignListsRecyclerView).layoutManager =
+		requireView().requireViewById<RecyclerView>(R.id.campaignListsRecyclerView).layoutManager =
 			LinearLayoutManager(
 				context
 			)

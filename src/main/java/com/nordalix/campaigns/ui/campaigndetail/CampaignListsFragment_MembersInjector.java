@@ -2,16 +2,16 @@ package com.nordalix.campaigns.ui.campaigndetail;
 
 import com.nordalix.campaigns.ui.di.ViewModelFactory;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class CampaignListsFragment_MembersInjector implements a_2<CampaignListsFragment> {
+public final class CampaignListsFragment_MembersInjector implements MembersInjector<CampaignListsFragment> {
   private final xc.a_2<ViewModelFactory> viewModelFactoryProvider;
 
   public CampaignListsFragment_MembersInjector(xc.a_2<ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<CampaignListsFragment> create(
+  public static MembersInjector<CampaignListsFragment> create(
       xc.a_2<ViewModelFactory> viewModelFactoryProvider) {
     return new CampaignListsFragment_MembersInjector(viewModelFactoryProvider);
   }

@@ -49,7 +49,7 @@ class CampaignListsViewModel(
      */
     internal val genericErrorMessageState by lazy {
         Message.Error(
-            text = stringLoader.getString(com.nordalix.campaigns.repository.R.string.campaigns_generic_error_message)
+            primary = stringLoader.getString(com.nordalix.campaigns.repository.R.string.campaigns_generic_error_message)
         )
     }
 

@@ -62,7 +62,7 @@ private fun sentDateText(
         )
 
 private fun CampaignCardBinding.setCampaignType(campaign: CampaignCard, context: Context) {
-    campaignTypeBadgeView.setBadgeText(context.resources.getString(campaign.campaignType))
+    campaignTypeBadgeView.badgeText = context.resources.getString(campaign.campaignType)
     // Each optional view is set both ways, so a reused binding keeps nothing from an earlier card.
     campaign.campaignTypeIcon?.let {
         campaignTypeIcon.setImageDrawable(ContextCompat.getDrawable(context, it))

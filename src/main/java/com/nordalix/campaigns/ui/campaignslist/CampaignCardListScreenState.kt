@@ -91,7 +91,7 @@ internal sealed class CampaignCardListScreenState {
                     // During a search the lists come from filterState's filtered collections;
                     // otherwise the full per-page lists are used. Both paths carry the same
                     // selectedFilter.
-                    if (this.isSearchInProgress) {
+                    if (this.isSearchInProgress()) {
                         this.searchResultsLists(currentPage)
                     } else {
                         this.allCampaignsLists(currentPage)

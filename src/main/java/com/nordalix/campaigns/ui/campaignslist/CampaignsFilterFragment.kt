@@ -13,9 +13,9 @@ internal class CampaignsFilterFragment : AbstractCampItemSelectionFragment() {
 
     private val args: CampaignsFilterFragmentArgs by navArgs()
 
-    override fun getTitle(): String = getString(R.string.campaign_filters_screen_title)
+    override val title: String get() = getString(R.string.campaign_filters_screen_title)
 
-    override fun getInitialFilterIndex(): Int = args.selectFilterIndex
+    override val initialFilterIndex: Int get() = args.selectFilterIndex
 
     /**
      * Closing writes no SELECTED_INDEX, so no new selection reaches the previous screen.
@@ -24,9 +24,9 @@ internal class CampaignsFilterFragment : AbstractCampItemSelectionFragment() {
         findNavController().popBackStack()
     }
 
-    override fun getMenuButtonText(): String = getString(R.string.campaign_filters_apply)
+    override val menuButtonText: String get() = getString(R.string.campaign_filters_apply)
 
-    override fun getMenuButtonContentDesc(): String =
+    override val menuButtonContentDesc: String get() =
         getString(R.string.campaign_filters_apply_content_desc)
 
     /**
@@ -44,7 +44,7 @@ internal class CampaignsFilterFragment : AbstractCampItemSelectionFragment() {
         }
     }
 
-    override fun getItems(): List<String> {
+    override val items: List<String> get() {
         // A missing filterValues argument gives an empty list rather than null.
         return args.filterValues?.asList() ?: listOf()
     }

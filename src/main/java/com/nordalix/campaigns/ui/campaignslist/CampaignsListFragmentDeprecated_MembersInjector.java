@@ -3,9 +3,9 @@ package com.nordalix.campaigns.ui.campaignslist;
 import com.nordalix.campaigns.repository.LibrarySettings;
 import com.nordalix.campaigns.ui.di.ViewModelFactory;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills two fields on the fragment after it is constructed: viewModelFactory and librarySettings.

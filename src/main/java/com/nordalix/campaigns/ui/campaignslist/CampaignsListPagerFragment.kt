@@ -32,10 +32,10 @@ import com.nordalix.persistence.setMPP
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import kj.b_2
+import reactivecircus.flowbinding.appcompat.queryTextChanges
 
 @AndroidEntryPoint
-class CampaignsListPagerFragment : Fragment() {
+class CampaignsListPagerFragment : Hilt_CampaignsListPagerFragment() {
 
     private var _binding: FragmentCampaignsListBinding? = null
     /**
@@ -69,13 +69,13 @@ class CampaignsListPagerFragment : Fragment() {
         searchView = searchItem.actionView as? SearchView
 
         val searchViewConfiguration = SearchViewUI.Configuration(
-            paddingLeft = 0f,
-            paddingRight = resources.getDimension(R.dimen.grid),
-            iconTint = ContextCompat.getColor(activity as Context, R.color.background),
-            editTextTxtColor = ContextCompat.getColor(activity as Context, R.color.background),
-            editTextHintColor = ContextCompat.getColor(activity as Context, R.color.primary),
-            cloeseIconColor = ContextCompat.getColor(activity as Context, R.color.primary),
-            hintText = getString(R.string.search_content_description)
+            regularElevation = 0f,
+            searchElevation = resources.getDimension(R.dimen.grid),
+            regularToolbarBackground = ContextCompat.getColor(activity as Context, R.color.background),
+            searchToolbarBackground = ContextCompat.getColor(activity as Context, R.color.background),
+            drawableTint = ContextCompat.getColor(activity as Context, R.color.primary),
+            regularDrawableTint = ContextCompat.getColor(activity as Context, R.color.primary),
+            searchHint = getString(R.string.search_content_description)
         )
 
         searchViewUI = SearchViewUI(
@@ -89,7 +89,7 @@ class CampaignsListPagerFragment : Fragment() {
         // The safe cast leaves searchView null for any other action view, and search events are
         // then not wired.
         searchView?.let {
-            viewModel.handleSearchEvents(b_2.a(it).c())
+            viewModel.handleSearchEvents(it.queryTextChanges().skipInitialValue())
         }
 
         val filterItem = menu.findItem(R.id.campaign_filter_item)
@@ -130,8 +130,8 @@ class CampaignsListPagerFragment : Fragment() {
     private fun navigateToCampaignFilterScreen(state: CampaignsListViewModel.CampaignListState) {
         findNavController().navigate(
             CampaignsListPagerFragmentDirections.navigateToCampaignsFilter(
-                filters = state.filterState.filters.toTypedArray(),
-                selectedIndex = viewModel.currentPageFilters.indexOf(state.filterState.selectedFilter)
+                filterValues = state.filterState.filters.toTypedArray(),
+                selectFilterIndex = viewModel.currentPageFilters.indexOf(state.filterState.selectedFilter)
             )
         )
     }
@@ -148,17 +148,17 @@ class CampaignsListPagerFragment : Fragment() {
 
             CampaignListPager(
                 state = state,
-                reloadList = { viewModel.initialize() },
-                onCampaignCardClick = ::onCampaignCardClick,
-                onBadgeClick = ::onBadgeClick,
-                onScheduledCampaignCardClick = ::onScheduledCampaignCardClick,
-                stopErrorHandling = { viewModel.acknowledgeErrorRetry() },
-                onFilterClick = { state?.let { navigateToCampaignFilterScreen(it) } },
-                toggleMPPInfo = { viewModel.toggleMPPInfo(it) },
-                onMPPInfoAccept = { viewModel.toggleMPPInfo(true) },
-                onPrivacySwitch = ::onMppSwitchToggled,
+                onRefresh = { viewModel.initialize() },
+                onSentCampaignClick = ::onCampaignCardClick,
+                onAutomationBadgeClick = ::onBadgeClick,
+                onScheduledCampaignClick = ::onScheduledCampaignCardClick,
+                onAcknowledgeErrorMessage = { viewModel.acknowledgeErrorRetry() },
+                onUpdateFilterClick = { state?.let { navigateToCampaignFilterScreen(it) } },
+                setShowDialog = { viewModel.toggleMPPInfo(it) },
+                onInfoIconTapped = { viewModel.toggleMPPInfo(true) },
+                onMPPSwitchToggled = ::onMppSwitchToggled,
                 userPreferences = userPreferences,
-                onPageClick = ::onPageClicked
+                onTabSelected = ::onPageClicked
             )
         }
 
@@ -212,7 +212,7 @@ class CampaignsListPagerFragment : Fragment() {
 
     private fun onBadgeClick(campaignCard: CampaignCard) {
         // Only automation cards open a report; a missing automationId is passed as -1.
-        if (campaignCard.isAutomation) {
+        if (campaignCard.isAutomation()) {
             findNavController().navigate(
                 CampaignsListPagerFragmentDirections.navigateToAutomationReport(
                     automationId = campaignCard.automationId ?: -1L,
@@ -225,16 +225,16 @@ class CampaignsListPagerFragment : Fragment() {
     private fun onCampaignCardClick(campaignCard: CampaignCard) = findNavController().navigate(
         CampaignsListPagerFragmentDirections.navigateToCampaignDetails(
             campaignId = campaignCard.campaignId,
-            campaignTitle = campaignCard.title
+            title = campaignCard.title
         )
     )
 
     private fun onScheduledCampaignCardClick(campaignCard: CampaignCard) =
         findNavController().navigate(
             CampaignsListPagerFragmentDirections.navigateToScheduledCampaignDetails(
-                isOngoingCampaign = campaignCard.isSending,
+                isScheduled = campaignCard.isSending,
                 campaignId = campaignCard.campaignId,
-                campaignTitle = campaignCard.title
+                title = campaignCard.title
             )
         )
 

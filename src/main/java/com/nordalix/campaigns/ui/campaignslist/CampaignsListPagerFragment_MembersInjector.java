@@ -3,12 +3,12 @@ package com.nordalix.campaigns.ui.campaignslist;
 import com.nordalix.common.featureflags.FeatureFlagManager;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import rf.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's two fields. Each call to injectMembers reads both providers again.
  */
-public final class CampaignsListPagerFragment_MembersInjector implements a_2<CampaignsListPagerFragment> {
+public final class CampaignsListPagerFragment_MembersInjector implements MembersInjector<CampaignsListPagerFragment> {
   private final eh.a_2<FeatureFlagManager> featureFlagManagerProvider;
 
   private final eh.a_2<UserPreferences> userPreferencesProvider;
@@ -20,7 +20,7 @@ public final class CampaignsListPagerFragment_MembersInjector implements a_2<Cam
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
-  public static a_2<CampaignsListPagerFragment> create(
+  public static MembersInjector<CampaignsListPagerFragment> create(
       eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
       eh.a_2<UserPreferences> userPreferencesProvider) {
     return new CampaignsListPagerFragment_MembersInjector(featureFlagManagerProvider, userPreferencesProvider);

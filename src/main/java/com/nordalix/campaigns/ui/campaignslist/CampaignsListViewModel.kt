@@ -226,7 +226,7 @@ class CampaignsListViewModel(
         telemetry.recordNonFatalException(throwable)
         stateMutator.updateState {
             it.copy(
-                messageState = Message.Error(message = genericErrorMessage),
+                messageState = Message.Error(primary = genericErrorMessage),
                 isLoading = false,
                 isEmpty = false,
             )
@@ -364,19 +364,19 @@ class CampaignsListViewModel(
 
     //region filters
 
-    fun onPageChange(page: CampaignPage) {
+    internal fun onPageChange(page: CampaignPage) {
         when (page) {
-            CampaignPage.LIST -> {
+            CampaignPage.SENT -> {
                 currentPageFilters = sentCampaignFilters
                 analytics.sendEvent(CampaignEvent.CampaignListSentTabTapped.getPrimaryEvent())
             }
 
-            CampaignPage.SCHEDULE -> {
+            CampaignPage.SCHEDULED -> {
                 currentPageFilters = scheduledCampaignFilters
                 analytics.sendEvent(CampaignEvent.CampaignListScheduledTabTapped.getPrimaryEvent())
             }
 
-            CampaignPage.DRAFTS -> {
+            CampaignPage.DRAFT -> {
                 currentPageFilters = draftCampaignFilters
                 analytics.sendEvent(CampaignEvent.CampaignListDraftTabTapped.getPrimaryEvent())
             }

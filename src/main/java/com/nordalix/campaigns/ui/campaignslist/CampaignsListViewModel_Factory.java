@@ -7,32 +7,32 @@ import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.persistence.repositories.campaigns.CampaignsRepository;
 import com.nordalix.persistence.repositories.campaigns.accountuser.AccountUserRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CampaignsListViewModel and nothing is cached. Every call pulls fresh
  * values from all six providers.
  */
-public final class CampaignsListViewModel_Factory implements d_2 {
-  private final a_2<CampaignsRepository> repositoryProvider;
+public final class CampaignsListViewModel_Factory implements Factory {
+  private final Provider<CampaignsRepository> repositoryProvider;
 
-  private final a_2<AccountUserRepository> accountUserRepositoryProvider;
+  private final Provider<AccountUserRepository> accountUserRepositoryProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<ActiveCampaignAnalytics> analyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> analyticsProvider;
 
-  public CampaignsListViewModel_Factory(a_2<CampaignsRepository> repositoryProvider,
-      a_2<AccountUserRepository> accountUserRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<Telemetry> telemetryProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider) {
+  public CampaignsListViewModel_Factory(Provider<CampaignsRepository> repositoryProvider,
+      Provider<AccountUserRepository> accountUserRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<Telemetry> telemetryProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.accountUserRepositoryProvider = accountUserRepositoryProvider;
     this.stringLoaderProvider = stringLoaderProvider;
@@ -49,11 +49,11 @@ public final class CampaignsListViewModel_Factory implements d_2 {
   }
 
   public static CampaignsListViewModel_Factory create(
-      a_2<CampaignsRepository> repositoryProvider,
-      a_2<AccountUserRepository> accountUserRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<Telemetry> telemetryProvider,
-      a_2<UserPreferences> userPreferencesProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider) {
+      Provider<CampaignsRepository> repositoryProvider,
+      Provider<AccountUserRepository> accountUserRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<Telemetry> telemetryProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider) {
     return new CampaignsListViewModel_Factory(repositoryProvider, accountUserRepositoryProvider, stringLoaderProvider, telemetryProvider, userPreferencesProvider, analyticsProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.nordalix.campaigns.ui.campaignslist;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() hands out one shared instance.
  */
-public final class CampaignsListViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class CampaignsListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_CampaignsListPagerFragment extends Fragment implements c_2 {
+public abstract class Hilt_CampaignsListPagerFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so the double-checked creation below hands other threads a fully built manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,8 +47,8 @@ public abstract class Hilt_CampaignsListPagerFragment extends Fragment implement
     return componentManagerInternal().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_CampaignsListPagerFragment extends Fragment implement
     ContextWrapper wrapper = componentContext;
     // As its message states, attaching again with a different Context is rejected because the
     // fragment must not be retained.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -73,12 +73,12 @@ public abstract class Hilt_CampaignsListPagerFragment extends Fragment implement
     // Only the first attach builds the wrapped context and reads the flag. Later attaches reuse
     // both.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_CampaignsListPagerFragment extends Fragment implement
     if (!injected) {
       // Set before injecting, so a re-entrant call skips a second injection.
       injected = true;
-      ((CampaignsListPagerFragment_GeneratedInjector) generatedComponent()).injectCampaignsListPagerFragment((CampaignsListPagerFragment) e_2.a(this));
+      ((CampaignsListPagerFragment_GeneratedInjector) generatedComponent()).injectCampaignsListPagerFragment((CampaignsListPagerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,10 +104,10 @@ public abstract class Hilt_CampaignsListPagerFragment extends Fragment implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned rather than changed, so the host's inflater keeps its own context.
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final g_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked locking: the lock is taken only while no manager exists yet.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -122,6 +122,6 @@ public abstract class Hilt_CampaignsListPagerFragment extends Fragment implement
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory instead of replacing it, so the base behaviour stays available.
-    return yf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

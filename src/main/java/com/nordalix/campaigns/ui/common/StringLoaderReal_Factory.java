@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds StringLoaderReal from a provider of WeakReference<Context>. Holding only this reference

@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.tooling.preview.Preview
 import com.nordalix.campui.library.composable.CampDivider
 import com.nordalix.campui.library.composable.CampEditFieldView
-import com.nordalix.campui.library.composable.extensions.getBackgroundApp
+import com.nordalix.campui.library.composable.extensions.backgroundApp
 import com.nordalix.campui.library.composable.theme.CampTheme
 
 @Composable
@@ -23,7 +23,7 @@ fun TextFieldFullHeight(
     Column(
         modifier = modifier
             .fillMaxHeight()
-            .background(getBackgroundApp(MaterialTheme.colors))
+            .background(MaterialTheme.colors.backgroundApp)
     ) {
         Column(
             modifier = Modifier.background(MaterialTheme.colors.background)
@@ -31,21 +31,21 @@ fun TextFieldFullHeight(
             // The single-line limit is fixed here and cannot be set through the bundle. The
             // context is read from the composition rather than passed in.
             CampEditFieldView(
-                fieldLabel = textFieldParameterBundle.fieldLabel,
-                value = textFieldParameterBundle.value,
+                label = textFieldParameterBundle.fieldLabel,
+                text = textFieldParameterBundle.value,
                 helperText = textFieldParameterBundle.helperText,
-                hasValidationError = textFieldParameterBundle.hasValidationError,
+                hasError = textFieldParameterBundle.hasValidationError,
                 onErrorResolved = textFieldParameterBundle.onErrorResolved,
                 errorText = textFieldParameterBundle.errorText,
                 onTextChanged = textFieldParameterBundle.onTextChanged,
                 maxLines = 1,
                 inputType = textFieldParameterBundle.inputType,
-                startDrawable = textFieldParameterBundle.startDrawable,
+                leadingIcon = textFieldParameterBundle.startDrawable,
                 showDivider = textFieldParameterBundle.showDivider,
-                requiredField = textFieldParameterBundle.isRequiredField,
-                iconSpaceGone = textFieldParameterBundle.isIconSpaceGone,
-                inputEnabled = textFieldParameterBundle.isInputEnabled,
-                context = LocalContext.current,
+                isRequiredField = textFieldParameterBundle.isRequiredField,
+                isIconSpaceGone = textFieldParameterBundle.isIconSpaceGone,
+                isEnabled = textFieldParameterBundle.isInputEnabled,
+                softwareKeyboardController = LocalSoftwareKeyboardController.current,
                 showUnderlineInDefaultState = textFieldParameterBundle.showUnderlineInDefaultState
             )
             // This divider is always drawn, on top of any divider the bundle's showDivider adds.
@@ -67,9 +67,9 @@ private fun Preview() {
                 value = "test",
                 helperText = "helper text",
                 errorText = "error text",
-                onErrorResolved = {}
-            ) {
-            }
+                onErrorResolved = {},
+                onTextChanged = {}
+            )
         )
     }
 }

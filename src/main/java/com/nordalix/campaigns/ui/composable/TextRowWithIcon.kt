@@ -58,13 +58,13 @@ fun TextRowWithIcon(
             painter = painterResource(id = icon),
             contentDescription = null,
             modifier = Modifier.padding(end = CampDimens.grid),
-            tint = MaterialTheme.colors.getOnBackgroundMedium()
+            tint = MaterialTheme.colors.onBackgroundMedium
         )
         // A long date is cut to one line rather than wrapped, keeping the row height fixed.
         Text(
             text = date,
             style = MaterialTheme.typography.body1,
-            color = MaterialTheme.colors.getOnBackgroundMedium(),
+            color = MaterialTheme.colors.onBackgroundMedium,
             maxLines = 1
         )
         // The chevron shows only when the row is tappable, matching the clickable flag above.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.nordalix.campaigns.ui.R;
 import com.nordalix.campui.library.CampAppBarLayout;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view is {@link LinearLayoutCompat}.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.nordalix.campaigns.ui.R;
 import com.nordalix.campui.library.BadgeView;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view is {@link CardView}.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.nordalix.campaigns.ui.R;
 
-import v3.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of campaign_detail_below_header, so callers skip repeated
@@ -125,62 +125,62 @@ public final class CampaignDetailBelowHeaderBinding {
       id = R.id.automationImageView;
       // Each cast throws ClassCastException if the layout declares a different view type under
       // this id. That case is not reported as a missing view.
-      AppCompatImageView automationImageView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView automationImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (automationImageView == null) {
         break missingId;
       }
 
       id = R.id.automationTextView;
-      AppCompatTextView automationTextView = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView automationTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (automationTextView == null) {
         break missingId;
       }
 
       id = R.id.dateImageView;
-      AppCompatImageView dateImageView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView dateImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dateImageView == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      AppCompatTextView dateTextView = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
       // No cast here, because the field is typed as plain View.
-      View dividerView = ViewLookup.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.listImageView;
-      AppCompatImageView listImageView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView listImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (listImageView == null) {
         break missingId;
       }
 
       id = R.id.listsPlusMoreButton;
-      AppCompatTextView listsPlusMoreButton = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView listsPlusMoreButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (listsPlusMoreButton == null) {
         break missingId;
       }
 
       id = R.id.listsTextView;
-      AppCompatTextView listsTextView = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView listsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (listsTextView == null) {
         break missingId;
       }
 
       id = R.id.segmentImageView;
-      AppCompatImageView segmentImageView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView segmentImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (segmentImageView == null) {
         break missingId;
       }
 
       id = R.id.segmentTextView;
-      AppCompatTextView segmentTextView = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView segmentTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (segmentTextView == null) {
         break missingId;
       }
@@ -188,19 +188,19 @@ public final class CampaignDetailBelowHeaderBinding {
       id = R.id.startGuideLine;
       // The guideline is required like any other view, so it must stay in the layout even though
       // it draws nothing.
-      Guideline startGuideLine = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline startGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideLine == null) {
         break missingId;
       }
 
       id = R.id.totalSendsImageView;
-      AppCompatImageView totalSendsImageView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView totalSendsImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (totalSendsImageView == null) {
         break missingId;
       }
 
       id = R.id.totalSendsTextView;
-      AppCompatTextView totalSendsTextView = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView totalSendsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalSendsTextView == null) {
         break missingId;
       }

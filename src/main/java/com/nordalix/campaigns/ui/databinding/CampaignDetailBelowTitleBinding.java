@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.nordalix.campaigns.ui.R;
 import com.nordalix.campui.library.CampButtonDropdown;
 
-import v3.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps campaign_detail_below_title, whose only tracked child is the split test dropdown. bind
@@ -58,7 +58,7 @@ public final class CampaignDetailBelowTitleBinding {
     int id;
     missingId: {
       id = R.id.splitTestButtonDropdown;
-      CampButtonDropdown splitTestButtonDropdown = (CampButtonDropdown) ViewLookup.findChildViewById(rootView, id);
+      CampButtonDropdown splitTestButtonDropdown = (CampButtonDropdown) ViewBindings.findChildViewById(rootView, id);
       if (splitTestButtonDropdown == null) {
         break missingId;
       }

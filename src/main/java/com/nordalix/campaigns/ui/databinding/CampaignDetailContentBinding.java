@@ -14,7 +14,7 @@ import com.nordalix.campaigns.ui.views.CardSectionView;
 import com.nordalix.campui.library.CampFieldLinearLayout;
 import com.nordalix.campui.library.CampFieldView;
 
-import v3.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps campaign_detail_content. bind either returns an instance with every field set or throws,
@@ -111,61 +111,61 @@ public final class CampaignDetailContentBinding {
     // that was not found.
     missingId: {
       id = R.id.campaignDetailsView;
-      CampFieldLinearLayout campaignDetailsView = (CampFieldLinearLayout) ViewLookup.findChildViewById(rootView, id);
+      CampFieldLinearLayout campaignDetailsView = (CampFieldLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignDetailsView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewLookup.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.emailRatioLinearLayout;
-      LinearLayoutCompat emailRatioLinearLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat emailRatioLinearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (emailRatioLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.fromFieldView;
-      CampFieldView fromFieldView = (CampFieldView) ViewLookup.findChildViewById(rootView, id);
+      CampFieldView fromFieldView = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
       if (fromFieldView == null) {
         break missingId;
       }
 
       id = R.id.linkPerformanceCard;
-      CardSectionView linkPerformanceCard = (CardSectionView) ViewLookup.findChildViewById(rootView, id);
+      CardSectionView linkPerformanceCard = (CardSectionView) ViewBindings.findChildViewById(rootView, id);
       if (linkPerformanceCard == null) {
         break missingId;
       }
 
       id = R.id.performanceSectionView;
-      CardSectionView performanceSectionView = (CardSectionView) ViewLookup.findChildViewById(rootView, id);
+      CardSectionView performanceSectionView = (CardSectionView) ViewBindings.findChildViewById(rootView, id);
       if (performanceSectionView == null) {
         break missingId;
       }
 
       id = R.id.preheaderFieldView;
-      CampFieldView preheaderFieldView = (CampFieldView) ViewLookup.findChildViewById(rootView, id);
+      CampFieldView preheaderFieldView = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
       if (preheaderFieldView == null) {
         break missingId;
       }
 
       id = R.id.replyToFieldView;
-      CampFieldView replyToFieldView = (CampFieldView) ViewLookup.findChildViewById(rootView, id);
+      CampFieldView replyToFieldView = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
       if (replyToFieldView == null) {
         break missingId;
       }
 
       id = R.id.splitTestInfoView;
-      CampFieldLinearLayout splitTestInfoView = (CampFieldLinearLayout) ViewLookup.findChildViewById(rootView, id);
+      CampFieldLinearLayout splitTestInfoView = (CampFieldLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (splitTestInfoView == null) {
         break missingId;
       }
 
       id = R.id.subjectFieldView;
-      CampFieldView subjectFieldView = (CampFieldView) ViewLookup.findChildViewById(rootView, id);
+      CampFieldView subjectFieldView = (CampFieldView) ViewBindings.findChildViewById(rootView, id);
       if (subjectFieldView == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class CampaignDetailContentBinding {
       id = R.id.testWinnerView;
       // Only the presence of the included row's root is checked here. Its contents are left to
       // RowSplitTestMetricBinding.
-      View testWinnerView = ViewLookup.findChildViewById(rootView, id);
+      View testWinnerView = ViewBindings.findChildViewById(rootView, id);
       if (testWinnerView == null) {
         break missingId;
       }

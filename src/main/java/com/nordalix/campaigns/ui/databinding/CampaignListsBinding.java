@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.nordalix.campaigns.ui.R;
 
-import v3.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps campaign_lists. Both views are required and are looked up in field order.
@@ -61,13 +61,13 @@ public final class CampaignListsBinding {
     int id;
     missingId: {
       id = R.id.dividerView;
-      View dividerView = ViewLookup.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nordalix.campaigns.ui.R;
 import com.nordalix.campui.library.CampAppBarLayout;
 
-import v3.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_campaign_lists, made up of an app bar and the recycler view. Both are required,
@@ -64,13 +64,13 @@ public final class FragmentCampaignListsBinding {
     // A break jumps past the return to the throw, with id holding the view that was not found.
     missingId: {
       id = R.id.appBarLayout;
-      CampAppBarLayout appBarLayout = (CampAppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      CampAppBarLayout appBarLayout = (CampAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.campaignListsRecyclerView;
-      RecyclerView campaignListsRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView campaignListsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (campaignListsRecyclerView == null) {
         break missingId;
       }

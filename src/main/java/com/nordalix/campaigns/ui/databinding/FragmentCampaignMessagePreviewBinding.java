@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.nordalix.campaigns.ui.R;
 import com.nordalix.campui.library.CampAppBarLayout;
 
-import v3.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_campaign_message_preview, made up of an app bar and a WebView. Both are required,
@@ -64,7 +64,7 @@ public final class FragmentCampaignMessagePreviewBinding {
     // A break jumps past the return to the throw, with id holding the view that was not found.
     missingId: {
       id = R.id.appBarLayout;
-      CampAppBarLayout appBarLayout = (CampAppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      CampAppBarLayout appBarLayout = (CampAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class FragmentCampaignMessagePreviewBinding {
       id = R.id.messageWebView;
       // If this id names a view that is not a WebView, this throws ClassCastException rather than
       // the missing-view error.
-      WebView messageWebView = (WebView) ViewLookup.findChildViewById(rootView, id);
+      WebView messageWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (messageWebView == null) {
         break missingId;
       }

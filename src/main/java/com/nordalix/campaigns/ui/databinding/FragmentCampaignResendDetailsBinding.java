@@ -14,7 +14,7 @@ import com.nordalix.campui.library.CampFieldLinearLayout;
 import com.nordalix.campui.library.CampFullscreenBusyView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the resend details layout, all non-null once bind returns. detailHeaderView

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.nordalix.campaigns.ui.R;
 import com.google.android.material.button.MaterialButton;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the resend education layout. Both views are looked up under the ConstraintLayout

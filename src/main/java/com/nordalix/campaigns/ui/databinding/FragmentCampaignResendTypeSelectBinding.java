@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.nordalix.campaigns.ui.R;
 import com.nordalix.campui.library.CampFieldView;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds newContactsView and unopenedView, both CampFieldView, under a FrameLayout root. Both are

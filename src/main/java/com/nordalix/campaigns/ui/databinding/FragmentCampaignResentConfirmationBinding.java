@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.nordalix.campaigns.ui.R;
 import com.google.android.material.button.MaterialButton;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the resent confirmation layout. linearLayoutCompat2 is the root itself, so it and

@@ -15,7 +15,7 @@ import com.nordalix.campaigns.ui.R;
 import com.nordalix.campaigns.ui.views.EmptyResultView;
 import com.nordalix.campui.library.CampAppBarLayout;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the app bar, the list, the empty view, the progress bar and the swipe refresh layout.

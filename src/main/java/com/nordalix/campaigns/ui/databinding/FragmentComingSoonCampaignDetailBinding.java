@@ -12,7 +12,7 @@ import com.nordalix.campaigns.ui.R;
 import com.nordalix.campaigns.ui.views.EmptyResultView;
 import com.nordalix.campui.library.CampAppBarLayout;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * linearLayout is the root itself, so it and getRoot() are the same LinearLayoutCompat. The app

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nordalix.campaigns.ui.R;
 import com.nordalix.campui.library.CampAppBarLayout;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the links performance layout: an app bar and a RecyclerView under a

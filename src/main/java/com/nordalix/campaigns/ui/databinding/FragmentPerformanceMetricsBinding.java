@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.nordalix.campaigns.ui.R;
 import com.nordalix.campui.library.CampAppBarLayout;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of fragment_performance_metrics. Every field is non-null once bind

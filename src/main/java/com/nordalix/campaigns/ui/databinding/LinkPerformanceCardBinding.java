@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.nordalix.campaigns.ui.R;
 import com.nordalix.campaigns.ui.views.LinkPerformanceView;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for the four views of link_performance_card. bind fails unless all four are present.

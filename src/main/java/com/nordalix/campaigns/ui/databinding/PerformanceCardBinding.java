@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.nordalix.campaigns.ui.R;
 import com.nordalix.campaigns.ui.views.PerformanceRowView;
 
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for the ten views of performance_card. The revenue views are required as well, so a

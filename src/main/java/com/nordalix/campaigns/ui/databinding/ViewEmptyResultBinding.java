@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.Objects;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the view_empty_result layout. They are bound against the parent the layout
@@ -61,31 +61,31 @@ public final class ViewEmptyResultBinding {
         // normally by returning.
         missingId: {
             id = R.id.emptyResultButton;
-            MaterialButton emptyResultButton = (MaterialButton) a_2.a(rootView, id);
+            MaterialButton emptyResultButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (emptyResultButton == null) {
                 break missingId;
             }
 
             id = R.id.emptyResultHeader;
-            AppCompatTextView emptyResultHeader = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView emptyResultHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyResultHeader == null) {
                 break missingId;
             }
 
             id = R.id.emptyResultImage;
-            AppCompatImageView emptyResultImage = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView emptyResultImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (emptyResultImage == null) {
                 break missingId;
             }
 
             id = R.id.emptyResultSubtitle;
-            AppCompatTextView emptyResultSubtitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView emptyResultSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyResultSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.emptyResultTitle;
-            AppCompatTextView emptyResultTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView emptyResultTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyResultTitle == null) {
                 break missingId;
             }

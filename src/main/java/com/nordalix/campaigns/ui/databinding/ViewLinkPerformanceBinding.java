@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.nordalix.campaigns.ui.R;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of view_link_performance. Its top view must be a LinearLayoutCompat.
@@ -50,19 +50,19 @@ public final class ViewLinkPerformanceBinding {
         int id;
         missingId: {
             id = R.id.primaryValueTextView;
-            AppCompatTextView primaryValueTextView = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView primaryValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryValueTextView == null) {
                 break missingId;
             }
 
             id = R.id.secondaryValueTextView;
-            AppCompatTextView secondaryValueTextView = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView secondaryValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryValueTextView == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

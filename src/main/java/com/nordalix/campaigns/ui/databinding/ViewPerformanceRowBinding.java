@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nordalix.campaigns.ui.R;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven child views of view_performance_row. All are required and the top view must be a
@@ -65,25 +65,25 @@ public final class ViewPerformanceRowBinding {
         int id;
         missingId: {
             id = R.id.bottomSpace;
-            Space bottomSpace = (Space) a_2.a(rootView, id);
+            Space bottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace == null) {
                 break missingId;
             }
 
             id = R.id.primaryValueTextView;
-            AppCompatTextView primaryValueTextView = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView primaryValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryValueTextView == null) {
                 break missingId;
             }
 
             id = R.id.rightChevronImageView;
-            AppCompatImageView rightChevronImageView = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView rightChevronImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightChevronImageView == null) {
                 break missingId;
             }
 
             id = R.id.secondaryValueTextView;
-            AppCompatTextView secondaryValueTextView = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView secondaryValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryValueTextView == null) {
                 break missingId;
             }
@@ -91,19 +91,19 @@ public final class ViewPerformanceRowBinding {
             // separator is kept as a plain View with no cast, so any view type is accepted for
             // this id.
             id = R.id.separator;
-            View separator = a_2.a(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.winnerIconImageView;
-            AppCompatImageView winnerIconImageView = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView winnerIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (winnerIconImageView == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nordalix.campaigns.ui.R;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three required children of view_revenue_row. The top view must be a ConstraintLayout.
@@ -49,20 +49,20 @@ public final class ViewRevenueRowBinding {
         int id;
         missingId: {
             id = R.id.currencyValueTextView;
-            AppCompatTextView currencyValueTextView = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView currencyValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (currencyValueTextView == null) {
                 break missingId;
             }
 
             // There is no cast here, so the separator may be any view type.
             id = R.id.separator;
-            View separator = a_2.a(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

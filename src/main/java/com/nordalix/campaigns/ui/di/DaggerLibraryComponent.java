@@ -82,8 +82,8 @@ import com.nordalix.campaigns.ui.resend.CampaignResendViewModel_Factory;
 import com.nordalix.campaigns.ui.resend.confirmation.CampaignResendConfirmationFragment;
 import com.nordalix.campaigns.ui.resend.confirmation.CampaignResendConfirmationFragment_MembersInjector;
 
-import f5.RxTransformers;
-import f5.RxSchedulers;
+import com.nordalix.rxlibrary.RxTransformers;
+import com.nordalix.rxlibrary.RxSchedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;

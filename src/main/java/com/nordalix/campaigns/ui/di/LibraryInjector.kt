@@ -31,7 +31,7 @@ object LibraryInjector {
                     authentication,
                     campaignEventListener
                 )
-                initializeTelemetry(librarySettings.isLoggingEnabled())
+                initializeTelemetry(librarySettings.isLoggingEnabled)
                 // The context is read only after CampaignsSDK.initialize has run.
                 val context: CampaignsContext =
                     CampaignsSDK.getCampaignsContext()

@@ -1,12 +1,13 @@
 package com.nordalix.campaigns.ui.extensions
 
-import cj.p_2
 import com.nordalix.campaigns.repository.R
 import com.nordalix.campaigns.ui.campaignslist.CampaignCard
 import com.nordalix.common.extensions.StringLoader
+import org.threeten.bp.ZoneId
 import com.nordalix.common.extensions.toOffsetDateTime
-import com.nordalix.common.getFormattedDisplayTime
-import com.nordalix.common.getSystemZoneId
+import com.nordalix.common.formattedDisplayTime
+import com.nordalix.common.formattedTimeZone
+import com.nordalix.common.systemZoneId
 import com.nordalix.persistence.campaigns.repository.database.CampaignMessageView
 import com.nordalix.persistence.campaigns.repository.database.CampaignView
 import com.nordalix.persistence.repositories.campaigns.isAutoResponder
@@ -32,15 +33,15 @@ private const val UNSENT_PERCENTAGE = "--"
  */
 fun CampaignView.asCampaignCard(stringLoader: StringLoader): CampaignCard? {
     return when {
-        isSingle() -> singleCampaignCard(stringLoader)
-        isRss() -> rssCampaignCard(stringLoader)
-        isDateBased() -> dataBasedCampaignCard(stringLoader)
-        isAutoResponder() -> autoResponderCampaignCard(stringLoader)
-        isSplitInProgress() -> splitTestInProgressCampaignCard(stringLoader)
-        isSplitTestWon() -> splitTestWonCampaignCard(stringLoader)
-        isSplit() -> splitTestCampaignCard(stringLoader)
-        isAutomation() -> automationCampaignCard(stringLoader)
-        isRecurring() -> recurringCampaignCard(stringLoader)
+        isSingle -> singleCampaignCard(stringLoader)
+        isRss -> rssCampaignCard(stringLoader)
+        isDateBased -> dataBasedCampaignCard(stringLoader)
+        isAutoResponder -> autoResponderCampaignCard(stringLoader)
+        isSplitInProgress -> splitTestInProgressCampaignCard(stringLoader)
+        isSplitTestWon -> splitTestWonCampaignCard(stringLoader)
+        isSplit -> splitTestCampaignCard(stringLoader)
+        isAutomation -> automationCampaignCard(stringLoader)
+        isRecurring -> recurringCampaignCard(stringLoader)
         else -> null
     }
 }
@@ -50,18 +51,18 @@ fun CampaignView.asCampaignCard(stringLoader: StringLoader): CampaignCard? {
  * grouping separators, unlike getFormattedSendAmount.
  */
 private fun CampaignView.autoResponderCampaignCard(stringLoader: StringLoader): CampaignCard = CampaignCard(
-    id = id,
-    cardTitle = R.string.campaign_overview_card_auto_responder,
-    cardTitleValue = name,
-    cardDetail = formatDetailText(stringLoader),
-    timeZone = getFormattedTimeZone(stringLoader),
-    formattedSendAmount = amountToSend.toString(),
-    uniqueOpens = getFormattedOpensPercentage(),
-    uniqueOpensMPP = getFormattedOpensPercentageMPP(),
-    uniqueClicks = getFormattedClicksPercentage(),
-    unsubscribes = getFormattedUnsubscribesPercentage(),
-    isPending = isPendingApproval(),
-    isSending = isSending()
+    campaignId = id,
+    campaignType = R.string.campaign_overview_card_auto_responder,
+    title = name,
+    detailText = formatDetailText(stringLoader),
+    timeZoneText = getFormattedTimeZone(stringLoader),
+    totalContacts = amountToSend.toString(),
+    openPercentage = getFormattedOpensPercentage(),
+    openPercentageWithMPP = getFormattedOpensPercentageMPP(),
+    clickPercentage = getFormattedClicksPercentage(),
+    unsubscribePercentage = getFormattedUnsubscribesPercentage(),
+    isPendingApproval = isPendingApproval,
+    isSending = isSending
 )
 
 /**
@@ -69,20 +70,20 @@ private fun CampaignView.autoResponderCampaignCard(stringLoader: StringLoader): 
  * null automationName becomes an empty string.
  */
 private fun CampaignView.automationCampaignCard(stringLoader: StringLoader): CampaignCard = CampaignCard(
-    id = id,
-    cardTitle = R.string.campaign_overview_card_automation,
-    cardTitleIcon = R.drawable.ic_automation,
+    campaignId = id,
+    campaignType = R.string.campaign_overview_card_automation,
+    campaignTypeIcon = R.drawable.ic_automation,
     automationName ?: "",
-    cardTitleValue = name,
-    cardDetail = formatDetailText(stringLoader),
-    timeZone = getFormattedTimeZone(stringLoader),
-    formattedSendAmount = amountToSend.toString(),
-    uniqueOpens = getFormattedOpensPercentage(),
-    uniqueOpensMPP = getFormattedOpensPercentageMPP(),
-    uniqueClicks = getFormattedClicksPercentage(),
-    unsubscribes = getFormattedUnsubscribesPercentage(),
-    isPending = isPendingApproval(),
-    isSending = isSending(),
+    title = name,
+    detailText = formatDetailText(stringLoader),
+    timeZoneText = getFormattedTimeZone(stringLoader),
+    totalContacts = amountToSend.toString(),
+    openPercentage = getFormattedOpensPercentage(),
+    openPercentageWithMPP = getFormattedOpensPercentageMPP(),
+    clickPercentage = getFormattedClicksPercentage(),
+    unsubscribePercentage = getFormattedUnsubscribesPercentage(),
+    isPendingApproval = isPendingApproval,
+    isSending = isSending,
     automationId = automationId
 )
 
@@ -93,18 +94,18 @@ private fun CampaignView.automationCampaignCard(stringLoader: StringLoader): Cam
 private fun CampaignView.calculatePercent(amount: Long): Float? = PercentageUtil.calculatePercent(amount, amountSent)
 
 private fun CampaignView.dataBasedCampaignCard(stringLoader: StringLoader): CampaignCard = CampaignCard(
-    id = id,
-    cardTitle = R.string.campaign_overview_card_date_based,
-    cardTitleValue = name,
-    cardDetail = formatDetailText(stringLoader),
-    timeZone = getFormattedTimeZone(stringLoader),
-    formattedSendAmount = amountToSend.toString(),
-    uniqueOpens = getFormattedOpensPercentage(),
-    uniqueOpensMPP = getFormattedOpensPercentageMPP(),
-    uniqueClicks = getFormattedClicksPercentage(),
-    unsubscribes = getFormattedUnsubscribesPercentage(),
-    isPending = isPendingApproval(),
-    isSending = isSending()
+    campaignId = id,
+    campaignType = R.string.campaign_overview_card_date_based,
+    title = name,
+    detailText = formatDetailText(stringLoader),
+    timeZoneText = getFormattedTimeZone(stringLoader),
+    totalContacts = amountToSend.toString(),
+    openPercentage = getFormattedOpensPercentage(),
+    openPercentageWithMPP = getFormattedOpensPercentageMPP(),
+    clickPercentage = getFormattedClicksPercentage(),
+    unsubscribePercentage = getFormattedUnsubscribesPercentage(),
+    isPendingApproval = isPendingApproval,
+    isSending = isSending
 )
 
 /**
@@ -113,30 +114,30 @@ private fun CampaignView.dataBasedCampaignCard(stringLoader: StringLoader): Camp
  */
 fun CampaignView.formatDetailText(stringLoader: StringLoader): String {
     return when {
-        isScheduledCampaign() -> {
+        isScheduledCampaign -> {
             String.format(
                 stringLoader.getString(R.string.campaign_scheduled_sending_date),
-                getFormattedDisplayTime(sentDate.toOffsetDateTime())
+                sentDate.toOffsetDateTime().formattedDisplayTime
             )
         }
-        isDraftCampaign() -> {
+        isDraftCampaign -> {
             String.format(
                 stringLoader.getString(R.string.campaign_modified_date),
-                getFormattedDisplayTime(modifiedDate.toOffsetDateTime())
+                modifiedDate.toOffsetDateTime().formattedDisplayTime
             )
         }
         // Multi-send campaigns show the latest send and fall back to sentDate when lastSentDate is
         // null.
-        isMultiSendCampaign() -> {
+        isMultiSendCampaign -> {
             String.format(
                 stringLoader.getString(R.string.campaign_last_sent_date),
-                getFormattedDisplayTime((lastSentDate ?: sentDate).toOffsetDateTime())
+                (lastSentDate ?: sentDate).toOffsetDateTime().formattedDisplayTime
             )
         }
         else -> {
             String.format(
                 stringLoader.getString(R.string.campaign_sent_date),
-                getFormattedDisplayTime(sentDate.toOffsetDateTime())
+                sentDate.toOffsetDateTime().formattedDisplayTime
             )
         }
     }
@@ -183,10 +184,10 @@ fun CampaignView.getFormattedSendAmount(selectedCampaignMessage: CampaignMessage
  * Top-level and not an extension, so it can be called without a campaign. A null timeZoneId falls
  * back to the device's system zone.
  */
-fun getFormattedTimeZone(stringLoader: StringLoader, timeZoneId: p_2? = null): String =
+fun getFormattedTimeZone(stringLoader: StringLoader, timeZoneId: ZoneId? = null): String =
     String.format(
         stringLoader.getString(R.string.campaign_schedule_and_send_timezone),
-        com.nordalix.common.getFormattedTimeZone(timeZoneId ?: getSystemZoneId())
+        (timeZoneId ?: systemZoneId).formattedTimeZone
     )
 
 fun CampaignView.getFormattedTotalBouncePercent(): String {
@@ -226,95 +227,95 @@ fun CampaignView.getUnsubscribePercent(): Float? {
 }
 
 private fun CampaignView.recurringCampaignCard(stringLoader: StringLoader): CampaignCard = CampaignCard(
-    id = id,
-    cardTitle = R.string.campaign_overview_card_recurring,
-    cardTitleValue = name,
-    cardDetail = formatDetailText(stringLoader),
-    timeZone = getFormattedTimeZone(stringLoader),
-    formattedSendAmount = amountToSend.toString(),
-    uniqueOpens = getFormattedOpensPercentage(),
-    uniqueOpensMPP = getFormattedOpensPercentageMPP(),
-    uniqueClicks = getFormattedClicksPercentage(),
-    unsubscribes = getFormattedUnsubscribesPercentage(),
-    isPending = isPendingApproval(),
-    isSending = isSending()
+    campaignId = id,
+    campaignType = R.string.campaign_overview_card_recurring,
+    title = name,
+    detailText = formatDetailText(stringLoader),
+    timeZoneText = getFormattedTimeZone(stringLoader),
+    totalContacts = amountToSend.toString(),
+    openPercentage = getFormattedOpensPercentage(),
+    openPercentageWithMPP = getFormattedOpensPercentageMPP(),
+    clickPercentage = getFormattedClicksPercentage(),
+    unsubscribePercentage = getFormattedUnsubscribesPercentage(),
+    isPendingApproval = isPendingApproval,
+    isSending = isSending
 )
 
 private fun CampaignView.rssCampaignCard(stringLoader: StringLoader): CampaignCard = CampaignCard(
-    id = id,
-    cardTitle = R.string.campaign_overview_card_rss,
-    cardTitleValue = name,
-    cardDetail = formatDetailText(stringLoader),
-    timeZone = getFormattedTimeZone(stringLoader),
-    formattedSendAmount = amountToSend.toString(),
-    uniqueOpens = getFormattedOpensPercentage(),
-    uniqueOpensMPP = getFormattedOpensPercentageMPP(),
-    uniqueClicks = getFormattedClicksPercentage(),
-    unsubscribes = getFormattedUnsubscribesPercentage(),
-    isPending = isPendingApproval(),
-    isSending = isSending()
+    campaignId = id,
+    campaignType = R.string.campaign_overview_card_rss,
+    title = name,
+    detailText = formatDetailText(stringLoader),
+    timeZoneText = getFormattedTimeZone(stringLoader),
+    totalContacts = amountToSend.toString(),
+    openPercentage = getFormattedOpensPercentage(),
+    openPercentageWithMPP = getFormattedOpensPercentageMPP(),
+    clickPercentage = getFormattedClicksPercentage(),
+    unsubscribePercentage = getFormattedUnsubscribesPercentage(),
+    isPendingApproval = isPendingApproval,
+    isSending = isSending
 )
 
 private fun CampaignView.singleCampaignCard(stringLoader: StringLoader): CampaignCard = CampaignCard(
-    id = id,
-    cardTitle = R.string.campaign_overview_card_one_time,
-    cardTitleValue = name,
-    cardDetail = formatDetailText(stringLoader),
-    timeZone = getFormattedTimeZone(stringLoader),
-    formattedSendAmount = amountToSend.toString(),
-    uniqueOpens = getFormattedOpensPercentage(),
-    uniqueOpensMPP = getFormattedOpensPercentageMPP(),
-    uniqueClicks = getFormattedClicksPercentage(),
-    unsubscribes = getFormattedUnsubscribesPercentage(),
-    isPending = isPendingApproval(),
-    isSending = isSending()
+    campaignId = id,
+    campaignType = R.string.campaign_overview_card_one_time,
+    title = name,
+    detailText = formatDetailText(stringLoader),
+    timeZoneText = getFormattedTimeZone(stringLoader),
+    totalContacts = amountToSend.toString(),
+    openPercentage = getFormattedOpensPercentage(),
+    openPercentageWithMPP = getFormattedOpensPercentageMPP(),
+    clickPercentage = getFormattedClicksPercentage(),
+    unsubscribePercentage = getFormattedUnsubscribesPercentage(),
+    isPendingApproval = isPendingApproval,
+    isSending = isSending
 )
 
 private fun CampaignView.splitTestCampaignCard(stringLoader: StringLoader): CampaignCard = CampaignCard(
-    id = id,
-    cardTitle = R.string.campaign_overview_card_split_test,
-    cardTitleValue = name,
-    cardDetail = formatDetailText(stringLoader),
-    timeZone = getFormattedTimeZone(stringLoader),
-    formattedSendAmount = amountToSend.toString(),
-    uniqueOpens = getFormattedOpensPercentage(),
-    uniqueOpensMPP = getFormattedOpensPercentageMPP(),
-    uniqueClicks = getFormattedClicksPercentage(),
-    unsubscribes = getFormattedUnsubscribesPercentage(),
-    isPending = isPendingApproval(),
-    isSending = isSending()
+    campaignId = id,
+    campaignType = R.string.campaign_overview_card_split_test,
+    title = name,
+    detailText = formatDetailText(stringLoader),
+    timeZoneText = getFormattedTimeZone(stringLoader),
+    totalContacts = amountToSend.toString(),
+    openPercentage = getFormattedOpensPercentage(),
+    openPercentageWithMPP = getFormattedOpensPercentageMPP(),
+    clickPercentage = getFormattedClicksPercentage(),
+    unsubscribePercentage = getFormattedUnsubscribesPercentage(),
+    isPendingApproval = isPendingApproval,
+    isSending = isSending
 )
 
 private fun CampaignView.splitTestInProgressCampaignCard(stringLoader: StringLoader): CampaignCard = CampaignCard(
-    id = id,
-    cardTitle = R.string.campaign_overview_card_split_test,
-    cardTitleIcon = R.drawable.ic_split_test_in_progress,
+    campaignId = id,
+    campaignType = R.string.campaign_overview_card_split_test,
+    campaignTypeIcon = R.drawable.ic_split_test_in_progress,
     stringLoader.getString(R.string.campaign_overview_card_test_in_progress),
-    cardTitleValue = name,
-    cardDetail = formatDetailText(stringLoader),
-    timeZone = getFormattedTimeZone(stringLoader),
-    formattedSendAmount = amountToSend.toString(),
-    uniqueOpens = getFormattedOpensPercentage(),
-    uniqueOpensMPP = getFormattedOpensPercentageMPP(),
-    uniqueClicks = getFormattedClicksPercentage(),
-    unsubscribes = getFormattedUnsubscribesPercentage(),
-    isPending = isPendingApproval(),
-    isSending = isSending()
+    title = name,
+    detailText = formatDetailText(stringLoader),
+    timeZoneText = getFormattedTimeZone(stringLoader),
+    totalContacts = amountToSend.toString(),
+    openPercentage = getFormattedOpensPercentage(),
+    openPercentageWithMPP = getFormattedOpensPercentageMPP(),
+    clickPercentage = getFormattedClicksPercentage(),
+    unsubscribePercentage = getFormattedUnsubscribesPercentage(),
+    isPendingApproval = isPendingApproval,
+    isSending = isSending
 )
 
 private fun CampaignView.splitTestWonCampaignCard(stringLoader: StringLoader): CampaignCard = CampaignCard(
-    id = id,
-    cardTitle = R.string.campaign_overview_card_split_test,
-    cardTitleIcon = R.drawable.ic_split_test_won,
+    campaignId = id,
+    campaignType = R.string.campaign_overview_card_split_test,
+    campaignTypeIcon = R.drawable.ic_split_test_won,
     stringLoader.getString(R.string.campaign_overview_card_winner_determined),
-    cardTitleValue = name,
-    cardDetail = formatDetailText(stringLoader),
-    timeZone = getFormattedTimeZone(stringLoader),
-    formattedSendAmount = amountToSend.toString(),
-    uniqueOpens = getFormattedOpensPercentage(),
-    uniqueOpensMPP = getFormattedOpensPercentageMPP(),
-    uniqueClicks = getFormattedClicksPercentage(),
-    unsubscribes = getFormattedUnsubscribesPercentage(),
-    isPending = isPendingApproval(),
-    isSending = isSending()
+    title = name,
+    detailText = formatDetailText(stringLoader),
+    timeZoneText = getFormattedTimeZone(stringLoader),
+    totalContacts = amountToSend.toString(),
+    openPercentage = getFormattedOpensPercentage(),
+    openPercentageWithMPP = getFormattedOpensPercentageMPP(),
+    clickPercentage = getFormattedClicksPercentage(),
+    unsubscribePercentage = getFormattedUnsubscribesPercentage(),
+    isPendingApproval = isPendingApproval,
+    isSending = isSending
 )

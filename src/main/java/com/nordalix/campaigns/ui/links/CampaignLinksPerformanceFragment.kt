@@ -70,7 +70,7 @@ class CampaignLinksPerformanceFragment : Hilt_CampaignLinksPerformanceFragment()
             findNavController().c0()
         }
         // Passes null when the fragment is detached and has no context.
-        binding.appBarLayout.setToolbarTintColor(context?.getColor(R.color.primary))
+        binding.appBarLayout.toolbarTintColor = context?.getColor(R.color.primary)
     }
 
     private fun onStateChange(state: LinksViewModel.State, linkPerformanceDetailAdapter: LinkPerformanceDetailAdapter) {

@@ -29,9 +29,9 @@ data class CampaignLinksPerformanceFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.l("campaignId", this.campaignId)
-        result.l("messageId", this.messageId)
-        result.l("HideFab", this.HideFab)
+        result.set("campaignId", this.campaignId)
+        result.set("messageId", this.messageId)
+        result.set("HideFab", this.HideFab)
 
         return result
     }
@@ -78,24 +78,24 @@ data class CampaignLinksPerformanceFragmentArgs(
             val HideFab: Boolean?
 
             campaignId =
-                if (savedStateHandle.e("campaignId")) {
-                    savedStateHandle.f<Long?>("campaignId") ?: throw IllegalArgumentException(
+                if (savedStateHandle.contains("campaignId")) {
+                    savedStateHandle.get<Long?>("campaignId") ?: throw IllegalArgumentException(
                         "Argument \"campaignId\" of type long does not support null values"
                     )
                 } else {
                     -1
                 }
 
-            messageId = if (savedStateHandle.e("messageId")) {
-                savedStateHandle.f<Long?>("messageId") ?: throw IllegalArgumentException(
+            messageId = if (savedStateHandle.contains("messageId")) {
+                savedStateHandle.get<Long?>("messageId") ?: throw IllegalArgumentException(
                     "Argument \"messageId\" of type long does not support null values"
                 )
             } else {
                 -1
             }
 
-            HideFab = if (savedStateHandle.e("HideFab")) {
-                savedStateHandle.f<Boolean?>("HideFab") ?: throw IllegalArgumentException(
+            HideFab = if (savedStateHandle.contains("HideFab")) {
+                savedStateHandle.get<Boolean?>("HideFab") ?: throw IllegalArgumentException(
                     "Argument \"HideFab\" of type boolean does not support null values"
                 )
             } else {

@@ -32,12 +32,12 @@ class LinkPerformanceDetailViewHolder(
 
       uniqueClicksView.title = itemView.context.getString(R.string.link_performance_card_unique_clicks)
       // Each metric shows a percentage as the primary value and a ratio as the secondary value.
-      uniqueClicksView.setPrimaryValue(linkPerformance.clickRatePercent)
-      uniqueClicksView.setSecondaryValue(linkPerformance.clickRateRatio)
+      uniqueClicksView.primaryValue = linkPerformance.clickRatePercent
+      uniqueClicksView.secondaryValue = linkPerformance.clickRateRatio
 
       clickToOpenRateView.title = itemView.context.getString(R.string.link_performance_card_clicks_to_open_rate)
-      clickToOpenRateView.setPrimaryValue(linkPerformance.clickToOpenPercent)
-      clickToOpenRateView.setSecondaryValue(linkPerformance.clickToOpenRatio)
+      clickToOpenRateView.primaryValue = linkPerformance.clickToOpenPercent
+      clickToOpenRateView.secondaryValue = linkPerformance.clickToOpenRatio
     }
   }
 }

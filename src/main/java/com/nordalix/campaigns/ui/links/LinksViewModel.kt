@@ -35,7 +35,7 @@ class LinksViewModel(
    */
   private val genericErrorMessageState by lazy {
     Message.Error(
-        message = stringLoader.getString(R.string.campaigns_generic_error_message))
+        primary = stringLoader.getString(R.string.campaigns_generic_error_message))
   }
   private val stateMutator = StateMutator(State())
   override val state: LiveData<State> = stateMutator.observableState

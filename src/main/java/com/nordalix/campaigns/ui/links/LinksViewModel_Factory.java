@@ -6,29 +6,29 @@ import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.persistence.repositories.campaigns.links.LinksRepository;
 import com.nordalix.rxlibrary.RxTransformers;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LinksViewModel and nothing is cached. All five providers are read on
  * every call.
  */
-public final class LinksViewModel_Factory implements d_2 {
-  private final a_2<LinksRepository> linksRepositoryProvider;
+public final class LinksViewModel_Factory implements Factory {
+  private final Provider<LinksRepository> linksRepositoryProvider;
 
-  private final a_2<RxTransformers> rxTransformersProvider;
+  private final Provider<RxTransformers> rxTransformersProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
-  private final a_2<ActiveCampaignAnalytics> analyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> analyticsProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  public LinksViewModel_Factory(a_2<LinksRepository> linksRepositoryProvider,
-      a_2<RxTransformers> rxTransformersProvider, a_2<Telemetry> telemetryProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider,
-      a_2<StringLoader> stringLoaderProvider) {
+  public LinksViewModel_Factory(Provider<LinksRepository> linksRepositoryProvider,
+      Provider<RxTransformers> rxTransformersProvider, Provider<Telemetry> telemetryProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider,
+      Provider<StringLoader> stringLoaderProvider) {
     this.linksRepositoryProvider = linksRepositoryProvider;
     this.rxTransformersProvider = rxTransformersProvider;
     this.telemetryProvider = telemetryProvider;
@@ -43,10 +43,10 @@ public final class LinksViewModel_Factory implements d_2 {
     return newInstance(linksRepositoryProvider.get(), rxTransformersProvider.get(), telemetryProvider.get(), analyticsProvider.get(), stringLoaderProvider.get());
   }
 
-  public static LinksViewModel_Factory create(a_2<LinksRepository> linksRepositoryProvider,
-      a_2<RxTransformers> rxTransformersProvider, a_2<Telemetry> telemetryProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider,
-      a_2<StringLoader> stringLoaderProvider) {
+  public static LinksViewModel_Factory create(Provider<LinksRepository> linksRepositoryProvider,
+      Provider<RxTransformers> rxTransformersProvider, Provider<Telemetry> telemetryProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider,
+      Provider<StringLoader> stringLoaderProvider) {
     return new LinksViewModel_Factory(linksRepositoryProvider, rxTransformersProvider, telemetryProvider, analyticsProvider, stringLoaderProvider);
   }
 

@@ -49,7 +49,7 @@ class CampaignMessagePreviewFragment : Hilt_CampaignMessagePreviewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.appBarLayout.setTitle(getString(R.string.campaign_preview_title))
+        binding.appBarLayout.title = getString(R.string.campaign_preview_title)
         configureToolbar(binding.appBarLayout.toolbar)
 
         viewModel.state

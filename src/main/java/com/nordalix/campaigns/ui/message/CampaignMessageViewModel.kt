@@ -35,7 +35,7 @@ class CampaignMessageViewModel(
    */
   internal val genericErrorMessageState : Message.Error by lazy {
     Message.Error(
-      message = stringLoader.getString(R.string.campaigns_generic_error_message))
+      primary = stringLoader.getString(R.string.campaigns_generic_error_message))
   }
 
   /**

@@ -5,9 +5,9 @@ import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.persistence.repositories.campaigns.messages.MessagesRepository;
 import com.nordalix.rxlibrary.RxTransformers;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CampaignMessageViewModel from four providers. Every get() call reads each provider again

@@ -1,6 +1,6 @@
 package com.nordalix.campaigns.ui.message;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the one shared instance.

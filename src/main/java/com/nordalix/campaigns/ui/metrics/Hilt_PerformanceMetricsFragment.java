@@ -9,21 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for PerformanceMetricsFragment. It wraps the fragment's context once and injects
  * members once, on attach.
  */
 public abstract class Hilt_PerformanceMetricsFragment extends Fragment implements
-    c_2 {
+    GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -50,7 +50,7 @@ public abstract class Hilt_PerformanceMetricsFragment extends Fragment implement
     return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_PerformanceMetricsFragment extends Fragment implement
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
     // activity, which is a fragment attached again to a different activity.
-    d_2.d(
+    Preconditions.checkState(
             wrappedContext == null || FragmentComponentManager.getActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -84,7 +84,7 @@ public abstract class Hilt_PerformanceMetricsFragment extends Fragment implement
     // The wrapper is built once and then reused by later attaches and getContext() calls.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_PerformanceMetricsFragment extends Fragment implement
     // This flag keeps injection to a single run, although both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((PerformanceMetricsFragment_GeneratedInjector) this.generatedComponent()).injectPerformanceMetricsFragment(((PerformanceMetricsFragment) e_2.a(this)));
+      ((PerformanceMetricsFragment_GeneratedInjector) this.generatedComponent()).injectPerformanceMetricsFragment(((PerformanceMetricsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_PerformanceMetricsFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yf.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory());
   }

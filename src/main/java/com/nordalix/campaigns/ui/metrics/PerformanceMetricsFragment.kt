@@ -58,13 +58,13 @@ class PerformanceMetricsFragment : Hilt_PerformanceMetricsFragment() {
                 CampTheme {
                     CampaignContentWithAlert(
                         content = { PerformanceToggleCell(
-                            enabled = userPreferences.isMPPEnabled,
-                            onLabelClick = { showAppleMPPDialog.value = true },
-                            appleMPPToggleCallback = ::appleMPPSwitchToggled,
+                            isEnabled = userPreferences.isMPPEnabled(),
+                            infoButtonClicked = { showAppleMPPDialog.value = true },
+                            toggleClicked = ::appleMPPSwitchToggled,
                             modifier = Modifier.padding(start = CampDimens.grid4, top = CampDimens.grid2, end = CampDimens.grid4, bottom = CampDimens.grid4))
                         },
-                        isAppleMPPDialogVisible = showAppleMPPDialog.value,
-                        isAppleMPPDialogVisibleUpdate = { showAppleMPPDialog.value = it },
+                        showDialog = showAppleMPPDialog.value,
+                        setShowDialog = { showAppleMPPDialog.value = it },
                     )
                 }
             }
@@ -84,7 +84,7 @@ class PerformanceMetricsFragment : Hilt_PerformanceMetricsFragment() {
         // once it is dismissed.
         viewModel.state.observe(viewLifecycleOwner) { state ->
             if (state.messageState is Message.Error) {
-                showErrorSnackbar(state.messageState.primary, onDismissal = {
+                showErrorSnackbar(state.messageState.primary, onAcknowledge = {
                     viewModel.acknowledgeMessage()
                 })
             }
@@ -112,7 +112,7 @@ class PerformanceMetricsFragment : Hilt_PerformanceMetricsFragment() {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setHomeButtonEnabled(true)
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-            binding.appBarLayout.setToolbarTintColor(context?.getColor(R.color.primary))
+            binding.appBarLayout.toolbarTintColor = context?.getColor(R.color.primary)
         }
     }
 
@@ -142,11 +142,11 @@ class PerformanceMetricsFragment : Hilt_PerformanceMetricsFragment() {
         // Only called from the view-lifecycle observer, when the fragment is attached and
         // requireContext cannot throw.
         val metricRow = PerformanceRowView(requireContext())
-        metricRow.setTitle(metricTitle)
-        metricRow.setPrimaryValue(metricValue)
-        metricRow.setSecondaryValue(additionalMetric)
-        metricRow.setShowWinnerIcon(showWinnerIcon)
-        metricRow.setShowChevron(false)
+        metricRow.title = metricTitle
+        metricRow.primaryValue = metricValue
+        metricRow.secondaryValue = additionalMetric
+        metricRow.showWinnerIcon = showWinnerIcon
+        metricRow.showChevron = false
         binding.metricsLinearLayout.addView(metricRow)
     }
 }

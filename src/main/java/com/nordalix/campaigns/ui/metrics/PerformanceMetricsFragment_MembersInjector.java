@@ -2,9 +2,9 @@ package com.nordalix.campaigns.ui.metrics;
 
 import com.nordalix.persistence.networking.UserPreferences;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import rf.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets userPreferences on an existing fragment. injectMembers reads the provider again on every

@@ -3,13 +3,13 @@ package com.nordalix.campaigns.ui.metrics
 import androidx.lifecycle.LiveData
 import com.nordalix.campaigns.repository.R
 import com.nordalix.campaigns.ui.BaseViewModel
-import com.nordalix.campaigns.ui.extensions.formattedClicksPercentage
-import com.nordalix.campaigns.ui.extensions.formattedOpensPercentage
-import com.nordalix.campaigns.ui.extensions.formattedOpensPercentageMPP
-import com.nordalix.campaigns.ui.extensions.formattedOpensWithMPPPercentage
-import com.nordalix.campaigns.ui.extensions.formattedTotalBouncePercent
-import com.nordalix.campaigns.ui.extensions.formattedUnsubscribesPercentage
-import com.nordalix.campaigns.ui.extensions.totalBounces
+import com.nordalix.campaigns.ui.extensions.getFormattedClicksPercentage
+import com.nordalix.campaigns.ui.extensions.getFormattedOpensPercentage
+import com.nordalix.campaigns.ui.extensions.getFormattedOpensPercentageMPP
+import com.nordalix.campaigns.ui.extensions.getFormattedOpensWithMPPPercentage
+import com.nordalix.campaigns.ui.extensions.getFormattedTotalBouncePercent
+import com.nordalix.campaigns.ui.extensions.getFormattedUnsubscribesPercentage
+import com.nordalix.campaigns.ui.extensions.getTotalBounces
 import com.nordalix.campaigns.ui.sharedlibrary.Message
 import com.nordalix.campaigns.ui.sharedlibrary.StateMutator
 import com.nordalix.campaigns.ui.sharedlibrary.StatefulModel
@@ -117,7 +117,7 @@ class PerformanceMetricsViewModel constructor(
         stateMutator.updateState {
             it.copy(
                 messageState = Message.Error(
-                    message = stringLoader.getString(R.string.campaigns_generic_error_message)
+                    primary = stringLoader.getString(R.string.campaigns_generic_error_message)
                 )
             )
         }
@@ -177,30 +177,30 @@ class PerformanceMetricsViewModel constructor(
             OPENS -> if (isMPPEnabled) {
                 SplitTestMetric(
                     title,
-                    campaign.formattedOpensPercentageMPP,
+                    campaign.getFormattedOpensPercentageMPP(),
                     (campaign.uniqueOpensMPP ?: 0).toString()
                 )
             } else {
                 SplitTestMetric(
                     title,
-                    campaign.formattedOpensPercentage,
+                    campaign.getFormattedOpensPercentage(),
                     campaign.uniqueOpens.toString()
                 )
             }
             CLICKS -> SplitTestMetric(
                 title,
-                campaign.formattedClicksPercentage,
+                campaign.getFormattedClicksPercentage(),
                 campaign.uniqueLinkClicks.toString()
             )
             UNSUBSCRIBES -> SplitTestMetric(
                 title,
-                campaign.formattedUnsubscribesPercentage,
+                campaign.getFormattedUnsubscribesPercentage(),
                 campaign.unsubscribes.toString()
             )
             BOUNCES -> SplitTestMetric(
                 title,
-                campaign.formattedTotalBouncePercent,
-                campaign.totalBounces.toString()
+                campaign.getFormattedTotalBouncePercent(),
+                campaign.getTotalBounces().toString()
             )
             // Forwards and replies show the raw count as the primary value with an empty secondary
             // value.
@@ -222,32 +222,32 @@ class PerformanceMetricsViewModel constructor(
             OPENS -> if (isMPPEnabled) {
                 SplitTestMetric(
                     title,
-                    message.formattedOpensWithMPPPercentage,
+                    message.getFormattedOpensWithMPPPercentage(),
                     (message.uniqueOpensMPP ?: 0).toString(),
                     isWinner
                 )
             } else SplitTestMetric(
                 title,
-                message.formattedOpensPercentage,
+                message.getFormattedOpensPercentage(),
                 message.uniqueOpens.toString(),
                 isWinner
             )
             CLICKS -> SplitTestMetric(
                 title,
-                message.formattedClicksPercentage,
+                message.getFormattedClicksPercentage(),
                 message.uniqueLinkClicks.toString(),
                 isWinner
             )
             UNSUBSCRIBES -> SplitTestMetric(
                 title,
-                message.formattedUnsubscribesPercentage,
+                message.getFormattedUnsubscribesPercentage(),
                 message.unsubscribes.toString(),
                 isWinner
             )
             BOUNCES -> SplitTestMetric(
                 title,
-                message.formattedTotalBouncePercent,
-                message.totalBounces.toString(),
+                message.getFormattedTotalBouncePercent(),
+                message.getTotalBounces().toString(),
                 isWinner
             )
             // isWinner is not passed, so forward and reply rows are never flagged as the winner.

@@ -6,9 +6,9 @@ import com.nordalix.persistence.repositories.campaigns.CampaignsRepository;
 import com.nordalix.persistence.repositories.campaigns.messages.MessagesRepository;
 import com.nordalix.rxlibrary.RxTransformers;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PerformanceMetricsViewModel from five providers. Every get() call reads each provider

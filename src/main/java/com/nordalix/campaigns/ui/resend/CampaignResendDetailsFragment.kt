@@ -24,7 +24,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CampaignResendDetailsFragment : Fragment(), RxViewObservableHandler by RxViewObservableHandlerReal() {
+class CampaignResendDetailsFragment : Hilt_CampaignResendDetailsFragment(), RxViewObservableHandler by RxViewObservableHandlerReal() {
 
     private val viewModel: CampaignResendViewModel by viewModels()
     private val args: CampaignResendDetailsFragmentArgs by navArgs()
@@ -128,9 +128,9 @@ class CampaignResendDetailsFragment : Fragment(), RxViewObservableHandler by RxV
             dividerView.visibility = View.GONE
         }
         campaignNameEditField.text = summary.name
-        campaignNameEditField.setIconSpaceGone(true)
+        campaignNameEditField.iconSpaceGone = true
         subjectEditField.text = summary.subject
-        subjectEditField.setIconSpaceGone(true)
+        subjectEditField.iconSpaceGone = true
         // With no lists this stays null and the list field keeps its layout state.
         var firstListName: String? = null
         if (summary.lists.isNotEmpty()) {

@@ -12,7 +12,7 @@ import com.nordalix.common.telemetry.Telemetry
 import com.nordalix.persistence.campaigns.repository.database.CampaignListEntity
 import com.nordalix.persistence.campaigns.repository.database.CampaignMessageView
 import com.nordalix.persistence.campaigns.repository.database.CampaignView
-import com.nordalix.persistence.common.primaryEvent
+import com.nordalix.persistence.common.getPrimaryEvent
 import com.nordalix.persistence.repositories.campaigns.CampaignEvent
 import com.nordalix.persistence.repositories.campaigns.CampaignPostRequest
 import com.nordalix.persistence.repositories.campaigns.CampaignRetrieveRequest
@@ -72,21 +72,21 @@ class CampaignResendViewModel(
 
     private val genericErrorMessageState by lazy {
         Message.Error(
-            headline = stringLoader.getString(R.string.campaigns_generic_error_message)
+            primary = stringLoader.getString(R.string.campaigns_generic_error_message)
         )
     }
 
     private val noContactsToSendErrorMessageState by lazy {
         Message.Error(
-            headline = stringLoader.getString(R.string.resend_could_not_resend),
-            subtext = stringLoader.getString(R.string.resend_no_contacts)
+            primary = stringLoader.getString(R.string.resend_could_not_resend),
+            secondary = stringLoader.getString(R.string.resend_no_contacts)
         )
     }
 
     private val genericResendCampaignErrorMessageState by lazy {
         Message.Error(
-            headline = stringLoader.getString(R.string.resend_could_not_resend),
-            subtext = stringLoader.getString(R.string.resend_please_try_again)
+            primary = stringLoader.getString(R.string.resend_could_not_resend),
+            secondary = stringLoader.getString(R.string.resend_please_try_again)
         )
     }
 
@@ -179,7 +179,7 @@ class CampaignResendViewModel(
          * Exactly one of the two arguments is non-null, so a null throwable means campaignSummary
          * holds the result.
          */
-        subscribeAndDispose(detailsSource) { campaignSummary: CampaignResendSummary?, throwable: Throwable? ->
+        detailsSource.subscribeAndDispose { campaignSummary: CampaignResendSummary?, throwable: Throwable? ->
             if (throwable == null) {
                 campaignResendSummary = campaignSummary!!
                 emitInitializedState()
@@ -207,7 +207,7 @@ class CampaignResendViewModel(
         // Only completion matters, because the posted response is dropped by ignoreElement. A
         // NoNewContactsToSendToError gets its own message, and every other failure gets the
         // generic resend message.
-        subscribeAndDispose(completable, { emitSuccessState() }, {
+        completable.subscribeAndDispose({ emitSuccessState() }, {
             if (it is NoNewContactsToSendToError)
                 emitResendFailureState(it, noContactsToSendErrorMessageState)
             else
@@ -261,18 +261,18 @@ class CampaignResendViewModel(
     ) {
         this.campaignResendType = campaignResendType
 
-        subscribeAndDispose(saveButtonClicks) {
+        saveButtonClicks.subscribeAndDispose {
             resendCampaign()
         }
 
-        subscribeAndDispose(campaignNameTextChanges) {
+        campaignNameTextChanges.subscribeAndDispose {
             // Each change replaces the summary with a copy, and then the resend-enabled flag is
             // re-evaluated.
             campaignResendSummary = campaignResendSummary.copy(name = it.toString())
             emitUserInputChangedState()
         }
 
-        subscribeAndDispose(campaignSubjectTextChanges) {
+        campaignSubjectTextChanges.subscribeAndDispose {
             campaignResendSummary = campaignResendSummary.copy(subject = it.toString())
             emitUserInputChangedState()
         }
@@ -281,6 +281,6 @@ class CampaignResendViewModel(
     }
 
     fun recordEvent(campaignEvent: CampaignEvent) {
-        analytics.sendEvent(campaignEvent.primaryEvent)
+        analytics.sendEvent(campaignEvent.getPrimaryEvent())
     }
 }

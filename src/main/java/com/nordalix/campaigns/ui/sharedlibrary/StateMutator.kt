@@ -19,7 +19,7 @@ class StateMutator<S : ViewState>(initialState: S) {
      * The lambda maps the current state to its replacement, and observers get it later on the main
      * thread.
      */
-    fun updateState(updatedState: S.() -> S) {
+    fun updateState(updatedState: (S) -> S) {
         synchronized(state) {
             state = updatedState.invoke(state)
             _observableState.postValue(state)

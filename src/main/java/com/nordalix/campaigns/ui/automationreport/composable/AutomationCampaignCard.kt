@@ -131,7 +131,7 @@ private fun CampaignRevenueRow(revenue: CampaignRevenue) {
     // itself is also shown separately, uppercased.
     CampaignRevenueRow(
         currency = revenue.currencyLabel, amount = CurrencyUtil.serverValueToDisplayValue(
-            revenue.totalRevenue, revenue.currencyPosition, revenue.currencyLabel
+            revenue.totalRevenue.toDouble(), revenue.currencyPosition, revenue.currencyLabel
         )
     )
 }

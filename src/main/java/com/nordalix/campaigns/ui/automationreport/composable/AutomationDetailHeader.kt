@@ -72,7 +72,7 @@ fun AutomationDetailHeader(automationReport: AutomationReport) {
                 ) + " • " + quantityStringResource(R.plurals.automation_report_header_contacts, automationReport.performanceReport.totalContacts.toInt(), automationReport.performanceReport.totalContactsFormatted),
                 false,
                 R.drawable.ic_calendar,
-                onClickedTrailingIcon = {},
+                onClick = {},
             )
         }
         CampDivider()
@@ -97,8 +97,8 @@ private fun Preview() {
                 contactsInAutomation = 500,
                 revenues = emptyList(),
             ),
-            automationSeries = emptyList(),
-            stats = emptyList(),
+            associatedCampaigns = emptyList(),
+            associatedCampaignRevenues = emptyList(),
         ),
     )
 }

@@ -28,7 +28,6 @@ import com.nordalix.campaigns.ui.automationreport.AutomationReport
 import com.nordalix.campaigns.ui.automationreport.AutomationReportState
 import com.nordalix.campaigns.ui.automationreport.PerformanceReport
 import com.nordalix.campaigns.ui.campaignslist.CampaignCard
-import com.nordalix.campaigns.ui.campaignslist.CampaignPermissions
 import com.nordalix.campaigns.ui.campaignslist.composable.CampaignContentWithAlert
 import com.nordalix.campaigns.ui.campaignslist.composable.PerformanceToggleCell
 import com.nordalix.campaigns.ui.composable.CampaignErrorMessageScreen
@@ -69,10 +68,10 @@ internal fun AutomationReportContent(
         // to section titles.
         item {
             PerformanceToggleCell(
-                isMppToggled = automationReport.performanceReport.isMPPEnabled,
-                onInfoButtonClicked = onInfoButtonClicked,
-                onSwitchToggled = onSwitchToggled,
-                toggleCardModifier = Modifier.padding(
+                isEnabled = automationReport.performanceReport.isMPPEnabled,
+                infoButtonClicked = onInfoButtonClicked,
+                toggleClicked = onSwitchToggled,
+                modifier = Modifier.padding(
                     start = CampDimens.grid4,
                     end = CampDimens.grid4
                 )
@@ -93,7 +92,7 @@ internal fun AutomationReportContent(
                 )
             }
             item {
-                RevenueViewCard(revenues = automationReport.performanceReport.revenues)
+                RevenueViewCard(campaignRevenues = automationReport.performanceReport.revenues)
             }
         }
 
@@ -109,8 +108,8 @@ internal fun AutomationReportContent(
             items(automationReport.associatedCampaigns) { campaignCard ->
                 AutomationCampaignCard(
                     campaignCard = campaignCard,
-                    showMPP = automationReport.performanceReport.isMPPEnabled,
-                    associatedCampaignRevenues = automationReport.associatedCampaignRevenues.filter {
+                    isAppleMPPEnabled = automationReport.performanceReport.isMPPEnabled,
+                    campaignRevenues = automationReport.associatedCampaignRevenues.filter {
                         // Each card gets only the revenues whose campaignId matches its own, so a
                         // card with no matching entries receives an empty list.
                         it.campaignId == campaignCard.campaignId
@@ -243,27 +242,25 @@ private fun AutomationReportPreview() {
         AutomationReportContent(
             modifier = Modifier,
             AutomationReport(
-                automationId = 1,
-                automationName = "cancelled-survey",
-                automationStatus = "Disabled",
-                campaignPermissions = CampaignPermissions(
-                    accountId = 1
-                ),
+                name = "cancelled-survey",
+                createDateFormatted = "",
                 PerformanceReport(
-                    contactsInAutomation = 155,
-                    contactsInAutomationFormatted = "155",
-                    uniqueCampaignOpensWithMPP = "21",
-                    uniqueCampaignOpens = "2",
-                    uniqueCampaignLinkClicks = "1",
-                    uniqueOpensPercentageWithMPP = "0.13%",
-                    uniqueOpensPercentage = "1.89%",
-                    uniqueLinkClicksPercentage = "0.95%",
+                    totalContacts = 155,
+                    isMPPEnabled = false,
                     isShowingMPPInfoDialogue = false,
+                    uniqueOpens = 2,
+                    uniqueOpensWithMPP = 21,
+                    uniqueLinkClicks = 1,
+                    campaignsSent = 106,
+                    contactsInAutomation = 155,
                     revenues = listOf()
                 ),
                 associatedCampaigns = listOf(
                     CampaignCard(
-                        campaignId = 1
+                        campaignId = 1, campaignType = R.string.campaign_overview_card_automation, title = "",
+                        detailText = "", timeZoneText = "", totalContacts = "0", openPercentage = "--",
+                        openPercentageWithMPP = null, clickPercentage = "--", unsubscribePercentage = "--",
+                        isPendingApproval = false, isSending = false
                     )
                 ),
                 associatedCampaignRevenues = listOf()
@@ -303,15 +300,15 @@ fun AutomationReportScreen(
                         onSwitchToggled = onSwitchToggled
                     )
                 },
-                isShowingMPPInfoDialogue = state.automationReport.performanceReport.isShowingMPPInfoDialogue,
-                setShowDialogue = setShowDialogue
+                showDialog = state.automationReport.performanceReport.isShowingMPPInfoDialogue,
+                setShowDialog = setShowDialogue
             )
         }
         is AutomationReportState.Error -> {
             // Acknowledging the error is passed back through onAcknowledgeErrorMessage, and this
             // screen has no retry of its own.
             CampaignErrorMessageScreen(
-                onErrorAcknowledged = onAcknowledgeErrorMessage
+                onRetryButtonClick = onAcknowledgeErrorMessage
             )
         }
         else -> {}

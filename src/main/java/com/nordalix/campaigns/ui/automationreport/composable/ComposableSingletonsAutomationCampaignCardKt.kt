@@ -18,17 +18,17 @@ internal object ComposableSingletonsAutomationCampaignCardKt {
     AutomationCampaignCard(
         CampaignCard(
           campaignId = 12345L,
-          campaignTypeString = R.string.campaign_overview_card_one_time,
-          campaignName = "Jordan Campaign Automation",
-          dateSentStatus = "Sent Jan 22, 2022 5:00 GMT",
-          city = "Chicago",
-          sent = "100",
-          openRate = "52%",
-          clickRate = "2%",
-          bounceRate = "64%",
-          unsubscribedRate = "64%",
-          isMppOn = true,
-          isClickMapOn = true
+          campaignType = R.string.campaign_overview_card_one_time,
+          title = "Jordan Campaign Automation",
+          detailText = "Sent Jan 22, 2022 5:00 GMT",
+          timeZoneText = "Chicago",
+          totalContacts = "100",
+          openPercentage = "52%",
+          openPercentageWithMPP = "64%",
+          clickPercentage = "2%",
+          unsubscribePercentage = "64%",
+          isPendingApproval = false,
+          isSending = false
         ),
         true,
         emptyList(),

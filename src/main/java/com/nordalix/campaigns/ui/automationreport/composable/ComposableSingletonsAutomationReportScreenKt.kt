@@ -18,11 +18,11 @@ internal object ComposableSingletonsAutomationReportScreenKt {
     AutomationReportContent(
         Modifier,
         AutomationReport(
-          automationName = "My automation",
-          automationReportDate = "1/19/2022",
+          name = "My automation",
+          createDateFormatted = "1/19/2022",
           performanceReport = PerformanceReport(50000L, true, false, 50000L, 999L, 50000L, 50000L, 500000000L, emptyList()),
-          atRisk = emptyList(),
-          teamPerformance = emptyList()
+          associatedCampaigns = emptyList(),
+          associatedCampaignRevenues = emptyList()
         ),
         { },
         { },

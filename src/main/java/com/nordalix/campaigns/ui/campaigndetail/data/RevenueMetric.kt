@@ -19,9 +19,9 @@ data class RevenueMetric(
                     currencyLabel = it.currencyLabel,
                     currencyValue =
                     CurrencyUtil.serverValueToDisplayValue(
-                        value = it.totalRevenue,
-                        format = it.currencyPosition,
-                        currency = it.currencyLabel
+                        value = it.totalRevenue.toDouble(),
+                        position = it.currencyPosition,
+                        currencyCode = it.currencyLabel
                     ),
                 )
             }

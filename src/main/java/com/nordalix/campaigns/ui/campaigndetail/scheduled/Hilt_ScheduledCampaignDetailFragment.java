@@ -9,27 +9,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the fragment: it builds a component context on attach and injects the subclass once
  * through the component from generatedComponent.
  */
-public abstract class Hilt_ScheduledCampaignDetailFragment extends Fragment implements c_2 {
+public abstract class Hilt_ScheduledCampaignDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile, so a manager set by one thread is seen fully built by another thread doing the
    * unlocked null check.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,8 +49,8 @@ public abstract class Hilt_ScheduledCampaignDetailFragment extends Fragment impl
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,16 +59,16 @@ public abstract class Hilt_ScheduledCampaignDetailFragment extends Fragment impl
     return getComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   // Lazily creates the component manager, using double-checked locking.
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class Hilt_ScheduledCampaignDetailFragment extends Fragment impl
     ContextWrapper componentContext = this.componentContext;
     // A repeat attach must bring the same activity the stored context was built from; otherwise
     // this fails with the message below.
-    d_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads can run for one attach, so inject guards against a second injection.
@@ -114,21 +114,21 @@ public abstract class Hilt_ScheduledCampaignDetailFragment extends Fragment impl
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views of this fragment are inflated through a clone, leaving the base inflater unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
     // Set before injecting, so a repeated call from the other onAttach overload does nothing.
     if (!injected) {
       injected = true;
-      ((ScheduledCampaignDetailFragment_GeneratedInjector) generatedComponent()).injectScheduledCampaignDetailFragment(e_2.a(this));
+      ((ScheduledCampaignDetailFragment_GeneratedInjector) generatedComponent()).injectScheduledCampaignDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-    return yf.a_2.b(/* fragment = */ this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(/* fragment = */ this,
             /* delegateFactory = */ base
             );
   }

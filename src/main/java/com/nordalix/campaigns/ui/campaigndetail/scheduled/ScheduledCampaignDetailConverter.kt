@@ -29,20 +29,20 @@ internal object ScheduledCampaignDetailConverter {
             headerData = HeaderData(
                 campaignTitle = campaign.name,
                 daysToSend = campaign.formatDetailText(stringLoader),
-                timeZoneText = stringLoader.getFormattedTimeZone(),
+                timeZoneText = getFormattedTimeZone(stringLoader),
                 isPreparingToSend = false,
-                canEditSendDate = campaign.isSingle() &&
+                canEditSendDate = campaign.isSingle &&
                     permissions.canResendCampaign &&
                     permissions.canEditCampaign
             ),
-            isScheduledCampaign = campaign.isScheduledCampaign(),
+            isScheduledCampaign = campaign.isScheduledCampaign,
             permissions = Permissions(
                 canResendCampaign = permissions.canResendCampaign,
                 canEditCampaign = permissions.canEditCampaign
             ),
             summaryData = SummaryData(
                 lists = lists?.map { it.name } ?: emptyList(),
-                segmentName = campaign.segmentname,
+                segment = campaign.segmentname,
                 recipientCount = recipientCount
             ),
             hasCampaignMessage = message != null,
@@ -92,18 +92,18 @@ internal object ScheduledCampaignDetailConverter {
             headerData = HeaderData(
                 campaignTitle = campaign.name,
                 daysToSend = campaign.formatDetailText(stringLoader),
-                timeZoneText = stringLoader.getFormattedTimeZone(),
+                timeZoneText = getFormattedTimeZone(stringLoader),
                 isPreparingToSend = false,
                 canEditSendDate = false
             ),
-            isScheduledCampaign = campaign.isScheduledCampaign(),
+            isScheduledCampaign = campaign.isScheduledCampaign,
             permissions = Permissions(
                 canResendCampaign = true,
                 canEditCampaign = true
             ),
             summaryData = SummaryData(
                 lists = lists?.map { it.name } ?: emptyList(),
-                segmentName = campaign.segmentname,
+                segment = campaign.segmentname,
                 recipientCount = recipientCount
             ),
             hasCampaignMessage = message != null,

@@ -18,13 +18,13 @@ class ScheduledCampaignDetailFragmentDirections private constructor() {
       val messageId: Long = -1L,
       val HideFab: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToCampaignMessagePreview
+    override val actionId: Int = R.id.navigateToCampaignMessagePreview
 
     /**
      * Bundle keys must match the destination's argument names exactly, including the capitalised
      * "HideFab".
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("messageId", this.messageId)
       result.putBoolean("HideFab", this.HideFab)
@@ -36,9 +36,9 @@ class ScheduledCampaignDetailFragmentDirections private constructor() {
       val campaignId: Long = -1L,
       val HideFab: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToSaveScheduledCampaignDate
+    override val actionId: Int = R.id.navigateToSaveScheduledCampaignDate
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("campaignId", this.campaignId)
       result.putBoolean("HideFab", this.HideFab)
@@ -49,9 +49,9 @@ class ScheduledCampaignDetailFragmentDirections private constructor() {
   private data class NavigateToCampaignsListFragment(
       val HideFab: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToCampaignsListFragment
+    override val actionId: Int = R.id.navigateToCampaignsListFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("HideFab", this.HideFab)
       return result
@@ -67,9 +67,9 @@ class ScheduledCampaignDetailFragmentDirections private constructor() {
       val recipientCount: Long = 0L,
       val HideFab: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigateToSaveSchedulesCampaignFields
+    override val actionId: Int = R.id.navigateToSaveSchedulesCampaignFields
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("messageId", this.messageId)
       result.putLong("campaignId", this.campaignId)

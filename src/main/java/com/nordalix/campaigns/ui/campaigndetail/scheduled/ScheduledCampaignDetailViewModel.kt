@@ -99,7 +99,7 @@ class ScheduledCampaignDetailViewModel(
      * With no data loaded yet, the campaign is reported as a draft.
      */
     private fun getCampaignType(): String {
-        return if (getCurrentState().data?.isScheduledCampaign() == true) {
+        return if (getCurrentState().data?.isScheduledCampaign == true) {
             CAMPAIGN_EVENT_TYPE_SCHEDULED
         } else {
             CAMPAIGN_EVENT_TYPE_DRAFT

@@ -12,30 +12,29 @@ import com.nordalix.campaigns.ui.sharedlibrary.ViewState
 data class ScheduledCampaignDetailViewModelState(
     val data: ScheduledCampaignDetailData = ScheduledCampaignDetailData(
         headerData = HeaderData(
-            campaignName = "",
-            campaignMode = "",
-            campaignScheduledTime = "",
-            disableSchedule = false,
-            disableSendNow = false
+            campaignTitle = "",
+            daysToSend = "",
+            timeZoneText = "",
+            isPreparingToSend = false,
+            canEditSendDate = false
         ),
-        isOpen = false,
+        isScheduledCampaign = false,
         summaryData = SummaryData(
             lists = listOf(""),
             segment = "",
             recipientCount = 0
         ),
         permissions = Permissions(
-            canEdit = false,
-            canDelete = false
+            canResendCampaign = false,
+            canEditCampaign = false
         ),
-        isReadOnly = true,
+        hasCampaignMessage = false,
         detailData = DetailData(
-            from = null,
-            description = "",
-            platform = "",
-            messageSubject = "",
+            from = "",
+            subject = "",
+            preHeader = "",
             fromEmail = "",
-            preheaderText = ""
+            replyTo = ""
         )
     ),
     val state: ScheduledCampaignDetailState = ScheduledCampaignDetailState.Initial,

@@ -9,44 +9,44 @@ import com.nordalix.common.analytics.ActiveCampaignAnalytics;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.common.telemetry.Telemetry;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ScheduledCampaignDetailViewModel from eight providers; nothing is cached, so each get
  * builds a new view model.
  */
-public final class ScheduledCampaignDetailViewModel_Factory implements d_2 {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class ScheduledCampaignDetailViewModel_Factory implements Factory {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<ScheduledCampaignReducer> scheduledCampaignReducerProvider;
+  private final Provider<ScheduledCampaignReducer> scheduledCampaignReducerProvider;
 
-  private final a_2<ChangeCampaignStatusToDraftUseCase> changeCampaignStatusToDraftUseCaseProvider;
+  private final Provider<ChangeCampaignStatusToDraftUseCase> changeCampaignStatusToDraftUseCaseProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
-  private final a_2<LoadScheduledCampaignDetailsUseCase> loadScheduledCampaignDetailsUseCaseProvider;
+  private final Provider<LoadScheduledCampaignDetailsUseCase> loadScheduledCampaignDetailsUseCaseProvider;
 
-  private final a_2<ActiveCampaignAnalytics> analyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> analyticsProvider;
 
-  private final a_2<ScheduledCampaignInitialStateFactory> initialStateFactoryProvider;
+  private final Provider<ScheduledCampaignInitialStateFactory> initialStateFactoryProvider;
 
   /**
    * Stores all eight providers as passed, with no null checks; parameter order matches create and
    * newInstance.
    */
   public ScheduledCampaignDetailViewModel_Factory(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ScheduledCampaignReducer> scheduledCampaignReducerProvider,
-      a_2<ChangeCampaignStatusToDraftUseCase> changeCampaignStatusToDraftUseCaseProvider,
-      a_2<Telemetry> telemetryProvider,
-      a_2<LoadScheduledCampaignDetailsUseCase> loadScheduledCampaignDetailsUseCaseProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider,
-      a_2<ScheduledCampaignInitialStateFactory> initialStateFactoryProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ScheduledCampaignReducer> scheduledCampaignReducerProvider,
+      Provider<ChangeCampaignStatusToDraftUseCase> changeCampaignStatusToDraftUseCaseProvider,
+      Provider<Telemetry> telemetryProvider,
+      Provider<LoadScheduledCampaignDetailsUseCase> loadScheduledCampaignDetailsUseCaseProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider,
+      Provider<ScheduledCampaignInitialStateFactory> initialStateFactoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.scheduledCampaignReducerProvider = scheduledCampaignReducerProvider;
@@ -69,14 +69,14 @@ public final class ScheduledCampaignDetailViewModel_Factory implements d_2 {
    * factories here that share one instance.
    */
   public static ScheduledCampaignDetailViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<StringLoader> stringLoaderProvider,
-      a_2<ScheduledCampaignReducer> scheduledCampaignReducerProvider,
-      a_2<ChangeCampaignStatusToDraftUseCase> changeCampaignStatusToDraftUseCaseProvider,
-      a_2<Telemetry> telemetryProvider,
-      a_2<LoadScheduledCampaignDetailsUseCase> loadScheduledCampaignDetailsUseCaseProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider,
-      a_2<ScheduledCampaignInitialStateFactory> initialStateFactoryProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<StringLoader> stringLoaderProvider,
+      Provider<ScheduledCampaignReducer> scheduledCampaignReducerProvider,
+      Provider<ChangeCampaignStatusToDraftUseCase> changeCampaignStatusToDraftUseCaseProvider,
+      Provider<Telemetry> telemetryProvider,
+      Provider<LoadScheduledCampaignDetailsUseCase> loadScheduledCampaignDetailsUseCaseProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider,
+      Provider<ScheduledCampaignInitialStateFactory> initialStateFactoryProvider) {
     return new ScheduledCampaignDetailViewModel_Factory(savedStateHandleProvider, stringLoaderProvider, scheduledCampaignReducerProvider, changeCampaignStatusToDraftUseCaseProvider, telemetryProvider, loadScheduledCampaignDetailsUseCaseProvider, analyticsProvider, initialStateFactoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.nordalix.campaigns.ui.campaigndetail.scheduled;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create hands out one shared instance held in InstanceHolder.
  */
-public final class ScheduledCampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ScheduledCampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,12 +1,12 @@
 package com.nordalix.campaigns.ui.campaigndetail.scheduled;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves every caller, yet get builds a new
  * ScheduledCampaignInitialStateFactory each time.
  */
-public final class ScheduledCampaignInitialStateFactory_Factory implements d_2 {
+public final class ScheduledCampaignInitialStateFactory_Factory implements Factory {
   @Override
   public ScheduledCampaignInitialStateFactory get() {
     return newInstance();

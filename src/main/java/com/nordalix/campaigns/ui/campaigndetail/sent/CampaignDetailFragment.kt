@@ -55,7 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CampaignDetailFragment : Fragment() {
+class CampaignDetailFragment : Hilt_CampaignDetailFragment() {
 
     internal val viewModel: CampaignDetailViewModel by viewModels()
     private val args: CampaignDetailFragmentArgs by navArgs()
@@ -113,11 +113,11 @@ class CampaignDetailFragment : Fragment() {
             setContent {
                 CampTheme {
                     CampaignContentWithAlert(
-                        contentComposable = {
+                        content = {
                             PerformanceToggleCell(
-                                isMppEnabled = isCampaignMPPEnabled(),
-                                onInfoClick = { showAppleMPPDialog.value = true },
-                                onToggleChanged = { appleMPPSwitchToggled(it) },
+                                isEnabled = isCampaignMPPEnabled(),
+                                infoButtonClicked = { showAppleMPPDialog.value = true },
+                                toggleClicked = { appleMPPSwitchToggled(it) },
                                 modifier = Modifier.padding(
                                     start = CampDimens.grid4,
                                     top = CampDimens.grid2,
@@ -126,8 +126,8 @@ class CampaignDetailFragment : Fragment() {
                                 ),
                             )
                         },
-                        isDialogVisible = showAppleMPPDialog.value,
-                        setDialogVisible = { showAppleMPPDialog.value = it },
+                        showDialog = showAppleMPPDialog.value,
+                        setShowDialog = { showAppleMPPDialog.value = it },
                     )
                 }
             }
@@ -143,7 +143,7 @@ class CampaignDetailFragment : Fragment() {
 
         fragmentCampaignDetailBinding
             .campaignDetailView
-            .setTitle(args.title)
+            .title = args.title
 
         observeViewModelState(args.campaignId)
         observeSplitTestDropdownState()
@@ -151,7 +151,7 @@ class CampaignDetailFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        analytics.sendScreenViewEvent(getPrimaryEvent(CampaignEvent.CampaignDetailScreenView).eventName)
+        analytics.sendScreenViewEvent(CampaignEvent.CampaignDetailScreenView.getPrimaryEvent().eventName)
     }
 
     /**
@@ -217,7 +217,7 @@ class CampaignDetailFragment : Fragment() {
                 // Show error if any
                 when (val messageState = campaignDetailState.messageState) {
                     is Message.Error -> showErrorSnackbar(
-                        primaryMessageRes = messageState.primary,
+                        message = messageState.primary,
                     ) { viewModel.acknowledgeMessage() }
                     else -> Unit
                 }
@@ -227,7 +227,7 @@ class CampaignDetailFragment : Fragment() {
                 campaignDetailBelowHeaderBinding.bindTo(
                     context = requireContext(),
                     state = campaignDetailState,
-                    onMoreClicked = this::plusMoreClicked,
+                    onPlusMoreClicked = this::plusMoreClicked,
                 ) { automationRowClicked(campaignDetailState.automationId ?: -1L) }
 
                 campaignDetailContentBinding.bindTo(
@@ -248,9 +248,9 @@ class CampaignDetailFragment : Fragment() {
             if (splitTestDropdownState.splitTestDropdownList.isNotEmpty()) {
                 campaignDetailBelowTitleBinding.bindTo(
                     state = splitTestDropdownState,
-                    fragmentActivity = requireActivity(),
+                    activity = requireActivity(),
                     context = requireContext(),
-                    onDropdownItemSelected = viewModel::splitTestUpdated,
+                    onSelectionChanged = viewModel::splitTestUpdated,
                 )
             }
 
@@ -260,7 +260,7 @@ class CampaignDetailFragment : Fragment() {
 
     internal fun plusMoreClicked() {
         val action = CampaignDetailFragmentDirections.navigateToCampaignLists()
-        findNavController().navigate(action)
+        findNavController().navigate(action.actionId, action.arguments.apply { putLong("campaignId", args.campaignId) })
     }
 
     internal fun automationRowClicked(automationId: Long) {
@@ -272,18 +272,18 @@ class CampaignDetailFragment : Fragment() {
     private fun navigateToPerformanceMetrics(campaignId: Long, initialMetricTab: Int) {
         val action = CampaignDetailFragmentDirections.navigateToPerformanceMetrics(
             campaignId = campaignId,
-            initialMetricTab = initialMetricTab,
+            metricType = initialMetricTab,
         )
         findNavController().navigate(action)
     }
 
     private fun navigateToCampaignPreview(): Boolean {
         // Both events are sent on every tap, even when there is no message id to navigate to.
-        analytics.sendEvent(getPrimaryEvent(CampaignEvent.CampaignMoreOptionsClicked))
+        analytics.sendEvent(CampaignEvent.CampaignMoreOptionsClicked.getPrimaryEvent())
         analytics.sendEvent(
             AnalyticsEvent.PrimaryEvent(
-                eventName = getPrimaryEvent(CampaignEvent.CampaignMessagePreviewViewed).eventName,
-                bodyParams = mapOf("type" to "sent"),
+                eventName = CampaignEvent.CampaignMessagePreviewViewed.getPrimaryEvent().eventName,
+                params = mapOf("type" to "sent"),
             ),
         )
 
@@ -301,7 +301,7 @@ class CampaignDetailFragment : Fragment() {
         viewModel.state.value.campaignDetails?.messageId?.toLong()?.let { campaignMessageId ->
             viewModel.emitResendCampaignTypeAnalytics()
             startActivityForResult(
-                CampaignResendActivity.withArguments(context, campaignMessageId, args.campaignId),
+                CampaignResendActivity.withArguments(requireContext(), campaignMessageId, args.campaignId),
                 RequestCodes.CAMPAIGN_RESEND.ordinal,
             )
         }
@@ -315,7 +315,7 @@ class CampaignDetailFragment : Fragment() {
         val campaignMessageId = viewModel.state.value.campaignDetails?.messageId?.toLong() ?: -1L
         val action = CampaignDetailFragmentDirections.navigateToCampaignLInksPerformance(
             campaignId = campaignId,
-            campaignMessageId = campaignMessageId,
+            messageId = campaignMessageId,
         )
         findNavController().navigate(action)
     }
@@ -345,9 +345,9 @@ class CampaignDetailFragment : Fragment() {
         campaignID: Long,
     ) {
         val refreshStateObject = state.campaignDetails
-        if (refreshStateObject != null) campaignDetailView.setLoading(loading = false)
+        if (refreshStateObject != null) campaignDetailView.setLoading(isDetailContentLoading = false)
 
-        campaignDetailView.setLoading(loading = (state.campaignDetails != null))
+        campaignDetailView.setLoading(isDetailContentLoading = (state.campaignDetails != null))
         val cardBinding = root.performanceCardBinding()
         cardBinding.bindRevenueMetricsTo(state.revenueMetrics, requireActivity())
         cardBinding.bindPerformanceClicksTo(

@@ -73,13 +73,13 @@ class CampaignDetailViewModel(
     val campaignPerformanceState: StateFlow<CampaignPerformanceState> = _campaignPerformanceState.asStateFlow()
 
     fun acknowledgeMessage() {
-        _state.update { it.copy(message = Message.None) }
+        _state.update { it.copy(messageState = Message.None) }
     }
 
     fun emitResendCampaignTypeAnalytics() {
         campaignData?.campaign?.let { campaign ->
             analytics.sendEvent(
-                getPrimaryEvent(
+                (
                     when {
                         campaign.isAutoResponder -> CampaignEvent.CampaignResendDetailTypeAutoResponder
                         campaign.isSplit -> CampaignEvent.CampaignResendDetailTypeSplit
@@ -89,7 +89,7 @@ class CampaignDetailViewModel(
                         campaign.isSingle -> CampaignEvent.CampaignResendDetailTypeOneTime
                         else -> CampaignEvent.CampaignResendDetailTypeOther
                     }
-                )
+                ).getPrimaryEvent()
             )
         }
     }
@@ -127,7 +127,7 @@ class CampaignDetailViewModel(
                     emitCampaignData(null)
                 }
             } else {
-                analytics.sendEvent(getPrimaryEvent(CampaignEvent.SplitTestCampaignViewed))
+                analytics.sendEvent(CampaignEvent.SplitTestCampaignViewed.getPrimaryEvent())
                 campaignData?.let {
                     // The link request runs asynchronously. The emit on the next line still uses
                     // the links already cached in campaignData until the response replaces them.
@@ -138,7 +138,7 @@ class CampaignDetailViewModel(
             _splitTestDropdownState.update {
                 it.copy(
                     selectedIndex = index,
-                    selectedTestName = it.splitTestDropdownList[index]
+                    selectedTestText = it.splitTestDropdownList[index]
                 )
             }
         }
@@ -149,16 +149,15 @@ class CampaignDetailViewModel(
             val campaign = data.campaign
             _state.update {
                 it.copy(
-                    name = campaign.name,
-                    detailText = campaign.formatDetailText(stringLoader),
-                    timeZone = getFormattedTimeZone(stringLoader),
+                    campaignTitle = campaign.name,
+                    sentDateTime = campaign.formatDetailText(stringLoader),
+                    timeZoneText = getFormattedTimeZone(stringLoader),
                     segmentName = campaign.segmentname,
-                    formattedSendAmount = getFormattedSendAmount(
-                        campaign = campaign,
-                        messageId = targetedCampaignMessage,
+                    totalSends = campaign.getFormattedSendAmount(
+                        selectedCampaignMessage = targetedCampaignMessage,
                         stringLoader = stringLoader
                     ),
-                    automationName = if (campaign.isAutomation) campaign.automationName else null,
+                    automation = if (campaign.isAutomation) campaign.automationName else null,
                     automationId = if (campaign.isAutomation) campaign.automationId else null,
                     lists = data.lists.map { list -> list.name },
                     isLoading = false,
@@ -166,10 +165,10 @@ class CampaignDetailViewModel(
                         data.links
                     ),
                     campaignDetails = campaignDetailsFrom(data.messages, targetedCampaignMessage),
-                    revenueMetric = RevenueMetric.from(data.revenues),
+                    revenueMetrics = RevenueMetric.from(data.revenues),
                     splitTestMetrics = splitTestMetricsFrom(data),
-                    isSingleView = data.messages.size == 1 || targetedCampaignMessage != null,
-                    resendDisabled = !data.canResendCampaigns,
+                    isCampaignPreviewHidden = data.messages.size == 1 || targetedCampaignMessage != null,
+                    isResendHidden = !data.canResendCampaigns,
                     senderName = data.senderName
                 )
             }
@@ -191,8 +190,8 @@ class CampaignDetailViewModel(
         telemetry.recordNonFatalException(throwable)
         _state.update {
             it.copy(
-                message = Message.Error(
-                    message = stringLoader.getString(R.string.campaigns_generic_error_message)
+                messageState = Message.Error(
+                    primary = stringLoader.getString(R.string.campaigns_generic_error_message)
                 )
             )
         }
@@ -215,7 +214,7 @@ class CampaignDetailViewModel(
             _splitTestDropdownState.update {
                 it.copy(
                     splitTestDropdownList = splitTestDropdownList,
-                    winnerIndex = winnerIndex ?: WINNER_NOT_DETERMINED
+                    winningTestIndex = winnerIndex ?: WINNER_NOT_DETERMINED
                 )
             }
         }
@@ -258,7 +257,7 @@ class CampaignDetailViewModel(
     private fun campaignDetailsFrom(
         messages: List<CampaignMessageView>,
         targetedCampaignMessage: CampaignMessageView?
-    ): CampaignDetails {
+    ): CampaignDetails? {
         // A single message is always shown on its own. With several messages and no selected test,
         // the null view is the aggregate. Otherwise the selected test is used, and an empty list
         // with no target also falls back to null.
@@ -299,17 +298,17 @@ class CampaignDetailViewModel(
 
     private fun splitTestMetricsFrom(campaignData: CampaignData): SplitTestMetrics {
         return SplitTestMetrics(
-            hasWinner = campaignData.campaign.splitWinnerId != 0L,
-            splitType = SplitTestUtil.getSplitTestType(campaignData.campaign.splitType),
-            splitOffset = " ${campaignData.campaign.splitOffset} " +
+            winnerDecided = campaignData.campaign.splitWinnerId != 0L,
+            splitTestType = SplitTestUtil.getSplitTestType(campaignData.campaign.splitType),
+            bestOpenRate = " ${campaignData.campaign.splitOffset} " +
                     "${campaignData.campaign.splitOffsetType}",
-            sendRules = getSplitTestSendRuleList(campaignData.messages.size)
+            testMetrics = getSplitTestSendRuleList(campaignData.messages.size)
                 .zip(SplitTestUtil.getSplitTypePercentages(campaignData.messages))
         )
     }
 
     private fun onCampaignDetailViewed() {
-        analytics.sendEvent(getPrimaryEvent(CampaignEvent.SentCampaignDetailViewed))
+        analytics.sendEvent(CampaignEvent.SentCampaignDetailViewed.getPrimaryEvent())
         // The stored count goes up by one on each view and stops at
         // CAMPAIGN_VIEWED_IN_APP_PROMPT_COUNT. For example, 2 becomes 3, and 3 stays 3. A missing
         // value is written as 1.
@@ -331,7 +330,7 @@ class CampaignDetailViewModel(
         // has no effect.
         _campaignPerformanceState.update { state ->
             state.copy(
-                campaignPerformance = state.campaignPerformance?.copy(mppEnabled = enabled)
+                campaignPerformance = state.campaignPerformance?.copy(isMPPEnabled = enabled)
             )
         }
     }

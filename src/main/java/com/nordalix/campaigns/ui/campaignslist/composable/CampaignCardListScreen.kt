@@ -33,7 +33,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 @Composable
-fun CampaignCardsListScreen(
+internal fun CampaignCardsListScreen(
     inflater: LayoutInflater,
     state: CampaignCardListScreenState,
     isRefreshing: Boolean = false,
@@ -191,18 +191,7 @@ private fun DraftCampaignCardsList(
                 items = list,
                 key = { campaign -> campaign.campaignId }
             ) { campaign ->
-                DraftCampaignCard(
-                    avatarUrl = campaign.avatarUrl,
-                    orientation = campaign.orientation,
-                    campaignType = campaign.campaignType,
-                    name = campaign.campaignName,
-                    subject = campaign.subject,
-                    primaryText = campaign.primaryText,
-                    isFormatterEnabled = campaign.isFormatterEnabled,
-                    campaignId = campaign.campaignId,
-                    actionHandler = onCampaignCardClick,
-                    showDivider = campaign != list.last()
-                )
+                ScheduledCampaignCard(campaign, onCampaignCardClick)
             }
         }
     )
@@ -228,24 +217,7 @@ private fun ScheduledCampaignCardsList(
                 items = list,
                 key = { campaign -> campaign.campaignId }
             ) { campaign ->
-                ScheduledCampaignCard(
-                    isSplitCampaign = campaign.sendVersion.isSplit(),
-                    orientation = campaign.orientation,
-                    campaignType = campaign.campaignType,
-                    avatarUrl = campaign.avatarUrl,
-                    name = campaign.campaignName,
-                    startDate = campaign.startTime,
-                    showSendButton = false,
-                    onReportClick = {
-                        onClick.invoke(campaign)
-                    },
-                    actionHandler = { onClick.invoke(campaign) },
-                    unsubscribed = campaign.unsubscribed,
-                    unreadCount = campaign.unreadCount,
-                    automationName = campaign.automationName,
-                    onAutomationBadgeClick = {},
-                    showDivider = campaign != list.last()
-                )
+                ScheduledCampaignCard(campaign, onClick)
             }
         }
     )
@@ -265,11 +237,10 @@ fun SplitCampaignsNotSupportedMessage(
     // The list name is lowercased with the current locale so it fits inside the sentence.
     CampInfoMessage(
         modifier = Modifier.horizontalPadding(CampDimens.grid4),
-        message = stringResource(
+        text = stringResource(
             R.string.campaigns_scheduled_split_campaigns_not_supported_msg,
             campaignTypeString.toLowerCase(LocaleList.current)
         ),
-        horizontalPadding = CampDimens.grid4,
     )
 }
 
@@ -294,7 +265,7 @@ fun CampaignContentWithAlert(
         setShowDialog,
         title,
         text,
-        confirmButtonText = confirmButtonText
+        positiveButton = confirmButtonText
     )
     content.invoke()
 }
@@ -333,7 +304,7 @@ private fun CampaignCardListScaffold(
             // footer are left out, and cardContent is never called.
             if (isEmpty) {
                 item {
-                    EmptyCampaignMessage(isArchived = filter.archived, onUpdateFilterClick = onUpdateFilterClick)
+                    CampaignEmptyStateView(filter, onUpdateFilterClick)
                 }
             } else {
                 if (showInfoMessage) {
@@ -344,21 +315,7 @@ private fun CampaignCardListScaffold(
                 }
                 if (isSentCampaigns) {
                     item {
-                        MPPToggleWithLearnMore(
-                            modifier = Modifier
-                                .padding(horizontal = CampDimens.grid4)
-                                .padding(top = CampDimens.grid4),
-                            iconResId = R.drawable.ic_newsletter,
-                            title = stringResource(id = R.string.campaigns_privacy_friendly_open_tracking),
-                            learnMoreText = stringResource(id = R.string.campaigns_learn_more),
-                            isToggleChecked = isMPPEnabled,
-                            onInfoClicked = {
-                                infoButtonClicked.invoke()
-                            },
-                            onToggle = {
-                                enableMPPToggleClicked.invoke(it)
-                            }
-                        )
+                        PerformanceToggleCell(isMPPEnabled, infoButtonClicked, enableMPPToggleClicked, Modifier.padding(start = CampDimens.grid4, end = CampDimens.grid4, top = CampDimens.grid2))
                     }
                 }
 
@@ -377,3 +334,21 @@ private fun CampaignCardListScaffold(
         content = content
     )
 }
+
+/**
+ * One sent campaign in the list: the card view with its MPP opens and automation badge.
+ */
+@Composable
+fun CampaignCardItem(
+    inflater: LayoutInflater,
+    campaignCard: CampaignCard,
+    isMPPEnabled: Boolean,
+    onAutomationBadgeClick: (CampaignCard) -> Unit,
+    onCampaignCardClick: (CampaignCard) -> Unit
+) = SentCampaignCard(
+    inflater = inflater,
+    campaignCard = campaignCard,
+    isMPPEnabled = isMPPEnabled,
+    onAutomationBadgeClick = onAutomationBadgeClick,
+    onClick = onCampaignCardClick
+)

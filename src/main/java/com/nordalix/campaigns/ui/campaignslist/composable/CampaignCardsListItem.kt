@@ -14,7 +14,7 @@ class CampaignCardsListItem(
     private val isMPPEnabled: Boolean,
     private val onAutomationBadgeClick: (CampaignCard) -> Unit,
     private val onCampaignCardClick: (CampaignCard) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws IndexOutOfBoundsException if items is shorter than the item count the list was

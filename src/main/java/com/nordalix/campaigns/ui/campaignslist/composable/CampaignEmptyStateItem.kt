@@ -11,7 +11,7 @@ import com.nordalix.persistence.repositories.campaigns.CampaignEvent
 internal class CampaignEmptyStateItem(
     private val filter: CampaignEvent.CampaignFilter,
     private val onUpdateFilterClick: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * The scope is not used; the view only needs the filter and the callback.
      */

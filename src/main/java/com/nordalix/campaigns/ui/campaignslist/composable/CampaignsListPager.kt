@@ -24,19 +24,19 @@ import androidx.compose.ui.res.stringResource
 
 import com.nordalix.campaigns.ui.campaignslist.CampaignCard
 import com.nordalix.campaigns.ui.campaignslist.CampaignCardListScreenState
+import com.nordalix.campaigns.ui.campaignslist.CampaignCardListScreenState.Companion.toCampaignCardListScreenState
 import com.nordalix.campaigns.ui.campaignslist.CampaignsListViewModel
 import com.nordalix.campui.library.composable.theme.CampColors
 import com.nordalix.persistence.isMPPEnabled
 import com.nordalix.persistence.networking.UserPreferences
 
-import com.google.accompanist.pager.pagerTabIndicatorOffset
 
 import kotlinx.coroutines.launch
 
 import java.util.Locale
 
 @Composable
-fun CampaignListPager(
+internal fun CampaignListPager(
     state: CampaignsListViewModel.CampaignListState?,
     onRefresh: () -> Unit = {},
     onSentCampaignClick: (CampaignCard) -> Unit,
@@ -83,12 +83,12 @@ fun CampaignListPager(
         HorizontalPager(state = pagerState) { currentPage ->
 
             CampaignCardsListScreen(
-                serviceContext = inflater,
-                campaignCardListScreenState = CampaignCardListScreenState.toCampaignCardListScreenState(state = state, page = pages[currentPage]),
-                isUpdating = state?.isLoading() ?: false,
-                onMPPEnabled = userPreferences.isMPPEnabled(),
-                infoIconTapped = onInfoIconTapped,
-                switchClicked = onMPPSwitchToggled,
+                inflater = inflater,
+                state = state.toCampaignCardListScreenState(currentPage = pages[currentPage]),
+                isRefreshing = state?.isLoading ?: false,
+                isMPPEnabled = userPreferences.isMPPEnabled(),
+                onInfoIconTapped = onInfoIconTapped,
+                onMPPSwitchToggled = onMPPSwitchToggled,
                 setShowDialog = setShowDialog,
                 onRefresh = onRefresh,
                 onAutomationBadgeClick = onAutomationBadgeClick ,
@@ -98,7 +98,7 @@ fun CampaignListPager(
                     CampaignCardListScreenState.CampaignPage.SENT -> onSentCampaignClick
                     else -> onScheduledCampaignClick
                 },
-                onFiltersClicked = onUpdateFilterClick,
+                onUpdateFilterClick = onUpdateFilterClick,
                 onAcknowledgeErrorMessage = onAcknowledgeErrorMessage,
             )
         }
@@ -163,6 +163,6 @@ private fun CampaignsListTabIndicator(
 ) {
     // The indicator offset is derived from the pager's scroll state, so it tracks the pager rather
     // than the tab row's own selection.
-    val modifier = Modifier.pagerTabIndicatorOffset(pagerState, tabPositions)
+    val modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]) }
     TabRowDefaults.SecondaryIndicator(modifier = modifier)
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.nordalix.campaigns.repository.R
-import com.nordalix.campui.library.composable.extensions.getOnBackgroundMedium
+import com.nordalix.campui.library.composable.extensions.onBackgroundMedium
 import com.nordalix.campui.library.composable.theme.CampDimens
 
 @Composable
@@ -53,32 +53,32 @@ fun PerformanceToggleCell(
     // to the parameter are not reflected and the switch keeps its own state.
     val checkedState = remember { mutableStateOf(isEnabled) }
     Row(
-        verticalAlignment = Alignment.a(),
-        horizontalArrangement = Arrangement.e(),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween,
         modifier = modifier,
     ) {
         Column(
-            verticalArrangement = Arrangement.g(),
-            horizontalAlignment = Alignment.j(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.Start,
         ) {
             // Uppercase is applied in code, not in the string resource.
             Text(
                 stringResource(id =  R.string.performance_title).uppercase(),
-                style = MaterialTheme.typography.c(),
-                color = MaterialTheme.colors.h()
+                style = MaterialTheme.typography.button,
+                color = MaterialTheme.colors.onSurface
             )
             Text(
                 stringResource(id = R.string.include_apple_privacy_opens),
-                style = MaterialTheme.typography.d(),
-                color = MaterialTheme.colors.getOnBackgroundMedium(),
-                modifier = Modifier.padding(top = CampDimens.grid())
+                style = MaterialTheme.typography.caption,
+                color = MaterialTheme.colors.onBackgroundMedium,
+                modifier = Modifier.padding(top = CampDimens.grid)
             )
         }
         // The offset moves the icon down by grid4 without changing its measured size, so the row
         // height is unaffected.
         IconButton(
             onClick = infoButtonClicked,
-            modifier = Modifier.offset(y = CampDimens.grid4()),
+            modifier = Modifier.offset(y = CampDimens.grid4),
         ) {
             Icon(
                 imageVector = Icons.Filled.Info,
@@ -95,7 +95,7 @@ fun PerformanceToggleCell(
                 toggleClicked(it)
             },
             modifier = Modifier
-                .wrapContentHeight(Alignment.i())
+                .wrapContentHeight(Alignment.CenterVertically)
                 .weight(12f)
         )
     }

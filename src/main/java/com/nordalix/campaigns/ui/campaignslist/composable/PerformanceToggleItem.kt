@@ -10,7 +10,7 @@ import com.nordalix.campui.library.composable.theme.CampDimens
  * List item wrapping the MPP performance toggle and its info button, both handled by the caller's
  * callbacks.
  */
-internal class PerformanceToggleItem(private val isMPPEnabled: Boolean, private val infoButtonClicked: () -> Unit, private val enableMPPToggleClicked: (Boolean) -> Unit) : @Composable LazyItemScope.() -> Unit {
+internal class PerformanceToggleItem(private val isMPPEnabled: Boolean, private val infoButtonClicked: () -> Unit, private val enableMPPToggleClicked: (Boolean) -> Unit) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Only start, end and top are padded, so the next item sits directly below.

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.nordalix.campaigns.ui.campaignslist.CampaignCard
 import com.nordalix.campui.library.composable.CampBadge
 import com.nordalix.campui.library.composable.CampCardWithPadding
-import com.nordalix.campui.library.composable.extensions.getOnBackgroundMedium
+import com.nordalix.campui.library.composable.extensions.onBackgroundMedium
 
 @Composable
 fun ScheduledCampaignCard(
@@ -58,18 +58,18 @@ fun ScheduledCampaignCard(
     ) {
         Text(
             text = title,
-            style = MaterialTheme.typography.h(),
-            color = MaterialTheme.colors.getOnBackgroundMedium()
+            style = MaterialTheme.typography.subtitle1,
+            color = MaterialTheme.colors.onBackgroundMedium
         )
         Text(
             text = subtitle,
-            style = MaterialTheme.typography.b(),
-            color = MaterialTheme.colors.getOnBackgroundMedium()
+            style = MaterialTheme.typography.body2,
+            color = MaterialTheme.colors.onBackgroundMedium
         )
         Text(
             text = timeZone,
-            style = MaterialTheme.typography.b(),
-            color = MaterialTheme.colors.getOnBackgroundMedium()
+            style = MaterialTheme.typography.body2,
+            color = MaterialTheme.colors.onBackgroundMedium
         )
         // A fixed 19.dp gap separates the time zone line from the badge.
         Spacer(

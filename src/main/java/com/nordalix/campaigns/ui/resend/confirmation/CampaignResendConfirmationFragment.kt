@@ -18,7 +18,7 @@ import com.nordalix.persistence.repositories.campaigns.CampaignEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CampaignResendConfirmationFragment: Fragment() {
+class CampaignResendConfirmationFragment: Hilt_CampaignResendConfirmationFragment() {
     private lateinit var binding: FragmentCampaignResentConfirmationBinding
 
     private val viewModel: CampaignResendViewModel by viewModels()

@@ -2,18 +2,18 @@ package com.nordalix.persistence.campaigns.repository.database
 
 public data class AggregateRevenueCurrencyView(
   public val campaignId: Long,
-  public val currencyId: Long,
+  public val totalRevenue: Long,
   public val currencyLabel: String,
-  public val currencySymbol: String?,
-  public val currencyName: String?
+  public val currencyPosition: String?,
+  public val currencySymbol: String?
 ) {
   override fun toString(): String = """
   |AggregateRevenueCurrencyView [
   |  campaignId: $campaignId
-  |  currencyId: $currencyId
+  |  totalRevenue: $totalRevenue
   |  currencyLabel: $currencyLabel
+  |  currencyPosition: $currencyPosition
   |  currencySymbol: $currencySymbol
-  |  currencyName: $currencyName
   |]
   """.trimMargin()
 }

@@ -1,7 +1,7 @@
 package com.nordalix.campaigns.ui.campaigndetail.scheduled.composable
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.nordalix.campaigns.repository.R
@@ -14,9 +14,9 @@ import com.nordalix.campui.library.composable.CampEmptyStateView
 import com.nordalix.campui.library.composable.CampSnackBarHost
 import com.nordalix.campui.library.composable.extensions.horizontalPadding
 import com.nordalix.campui.library.composable.theme.CampDimens
-import d1.b_2
-import f3.h_2
-import m1.e2_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.ui.res.stringResource
 
 /**
  * None of these lambdas captures outside state, so one shared instance draws the same thing
@@ -24,9 +24,9 @@ import m1.e2_2
  */
 internal object ComposableSingletonsScheduledCampaignDetailScreen {
     /**
-     * Passes the received e2_2 straight to CampSnackBarHost without changing it.
+     * Passes the received SnackbarHostState straight to CampSnackBarHost without changing it.
      */
-    internal val lambda_1: @Composable (e2_2) -> Unit =
+    internal val lambda_1: @Composable (SnackbarHostState) -> Unit =
         {
             CampSnackBarHost(
                 it,
@@ -37,11 +37,11 @@ internal object ComposableSingletonsScheduledCampaignDetailScreen {
      * Error empty state. The title and message come from string resources during composition, so
      * they follow the current locale. The view gets grid4 horizontal padding.
      */
-    internal val lambda_2: @Composable b_2.() -> Unit =
+    internal val lambda_2: @Composable LazyItemScope.() -> Unit =
         {
             val ic_megaphone_announcement_mini = R.drawable.ic_megaphone_announcement_mini
-            val title = h_2.a(R.string.campaign_detail_error_title)
-            val message = h_2.a(R.string.campaign_detail_no_message_error_detail)
+            val title = stringResource(R.string.campaign_detail_error_title)
+            val message = stringResource(R.string.campaign_detail_no_message_error_detail)
 
             CampEmptyStateView(
                 Modifier.horizontalPadding(
@@ -57,13 +57,10 @@ internal object ComposableSingletonsScheduledCampaignDetailScreen {
      * Spacer sized by grid4. lambda_4 is a separate copy, so changing this one leaves the other
      * unchanged.
      */
-    internal val lambda_3: @Composable b_2.() -> Unit =
+    internal val lambda_3: @Composable LazyItemScope.() -> Unit =
         {
             Spacer(
-                q_2.i(
-                    Modifier,
-                    CampDimens.grid4,
-                ),
+                Modifier.height(CampDimens.grid4),
             )
         }
 
@@ -71,13 +68,10 @@ internal object ComposableSingletonsScheduledCampaignDetailScreen {
      * Same as lambda_3 but a separate instance. Keep the two in step if the spacing should stay
      * equal.
      */
-    internal val lambda_4: @Composable b_2.() -> Unit =
+    internal val lambda_4: @Composable LazyItemScope.() -> Unit =
         {
             Spacer(
-                q_2.i(
-                    Modifier,
-                    CampDimens.grid4,
-                ),
+                Modifier.height(CampDimens.grid4),
             )
         }
 

@@ -18,7 +18,7 @@ fun DetailsSection(
 ) {
     CampColumn(
         modifier = Modifier.fillMaxWidth(),
-        title = stringResource(R.string.campaign_detail_details_header)
+        titleText = stringResource(R.string.campaign_detail_details_header)
     ) {
         //Subject Section
         CampaignDetailItem(titleText = stringResource(id = R.string.campaign_detail_subject_title),

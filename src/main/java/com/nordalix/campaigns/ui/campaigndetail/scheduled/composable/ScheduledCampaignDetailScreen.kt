@@ -1,6 +1,16 @@
 package com.nordalix.campaigns.ui.campaigndetail.scheduled.composable
 
 import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.nordalix.campui.library.composable.CampEmptyStateView
+import com.nordalix.campui.library.composable.CampSnackBarHost
+import com.nordalix.campui.library.composable.extensions.horizontalPadding
+import com.nordalix.campui.library.composable.theme.CampDimens
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -96,17 +106,17 @@ fun ScheduleCampaignDetailScreen(
         snackbarHost = { CampSnackbarHost(snackbarHostState = it) },
         topBar = {
             CampAppBarLayout(
-                onNavigateBack = { onEvent(ScheduledCampaignEvent.NavigateBack) },
+                setNavigationOnClickListener = { onEvent(ScheduledCampaignEvent.NavigateBack) },
                 navigationIcon = painterResource(R.drawable.ic_back),
                 menuItems = getMenuItems(context, state.isEditCampaignVisible, onEvent),
-                dropdownMenuItems = getDropdownItems(
+                dropDownMenuItems = getDropdownItems(
                     context = context,
                     scheduleAndSendItemVisible = state.isScheduleAndSendItemVisible,
                     disableAndEditItemVisible = state.isDisableAndEditItemVisible,
                     onEvent = onEvent,
                     messageId = state.data?.detailData?.messageId ?: -1L
                 ),
-                backgroundColor = MaterialTheme.colors.surface,
+                toolbarColor = MaterialTheme.colors.surface,
                 elevation = 0.dp
             )
         },
@@ -265,7 +275,7 @@ private fun LazyListScope.campaignDetailsItems(data: ScheduledCampaignDetailData
     item { CampSeparator() }
 
     item {
-        DetailsSection(details = data.detailData)
+        DetailsSection(detailData = data.detailData)
     }
 
     item { CampSeparator() }
@@ -304,14 +314,14 @@ private fun getDropdownItems(
         result.add(
             CampMenuItem.TextMenuItem(
                 null,
-                text = context.getString(R.string.send_test_email),
+                menuText = context.getString(R.string.send_test_email),
                 onClick = { onEvent(ScheduledCampaignEvent.SendTestEmail) }
             )
         )
         result.add(
             CampMenuItem.TextMenuItem(
                 null,
-                text = context.getString(R.string.campaign_detail_menu_view_campaign),
+                menuText = context.getString(R.string.campaign_detail_menu_view_campaign),
                 onClick = { onEvent(ScheduledCampaignEvent.ViewCampaign) }
             )
         )
@@ -320,7 +330,7 @@ private fun getDropdownItems(
         result.add(
             CampMenuItem.TextMenuItem(
                 null,
-                text = context.getString(R.string.campaign_detail_schedule_and_send),
+                menuText = context.getString(R.string.campaign_detail_schedule_and_send),
                 onClick = { onEvent(ScheduledCampaignEvent.ScheduleAndSendCampaign) }
             )
         )
@@ -329,7 +339,7 @@ private fun getDropdownItems(
         result.add(
             CampMenuItem.TextMenuItem(
                 null,
-                text = context.getString(R.string.disable_and_edit),
+                menuText = context.getString(R.string.disable_and_edit),
                 onClick = { onEvent(ScheduledCampaignEvent.ChangeCampaignToDraft) }
             )
         )
@@ -382,3 +392,21 @@ private fun Preview() {
     CampTheme(false) {
     }
 }
+
+@Composable
+internal fun CampSnackbarHost(snackbarHostState: SnackbarHostState) = CampSnackBarHost(snackbarHostState)
+
+@Composable
+internal fun CampSeparator() = Spacer(Modifier.height(CampDimens.grid4))
+
+@Composable
+internal fun CampAlertMessage() = CampEmptyStateView(
+    Modifier.horizontalPadding(CampDimens.grid4),
+    stringResource(R.string.campaign_detail_error_title),
+    stringResource(R.string.campaign_detail_no_message_error_detail),
+    R.drawable.ic_megaphone_announcement_mini,
+)
+
+@Preview
+@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
+internal annotation class ThemeAwarePreviews

@@ -32,14 +32,14 @@ fun SendCampaignTestEmailContent(
 ) {
     TextFieldFullHeight(
         modifier = modifier,
-        data = TextFieldParameterBundle(
-            hint = stringResource(R.string.email),
+        textFieldParameterBundle = TextFieldParameterBundle(
+            fieldLabel = stringResource(R.string.email),
             value = data.email,
-            errorMessage = stringResource(R.string.please_enter_valid_email),
+            errorText = stringResource(R.string.please_enter_valid_email),
             inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
             hasValidationError = hasValidationError,
-            enabled = isInputEnabled,
-            onValueChanged = onTextChanged
+            isInputEnabled = isInputEnabled,
+            onTextChanged = onTextChanged
         )
     )
 }
@@ -81,7 +81,7 @@ fun SendCampaignTestEmailScreen(
             isInputEnabled = true
             GenericErrorSnackBarMessage(
                 scaffoldState = scaffoldState,
-                onErrorAcknowledged = onErrorAcknowledged
+                onDismiss = onErrorAcknowledged
             )
         }
 

@@ -108,7 +108,7 @@ fun SummarySection(summaryData: SummaryData) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = CampDimens.grid4),
-        header = recipientsText,
+        annotatedString = recipientsText,
     ) {
         ListsRow(summaryData.lists)
         SegmentRow(summaryData.segment)

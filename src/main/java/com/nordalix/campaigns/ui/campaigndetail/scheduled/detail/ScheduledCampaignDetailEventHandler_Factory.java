@@ -6,31 +6,31 @@ import com.nordalix.campaigns.repository.campaigns.messages.MessagesRepository;
 import com.nordalix.campaigns.repository.campaigns.permissions.PermissionsRepository;
 import com.nordalix.campaigns.ui.common.StringLoader;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
-public final class ScheduledCampaignDetailEventHandler_Factory implements d_2<ScheduledCampaignDetailEventHandler> {
-  private final a_2<CampaignsRepository> campaignsRepositoryProvider;
+public final class ScheduledCampaignDetailEventHandler_Factory implements Factory<ScheduledCampaignDetailEventHandler> {
+  private final Provider<CampaignsRepository> campaignsRepositoryProvider;
 
-  private final a_2<MessagesRepository> messagesRepositoryProvider;
+  private final Provider<MessagesRepository> messagesRepositoryProvider;
 
-  private final a_2<ListsRepository> listsRepositoryProvider;
+  private final Provider<ListsRepository> listsRepositoryProvider;
 
-  private final a_2<PermissionsRepository> permissionsRepositoryProvider;
+  private final Provider<PermissionsRepository> permissionsRepositoryProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
   /**
    * The five providers are only stored here; none of them is read until get() runs, so nothing is
    * resolved when the factory is built.
    */
   public ScheduledCampaignDetailEventHandler_Factory(
-      a_2<CampaignsRepository> campaignsRepositoryProvider,
-      a_2<MessagesRepository> messagesRepositoryProvider,
-      a_2<ListsRepository> listsRepositoryProvider,
-      a_2<PermissionsRepository> permissionsRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider) {
+      Provider<CampaignsRepository> campaignsRepositoryProvider,
+      Provider<MessagesRepository> messagesRepositoryProvider,
+      Provider<ListsRepository> listsRepositoryProvider,
+      Provider<PermissionsRepository> permissionsRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider) {
     this.campaignsRepositoryProvider = campaignsRepositoryProvider;
     this.messagesRepositoryProvider = messagesRepositoryProvider;
     this.listsRepositoryProvider = listsRepositoryProvider;
@@ -39,11 +39,11 @@ public final class ScheduledCampaignDetailEventHandler_Factory implements d_2<Sc
   }
 
   public static ScheduledCampaignDetailEventHandler_Factory create(
-      a_2<CampaignsRepository> campaignsRepositoryProvider,
-      a_2<MessagesRepository> messagesRepositoryProvider,
-      a_2<ListsRepository> listsRepositoryProvider,
-      a_2<PermissionsRepository> permissionsRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider) {
+      Provider<CampaignsRepository> campaignsRepositoryProvider,
+      Provider<MessagesRepository> messagesRepositoryProvider,
+      Provider<ListsRepository> listsRepositoryProvider,
+      Provider<PermissionsRepository> permissionsRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider) {
     return new ScheduledCampaignDetailEventHandler_Factory(campaignsRepositoryProvider, messagesRepositoryProvider, listsRepositoryProvider, permissionsRepositoryProvider, stringLoaderProvider);
   }
 

@@ -4,9 +4,9 @@ import com.nordalix.campaigns.repository.LibrarySettings;
 import com.nordalix.campaigns.repository.telemetry.Telemetry;
 import com.nordalix.campaigns.ui.di.ViewModelFactory;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class ScheduledCampaignDetailFragment_MembersInjector implements a_2<ScheduledCampaignDetailFragment> {
+public final class ScheduledCampaignDetailFragment_MembersInjector implements MembersInjector<ScheduledCampaignDetailFragment> {
   private final xc.a_2<ViewModelFactory> viewModelFactoryProvider;
 
   private final xc.a_2<LibrarySettings> librarySettingsProvider;
@@ -21,7 +21,7 @@ public final class ScheduledCampaignDetailFragment_MembersInjector implements a_
     this.telemetryProvider = telemetryProvider;
   }
 
-  public static a_2<ScheduledCampaignDetailFragment> create(
+  public static MembersInjector<ScheduledCampaignDetailFragment> create(
       xc.a_2<ViewModelFactory> viewModelFactoryProvider,
       xc.a_2<LibrarySettings> librarySettingsProvider, xc.a_2<Telemetry> telemetryProvider) {
     return new ScheduledCampaignDetailFragment_MembersInjector(viewModelFactoryProvider, librarySettingsProvider, telemetryProvider);

@@ -3,28 +3,28 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.detail;
 import com.nordalix.campaigns.repository.telemetry.Telemetry;
 import com.nordalix.campaigns.ui.common.StringLoader;
 
-import vb.d_2;
+import dagger.internal.Factory;
 
-import xc.a_2;
+import javax.inject.Provider;
 
-public final class ScheduledCampaignDetailViewModel_Factory implements d_2<ScheduledCampaignDetailViewModel> {
-  private final a_2<ScheduledCampaignDetailEventHandler> scheduledCampaignDetailEventHandlerProvider;
+public final class ScheduledCampaignDetailViewModel_Factory implements Factory<ScheduledCampaignDetailViewModel> {
+  private final Provider<ScheduledCampaignDetailEventHandler> scheduledCampaignDetailEventHandlerProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
   public ScheduledCampaignDetailViewModel_Factory(
-      a_2<ScheduledCampaignDetailEventHandler> scheduledCampaignDetailEventHandlerProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<Telemetry> telemetryProvider) {
+      Provider<ScheduledCampaignDetailEventHandler> scheduledCampaignDetailEventHandlerProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<Telemetry> telemetryProvider) {
     this.scheduledCampaignDetailEventHandlerProvider = scheduledCampaignDetailEventHandlerProvider;
     this.stringLoaderProvider = stringLoaderProvider;
     this.telemetryProvider = telemetryProvider;
   }
 
   public static ScheduledCampaignDetailViewModel_Factory create(
-      a_2<ScheduledCampaignDetailEventHandler> scheduledCampaignDetailEventHandlerProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<Telemetry> telemetryProvider) {
+      Provider<ScheduledCampaignDetailEventHandler> scheduledCampaignDetailEventHandlerProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<Telemetry> telemetryProvider) {
     return new ScheduledCampaignDetailViewModel_Factory(scheduledCampaignDetailEventHandlerProvider, stringLoaderProvider, telemetryProvider);
   }
 

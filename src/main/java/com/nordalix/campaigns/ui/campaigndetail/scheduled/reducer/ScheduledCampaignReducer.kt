@@ -49,10 +49,10 @@ class ScheduledCampaignReducer(private val stringLoader: StringLoader) :
         else state.copy(
             data = state.data.copy(
                 headerData = state.data.headerData.copy(
-                    status = stringLoader.getString(
+                    daysToSend = stringLoader.getString(
                         R.string.campaign_detail_preparing_to_send
                     ),
-                    isSendingInProgress = true
+                    isPreparingToSend = true
                 )
             )
         )
@@ -74,7 +74,7 @@ class ScheduledCampaignReducer(private val stringLoader: StringLoader) :
                 data.permissions.canResendCampaign && data.permissions.canEditCampaign,
                 data
             ),
-            isScheduledDateEditable = data.isScheduledCampaign() && data.headerData.canEditSendDate
+            isScheduledDateEditable = data.isScheduledCampaign && data.headerData.canEditSendDate
         )
 
 }

@@ -2,18 +2,18 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.reducer;
 
 import com.nordalix.common.extensions.StringLoader;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ScheduledCampaignReducer on every get, reading a StringLoader from its provider
  * each time.
  */
-public final class ScheduledCampaignReducer_Factory implements d_2 {
-  private final a_2<StringLoader> stringLoaderProvider;
+public final class ScheduledCampaignReducer_Factory implements Factory {
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  public ScheduledCampaignReducer_Factory(a_2<StringLoader> stringLoaderProvider) {
+  public ScheduledCampaignReducer_Factory(Provider<StringLoader> stringLoaderProvider) {
     this.stringLoaderProvider = stringLoaderProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ScheduledCampaignReducer_Factory implements d_2 {
   }
 
   public static ScheduledCampaignReducer_Factory create(
-      a_2<StringLoader> stringLoaderProvider) {
+      Provider<StringLoader> stringLoaderProvider) {
     return new ScheduledCampaignReducer_Factory(stringLoaderProvider);
   }
 

@@ -5,9 +5,9 @@ import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.persistence.domain.usecase.user.QueryLoggedInUserFlow;
 import com.nordalix.persistence.repositories.campaigns.CampaignsRepository;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SendCampaignTestEmailEventHandler from four providers. Every get() returns a new

@@ -36,7 +36,7 @@ class SendCampaignTestEmailViewModel(
             it.copy(
                 state = SendCampaignTestEmailState.Error,
                 messageState = Message.Error(
-                    message = stringLoader.getString(R.string.campaigns_generic_error_message))
+                    primary = stringLoader.getString(R.string.campaigns_generic_error_message))
             )
         }
     }

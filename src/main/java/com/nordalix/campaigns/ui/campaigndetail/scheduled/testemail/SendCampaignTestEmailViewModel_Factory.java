@@ -3,11 +3,11 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.testemail;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.common.telemetry.Telemetry;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every get() builds a new SendCampaignTestEmailViewModel with its own event handler taken from

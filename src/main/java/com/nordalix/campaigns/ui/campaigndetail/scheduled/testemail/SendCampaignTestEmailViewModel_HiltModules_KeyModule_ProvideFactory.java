@@ -1,6 +1,6 @@
 package com.nordalix.campaigns.ui.campaigndetail.scheduled.testemail;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the KeyModule flag. Every create() call shares one instance.

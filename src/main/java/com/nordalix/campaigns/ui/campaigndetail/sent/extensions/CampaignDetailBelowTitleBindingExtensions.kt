@@ -17,14 +17,14 @@ fun CampaignDetailBelowTitleBinding.bindTo(
     onSelectionChanged: (position: Int) -> Unit
 ) {
     splitTestButtonDropdown.isVisible = true
-    splitTestButtonDropdown.setText(state.selectedTestText)
+    splitTestButtonDropdown.text = state.selectedTestText
     // The won icon shows only when the selected test is the winner. Passing null removes an icon
     // left from an earlier selection.
-    splitTestButtonDropdown.setIcon(
+    splitTestButtonDropdown.icon =
         if (state.winningTestIndex == state.selectedIndex)
             ContextCompat.getDrawable(context, R.drawable.ic_split_test_won)
         else
-            null)
+            null
     // The popup is built on each click from the state captured at this bind, so a new selection
     // needs a rebind before it shows here.
     splitTestButtonDropdown.setOnClickListener {

@@ -67,17 +67,17 @@ private fun populateDetailView(
     } else {
         binding.campaignDetailsView.isVisible = true
         binding.subjectFieldView.apply {
-            setPrimaryText(campaignDetails.subject)
+            primaryText = campaignDetails.subject
         }
         binding.preheaderFieldView.apply {
-            setPrimaryText(campaignDetails.preheader)
+            primaryText = campaignDetails.preheader
         }
         binding.fromFieldView.apply {
-            setPrimaryText(campaignDetails.fromName)
-            setSecondaryText(campaignDetails.fromEmail)
+            primaryText = campaignDetails.fromName
+            secondaryText = campaignDetails.fromEmail
         }
         binding.replyToFieldView.apply {
-            setPrimaryText(campaignDetails.replyTo)
+            primaryText = campaignDetails.replyTo
         }
     }
 }

@@ -21,15 +21,15 @@ fun LinkPerformanceCardBinding.bindTo(
         )
 
     // Unique clicks
-    uniqueClicksView.setTitle(context.getString(R.string.link_performance_card_unique_clicks))
+    uniqueClicksView.title = context.getString(R.string.link_performance_card_unique_clicks)
     // Each metric view shows a percentage as its primary value and a ratio as its secondary one.
-    uniqueClicksView.setPrimaryValue(linkPerformance.clickRatePercent)
-    uniqueClicksView.setSecondaryValue(linkPerformance.clickRateRatio)
+    uniqueClicksView.primaryValue = linkPerformance.clickRatePercent
+    uniqueClicksView.secondaryValue = linkPerformance.clickRateRatio
 
     // Click to open rate
-    clickToOpenRateView.setTitle(context.getString(R.string.link_performance_card_clicks_to_open_rate))
-    clickToOpenRateView.setPrimaryValue(linkPerformance.clickToOpenPercent)
-    clickToOpenRateView.setSecondaryValue(linkPerformance.clickToOpenRatio)
+    clickToOpenRateView.title = context.getString(R.string.link_performance_card_clicks_to_open_rate)
+    clickToOpenRateView.primaryValue = linkPerformance.clickToOpenPercent
+    clickToOpenRateView.secondaryValue = linkPerformance.clickToOpenRatio
 }
 
 fun View.linkPerformanceCardBinding() = LinkPerformanceCardBinding.bind(

@@ -90,13 +90,13 @@ private fun setPerformanceClickListener(
     if (fetchAsActiveRecipient) {
         view?.apply {
             isEnabled = true
-            setShowChevron(true)
+            showChevron = true
             setOnClickListener { onPerformanceClick(index) }
         }
     } else {
         view?.apply {
             isEnabled = false
-            setShowChevron(false)
+            showChevron = false
             setOnClickListener(null)
         }
     }

@@ -3,9 +3,9 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.detail.testemail;
 import com.nordalix.campaigns.repository.campaigns.CampaignsRepository;
 import com.nordalix.campaigns.repository.telemetry.Telemetry;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SendCampaignTestEmailEventHandler. It keeps the two providers rather than their values,

@@ -3,11 +3,11 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.detail.testemail;
 import com.nordalix.campaigns.repository.telemetry.Telemetry;
 import com.nordalix.campaigns.ui.common.StringLoader;
 
-import td.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vb.Factory;
+import dagger.internal.Factory;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SendCampaignTestEmailViewModel from four providers: the event handler, the string loader,

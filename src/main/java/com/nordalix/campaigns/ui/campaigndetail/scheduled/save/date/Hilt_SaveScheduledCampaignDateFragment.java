@@ -9,27 +9,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
-import cg.c_2;
-import cg.d_2;
-import cg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zf.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the date fragment: it builds a component context on attach and injects the subclass
  * once through the component from generatedComponent.
  */
-public abstract class Hilt_SaveScheduledCampaignDateFragment extends Fragment implements c_2 {
+public abstract class Hilt_SaveScheduledCampaignDateFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile, so the unlocked null check never sees a partly built manager written by another
    * thread.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,8 +49,8 @@ public abstract class Hilt_SaveScheduledCampaignDateFragment extends Fragment im
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,16 +59,16 @@ public abstract class Hilt_SaveScheduledCampaignDateFragment extends Fragment im
     return getComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   // Lazily creates the component manager, using double-checked locking.
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class Hilt_SaveScheduledCampaignDateFragment extends Fragment im
     ContextWrapper componentContext = this.componentContext;
     // A repeat attach with a different activity from the stored context fails here with the
     // message below.
-    d_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads can run for one attach, so inject guards against a second injection.
@@ -114,21 +114,21 @@ public abstract class Hilt_SaveScheduledCampaignDateFragment extends Fragment im
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The base inflater is left unchanged; this fragment's views are inflated through the clone.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
     // Set before injecting, so the second onAttach overload finds it true and skips.
     if (!injected) {
       injected = true;
-      ((SaveScheduledCampaignDateFragment_GeneratedInjector) generatedComponent()).injectSaveScheduledCampaignDateFragment(e_2.a(this));
+      ((SaveScheduledCampaignDateFragment_GeneratedInjector) generatedComponent()).injectSaveScheduledCampaignDateFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-    return yf.a_2.b(/* fragment = */ this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(/* fragment = */ this,
             /* delegateFactory = */ base
             );
   }

@@ -1,7 +1,5 @@
 package com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date
 
-import cj.j_2
-import cj.p_2
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date.SaveScheduledCampaignDateEvent.AcknowledgeError
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date.SaveScheduledCampaignDateEvent.InvalidScheduledDate
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date.SaveScheduledCampaignDateEvent.LoadCampaign
@@ -14,6 +12,8 @@ import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date.SaveSchedule
 import com.nordalix.campaigns.ui.extensions.getFormattedTimeZone
 import com.nordalix.common.analytics.ActiveCampaignAnalytics
 import com.nordalix.common.extensions.StringLoader
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
 import com.nordalix.common.extensions.toOffsetDateTime
 import com.nordalix.common.forZoneId
 import com.nordalix.common.formattedServerDate
@@ -56,8 +56,8 @@ class SaveScheduledCampaignDateEventHandler(
     private var _isDraft: Boolean = false
     private var _isScheduled: Boolean = false
     private var _hasUnsavedChanges = false
-    private var _scheduledDate: j_2 = j_2.y
-    private var _userTimezone: p_2? = systemZoneId
+    private var _scheduledDate: OffsetDateTime = OffsetDateTime.MAX
+    private var _userTimezone: ZoneId? = systemZoneId
     private var _formattedUserTimezone: String? = null
 
     private fun enterFormInfo(
@@ -92,13 +92,13 @@ class SaveScheduledCampaignDateEventHandler(
             .buffer(1)
             .collect { campaign ->
                 _isScheduled = true
-                // If the campaign has no sent date, j_2.V() is used, and the value is then moved
+                // If the campaign has no sent date, OffsetDateTime.now() is used, and the value is then moved
                 // into the campaign's zone.
-                _scheduledDate = campaign.sentDate?.toOffsetDateTime() ?: j_2.V()
+                _scheduledDate = campaign.sentDate?.toOffsetDateTime() ?: OffsetDateTime.now()
                 _scheduledDate = _scheduledDate.forZoneId(campaign.timeZoneId)
                 _campaignId = campaign.id
-                _isDraft = campaign.isDraftCampaign()
-                _formattedUserTimezone = stringLoader.getFormattedTimeZone(campaign.timeZoneId)
+                _isDraft = campaign.isDraftCampaign
+                _formattedUserTimezone = getFormattedTimeZone(stringLoader, campaign.timeZoneId)
                 // The system zone stays in place when the campaign has no zone of its own.
                 campaign.timeZoneId?.let { _userTimezone = it }
 
@@ -124,11 +124,11 @@ class SaveScheduledCampaignDateEventHandler(
         campaignId: Long
     ) = campaignsRepository.retrieveFlow(CampaignRetrieveRequest(campaignId))
 
-    private fun makeSendDateRequest(sendDate: j_2) = flow<SaveScheduledCampaignDateViewModelState> {
+    private fun makeSendDateRequest(sendDate: OffsetDateTime) = flow<SaveScheduledCampaignDateViewModelState> {
 
         // If this check holds, no request is made and the form comes back with the invalid-date
         // error. The comparison value is taken in the user's zone.
-        if (sendDate.S(j_2.V().forZoneId(_userTimezone))) {
+        if (sendDate.isBefore(OffsetDateTime.now().forZoneId(_userTimezone))) {
             emit(enterFormInfo(ErrorMessage.InvalidScheduledDate))
         } else {
             emit(Loading)
@@ -148,7 +148,7 @@ class SaveScheduledCampaignDateEventHandler(
                         emit(enterFormInfo(ErrorMessage.GenericError))
                     }
                     .collect {
-                        analytics.sendEvent(getPrimaryEvent(CampaignEvent.DraftCampaignScheduleUpdateTriggered))
+                        analytics.sendEvent(CampaignEvent.DraftCampaignScheduleUpdateTriggered.getPrimaryEvent())
                         emit(it)
                     }
             } else {
@@ -158,7 +158,7 @@ class SaveScheduledCampaignDateEventHandler(
                         emit(enterFormInfo(ErrorMessage.GenericError))
                     }
                     .collect {
-                        analytics.sendEvent(getPrimaryEvent(CampaignEvent.ScheduledCampaignScheduleUpdateTriggered))
+                        analytics.sendEvent(CampaignEvent.ScheduledCampaignScheduleUpdateTriggered.getPrimaryEvent())
                         emit(it)
                     }
             }
@@ -166,23 +166,23 @@ class SaveScheduledCampaignDateEventHandler(
     }
 
     private fun saveDateChange(
-        sendDate: j_2 = j_2.V().forZoneId(_userTimezone),
+        sendDate: OffsetDateTime = OffsetDateTime.now().forZoneId(_userTimezone),
         overrideSchedule: Int = 1,
         isPreparingToSend: Boolean = true
     ): Flow<SaveScheduledCampaignDateViewModelState> =
         with(sendDate) {
                 // Only an overrideSchedule of 1, the default that send-now uses, takes L() from
                 // g0(1). Scheduling passes 0 and takes L() from sendDate itself.
-                val byMonthDates = if (overrideSchedule == 1) g0(1).L() else L()
+                val byMonthDates = if (overrideSchedule == 1) plusMinutes(1).minute else minute
                 // The third argument pads K() to two characters: 7 becomes "07", while 12 stays
                 // "12".
                 val campaignRequest = SaveCampaignSendDateRequest(
                     _campaignId,
-                    formattedServerDate(sendDate, _userTimezone),
-                    if (K() > SINGLE_DIGIT_MAX) {
-                        "${K()}"
+                    sendDate.formattedServerDate(_userTimezone!!),
+                    if (hour > SINGLE_DIGIT_MAX) {
+                        "$hour"
                     } else {
-                        "0${K()}"
+                        "0$hour"
                     },
                     byMonthDates,
                     overrideSchedule
@@ -209,7 +209,7 @@ class SaveScheduledCampaignDateEventHandler(
                     emit(enterFormInfo(ErrorMessage.GenericError))
                 }
                 .collect {
-                    analytics.sendEvent(getPrimaryEvent(CampaignEvent.DraftCampaignSendNowTriggered))
+                    analytics.sendEvent(CampaignEvent.DraftCampaignSendNowTriggered.getPrimaryEvent())
                     emit(it)
                 }
         } else {
@@ -219,13 +219,13 @@ class SaveScheduledCampaignDateEventHandler(
                     emit(enterFormInfo(ErrorMessage.GenericError))
                 }
                 .collect {
-                    analytics.sendEvent(getPrimaryEvent(CampaignEvent.ScheduledCampaignSendNowTriggered))
+                    analytics.sendEvent(CampaignEvent.ScheduledCampaignSendNowTriggered.getPrimaryEvent())
                     emit(it)
                 }
         }
     }
 
-    private fun updateAndEmitFormInfo(isScheduled: Boolean, scheduledDate: j_2): Flow<EnterFormInfo> {
+    private fun updateAndEmitFormInfo(isScheduled: Boolean, scheduledDate: OffsetDateTime): Flow<EnterFormInfo> {
 
         // Turning scheduling off or picking a different date marks changes as unsaved. Nothing in
         // this method sets the flag back to false.

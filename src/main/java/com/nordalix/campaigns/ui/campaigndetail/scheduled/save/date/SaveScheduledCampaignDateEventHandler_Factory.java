@@ -6,33 +6,33 @@ import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.persistence.repositories.campaigns.CampaignsRepository;
 import com.nordalix.persistence.repositories.campaigns.accountuser.AccountUserRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SaveScheduledCampaignDateEventHandler on every get from five providers; nothing is
  * cached here.
  */
-public final class SaveScheduledCampaignDateEventHandler_Factory implements d_2 {
-  private final a_2<CampaignsRepository> campaignsRepositoryProvider;
+public final class SaveScheduledCampaignDateEventHandler_Factory implements Factory {
+  private final Provider<CampaignsRepository> campaignsRepositoryProvider;
 
-  private final a_2<AccountUserRepository> accountUserRepositoryProvider;
+  private final Provider<AccountUserRepository> accountUserRepositoryProvider;
 
-  private final a_2<StringLoader> stringLoaderProvider;
+  private final Provider<StringLoader> stringLoaderProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
-  private final a_2<ActiveCampaignAnalytics> analyticsProvider;
+  private final Provider<ActiveCampaignAnalytics> analyticsProvider;
 
   /**
    * Stores the five providers as passed, with no null checks.
    */
   public SaveScheduledCampaignDateEventHandler_Factory(
-      a_2<CampaignsRepository> campaignsRepositoryProvider,
-      a_2<AccountUserRepository> accountUserRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<Telemetry> telemetryProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider) {
+      Provider<CampaignsRepository> campaignsRepositoryProvider,
+      Provider<AccountUserRepository> accountUserRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<Telemetry> telemetryProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider) {
     this.campaignsRepositoryProvider = campaignsRepositoryProvider;
     this.accountUserRepositoryProvider = accountUserRepositoryProvider;
     this.stringLoaderProvider = stringLoaderProvider;
@@ -51,10 +51,10 @@ public final class SaveScheduledCampaignDateEventHandler_Factory implements d_2 
    * Same as the constructor; each call returns a separate factory.
    */
   public static SaveScheduledCampaignDateEventHandler_Factory create(
-      a_2<CampaignsRepository> campaignsRepositoryProvider,
-      a_2<AccountUserRepository> accountUserRepositoryProvider,
-      a_2<StringLoader> stringLoaderProvider, a_2<Telemetry> telemetryProvider,
-      a_2<ActiveCampaignAnalytics> analyticsProvider) {
+      Provider<CampaignsRepository> campaignsRepositoryProvider,
+      Provider<AccountUserRepository> accountUserRepositoryProvider,
+      Provider<StringLoader> stringLoaderProvider, Provider<Telemetry> telemetryProvider,
+      Provider<ActiveCampaignAnalytics> analyticsProvider) {
     return new SaveScheduledCampaignDateEventHandler_Factory(campaignsRepositoryProvider, accountUserRepositoryProvider, stringLoaderProvider, telemetryProvider, analyticsProvider);
   }
 

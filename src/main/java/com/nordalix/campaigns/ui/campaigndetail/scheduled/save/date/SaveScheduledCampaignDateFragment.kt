@@ -45,9 +45,9 @@ class SaveScheduledCampaignDateFragment: Hilt_SaveScheduledCampaignDateFragment(
     fun TopAppBar() {
         val activity = requireActivity()
         activity.DefaultCampAppBarLayout(
-            text = R.string.save_scheduled_campaign_date_screen_title,
-            icon = painterResource(id = R.drawable.ic_back),
-            items = getMenuItems(
+            title = R.string.save_scheduled_campaign_date_screen_title,
+            navigationIcon = painterResource(id = R.drawable.ic_back),
+            menuItems = getMenuItems(
                 sendNowVisible = sendNowVisible.value,
                 menuItemEnabled = menuItemEnabled.value
             )
@@ -118,12 +118,12 @@ class SaveScheduledCampaignDateFragment: Hilt_SaveScheduledCampaignDateFragment(
                         modifier = Modifier.padding(paddingValues),
                         scaffoldState = scaffoldState,
                         state = state,
-                        navHostController = view.findNavController(),
+                        navController = view.findNavController(),
                         onValuesChanged = ::onValuesChanged,
-                        invalidScheduledDate = {
+                        onInvalidDate = {
                             viewModel.onEvent(SaveScheduledCampaignDateEvent.InvalidScheduledDate)
                         },
-                        acknowledgeError = {
+                        onErrorAcknowledged = {
                             viewModel.onEvent(SaveScheduledCampaignDateEvent.AcknowledgeError)
                         }
                     )

@@ -2,9 +2,9 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date;
 
 import com.nordalix.campaigns.ui.di.ViewModelFactory;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's viewModelFactory field after construction, so the field is unset until

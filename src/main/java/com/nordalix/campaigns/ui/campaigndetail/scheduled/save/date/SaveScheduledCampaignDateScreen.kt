@@ -11,8 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import cj.j
-import cj.p
 import com.nordalix.campaigns.repository.R
 import com.nordalix.campaigns.ui.composable.GenericErrorSnackBarMessage
 import com.nordalix.campaigns.ui.composable.InvalidScheduledDateSnackBarMessage
@@ -25,6 +23,8 @@ import com.nordalix.campui.library.composable.CampSelectDateTimeResult
 import com.nordalix.campui.library.composable.CampSwitchField
 import com.nordalix.campui.library.composable.SelectableDateRange
 import com.nordalix.campui.library.composable.theme.CampDimens
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
 
 /**
  * Stateless form: all values come from the caller, and every change reports both the switch flag
@@ -34,11 +34,11 @@ import com.nordalix.campui.library.composable.theme.CampDimens
 fun SaveScheduledCampaignDateForm(
     modifier: Modifier = Modifier,
     isScheduled: Boolean,
-    scheduledDate: j,
+    scheduledDate: OffsetDateTime,
     formattedUserTimezone: String?,
-    userTimezoneId: p,
+    userTimezoneId: ZoneId,
     onInvalidDate: () -> Unit,
-    onValuesChanged: (Boolean, j) -> Unit
+    onValuesChanged: (Boolean, OffsetDateTime) -> Unit
 ) {
     Column(
         modifier = modifier.padding(CampDimens.grid4),
@@ -46,10 +46,10 @@ fun SaveScheduledCampaignDateForm(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         CampSwitchField(
-            label = stringResource(id = R.string.save_scheduled_campaign_date_switch_title),
+            titleText = stringResource(id = R.string.save_scheduled_campaign_date_switch_title),
             icon = painterResource(id = R.drawable.ic_stop_watch),
             isChecked = isScheduled,
-            onCheckedChange = {
+            onIsCheckedChanged = {
                 onValuesChanged(it, scheduledDate)
             }
         )
@@ -60,13 +60,12 @@ fun SaveScheduledCampaignDateForm(
             CampSelectDateTimeField(
                 title = stringResource(id = R.string.save_scheduled_campaign_date_time_picker_title),
                 subtitle = formattedUserTimezone,
-                enabled = true,
-                selectedDate = scheduledDate,
-                selectableDates = SelectableDateRange.PresentAndFuture,
-                defaultFormatterConfig = CampSelectDateTimeFieldDefaults.pickersConfig(
-                    timezoneId = userTimezoneId,
+                date = scheduledDate,
+                selectableDateRange = SelectableDateRange.PresentAndFuture,
+                pickersConfig = CampSelectDateTimeFieldDefaults.pickersConfig(
+                    timeZoneId = userTimezoneId,
                 ),
-                onResult = { result ->
+                onDateSelected = { result ->
                     if (result is CampSelectDateTimeResult.Valid) {
                         // Only a Valid result replaces the date; the scheduled flag is passed
                         // through unchanged.
@@ -81,7 +80,7 @@ fun SaveScheduledCampaignDateForm(
         }
         AnimatedVisibility(visible = !isScheduled) {
         }
-        CampInfoMessage(message = stringResource(id = R.string.save_scheduled_campaign_date_info_message))
+        CampInfoMessage(text = stringResource(id = R.string.save_scheduled_campaign_date_info_message))
     }
 }
 
@@ -91,7 +90,7 @@ fun SaveScheduledCampaignDateScreen(
     scaffoldState: ScaffoldState,
     state: SaveScheduledCampaignDateViewModelState,
     navController: NavController,
-    onValuesChanged: (Boolean, j) -> Unit,
+    onValuesChanged: (Boolean, OffsetDateTime) -> Unit,
     onInvalidDate: () -> Unit,
     onErrorAcknowledged: () -> Unit,
 ) {
@@ -110,10 +109,10 @@ fun SaveScheduledCampaignDateScreen(
             // their action to onErrorAcknowledged.
             when (state.errorMessage) {
                 ErrorMessage.GenericError -> {
-                    GenericErrorSnackBarMessage(scaffoldState = scaffoldState, onActionTapped = onErrorAcknowledged)
+                    GenericErrorSnackBarMessage(scaffoldState = scaffoldState, onDismiss = onErrorAcknowledged)
                 }
                 ErrorMessage.InvalidScheduledDate -> {
-                    InvalidScheduledDateSnackBarMessage(scaffoldState = scaffoldState, onActionTapped = onErrorAcknowledged)
+                    InvalidScheduledDateSnackBarMessage(scaffoldState = scaffoldState, onDismiss = onErrorAcknowledged)
                 }
                 ErrorMessage.None -> {
                     // Do nothing.
@@ -134,7 +133,7 @@ fun SaveScheduledCampaignDateScreen(
             navController.popBackStack()
         }
         is Error -> {
-            GenericErrorSnackBarMessage(scaffoldState = scaffoldState, onActionTapped = onErrorAcknowledged)
+            GenericErrorSnackBarMessage(scaffoldState = scaffoldState, onDismiss = onErrorAcknowledged)
         }
     }
 }

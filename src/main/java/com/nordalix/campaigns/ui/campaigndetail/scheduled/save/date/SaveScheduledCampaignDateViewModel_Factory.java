@@ -2,26 +2,26 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date;
 
 import com.nordalix.common.telemetry.Telemetry;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import zh.g0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * get queries eventHandlerProvider each time, so each view model receives whatever handler that
  * provider returns at that moment.
  */
-public final class SaveScheduledCampaignDateViewModel_Factory implements d_2 {
-  private final a_2<SaveScheduledCampaignDateEventHandler> eventHandlerProvider;
+public final class SaveScheduledCampaignDateViewModel_Factory implements Factory {
+  private final Provider<SaveScheduledCampaignDateEventHandler> eventHandlerProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
-  private final a_2<g0> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public SaveScheduledCampaignDateViewModel_Factory(
-      a_2<SaveScheduledCampaignDateEventHandler> eventHandlerProvider,
-      a_2<Telemetry> telemetryProvider, a_2<g0> ioDispatcherProvider) {
+      Provider<SaveScheduledCampaignDateEventHandler> eventHandlerProvider,
+      Provider<Telemetry> telemetryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.eventHandlerProvider = eventHandlerProvider;
     this.telemetryProvider = telemetryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -33,8 +33,8 @@ public final class SaveScheduledCampaignDateViewModel_Factory implements d_2 {
   }
 
   public static SaveScheduledCampaignDateViewModel_Factory create(
-      a_2<SaveScheduledCampaignDateEventHandler> eventHandlerProvider,
-      a_2<Telemetry> telemetryProvider, a_2<g0> ioDispatcherProvider) {
+      Provider<SaveScheduledCampaignDateEventHandler> eventHandlerProvider,
+      Provider<Telemetry> telemetryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new SaveScheduledCampaignDateViewModel_Factory(eventHandlerProvider, telemetryProvider, ioDispatcherProvider);
   }
 
@@ -43,7 +43,7 @@ public final class SaveScheduledCampaignDateViewModel_Factory implements d_2 {
    */
   public static SaveScheduledCampaignDateViewModel newInstance(
       SaveScheduledCampaignDateEventHandler eventHandler, Telemetry telemetry,
-      g0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new SaveScheduledCampaignDateViewModel(eventHandler, telemetry, ioDispatcher);
   }
 }

@@ -1,11 +1,11 @@
 package com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create returns one shared instance from InstanceHolder.
  */
-public final class SaveScheduledCampaignDateViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SaveScheduledCampaignDateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

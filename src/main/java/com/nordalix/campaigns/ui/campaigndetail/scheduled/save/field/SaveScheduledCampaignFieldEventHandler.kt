@@ -112,11 +112,11 @@ class SaveScheduledCampaignFieldEventHandler(
             val message = messages.first()
             val scheduledCampaignData =
                 ScheduledCampaignDetailConverter.saveScheduledCampaignData(
-                    campaignView = campaignDetails,
-                    database = message,
-                    domain = null,
+                    campaign = campaignDetails,
+                    message = message,
+                    lists = null,
                     stringLoader = stringLoader,
-                    totalRecipientsNumber = recipientCount
+                    recipientCount = recipientCount
                 )
             SaveScheduledCampaignFieldViewModelState.Initial(scheduledCampaignData)
         } catch (throwable: Throwable) {
@@ -158,11 +158,11 @@ class SaveScheduledCampaignFieldEventHandler(
 
             messagesRepository.putMessage(
                 messageId = event.messageId,
-                body = MessageRequestBody(
+                request = MessageRequestBody(
                     InnerMessageRequestBody(
                         subject = enterFormInfo.data.detailData.subject,
                         preHeader = enterFormInfo.data.detailData.preHeader,
-                        from = enterFormInfo.data.detailData.from,
+                        fromName = enterFormInfo.data.detailData.from,
                         fromEmail = enterFormInfo.data.detailData.fromEmail,
                         replyTo = enterFormInfo.data.detailData.replyTo
                     )

@@ -6,9 +6,9 @@ import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.persistence.repositories.campaigns.CampaignsRepository;
 import com.nordalix.persistence.repositories.campaigns.messages.MessagesRepository;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SaveScheduledCampaignFieldEventHandler from five providers. Every get() returns a new

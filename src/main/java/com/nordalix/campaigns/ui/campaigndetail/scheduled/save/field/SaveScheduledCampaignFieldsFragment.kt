@@ -85,32 +85,32 @@ class SaveScheduledCampaignFieldsFragment : Hilt_SaveScheduledCampaignFieldsFrag
         binding.apply {
             // Each listener forwards to the view model only when the reported text differs from
             // the field's getText().
-            subjectFieldView.setOnTextChanged { text ->
-                if (binding.subjectFieldView.getText() != text) {
+            subjectFieldView.onTextChanged = { text ->
+                if (binding.subjectFieldView.text != text) {
                     viewModel.onEvent(SaveScheduledCampaignFieldEvent.FormChanged.SubjectChanged(text))
                 }
             }
 
-            preHeaderFieldView.setOnTextChanged { text ->
-                if (binding.preHeaderFieldView.getText() != text) {
+            preHeaderFieldView.onTextChanged = { text ->
+                if (binding.preHeaderFieldView.text != text) {
                     viewModel.onEvent(SaveScheduledCampaignFieldEvent.FormChanged.PreHeaderChanged(text))
                 }
             }
 
-            fromEmailFieldView.setOnTextChanged { text ->
-                if (binding.fromEmailFieldView.getText() != text) {
+            fromEmailFieldView.onTextChanged = { text ->
+                if (binding.fromEmailFieldView.text != text) {
                     viewModel.onEvent(SaveScheduledCampaignFieldEvent.FormChanged.FromEmailChanged(text))
                 }
             }
 
-            fromNameFieldView.setOnTextChanged { text ->
-                if (binding.fromNameFieldView.getText() != text) {
+            fromNameFieldView.onTextChanged = { text ->
+                if (binding.fromNameFieldView.text != text) {
                     viewModel.onEvent(SaveScheduledCampaignFieldEvent.FormChanged.FromChanged(text))
                 }
             }
 
-            replyToFieldView.setOnTextChanged { text ->
-                if (binding.replyToFieldView.getText() != text) {
+            replyToFieldView.onTextChanged = { text ->
+                if (binding.replyToFieldView.text != text) {
                     viewModel.onEvent(SaveScheduledCampaignFieldEvent.FormChanged.ReplyToChanged(text))
                 }
             }
@@ -159,11 +159,11 @@ class SaveScheduledCampaignFieldsFragment : Hilt_SaveScheduledCampaignFieldsFrag
     private fun updateFieldErrors(data: DetailData) {
         binding.apply {
             setEditData(data)
-            subjectFieldView.setHasError(data.subject.isBlank())
-            fromNameFieldView.setHasError(data.from.isBlank())
-            fromEmailFieldView.setHasError(!data.fromEmail.isValidEmail())
+            subjectFieldView.hasError = data.subject.isBlank()
+            fromNameFieldView.hasError = data.from.isBlank()
+            fromEmailFieldView.hasError = !data.fromEmail.isValidEmail()
             // Same optional rule as handleError: only a non-blank, invalid reply-to is an error.
-            replyToFieldView.setHasError(!data.replyTo.isBlank() && !data.replyTo.isValidEmail())
+            replyToFieldView.hasError = !data.replyTo.isBlank() && !data.replyTo.isValidEmail()
         }
     }
 
@@ -205,15 +205,15 @@ class SaveScheduledCampaignFieldsFragment : Hilt_SaveScheduledCampaignFieldsFrag
                         topBar = {
                             activity?.DefaultCampAppBarLayout(
                                 navigationIcon = painterResource(id = R.drawable.ic_back),
-                                actions = listOf(
+                                menuItems = listOf(
                                     CampMenuItem.TextMenuItem(
                                         null,
-                                        title = getString(R.string.save_scheduled_campaign_date_button_text),
+                                        menuText = getString(R.string.save_scheduled_campaign_date_button_text),
                                         onClick = { onSaveTapped() },
                                     ),
                                 ),
                                 elevation = 0.dp,
-                                onNavigationIconClick = { onBackTapped() },
+                                onClickListener = { onBackTapped() },
                             )
                         },
                         snackbarHost = { snackbarHostState -> SnackbarHost(snackbarHostState) },
@@ -229,14 +229,14 @@ class SaveScheduledCampaignFieldsFragment : Hilt_SaveScheduledCampaignFieldsFrag
                         // Discard leaves without saving, while Save sends SaveChanges and does not
                         // navigate from here.
                         CampAlertDialog(
-                            show = showUnsavedChangesDialog.value,
-                            onDismiss = { show -> setShowUnsavedChangesDialog(show) },
+                            showDialog = showUnsavedChangesDialog.value,
+                            setShowDialog = { show -> setShowUnsavedChangesDialog(show) },
                             title = getString(R.string.do_you_want_to_save_your_changes),
-                            allowExplicitDismissal = false,
-                            positiveButtonText = getString(R.string.save).toUpperCase(LocaleList.current),
-                            onPositiveClick = { onSaveTapped() },
-                            negativeButtonText = getString(R.string.discard).toUpperCase(LocaleList.current),
-                            onNegativeClick = {
+                            isCancellable = false,
+                            positiveButton = getString(R.string.save).toUpperCase(LocaleList.current),
+                            onPositiveClicked = { onSaveTapped() },
+                            negativeButton = getString(R.string.discard).toUpperCase(LocaleList.current),
+                            onNegativeClicked = {
                                 findNavController().navigateUp()
                             },
                         )

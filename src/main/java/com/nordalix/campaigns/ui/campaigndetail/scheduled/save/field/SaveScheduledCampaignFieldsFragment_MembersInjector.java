@@ -2,9 +2,9 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field;
 
 import com.nordalix.common.telemetry.Telemetry;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import rf.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's telemetry field after the fragment has been constructed.

@@ -2,11 +2,11 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field;
 
 import com.nordalix.common.telemetry.Telemetry;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
-import zh.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every get() builds a new SaveScheduledFieldViewModel with an event handler newly obtained from

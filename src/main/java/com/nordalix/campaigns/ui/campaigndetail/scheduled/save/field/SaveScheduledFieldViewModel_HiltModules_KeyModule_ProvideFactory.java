@@ -1,6 +1,6 @@
 package com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the KeyModule flag. create() returns one shared instance.
