@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.ui;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MainViewModel_HiltModules {
   private MainViewModel_HiltModules() {
@@ -21,6 +21,6 @@ public final class MainViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract g0_2 binds(MainViewModel vm);
+    public abstract ViewModel binds(MainViewModel vm);
   }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_CallSummaryActivity extends AbstractActivity implemen
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application implements GeneratedComponentManager. Otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }

@@ -53,7 +53,7 @@ public abstract class Hilt_EmailDetailActivity extends AbstractActivity implemen
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
     if (savedStateHandleHolder.isInvalid()) {
     savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -62,14 +62,14 @@ public abstract class Hilt_EmailDetailActivity extends AbstractActivity implemen
 
   @Override
   public GeneratedComponentManager<?> componentManager() {
-    return componentManager_2();
+    return activityComponentManager();
   }
 
   /**
    * Double-checked locking: the volatile field plus the lock ensure at most one manager is
    * created, even across threads.
    */
-  public final ActivityComponentManager componentManager_2() {
+  public final ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -89,7 +89,7 @@ public abstract class Hilt_EmailDetailActivity extends AbstractActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return activityComponentManager().generatedComponent();
   }
 
   @Override

@@ -14,7 +14,7 @@ import androidx.credentials.CredentialManager
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionManager
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.databinding.FragmentLoginBinding
@@ -84,7 +84,7 @@ class LoginFragment : Hilt_LoginFragment() {
         CredentialRetriever(CredentialManager.create(requireActivity()))
     }
 
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
+    private val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             onBackTapped()
         }
@@ -239,7 +239,7 @@ class LoginFragment : Hilt_LoginFragment() {
             // selectedDomainIndex is used as a position in availableDomains, so it must be within
             // that list's range.
             state.selectedDomainIndex?.let { selectedDomainIndex ->
-                domainButtonDropdown.setText(state.availableDomains[selectedDomainIndex.toInt()])
+                domainButtonDropdown.text = state.availableDomains[selectedDomainIndex.toInt()]
             }
 
             // The listener is replaced on every emission, so the popup always lists the latest
@@ -381,7 +381,7 @@ class LoginFragment : Hilt_LoginFragment() {
     private fun showConfirmationSnackBar(messageRes: Int) =
         SnackbarCreator.createSnackbar(
             binding.rootLayout, messageRes, SNACKBAR_DURATION
-        ) { SnackbarCreator.snackView(this) { background(R.color.snackbar_background) } }.show()
+        ) { with(SnackbarCreator) { snackView { background(R.color.snackbar_background) } } }.show()
 
     private fun decorateDialog(dialogBuilder: AlertDialog.Builder): AlertDialog.Builder =
         with(dialogBuilder) {

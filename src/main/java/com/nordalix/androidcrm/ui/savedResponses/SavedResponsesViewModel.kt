@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Starts in SavedResponsesState.Initial and passes ioDispatcher on to the base class.
  */
 @HiltViewModel
-class SavedResponsesViewModel @Inject constructor(
+class SavedResponsesViewModel @Inject internal constructor(
     viewModelConfiguration: ViewModelConfiguration,
     eventHandler: SavedResponsesEventHandler,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher

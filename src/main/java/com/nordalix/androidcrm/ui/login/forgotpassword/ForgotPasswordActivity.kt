@@ -98,13 +98,13 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), MessageHandler {
 
         // On every focus change, gained or lost, the account field is replaced with
         // extractSubDomain of its current text.
-        accountText.findViewById<TextInputEditText>(R.id.inputText).focusChanges().onEach {
-            val value: String = accountText.findViewById<TextInputEditText>(R.id.inputText).text.toString()
-            accountText.findViewById<TextInputEditText>(R.id.inputText).setText(value.extractSubDomain())
+        accountText.requireViewById<TextInputEditText>(R.id.inputText).focusChanges().onEach {
+            val value: String = accountText.requireViewById<TextInputEditText>(R.id.inputText).text.toString()
+            accountText.requireViewById<TextInputEditText>(R.id.inputText).setText(value.extractSubDomain())
         }.launchIn(lifecycleScope)
 
         findAccountText.setOnClickListener {
-            startActivity(FindAccountActivity.startIntent(this, usernameText.findViewById<TextInputEditText>(R.id.inputText).text.toString()))
+            startActivity(FindAccountActivity.startIntent(this, usernameText.requireViewById<TextInputEditText>(R.id.inputText).text.toString()))
         }
     }
 
@@ -124,15 +124,15 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), MessageHandler {
 
     private fun registerObservers() {
         viewModel.registerObservers(
-            accountText.findViewById<TextInputEditText>(R.id.inputText).textChanges(),
-            usernameText.findViewById<TextInputEditText>(R.id.inputText).textChanges(),
+            accountText.requireViewById<TextInputEditText>(R.id.inputText).textChanges(),
+            usernameText.requireViewById<TextInputEditText>(R.id.inputText).textChanges(),
             forgotPasswordButton.clicks().map { Any() }
         )
     }
 
     private fun updateDropDownWindow(viewState: ForgotPasswordViewModel.ForgotPasswordViewState) {
         // selectedDomainIndex must lie within availableDomains, or this lookup throws.
-        domainSpinner.setText(viewState.availableDomains[viewState.selectedDomainIndex])
+        domainSpinner.text = viewState.availableDomains[viewState.selectedDomainIndex]
         // The listener is replaced on each state, so the dropdown always lists the latest domains.
         domainSpinner.setOnClickListener {
             CampPopupDropdownWindow(

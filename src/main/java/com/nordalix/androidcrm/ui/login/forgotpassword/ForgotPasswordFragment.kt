@@ -66,7 +66,7 @@ class ForgotPasswordFragment :
     private fun updateDropDownWindow(state: ForgotPasswordViewState) {
         with(binding.domainSpinner) {
             // This assumes selectedDomainIndex is a valid index into availableDomains.
-            setText(state.availableDomains[state.selectedDomainIndex])
+            text = state.availableDomains[state.selectedDomainIndex]
             // The listener is replaced on every state so the popup always shows the current domain
             // list.
             setOnClickListener {

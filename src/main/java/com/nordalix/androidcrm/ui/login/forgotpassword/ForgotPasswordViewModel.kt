@@ -86,7 +86,7 @@ class ForgotPasswordViewModel @Inject constructor(
                     setState {
                         currentState.copy(
                             messageState = Message.Error(
-                                message = stringLoader.getString(R.string.generic_error_message),
+                                primary = stringLoader.getString(R.string.generic_error_message),
                             ),
                         )
                     }

@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.rememberScaffoldState
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.nordalix.campui.library.composable.extensions.setCampThemeContent
 import com.nordalix.common.Constants
 import com.nordalix.common.analytics.ActiveCampaignAnalytics
@@ -73,7 +73,7 @@ class MFALoginFragment : Hilt_MFALoginFragment() {
             )
             setCampThemeContent {
                 // Shows Loading until the view model's state emits.
-                val state = mfaViewModel.state.collectAsState(initial = MFALoginState.Loading)
+                val state = mfaViewModel.state.observeAsState(initial = MFALoginState.Loading)
                 val scaffoldState = rememberScaffoldState()
                 mfaType = parseLoginTypeIntoInitialEvent()
                 Scaffold(

@@ -21,7 +21,7 @@ class SMSSelectionViewModel(
 ) {
 
     override fun errorState(
-        currentState: SMSSelectionViewState,
+        currentState: SMSSelectionViewState?,
         throwable: Throwable
     ): SMSSelectionViewState {
         TODO("Not yet implemented")
