@@ -143,13 +143,13 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
             viewLifecycleOwner
         ) {
 
-            populateContacts(it.first.contacts)
+            populateContacts(it!!.first.contacts)
 
-            populateKnownFields(it.first.accountKnownFields)
-            binding.contactAccountContent.viewAllDealsView.deals = deals = it.first.deals
+            populateKnownFields(it!!.first.accountKnownFields)
+            binding.contactAccountContent.viewAllDealsView.deals = it!!.first.deals
 
             // make view all viewAllDealsView visible if Deals are not empty
-            if(it.first.deals.isNotEmpty()) {
+            if(it!!.first.deals.isNotEmpty()) {
                 // Shown only when the account has at least one deal.
                 binding.contactAccountContent.viewAllDealsView.visibility = View.VISIBLE
             } else {

@@ -53,7 +53,7 @@ class FieldViewModel(
                         CustomFieldRow.Field(
                             field.title ?: "",
                             field.getFieldContentForUi(),
-                            CustomField.getIcon(field)
+                            with(CustomField) { field.getIcon() }
                         )
                     )
                 }

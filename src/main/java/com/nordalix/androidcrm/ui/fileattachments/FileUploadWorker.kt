@@ -101,11 +101,11 @@ class FileUploadWorker(
 
         // The same display name fills both fileName and originalName.
         return FileUploadAttributes(
-            fileName = fileName,
-            originalName = fileName,
-            fileMimeType = fileMimeType,
+            name = fileName,
+            altText = fileName,
+            mimeType = fileMimeType,
             entityType = entityType,
-            entityId = entityId
+            entityInstance = entityId
         )
     }
 

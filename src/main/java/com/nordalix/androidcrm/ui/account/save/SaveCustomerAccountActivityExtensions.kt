@@ -289,7 +289,7 @@ private fun CampEditField.bindKnownFieldError(
     // The message is reset to "" when there is no error, so a field fixed since the last failed
     // save drops its old message when bindSaveAccountError runs again.
     setError(if (hasError) fragment.requiredFieldText(label) else "")
-    hasError = hasError
+    this.hasError = hasError
 }
 
 private fun CampEditField.bindStandardFieldError(
@@ -297,7 +297,7 @@ private fun CampEditField.bindStandardFieldError(
     fragment: SaveCustomerAccountFragment
 ) {
     setError(if (hasError) fragment.requiredFieldText(label) else "")
-    hasError = hasError
+    this.hasError = hasError
 }
 
 private fun CampDropdownField.bindKnownFieldError(
@@ -305,5 +305,5 @@ private fun CampDropdownField.bindKnownFieldError(
     fragment: SaveCustomerAccountFragment
 ) {
     setError(if (hasError) fragment.requiredFieldText(label) else "")
-    hasError = hasError
+    this.hasError = hasError
 }

@@ -223,11 +223,11 @@ class SaveContactFragment :
         val phone = arguments?.getString(NEW_CONTACT_PHONE)
 
         return AddEditContactViewModel.NewContactInfo(
-            name = nameOrEmail,
-            newFirstName = firstName,
-            newLastName = lastName,
+            email = nameOrEmail,
+            firstName = firstName,
+            lastName = lastName,
             phone = phone,
-            isFromBusinessCardScanner = arguments?.getBoolean(IS_FROM_BUSINESS_CARD_SCANNER, false) ?: false,
+            isFromBusinessCard = arguments?.getBoolean(IS_FROM_BUSINESS_CARD_SCANNER, false) ?: false,
         )
     }
 
@@ -482,7 +482,7 @@ class SaveContactFragment :
                     R.id.presentedFragment,
                     GenericSearchFragment.createFragment(
                         ObjectType.Account().type,
-                        canSelect = true,
+                        shouldPassBack = true,
                     ),
                 ).addToBackStack(null).commit()
                 // The listener is registered under "account" on each click. A missing
@@ -530,9 +530,9 @@ class SaveContactFragment :
     private fun showAlertDialog() {
         showDialog(
             messageId = R.string.edit_contact_delete_dialog_message,
-            positiveButtonStringId = R.string.edit_contact_confirm_delete,
-            negativeButtonStringId = R.string.edit_contact_cancel_delete,
-            shouldConfirm = ::confirmedDelete,
+            positiveTextId = R.string.edit_contact_confirm_delete,
+            negativeTextId = R.string.edit_contact_cancel_delete,
+            onResult = ::confirmedDelete,
         )
     }
 

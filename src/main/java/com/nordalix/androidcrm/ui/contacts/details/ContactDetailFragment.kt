@@ -620,7 +620,7 @@ class ContactDetailFragment :
         }
     }
 
-    private fun handleTaskTapped(taskId: Long, taskName: String) {
+    private fun handleTaskTapped(taskId: Long, taskName: String?) {
         NavHostFragment.findNavController(this).navigate(
             RootNavGraphDirections.globalActionToTaskDetailFragment(
                 taskId,

@@ -92,7 +92,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
     // Listeners use to propagate navigation to another fragment
     var taskListTapped: ((Long) -> Unit)? = null
     var dealListTapped: ((Long) -> Unit)? = null
-    var taskTapped: ((Pair<Long, String>) -> Unit)? = null
+    var taskTapped: ((Pair<Long, String?>) -> Unit)? = null
     var launchCaller: ((phoneNum: String) -> Unit)? = null
     /**
      * Holds -1 until onViewCreated reads it from the arguments.
@@ -418,15 +418,14 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
         // Edit and Loading states are ignored. An Error state still lists the fields it carries.
         fieldViewModel.viewState.observe(viewLifecycleOwner) { fieldViewState ->
             when (fieldViewState) {
-                else -> {
-                }
-
                 is Message.InProgress -> {
                 }
 
                 // Currently not showing the error message
                 is Message.Error -> fieldAdapter.notifyDataSetChanged()
                 is Message.Success -> fieldAdapter.notifyDataSetChanged()
+                else -> {
+                }
             }
         }
     }
@@ -536,7 +535,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
                 binding.emailField.setOnClickListener { handleEmailClick(state.email) }
                 // Only the displayed text is formatted. The caller below receives the raw phone
                 // value.
-                val phoneNumber = state.phone?.formatPhoneNumber()
+                val phoneNumber = state.phone?.let { formatPhoneNumber(it) }
                 setCampFieldView(binding.phoneField, phoneNumber)
                 binding.phoneField.setOnClickListener {
                     standardFieldViewModel.activeCampaignAnalytics.sendEvent(
@@ -597,8 +596,8 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
     ): CampFieldView {
         // Primary text has no line limit. iconColor is a colour resource id, resolved here.
         return CampFieldView(activity as Context).apply {
-            titleText = titleText
-            primaryText = primaryText
+            this.titleText = titleText
+            this.primaryText = primaryText
             primaryMaxLines = Int.MAX_VALUE
 
             iconColor?.let { color ->
@@ -606,7 +605,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
             }
 
             iconDrawable?.let { icon ->
-                icon = icon
+                this.icon = icon
             }
         }
     }

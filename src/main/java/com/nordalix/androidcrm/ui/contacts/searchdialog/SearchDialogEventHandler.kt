@@ -39,10 +39,10 @@ class SearchDialogEventHandler(
             SearchDialogViewState.Companion.Item(
                 id = it.id,
                 name = it.name,
-                selected = it.id == currentState.selectedItem?.id
+                isSelected = it.id == currentState.selectedItem?.id
             )
         }.sortedBy { it.name }
-        emit(currentState.copy(query = query, results = items, isLoading = false))
+        emit(currentState.copy(query = query, items = items, isLoading = false))
     }
 
     /**

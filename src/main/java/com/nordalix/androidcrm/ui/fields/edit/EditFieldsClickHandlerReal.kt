@@ -19,9 +19,9 @@ import com.nordalix.androidcrm.ui.contacts.addedit.fields.radio.RadioDialog
 import com.nordalix.androidcrm.ui.views.popupwindow.CustomFieldDropdownPopupWindow
 import com.nordalix.androidcrm.ui.views.popupwindow.SimpleDropdownPopupWindow
 import com.nordalix.androidcrm.ui.views.selectiondialog.SelectionDialog
-import com.nordalix.common.getCurrentOffsetDateTime
-import java.time.OffsetDateTime
-import java.time.temporal.ChronoField
+import com.nordalix.common.currentOffsetDateTime
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.temporal.ChronoField
 import java.util.Calendar
 import java.util.Locale
 
@@ -142,10 +142,10 @@ class EditFieldsClickHandlerReal(
     ) {
         val popupWindow = CustomFieldDropdownPopupWindow(
             activity = activity,
-            field = field,
+            customField = field,
             relId = relId,
-            fieldRelType = fieldRelType,
-            onDialogLauncher = activity,
+            relType = fieldRelType,
+            lifecycleOwner = activity,
             anchorView = view
         )
         // The dropdown is inflated before it is shown, and the selection callback is attached

@@ -24,7 +24,7 @@ interface EditFieldsHandler {
         onlyRequiredFields: Boolean
     ): Flow<List<EditCustomFieldRow>>
 
-    fun setFieldErrors(fieldErrors: List<CustomFieldError>?):Int
+    fun setFieldErrors(fieldErrors: List<CustomFieldError>):Int
 
     /**
      * The returned type picks which bind method and view holder are used for the row at this
@@ -44,7 +44,7 @@ interface EditFieldsHandler {
 
     fun getFieldRowCount(): Int
 
-    fun getEditedFields(): MutableList<CustomField>
+    fun getEditedFields(): List<CustomField>
 
     /**
      * Required fields that still have no value, checked before saving.

@@ -18,7 +18,7 @@ object ComposableSingletons {
         internal val lambda1: @Composable RowScope.() -> Unit =  {
             Text(
                 text = stringResource(R.string.file_attachment_open_file),
-                color = MaterialTheme.colorScheme.g()
+                color = MaterialTheme.colorScheme.onPrimary
             )
         }
 
@@ -27,15 +27,15 @@ object ComposableSingletons {
          * every event.
          */
         internal val lambda2: @Composable () -> Unit = @Composable {
-            FileAttachmentDetail(
+            FileAttachmentDetailScreen(
                 modifier = Modifier,
-                fileAttachmentState = FileAttachmentState.FileLoaded(
-                    filename = "Mitochondria-powerhouse.zip",
-                    fileSize = "124.4 kbs",
-                    updatedBy = "www.utlasldkfh.s.s",
-                    filePath = File("asldkfhasdhf"), mimeType = "text"
+                state = FileAttachmentState.FileLoaded(
+                    title = "Mitochondria-powerhouse.zip",
+                    size = "124.4 kbs",
+                    fileUrl = "www.utlasldkfh.s.s",
+                    file = File("asldkfhasdhf"), fileType = "text"
                 ),
-                onEvent = {
+                fileLoaded = {
 
                 }
             )

@@ -51,11 +51,11 @@ class FileAttachmentDetailEventHandler(
         // fileName keeps the name with its whitespace; only the file on disk uses the stripped
         // one.
         return FileAttachmentState.FileLoaded(
-            fileName = event.fileName,
-            fileSize = event.size,
-            filePath = filePath,
+            title = event.fileName,
+            size = event.size,
+            fileUrl = filePath,
             file = file,
-            mimeType = event.mimeType
+            fileType = event.mimeType
         )
     }
 

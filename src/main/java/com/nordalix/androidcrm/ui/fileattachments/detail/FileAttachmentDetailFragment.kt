@@ -45,12 +45,12 @@ class FileAttachmentDetailFragment : Hilt_FileAttachmentDetailFragment() {
         // nav arguments as they are, with the id converted to a String.
         viewModel.onEvent(
             FileAttachmentDetailEvent.Initialize(
-                fileAttachmentId = args.fileId.toString(),
+                fileId = args.fileId.toString(),
                 fileName = args.fileName,
-                username = args.userName,
+                userName = args.userName,
                 mimeType = args.mimeType,
                 size = args.size,
-                addedDt = args.addedDate
+                addedDate = args.addedDate
             )
         )
     }
@@ -94,18 +94,18 @@ class FileAttachmentDetailFragment : Hilt_FileAttachmentDetailFragment() {
                 Scaffold(
                     topBar = {
                         CampAppBarLayout(
-                            navBarIcon = painterResource(R.drawable.ic_back),
-                            navBarElevation = 0.dp,
-                            backgroundColor = MaterialTheme.colors.surface,
-                            navigationBarIconTint = MaterialTheme.colors.onSurface,
-                            onBackKeyClick = { onBackClick() }
+                            navigationIcon = painterResource(R.drawable.ic_back),
+                            elevation = 0.dp,
+                            toolbarColor = MaterialTheme.colors.surface,
+                            toolbarTintColor = MaterialTheme.colors.onSurface,
+                            setNavigationOnClickListener = { onBackClick() }
                         )
                     },
                     content = {
                         FileAttachmentDetailScreen(
                             modifier = Modifier.padding(it),
                             state = fileAttachmentState,
-                            onFileLoaded = {
+                            fileLoaded = {
                                 handleFileLoadedIntent(it)
                             }
                         )

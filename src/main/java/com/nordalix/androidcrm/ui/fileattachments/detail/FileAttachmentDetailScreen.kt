@@ -129,9 +129,7 @@ internal fun FileAttachmentDetail(
         // composition below.
         Button(modifier = Modifier.padding(vertical = CampDimens.grid3),
             onClick = { fileLoaded(state) },
-            content = {
-                FileAttachmentDetailButtonContent()
-            }
+            content = ComposableSingletons.FileAttachmentDetailScreenKt.lambda1
         )
     }
     // This runs during composition, so fileLoaded is invoked on the first composition and again on
@@ -147,6 +145,6 @@ internal fun FileAttachmentDetail(
 @Composable
 internal fun FileAttachmentPreview() {
     CampTheme(darkTheme = false) {
-        FileAttachmentPreviewContent()
+        ComposableSingletons.FileAttachmentDetailScreenKt.lambda2()
     }
 }

@@ -19,7 +19,7 @@ class FileAttachmentDetailViewModel(
 ) : AbstractMviViewModel<FileAttachmentState, FileAttachmentDetailEvent>(
     configuration = configuration,
     eventHandler = mfaEventHandler,
-    backgroundDispatcher = ioDispatcher,
+    ioDispatcher = ioDispatcher,
     initialState = FileAttachmentState.Loading
 ) {
 

@@ -4,7 +4,7 @@ import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository
 import com.nordalix.persistence.dao.RecentlyViewedCachedDao
 import com.nordalix.persistence.entity.RecentlyViewedCachedEntity
-import java.time.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged

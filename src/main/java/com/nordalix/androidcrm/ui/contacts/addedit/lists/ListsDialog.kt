@@ -25,7 +25,7 @@ class ListsDialog : Hilt_ListsDialog<ListEntity, Long, ContactListsAdapter, AllL
     @Inject
     lateinit var telemetry: Telemetry
 
-    override fun getLayoutId(): Int = R.layout.dialog_searchable_items
+    override val layoutId: Int = R.layout.dialog_searchable_items
 
     /**
      * This dialog has no clear-selection button.
@@ -35,13 +35,13 @@ class ListsDialog : Hilt_ListsDialog<ListEntity, Long, ContactListsAdapter, AllL
     }
 
     override fun getNegativeButton(rootView: View): View =
-        rootView.findViewById(R.id.negativeButton)
+        rootView.requireViewById(R.id.negativeButton)
 
     override fun getPositiveButton(rootView: View): View =
-        rootView.findViewById(R.id.positiveButton)
+        rootView.requireViewById(R.id.positiveButton)
 
     override fun getRecyclerView(rootView: View): RecyclerView =
-        rootView.findViewById(R.id.itemsList)
+        rootView.requireViewById(R.id.itemsList)
 
     /**
      * Scoped to the activity, so both view models outlive the dialog and are shared with other

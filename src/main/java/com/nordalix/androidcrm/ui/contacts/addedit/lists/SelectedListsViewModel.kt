@@ -8,7 +8,7 @@ import com.nordalix.persistence.entity.ListEntity
 class SelectedListsViewModel(
     configuration: ViewModelConfiguration,
     queryListsForContact: QueryListsForContact
-): MultiSelectViewModel<ListEntity, Long /** Found [here][com.nordalix.persistence.entity.ListEntity] */>(
+): MultiSelectViewModel<ListEntity, Long /** Found [here][com.nordalix.persistence.entity.ListEntity] */, List<ListEntity>>(
     configuration,
     queryListsForContact,
     listOf(),

@@ -29,7 +29,7 @@ class SelectedTagsViewModel @ViewModelInject constructor(
     private val postTag: PostTag,
     val stringLoader: StringLoader
 ) :
-    MultiSelectViewModel(configuration, queryTagsForContact, emptyList()) {
+    MultiSelectViewModel<TagEntity, Long, List<String>>(configuration, queryTagsForContact, emptyList()) {
 
     private val tagFormatter: EntityFormatter by lazy { EntityFormatter(stringLoader) }
 

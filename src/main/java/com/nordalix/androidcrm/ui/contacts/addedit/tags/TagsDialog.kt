@@ -17,18 +17,18 @@ import dagger.hilt.android.AndroidEntryPoint
 class TagsDialog : Hilt_TagsDialog<TagEntity, Long, ContactTagsAdapter, TagsListViewModel, SelectedTagsViewModel>() {
     private val contactId: Long? by lazy { arguments?.getLong("bundle_request_long") }
 
-    override fun getLayoutId(): Int = R.layout.dialog_searchable_items
+    override val layoutId: Int = R.layout.dialog_searchable_items
 
     override fun getRecyclerView(rootView: View): RecyclerView {
-        return rootView.findViewById(R.id.itemsList)
+        return rootView.requireViewById(R.id.itemsList)
     }
 
     override fun getNegativeButton(rootView: View): View {
-        return rootView.findViewById(R.id.negativeButton)
+        return rootView.requireViewById(R.id.negativeButton)
     }
 
     override fun getPositiveButton(rootView: View): View {
-        return rootView.findViewById(R.id.positiveButton)
+        return rootView.requireViewById(R.id.positiveButton)
     }
 
     override fun getClearSelectionButton(rootView: View): View? = null

@@ -6,7 +6,7 @@ import com.nordalix.androidcrm.dataaccess.repositories.SearchRepositoryItem
 /**
  * Always returns an empty list, whatever the query, and never suspends.
  */
-private class MockSearchRepo : SearchRepository {
+internal class MockSearchRepo : SearchRepository {
     override suspend fun search(query: String): List<SearchRepositoryItem> {
         return emptyList()
     }

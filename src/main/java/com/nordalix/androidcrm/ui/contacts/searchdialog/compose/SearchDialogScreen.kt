@@ -44,9 +44,9 @@ import androidx.compose.material3.Scaffold
 private fun AppBar(@StringRes title: Int, onBack: () -> Unit, onClear: () -> Unit) = CampAppBarLayout(
     navigationIcon = painterResource(R.drawable.ic_back),
     title = stringResource(title),
-    onBackClick = onBack,
-    trailingMenuItems = listOf(
-       CampMenuItem.TextMenuItem(null, title = stringResource(R.string.clear), onClick = onClear),
+    setNavigationOnClickListener = onBack,
+    menuItems = listOf(
+       CampMenuItem.TextMenuItem(null, menuText = stringResource(R.string.clear), onClick = onClear),
     ),
 )
 
@@ -57,15 +57,15 @@ private fun Preview() {
     val items = listOf(
         SearchDialogViewState.Companion.Item(
             id = "1",
-            title = "Item 1"
+            name = "Item 1"
         ),
         SearchDialogViewState.Companion.Item(
             id = "2",
-            title = "Item 2"
+            name = "Item 2"
         ),
         SearchDialogViewState.Companion.Item(
             id = "3",
-            title = "Item 3"
+            name = "Item 3"
         )
     )
     val searchRepo = MockSearchRepo()
@@ -91,7 +91,7 @@ internal fun LoadedView(
         items(items, key = { it.id }) {
             RadioSelectionRow(
                 item = it,
-                onSelect = onSelected
+                onSelected = onSelected
             )
         }
     }
@@ -131,14 +131,14 @@ fun SearchDialogScreen(
                 // skipped then.
                 val keyboardController = LocalSoftwareKeyboardController.current
                 CampSearchBar(
-                    currentTextValue = searchQuery,
-                    onTextValueChange = {
+                    query = searchQuery,
+                    onQueryChange = {
                         searchQuery = it
                         viewModel.onEvent(SearchDialogEvent.QueryUpdated(query = it))
                     },
-                    onSearchClick = { keyboardController?.hide() },
-                    isInputReady = true,
-                    onStartScan = { },
+                    onSearch = { keyboardController?.hide() },
+                    active = true,
+                    onActiveChange = { },
                     content = {
                         if (viewState.isLoading) CampProgressIndicator()
                         else LoadedView(

@@ -15,7 +15,7 @@ sealed interface FieldError {
          * toLong() throw NumberFormatException.
          */
         fun fromContactResponse(contactFieldError: ContactFieldDetailError): FieldError {
-            return if (contactFieldError.isCustomField) {
+            return if (contactFieldError.isCustomField()) {
                 CustomFieldError(
                     fieldId = contactFieldError.field.toLong(),
                     fieldTitle = contactFieldError.title,
@@ -30,7 +30,7 @@ sealed interface FieldError {
 
         fun fromDealResponse(dealFieldError: DealFieldDetailError): FieldError {
             // A missing customFieldId becomes -1 instead of failing the conversion.
-            return if (dealFieldError.isCustomField) {
+            return if (dealFieldError.isCustomField()) {
                 CustomFieldError(
                     fieldId = dealFieldError.customFieldId?.toLong() ?: -1L,
                     fieldTitle = dealFieldError.title,

@@ -29,7 +29,7 @@ class DoubleDropdownFieldViewHolder(
         isLastFieldOverall: Boolean,
     ): Unit? {
         (itemView as CampDoubleDropdownField).apply {
-            icon = ContextCompat.getDrawable(context, CustomField.getIcon(fieldRow.field))
+            icon = ContextCompat.getDrawable(context, with(CustomField) { fieldRow.field.getIcon() })
             isRequiredField = fieldRow.field.isRequired
             extendDivider = isLastFieldInGroup
             showDivider = !isLastFieldOverall

@@ -32,7 +32,7 @@ class EditFieldViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         (itemView as CampEditField).apply {
             label = fieldRow.field.title
             isRequiredField = fieldRow.field.isRequired
-            icon = ContextCompat.getDrawable(context, CustomField.getIcon(fieldRow.field))
+            icon = ContextCompat.getDrawable(context, with(CustomField) { fieldRow.field.getIcon() })
             // Must run before the text is set below. Otherwise loading the new row's value would
             // fire the old row's watcher.
             editText.removeTextChangedListener(currentTextWatcher)

@@ -14,6 +14,7 @@ import com.nordalix.androidcrm.ui.fields.edit.EditCustomFieldRow
 import com.nordalix.androidcrm.ui.fields.edit.EditFieldsClickHandler
 import com.nordalix.campui.library.CampEditTextDropdownField
 import com.nordalix.campui.library.extensions.addInputFilter
+import com.nordalix.common.extensions.hideKeyboard
 
 class EditTextDropdownFieldViewHolder(
     itemView: View,
@@ -50,7 +51,7 @@ class EditTextDropdownFieldViewHolder(
     ): Unit? = with(itemView as CampEditTextDropdownField) {
         label = fieldRow.field.title
         isRequiredField = fieldRow.field.isRequired
-        icon = ContextCompat.getDrawable(context, CustomField.getIcon(fieldRow.field))
+        icon = ContextCompat.getDrawable(context, with(CustomField) { fieldRow.field.getIcon() })
         extendDivider = isLastFieldInGroup
         showDivider = !isLastFieldOverall
         _fieldRow = fieldRow
@@ -90,7 +91,7 @@ class EditTextDropdownFieldViewHolder(
             // the field, the dropdown view and the update callback.
             setOnClickListener {
                 removeError(fieldRow, itemView as CampEditTextDropdownField)
-                hideKeyboard()
+                hideKeyboard(context)
                 editFieldsClickHandler.onEditTextDropdownClicked(
                     fieldRow.field,
                     (itemView as CampEditTextDropdownField).dropdown,

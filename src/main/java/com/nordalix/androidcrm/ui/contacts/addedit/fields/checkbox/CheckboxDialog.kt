@@ -37,18 +37,18 @@ class CheckboxDialog
     // Receives the chosen options joined by ", ", or null when nothing is selected.
     var selectedFieldOptions: ((String?) -> Unit)? = null
 
-    override fun getLayoutId(): Int = R.layout.dialog_custom_field
+    override val layoutId: Int = R.layout.dialog_custom_field
 
-    override fun getRecyclerView(rootView: View): RecyclerView = rootView.findViewById(R.id.fieldOptionList)
+    override fun getRecyclerView(rootView: View): RecyclerView = rootView.requireViewById(R.id.fieldOptionList)
 
     override fun getClearSelectionButton(rootView: View): View? = null
 
-    override fun getPositiveButton(rootView: View): View = rootView.findViewById(R.id.positiveButton)
+    override fun getPositiveButton(rootView: View): View = rootView.requireViewById(R.id.positiveButton)
 
-    override fun getNegativeButton(rootView: View): View = rootView.findViewById(R.id.negativeButton)
+    override fun getNegativeButton(rootView: View): View = rootView.requireViewById(R.id.negativeButton)
 
     override fun setTitle(title: String, rootView: View) {
-        rootView.findViewById<AppCompatTextView>(R.id.titleText)
+        rootView.requireViewById<AppCompatTextView>(R.id.titleText)
             .text = title
     }
 

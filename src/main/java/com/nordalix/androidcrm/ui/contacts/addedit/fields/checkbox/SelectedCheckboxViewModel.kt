@@ -11,7 +11,7 @@ import java.util.Locale
 class SelectedCheckboxViewModel(
     configuration: ViewModelConfiguration,
     retrieveFieldInfo: RetrieveFieldInfo
-) : MultiSelectViewModel<CustomFieldOptionEntity>(
+) : MultiSelectViewModel<CustomFieldOptionEntity, CustomFieldRequest, List<String>>(
     configuration,
     retrieveFieldInfo as SingleUseCase<CustomFieldRequest, List<CustomFieldOptionEntity>>,
     emptyList()

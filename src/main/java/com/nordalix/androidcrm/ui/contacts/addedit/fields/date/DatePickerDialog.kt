@@ -12,7 +12,7 @@ import com.nordalix.androidcrm.ui.AbstractDialogFragment
 import com.nordalix.common.extensions.serverDateToOffsetDateTime
 import com.nordalix.persistence.common.DateUtil
 import com.nordalix.persistence.common.toOffsetDateTime
-import java.time.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 
 class DatePickerDialog : AbstractDialogFragment() {
 

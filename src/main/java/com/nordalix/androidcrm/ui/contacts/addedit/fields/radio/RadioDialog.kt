@@ -40,11 +40,11 @@ class RadioDialog :
      */
     private val fieldOptionListViewModel: FieldOptionListViewModel by viewModels()
     private val selectedRadioFieldViewModel: SelectedRadioFieldViewModel by viewModels()
-    override fun getLayoutId(): Int = R.layout.dialog_custom_field
-    override fun getClearSelectionButton(rootView: View): View = rootView.findViewById(R.id.clearSelection)
-    override fun getRecyclerView(rootView: View): RecyclerView = rootView.findViewById(R.id.fieldOptionList)
-    override fun getPositiveButton(rootView: View): View = rootView.findViewById(R.id.positiveButton)
-    override fun getNegativeButton(rootView: View): View = rootView.findViewById(R.id.negativeButton)
+    override val layoutId: Int = R.layout.dialog_custom_field
+    override fun getClearSelectionButton(rootView: View): View = rootView.requireViewById(R.id.clearSelection)
+    override fun getRecyclerView(rootView: View): RecyclerView = rootView.requireViewById(R.id.fieldOptionList)
+    override fun getPositiveButton(rootView: View): View = rootView.requireViewById(R.id.positiveButton)
+    override fun getNegativeButton(rootView: View): View = rootView.requireViewById(R.id.negativeButton)
     override fun createListViewModel(): FieldOptionListViewModel = fieldOptionListViewModel
     override fun createSelectionListModel(): SelectedRadioFieldViewModel = selectedRadioFieldViewModel
 
@@ -73,7 +73,7 @@ class RadioDialog :
     }
 
     override fun setTitle(title: String, rootView: View) {
-        val titleView: AppCompatTextView = rootView.findViewById(R.id.titleText)
+        val titleView: AppCompatTextView = rootView.requireViewById(R.id.titleText)
 
         titleView.text = title
     }
