@@ -26,8 +26,7 @@ class RetrieveCallLogLevel @Inject constructor(
     private fun onPermissionRequested() {
         userPreferences.putBoolean(
             key = UserPreferenceKey.CallLoggerPreferences.DidRequestAdvancedLoggingPermission,
-            value = true,
-            commit = true
+            value = true
         )
     }
 

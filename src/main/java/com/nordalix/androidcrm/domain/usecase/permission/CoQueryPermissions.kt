@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.domain.usecase.permission
 
 import com.nordalix.persistence.DataAccessLocator
-import com.nordalix.androidcrm.dataaccess.persistence.entity.GroupPermissionEntity
+import com.nordalix.persistence.entity.GroupPermissionEntity
 import com.nordalix.androidcrm.domain.usecase.CoRequestResponseUseCase
 import com.nordalix.androidcrm.domain.usecase.permission.CoQueryPermissionsForMe.PermissionRequest
 import javax.inject.Inject
