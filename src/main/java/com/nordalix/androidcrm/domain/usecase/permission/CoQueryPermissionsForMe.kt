@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.domain.usecase.permission
 
 import android.content.res.Resources
-import com.nordalix.androidcrm.dataaccess.persistence.entity.GroupPermissionEntity
+import com.nordalix.persistence.entity.GroupPermissionEntity
 import com.nordalix.androidcrm.dataaccess.repositories.UserRepository
 import com.nordalix.androidcrm.domain.usecase.CoRequestResponseUseCase
 import javax.inject.Inject
