@@ -13,7 +13,7 @@ import com.nordalix.campui.library.extensions.setStatusBarColor
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.common.extensions.sendPhoneIntent
 import com.nordalix.androidcrm.common.extensions.toggleMenuItem
-import com.nordalix.androidcrm.dataaccess.persistence.entity.CustomerAccountInfo
+import com.nordalix.persistence.entity.CustomerAccountInfo
 import com.nordalix.androidcrm.ui.AbstractActivity
 import com.nordalix.androidcrm.ui.AnimationHandler
 import com.nordalix.androidcrm.ui.AnimationHandlerImpl

@@ -157,8 +157,7 @@ class CustomerAccountFragment : Hilt_CustomerAccountFragment<ActivityCustomerAcc
             when (it.itemId) {
                 R.id.edit_item -> navigateToSaveCustomer()
                 // Only reachable when hasPhoneNumber made the item visible.
-                R.id.call_account -> sendPhoneIntent(
-                    requireActivity(),
+                R.id.call_account -> requireActivity().sendPhoneIntent(
                     customerAccountViewModel.state.value?.accountKnownFields?.phone
                 )
 

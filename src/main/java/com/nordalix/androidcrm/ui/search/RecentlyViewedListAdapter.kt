@@ -3,6 +3,9 @@ package com.nordalix.androidcrm.ui.search
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.nordalix.androidcrm.R
+import com.nordalix.androidcrm.databinding.ItemResultContentBinding
+import com.nordalix.androidcrm.databinding.ItemResultFooterBinding
+import com.nordalix.androidcrm.databinding.ItemResultHeaderBinding
 import com.nordalix.androidcrm.ui.views.list.ListViewModelAdapter
 import com.nordalix.androidcrm.ui.views.list.MutableListViewModel
 
@@ -48,7 +51,7 @@ class RecentlyViewedListAdapter(
                 HeaderViewHolder(
                     LayoutInflater
                         .from(parent.context)
-                        .inflate(R.layout.item_result_header, parent, false)
+                        .inflate(R.layout.item_result_header, parent, false).let { ItemResultHeaderBinding.bind(it) }
                 )
 
             // Only content rows receive the click callback, so headers and footers are not
@@ -56,18 +59,18 @@ class RecentlyViewedListAdapter(
             ITEM_CONTENT -> ContentViewHolder(
                 LayoutInflater
                     .from(parent.context)
-                    .inflate(R.layout.item_result_content, parent, false),
+                    .inflate(R.layout.item_result_content, parent, false).let { ItemResultContentBinding.bind(it) },
                 recentlyViewedItemContentClicked
             )
 
             ITEM_FOOTER -> FooterViewHolder(
                 LayoutInflater
                     .from(parent.context)
-                    .inflate(R.layout.item_result_footer, parent, false)
+                    .inflate(R.layout.item_result_footer, parent, false).let { ItemResultFooterBinding.bind(it) }
             )
 
             else -> throw IllegalArgumentException("Provided viewType $viewType is not supported.")
-        }
+        } as ListViewModelAdapter.ViewHolder<ResultListItem>
     }
 
     companion object {

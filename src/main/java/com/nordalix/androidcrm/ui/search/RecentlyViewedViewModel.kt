@@ -6,9 +6,9 @@ import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics
 import com.nordalix.androidcrm.analytics.AnalyticsEvent
 import com.nordalix.androidcrm.common.DateUtil
-import com.nordalix.androidcrm.common.StringLoader
+import com.nordalix.common.extensions.StringLoader
 import com.nordalix.androidcrm.domain.model.RecentlyViewedItem
-import com.nordalix.androidcrm.domain.usecase.EmptyRequest
+import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.androidcrm.domain.usecase.search.QueryRecentlyViewedFlow
 import com.nordalix.androidcrm.ui.AbstractViewModel
 import com.nordalix.androidcrm.ui.MutableListDelegateBuilder

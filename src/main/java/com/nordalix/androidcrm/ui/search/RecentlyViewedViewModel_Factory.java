@@ -2,7 +2,7 @@ package com.nordalix.androidcrm.ui.search;
 
 import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics;
 import com.nordalix.androidcrm.common.DateUtil;
-import com.nordalix.androidcrm.common.StringLoader;
+import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.androidcrm.domain.usecase.search.QueryRecentlyViewedFlow;
 import com.nordalix.androidcrm.ui.MutableListDelegateBuilder;
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;

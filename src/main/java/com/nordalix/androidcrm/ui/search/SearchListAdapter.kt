@@ -56,7 +56,7 @@ class SearchListAdapter(
         else -> throw IllegalArgumentException(
             "Provided viewType $viewType is not supported."
         )
-    }
+    } as ListViewModelAdapter.ViewHolder<ResultListItem>
 
     companion object {
 

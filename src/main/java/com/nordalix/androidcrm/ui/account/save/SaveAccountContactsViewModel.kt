@@ -38,12 +38,12 @@ class SaveAccountContactsViewModel(
      */
     private var associateContactToAccountContact: Map<AccountContactAssociation, AccountContactInfo> = mapOf()
 
-    override fun bindAssociatedId(associatedId: Single<Long>, context: Context) {
+    override fun bindAssociatedId(associatedId: Single<Long>, context: Context?) {
         // Keyed by BindAccountIdKey, so binding again does not fetch the account's contacts a
         // second time.
         executeOnce(BindAccountIdKey) {
             associatedId.flatMap {
-                retrieveAccountContacts.execute(it).toList().compose(rxTransformers.singleIoTransformer())
+                retrieveAccountContacts.execute(it).firstOrError().compose(rxTransformers.singleIoTransformer())
             }
                 .map { associateAccountContactAssociationWithAccountContactModel(it) }
                 .compose(rxTransformers.singleIoTransformer())
@@ -81,7 +81,7 @@ class SaveAccountContactsViewModel(
         associateContactsToAccount.execute(associateContactsToAccountRequest(associatedId))
             .compose(rxTransformers.completableIoTransformer())
             .subscribeAndDispose(
-                onComplete = {
+                onSubscribe = {
                     stateMutator.updateState { SaveContactsAssociationState.Saving.Success }
                 },
                 onError = {

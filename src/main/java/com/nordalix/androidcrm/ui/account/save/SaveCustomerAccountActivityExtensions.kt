@@ -25,8 +25,9 @@ import com.nordalix.campui.library.CampEditField
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
+import com.jakewharton.rxbinding3.widget.textChanges
 
-fun SaveCustomerAccountFragment.configureAssociatedContactsRecyclerView(associatedContactsAdapter: AssociatedContactsAdapter) {
+internal fun SaveCustomerAccountFragment.configureAssociatedContactsRecyclerView(associatedContactsAdapter: AssociatedContactsAdapter) {
     binding.associatedContactsRecyclerView.run {
         layoutManager = DiffUtilLinearLayoutManager(context)
         adapter = associatedContactsAdapter
@@ -232,12 +233,12 @@ fun SaveCustomerAccountFragment.progressAlertDialog(): AlertDialog {
 
 // Maps each text change of the field's EditText to a field change event.
 private inline fun <reified T : FieldChange> CampEditField.fieldChanges(crossinline create: (String) -> T): Observable<T> =
-    com.jakewharton.rxbinding3.widget.RxTextView.textChanges(editText).map { create(it.toString()) }
+    editText.textChanges().map { create(it.toString()) }
 
 /**
  * The label is inserted into the required_field format string.
  */
-private fun SaveCustomerAccountFragment.requiredFieldText(label: String): String =
+private fun SaveCustomerAccountFragment.requiredFieldText(label: String?): String =
     getString(R.string.required_field, label)
 
 private fun CampDropdownField.bindToDropdownField(

@@ -19,7 +19,7 @@ class AnalyticsSaveContactUseCase(
         }
         // joinToString's default separator is ", ", so two fields give "A, B". An empty list sends
         // an empty value.
-        val properties = mapOf("fieldsEdited" to request.first.joinToString(transform = { CustomField.getTypeText(it) }))
+        val properties = mapOf("fieldsEdited" to request.first.joinToString(transform = { with(CustomField) { it.getTypeText() } }))
         val secondaryEvent = when (request.second) {
             SaveContactModel.ContactSaveType.Edit -> "android_crm_contact_edit"
             SaveContactModel.ContactSaveType.Add -> "android_crm_contact_create"

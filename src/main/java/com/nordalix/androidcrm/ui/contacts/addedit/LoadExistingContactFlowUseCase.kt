@@ -1,8 +1,8 @@
 package com.nordalix.androidcrm.ui.contacts.addedit
 
-import com.nordalix.androidcrm.dataaccess.persistence.entity.GroupPermissionEntity
+import com.nordalix.persistence.entity.GroupPermissionEntity
 import com.nordalix.androidcrm.di.modules.IoDispatcher
-import com.nordalix.androidcrm.domain.usecase.EmptyRequest
+import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.androidcrm.domain.usecase.contacts.ContactDetailsRequest
 import com.nordalix.androidcrm.domain.usecase.contacts.RetrieveContactDetailsFlow
 import com.nordalix.androidcrm.domain.usecase.contacts.contacttags.QueryContactTagsFlow
@@ -115,9 +115,9 @@ class LoadExistingContactFlowUseCase(
             SaveContactModel.AllContactInfo(
                 contact = contactAndAccounts.contact,
                 accounts = contactAndAccounts.account?.let { listOf(it) } ?: emptyList(),
-                allTags = allTags.tags,
-                contactTags = contactTags.contactTags,
-                contactLists = userLists.lists,
+                tags = allTags.tags,
+                savedTags = contactTags.contactTags,
+                userLists = userLists.lists,
                 allLists = allLists.lists
             )
         }.catch {

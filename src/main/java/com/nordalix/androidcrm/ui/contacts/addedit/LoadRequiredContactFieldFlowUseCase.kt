@@ -29,7 +29,8 @@ class LoadRequiredContactFieldFlowUseCase(
                     it["email"],
                     it["first_name"],
                     it["last_name"],
-                    it["phone"]
+                    it["phone"],
+                    hasAccountsPermission = false
                 )
             }
     }

@@ -25,7 +25,7 @@ class GenericSearchActivity : Hilt_GenericSearchActivity() {
         // Without a "search_type" extra no fragment is added, the container stays empty and
         // genericSearchFragment is never initialized.
         intent.getStringExtra("search_type")?.let {
-            genericSearchFragment = GenericSearchFragment.withArguments(it)
+            genericSearchFragment = GenericSearchFragment.createFragment(it, shouldPassBack = true)
             replace(R.id.fragment_container, genericSearchFragment)
         }
     }

@@ -16,8 +16,8 @@ class GenericSearchDataMapper constructor(private val contactsRepositoryReal: Co
         return accountsRepositoryReal.searchForCustomerAccountWithCaching(text).map { accountList ->
                 accountList.map {  acct ->
                     ObjectType.Account(id = acct.id.toLong(),
-                                       name = acct.name,
-                                       accountUrl = acct.accountUrl) }
+                                       title = acct.name,
+                                       secondary = acct.accountUrl) }
             }
     }
 

@@ -32,8 +32,8 @@ class GenericSearchEventHandler(
     private fun createNewObject(event: GenericSearchEvent.AddNewObject): Flow<GenericSearchViewModelState> {
         // The new object is prefilled with the text entered in the search field.
         val objectWithEnteredText = when (event.objectType) {
-            is ObjectType.Contact -> ObjectType.Contact(name = event.enteredText)
-            is ObjectType.Account -> ObjectType.Account(name = event.enteredText)
+            is ObjectType.Contact -> ObjectType.Contact(title = event.enteredText)
+            is ObjectType.Account -> ObjectType.Account(title = event.enteredText)
             else -> error("$event is not a supported object type")
         }
         return flowOf(GenericSearchViewModelState(event.objectType, GenericSearchState.NavigateToCreateItem(objectWithEnteredText)))
@@ -66,10 +66,10 @@ class GenericSearchEventHandler(
             .map { (canAdd, recentlyViewedObjectList) ->
                 if (recentlyViewedObjectList.isEmpty()) {
                     // An empty history shows Initial rather than an empty RecentlyViewed list.
-                    GenericSearchViewModelState(event.objectType, GenericSearchState.Initial, canAdd = canAdd)
+                    GenericSearchViewModelState(event.objectType, GenericSearchState.Initial, hasAddPermissions = canAdd)
                 }
                 else {
-                    GenericSearchViewModelState(event.objectType, GenericSearchState.RecentlyViewed(recentlyViewedObjectList), canAdd = canAdd)
+                    GenericSearchViewModelState(event.objectType, GenericSearchState.RecentlyViewed(recentlyViewedObjectList), hasAddPermissions = canAdd)
                 }
             }
 

@@ -46,7 +46,7 @@ class GenericSearchFragment : Hilt_GenericSearchFragment<FragmentGenericSearchBi
 
     override val bindingInflater: (
         LayoutInflater,
-        ViewGroup,
+        ViewGroup?,
         Boolean
     ) -> FragmentGenericSearchBinding =
         FragmentGenericSearchBinding::inflate
@@ -128,8 +128,8 @@ class GenericSearchFragment : Hilt_GenericSearchFragment<FragmentGenericSearchBi
             initialView.visibility = GONE
 
             genericSearchViewModel.updateList(
-                list = results,
-                resultText = genericSearchViewModel.resultText(requireContext(), results.size)
+                results = results,
+                query = genericSearchViewModel.resultText(requireContext(), results.size)
             )
         }
     }
@@ -139,7 +139,7 @@ class GenericSearchFragment : Hilt_GenericSearchFragment<FragmentGenericSearchBi
      * string becomes Unknown, which navigateToItem and navigateToCreateItem only record to
      * telemetry.
      */
-    private fun getSearchType(type: String) = when (type) {
+    private fun getSearchType(type: String?) = when (type) {
         ObjectType.Contact().type -> ObjectType.Contact()
         ObjectType.Account().type -> ObjectType.Account()
         ObjectType.Campaign().type -> ObjectType.Campaign()

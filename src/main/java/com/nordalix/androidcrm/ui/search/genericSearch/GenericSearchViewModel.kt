@@ -72,14 +72,14 @@ class GenericSearchViewModel(
                 is ObjectType.Contact -> ResultItemContent.ContactResultItem(
                     id = it.id,
                     title = it.title ?: "",
-                    description = it.secondary ?: "",
-                    imageUrl = ""
+                    body = it.secondary ?: "",
+                    createdDateText = ""
                 )
                 is ObjectType.Account -> ResultItemContent.AccountResultItem(
                     id = it.id,
                     title = it.title ?: "",
-                    description = it.secondary ?: "",
-                    imageUrl = ""
+                    body = it.secondary ?: "",
+                    createdDateText = ""
                 )
                 else -> throw IllegalStateException("$it is not a supported object type")
             }

@@ -15,7 +15,7 @@ class FieldOptionListViewModel(
 ) :
     ListViewModel<CustomFieldRequest, CustomFieldOptionEntity>(
         configuration = configuration,
-        useCase = UseCase(configuration.dataAccessLocator),
+        allItemsUseCase = UseCase(configuration.dataAccessLocator),
     ) {
 
     /**

@@ -27,7 +27,7 @@ class ContactListsAdapter :
          * The item_selectable layout must contain a CompoundButton with id selectableText.
          */
         override fun selectableView(itemView: View): CompoundButton {
-            return itemView.findViewById(R.id.selectableText)
+            return itemView.requireViewById(R.id.selectableText)
         }
 
         /**

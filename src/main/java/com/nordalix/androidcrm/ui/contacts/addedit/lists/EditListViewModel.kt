@@ -81,7 +81,7 @@ class EditListViewModel(
                                     telemetry.recordInfo("Error attempting to load lists.")
                                     currentState.copy(
                                         messageState = Message.Error(
-                                            message = stringLoader.getString(R.string.generic_error_message)
+                                            primary = stringLoader.getString(R.string.generic_error_message)
                                         )
                                     )
                                 }

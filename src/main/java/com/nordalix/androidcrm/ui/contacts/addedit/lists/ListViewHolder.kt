@@ -7,7 +7,7 @@ import com.nordalix.androidcrm.databinding.ItemListRowBinding
 class ListViewHolder(private val binding: ItemListRowBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(list: ContactList, onClick: ((ContactList) -> Unit)?) = with(binding) {
         listTextField.setText(list.listEntity.name)
-        val drawableResId = list.displayStatus.drawableId
+        val drawableResId = list.getDisplayStatus().drawableId
         // Visibility is set both ways because a recycled holder may still show a previous row's
         // icon.
         if (drawableResId == null) {

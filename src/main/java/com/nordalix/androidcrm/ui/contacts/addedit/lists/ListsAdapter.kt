@@ -14,7 +14,7 @@ class ListsAdapter :
          * Reassigning this list does not refresh the rows; the caller must notify the adapter
          * after replacing it.
          */
-        var lists: List<ContactList> = mutableListOf()
+        var lists: MutableList<ContactList> = mutableListOf()
         override fun getItemCount(): Int = lists.size
         override fun onBindViewHolder(holder: ListViewHolder, position: Int) {
             val contactList = lists[position]

@@ -8,7 +8,7 @@ import com.nordalix.androidcrm.ui.views.selectiondialog.SelectionAdapter
 import com.nordalix.persistence.entity.contacts.TagEntity
 
 class ContactTagsAdapter : SelectionAdapter<TagEntity, ContactTagsAdapter.ViewHolder>(
-    layoutResId = R.layout.item_selectable
+    layoutId = R.layout.item_selectable
 ) {
 
     override fun createViewHolder(
@@ -28,7 +28,7 @@ class ContactTagsAdapter : SelectionAdapter<TagEntity, ContactTagsAdapter.ViewHo
     ) : SelectionViewHolder<TagEntity>(itemView, itemSelected, itemDeselected, isEditable) {
 
         override fun selectableView(itemView: View): CompoundButton =
-            itemView.findViewById(R.id.selectableText)
+            itemView.requireViewById(R.id.selectableText)
 
         override fun doBind(item: TagEntity, itemView: View) {
             if (itemView is TextView) {

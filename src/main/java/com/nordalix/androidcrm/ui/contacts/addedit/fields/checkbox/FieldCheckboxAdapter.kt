@@ -33,7 +33,7 @@ class FieldCheckboxAdapter
         itemView = itemView,
         itemSelected = itemSelected,
         itemDeselected = itemDeselected,
-        isSelectable = isEditable
+        isEditable = isEditable
     ) {
 
         // Requires the item_selectable row view to be a TextView. Any other root view makes
@@ -52,7 +52,7 @@ class FieldCheckboxAdapter
         // The row's selectableText view must be a CompoundButton, since its checked state drives
         // selection.
         override fun selectableView(itemView: View): CompoundButton {
-            return itemView.findViewById(R.id.selectableText)
+            return itemView.requireViewById(R.id.selectableText)
         }
     }
 }

@@ -47,6 +47,6 @@ class FieldRadioAdapter : SelectionAdapter<CustomFieldOptionEntity, FieldRadioAd
         }
 
         // item_radio must hold a CompoundButton with id selectableText, or this lookup fails.
-        override fun selectableView(itemView: View): CompoundButton  = itemView.findViewById(R.id.selectableText)
+        override fun selectableView(itemView: View): CompoundButton  = itemView.requireViewById(R.id.selectableText)
     }
 }

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.addedit.fields.radio
 
+import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions.QueryFieldOptionsForField
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions.SelectedFieldOptionsFromValue
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions.SelectedRadioOption
@@ -27,5 +28,5 @@ class SelectedRadioFieldViewModel(
         queryFieldValueForDeal,
         queryFieldOptionsForField,
         selectedFieldOptionsFromValue
-    )
+    ) as RequestResponseUseCase<CustomFieldRequest, CustomFieldOptionEntity>
 )

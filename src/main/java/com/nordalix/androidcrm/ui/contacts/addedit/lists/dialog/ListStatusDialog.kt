@@ -82,7 +82,7 @@ class ListStatusDialog() : Hilt_ListStatusDialog() {
         fun withArguments(contactList: ContactList): ListStatusDialog {
             val arguments = Bundle()
             val dialog = ListStatusDialog()
-            arguments.putInt(SUBSCRIBER_STATUS, contactList.displayStatus.statusId)
+            arguments.putInt(SUBSCRIBER_STATUS, contactList.getDisplayStatus().statusId)
             arguments.putLong(LIST_ID, contactList.listEntity.id)
             arguments.putBoolean(SHOW_UNCONFIRMED, contactList.shouldShowUnconfirmedOption())
             dialog.arguments = arguments

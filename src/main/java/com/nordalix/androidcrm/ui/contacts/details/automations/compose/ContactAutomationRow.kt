@@ -76,7 +76,7 @@ private fun CompletedRow(data: ContactAutomationRowData) {
         MainColumn(
             data.name,
             data.status,
-            data.date.formattedDateString,
+            data.date.getFormattedDateString(),
             Modifier.weight(1f)
         )
     }
@@ -140,7 +140,7 @@ private fun EnteredRow(
         MainColumn(
             data.name,
             data.status,
-            data.date.formattedDateString,
+            data.date.getFormattedDateString(),
             Modifier.weight(1f)
         )
         // The end option needs permission, and completed rows never get it.
