@@ -3,10 +3,11 @@ package com.nordalix.androidcrm.ui.settings.smsSelection
 import com.nordalix.androidcrm.domain.usecase.sms.GetSMSPreferenceUseCase
 import com.nordalix.androidcrm.domain.usecase.sms.SaveSMSPreferenceUseCase
 import com.nordalix.common.mvi.EventHandler
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-class SMSSelectionEventHandler(
+class SMSSelectionEventHandler @Inject constructor(
     private val getSMSPreferenceUseCase: GetSMSPreferenceUseCase,
     private val saveSMSPreferenceUseCase: SaveSMSPreferenceUseCase
 ): EventHandler<SMSSelectionEvent, SMSSelectionViewState> {
