@@ -10,19 +10,19 @@ import dagger.MembersInjector;
  * and reachable from this package.
  */
 public final class CallReceiver_MembersInjector implements MembersInjector<CallReceiver> {
-  private final eh.a_2<SaveLastCallLog> saveLastCallLogProvider;
+  private final javax.inject.Provider<SaveLastCallLog> saveLastCallLogProvider;
 
-  private final eh.a_2<RetrieveLastCallLog> retrieveLastCallLogProvider;
+  private final javax.inject.Provider<RetrieveLastCallLog> retrieveLastCallLogProvider;
 
-  public CallReceiver_MembersInjector(eh.a_2<SaveLastCallLog> saveLastCallLogProvider,
-      eh.a_2<RetrieveLastCallLog> retrieveLastCallLogProvider) {
+  public CallReceiver_MembersInjector(javax.inject.Provider<SaveLastCallLog> saveLastCallLogProvider,
+      javax.inject.Provider<RetrieveLastCallLog> retrieveLastCallLogProvider) {
     this.saveLastCallLogProvider = saveLastCallLogProvider;
     this.retrieveLastCallLogProvider = retrieveLastCallLogProvider;
   }
 
   public static MembersInjector<CallReceiver> create(
-      eh.a_2<SaveLastCallLog> saveLastCallLogProvider,
-      eh.a_2<RetrieveLastCallLog> retrieveLastCallLogProvider) {
+      javax.inject.Provider<SaveLastCallLog> saveLastCallLogProvider,
+      javax.inject.Provider<RetrieveLastCallLog> retrieveLastCallLogProvider) {
     return new CallReceiver_MembersInjector(saveLastCallLogProvider, retrieveLastCallLogProvider);
   }
 

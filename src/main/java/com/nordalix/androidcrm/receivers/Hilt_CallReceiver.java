@@ -19,7 +19,7 @@ public abstract class Hilt_CallReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((CallReceiver_GeneratedInjector) zf.e_2.a(context)).injectCallReceiver((CallReceiver) UnsafeCasts.unsafeCast(this));
+          ((CallReceiver_GeneratedInjector) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).injectCallReceiver((CallReceiver) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

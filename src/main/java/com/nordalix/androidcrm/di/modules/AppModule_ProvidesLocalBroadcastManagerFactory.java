@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies a y5.a_2 from AppModule, built from the Context that contextProvider returns.
+ * Supplies a androidx.localbroadcastmanager.content.LocalBroadcastManager from AppModule, built from the Context that contextProvider returns.
  */
 public final class AppModule_ProvidesLocalBroadcastManagerFactory implements Factory {
   private final AppModule module;
@@ -23,7 +23,7 @@ public final class AppModule_ProvidesLocalBroadcastManagerFactory implements Fac
   }
 
   @Override
-  public y5.a_2 get() {
+  public androidx.localbroadcastmanager.content.LocalBroadcastManager get() {
     // The Context is read on each call and is not stored by this factory.
     return providesLocalBroadcastManager(module, contextProvider.get());
   }
@@ -33,7 +33,7 @@ public final class AppModule_ProvidesLocalBroadcastManagerFactory implements Fac
     return new AppModule_ProvidesLocalBroadcastManagerFactory(module, contextProvider);
   }
 
-  public static y5.a_2 providesLocalBroadcastManager(AppModule instance, Context context) {
+  public static androidx.localbroadcastmanager.content.LocalBroadcastManager providesLocalBroadcastManager(AppModule instance, Context context) {
     // The module's result passes through Preconditions.c before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesLocalBroadcastManager(context));
   }

@@ -67,6 +67,6 @@ public final class RepositoryModule_ProvidesAuthenticationRepositoryFactory impl
       Telemetry telemetry) {
     // Written as dg.c_2 in full because the nf.c_2 import claims the short name. Without the
     // prefix, the call would resolve against the driver type.
-    return dg.c_2.c(instance.providesAuthenticationRepository(remoteService, activeDatabase, campaignsDatabaseDriver, userPreferences, telemetry));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providesAuthenticationRepository(remoteService, activeDatabase, campaignsDatabaseDriver, userPreferences, telemetry));
   }
 }
