@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import android.telephony.TelephonyManager
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.nordalix.androidcrm.ui.AndroidRuntimePermissionChecker
+import com.nordalix.androidcrm.ui.AndroidRuntimePermissionCheckerImpl
 import androidx.work.WorkManager
 
 import com.nordalix.androidcrm.dataaccess.repositories.FileUploadRepository
@@ -56,6 +58,10 @@ class AppModule {
 
     @Provides
     fun providesLocalBroadcastManager(@ApplicationContext context: Context): LocalBroadcastManager = LocalBroadcastManager.getInstance(context)
+
+    @Provides
+    fun providesAndroidRuntimePermissionChecker(@ApplicationContext context: Context): AndroidRuntimePermissionChecker =
+        AndroidRuntimePermissionCheckerImpl(context)
 
     /**
      * FirebaseMessagingDelegateReal is an object, so every consumer receives the same instance.
