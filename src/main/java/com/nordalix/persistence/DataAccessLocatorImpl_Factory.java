@@ -3,21 +3,21 @@ package com.nordalix.persistence;
 import com.nordalix.persistence.networking.ActiveRemoteService;
 import com.nordalix.persistence.repositories.authentication.AuthenticationRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-public final class DataAccessLocatorImpl_Factory implements d_2 {
-  private final a_2<AuthenticationRepository> authenticationRepositoryProvider;
+public final class DataAccessLocatorImpl_Factory implements Factory {
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-  private final a_2<ActiveDatabase> databaseProvider;
+  private final Provider<ActiveDatabase> databaseProvider;
 
-  private final a_2<ActiveRemoteService> remoteServiceProvider;
+  private final Provider<ActiveRemoteService> remoteServiceProvider;
 
   public DataAccessLocatorImpl_Factory(
-      a_2<AuthenticationRepository> authenticationRepositoryProvider,
-      a_2<ActiveDatabase> databaseProvider,
-      a_2<ActiveRemoteService> remoteServiceProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<ActiveDatabase> databaseProvider,
+      Provider<ActiveRemoteService> remoteServiceProvider) {
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
     this.databaseProvider = databaseProvider;
     this.remoteServiceProvider = remoteServiceProvider;
@@ -32,9 +32,9 @@ public final class DataAccessLocatorImpl_Factory implements d_2 {
   }
 
   public static DataAccessLocatorImpl_Factory create(
-      a_2<AuthenticationRepository> authenticationRepositoryProvider,
-      a_2<ActiveDatabase> databaseProvider,
-      a_2<ActiveRemoteService> remoteServiceProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<ActiveDatabase> databaseProvider,
+      Provider<ActiveRemoteService> remoteServiceProvider) {
     return new DataAccessLocatorImpl_Factory(
         authenticationRepositoryProvider, databaseProvider, remoteServiceProvider);
   }

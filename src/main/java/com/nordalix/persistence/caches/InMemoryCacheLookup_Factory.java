@@ -2,18 +2,18 @@ package com.nordalix.persistence.caches;
 
 import com.nordalix.common.telemetry.Telemetry;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-public final class InMemoryCacheLookup_Factory implements d_2 {
-  private final a_2<y5.a_2> localBroadcastManagerProvider;
+public final class InMemoryCacheLookup_Factory implements Factory {
+  private final Provider<androidx.localbroadcastmanager.content.LocalBroadcastManager> localBroadcastManagerProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
   public InMemoryCacheLookup_Factory(
-      a_2<y5.a_2> localBroadcastManagerProvider,
-      a_2<Telemetry> telemetryProvider) {
+      Provider<androidx.localbroadcastmanager.content.LocalBroadcastManager> localBroadcastManagerProvider,
+      Provider<Telemetry> telemetryProvider) {
     this.localBroadcastManagerProvider = localBroadcastManagerProvider;
     this.telemetryProvider = telemetryProvider;
   }
@@ -26,8 +26,8 @@ public final class InMemoryCacheLookup_Factory implements d_2 {
   }
 
   public static InMemoryCacheLookup_Factory create(
-      a_2<y5.a_2> localBroadcastManagerProvider,
-      a_2<Telemetry> telemetryProvider) {
+      Provider<androidx.localbroadcastmanager.content.LocalBroadcastManager> localBroadcastManagerProvider,
+      Provider<Telemetry> telemetryProvider) {
     return new InMemoryCacheLookup_Factory(localBroadcastManagerProvider, telemetryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class InMemoryCacheLookup_Factory implements d_2 {
    * Builds the cache lookup directly from dependencies already in hand, without a factory object.
    */
   public static InMemoryCacheLookup newInstance(
-      y5.a_2 localBroadcastManager, Telemetry telemetry) {
+      androidx.localbroadcastmanager.content.LocalBroadcastManager localBroadcastManager, Telemetry telemetry) {
     return new InMemoryCacheLookup(localBroadcastManager, telemetry);
   }
 }

@@ -1,9 +1,9 @@
 package com.nordalix.persistence.common;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
 public final class CustomFieldListMoshiAdapter_Factory
-        implements d_2 {
+        implements Factory {
   @Override
   public CustomFieldListMoshiAdapter get() {
     return newInstance();

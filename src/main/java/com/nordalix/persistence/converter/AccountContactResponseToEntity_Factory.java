@@ -1,9 +1,9 @@
 package com.nordalix.persistence.converter;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
 public final class AccountContactResponseToEntity_Factory
-        implements d_2 {
+        implements Factory {
   @Override
   public AccountContactResponseToEntity get() {
     return newInstance();

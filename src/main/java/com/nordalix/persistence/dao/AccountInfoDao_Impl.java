@@ -9,13 +9,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import ci.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.nordalix.persistence.entity.AccountInfoEntity;
 
-import fh.j0_2;
+import kotlin.Unit;
 
-import ih.d_2;
+import kotlin.coroutines.Continuation;
 
 import io.reactivex.Single;
 
@@ -23,10 +23,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k6.a_2;
-import k6.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import m6.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the single-table account_info store. Every flag column holds 0 or 1, hasAccount may
@@ -53,50 +53,50 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
       }
 
       @Override
-      protected void bind(final k_2 __statement,
+      protected void bind(final SupportSQLiteStatement __statement,
           final AccountInfoEntity value) {
         // Positions 1 to 22 must track the column order in the query above. Adding, removing or
         // reordering a column means renumbering every later position here and in the update bind.
-        __statement.j0(1, value.getId());
+        __statement.bindLong(1, value.getId());
         // Flags go in as 1 for true and 0 for false. The readers treat any nonzero value as true.
         final int _tmp = value.getHasCRM() ? 1 : 0;
-        __statement.j0(2, _tmp);
+        __statement.bindLong(2, _tmp);
         final int _tmp_1 = value.isReseller() ? 1 : 0;
-        __statement.j0(3, _tmp_1);
+        __statement.bindLong(3, _tmp_1);
         final int _tmp_2 = value.isAffiliate() ? 1 : 0;
-        __statement.j0(4, _tmp_2);
+        __statement.bindLong(4, _tmp_2);
         final int _tmp_3 = value.isEnterprise() ? 1 : 0;
-        __statement.j0(5, _tmp_3);
+        __statement.bindLong(5, _tmp_3);
         final int _tmp_4 = value.getHasBeta() ? 1 : 0;
-        __statement.j0(6, _tmp_4);
+        __statement.bindLong(6, _tmp_4);
         final int _tmp_5 = value.getHasAttribution() ? 1 : 0;
-        __statement.j0(7, _tmp_5);
+        __statement.bindLong(7, _tmp_5);
         final int _tmp_6 = value.isUserLimitReached() ? 1 : 0;
-        __statement.j0(8, _tmp_6);
+        __statement.bindLong(8, _tmp_6);
         final int _tmp_7 = value.getHasNoGroupAccess() ? 1 : 0;
-        __statement.j0(9, _tmp_7);
+        __statement.bindLong(9, _tmp_7);
         final int _tmp_8 = value.getHasCampaign() ? 1 : 0;
-        __statement.j0(10, _tmp_8);
+        __statement.bindLong(10, _tmp_8);
         final int _tmp_9 = value.getHasSiteMessages() ? 1 : 0;
-        __statement.j0(11, _tmp_9);
+        __statement.bindLong(11, _tmp_9);
         final int _tmp_10 = value.getHasTasks() ? 1 : 0;
-        __statement.j0(12, _tmp_10);
+        __statement.bindLong(12, _tmp_10);
         final int _tmp_11 = value.getHasDeepData() ? 1 : 0;
-        __statement.j0(13, _tmp_11);
+        __statement.bindLong(13, _tmp_11);
         final int _tmp_12 = value.getHasIntegrations() ? 1 : 0;
-        __statement.j0(14, _tmp_12);
+        __statement.bindLong(14, _tmp_12);
         final int _tmp_13 = value.getHasLookerDealsReport() ? 1 : 0;
-        __statement.j0(15, _tmp_13);
+        __statement.bindLong(15, _tmp_13);
         final int _tmp_14 = value.getHasLookerCustomReport() ? 1 : 0;
-        __statement.j0(16, _tmp_14);
+        __statement.bindLong(16, _tmp_14);
         final int _tmp_15 = value.getHasScores() ? 1 : 0;
-        __statement.j0(17, _tmp_15);
+        __statement.bindLong(17, _tmp_15);
         final int _tmp_16 = value.getHasFormBranding() ? 1 : 0;
-        __statement.j0(18, _tmp_16);
+        __statement.bindLong(18, _tmp_16);
         final int _tmp_17 = value.getHasWinProbability() ? 1 : 0;
-        __statement.j0(19, _tmp_17);
+        __statement.bindLong(19, _tmp_17);
         final int _tmp_18 = value.getHasEcomReporting() ? 1 : 0;
-        __statement.j0(20, _tmp_18);
+        __statement.bindLong(20, _tmp_18);
         // hasAccount is the one nullable column. A null is kept apart from false and is never
         // turned into 0, so a later read can still tell "unknown" from "no".
         final Integer _tmp_19;
@@ -107,11 +107,11 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
           _tmp_19 = _tmp_20 ? 1 : 0;
         }
         if (_tmp_19 == null) {
-          __statement.R0(21);
+          __statement.bindNull(21);
         } else {
-          __statement.j0(21, _tmp_19);
+          __statement.bindLong(21, _tmp_19);
         }
-        __statement.j0(22, value.getPlanTier());
+        __statement.bindLong(22, value.getPlanTier());
       }
     };
     this.__deletionAdapterOfAccountInfoEntity = new EntityDeletionOrUpdateAdapter<AccountInfoEntity>(__db) {
@@ -123,9 +123,9 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
       }
 
       @Override
-      protected void bind(final k_2 __statement,
+      protected void bind(final SupportSQLiteStatement __statement,
           final AccountInfoEntity value) {
-        __statement.j0(1, value.getId());
+        __statement.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfAccountInfoEntity = new EntityDeletionOrUpdateAdapter<AccountInfoEntity>(__db) {
@@ -137,49 +137,49 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
       }
 
       @Override
-      protected void bind(final k_2 __statement,
+      protected void bind(final SupportSQLiteStatement __statement,
           final AccountInfoEntity value) {
         // Positions 1 and 23 both take getId(), so this update can never move a row to a new id.
         // It only rewrites the other columns of the row that already has that id.
-        __statement.j0(1, value.getId());
+        __statement.bindLong(1, value.getId());
         final int _tmp = value.getHasCRM() ? 1 : 0;
-        __statement.j0(2, _tmp);
+        __statement.bindLong(2, _tmp);
         final int _tmp_1 = value.isReseller() ? 1 : 0;
-        __statement.j0(3, _tmp_1);
+        __statement.bindLong(3, _tmp_1);
         final int _tmp_2 = value.isAffiliate() ? 1 : 0;
-        __statement.j0(4, _tmp_2);
+        __statement.bindLong(4, _tmp_2);
         final int _tmp_3 = value.isEnterprise() ? 1 : 0;
-        __statement.j0(5, _tmp_3);
+        __statement.bindLong(5, _tmp_3);
         final int _tmp_4 = value.getHasBeta() ? 1 : 0;
-        __statement.j0(6, _tmp_4);
+        __statement.bindLong(6, _tmp_4);
         final int _tmp_5 = value.getHasAttribution() ? 1 : 0;
-        __statement.j0(7, _tmp_5);
+        __statement.bindLong(7, _tmp_5);
         final int _tmp_6 = value.isUserLimitReached() ? 1 : 0;
-        __statement.j0(8, _tmp_6);
+        __statement.bindLong(8, _tmp_6);
         final int _tmp_7 = value.getHasNoGroupAccess() ? 1 : 0;
-        __statement.j0(9, _tmp_7);
+        __statement.bindLong(9, _tmp_7);
         final int _tmp_8 = value.getHasCampaign() ? 1 : 0;
-        __statement.j0(10, _tmp_8);
+        __statement.bindLong(10, _tmp_8);
         final int _tmp_9 = value.getHasSiteMessages() ? 1 : 0;
-        __statement.j0(11, _tmp_9);
+        __statement.bindLong(11, _tmp_9);
         final int _tmp_10 = value.getHasTasks() ? 1 : 0;
-        __statement.j0(12, _tmp_10);
+        __statement.bindLong(12, _tmp_10);
         final int _tmp_11 = value.getHasDeepData() ? 1 : 0;
-        __statement.j0(13, _tmp_11);
+        __statement.bindLong(13, _tmp_11);
         final int _tmp_12 = value.getHasIntegrations() ? 1 : 0;
-        __statement.j0(14, _tmp_12);
+        __statement.bindLong(14, _tmp_12);
         final int _tmp_13 = value.getHasLookerDealsReport() ? 1 : 0;
-        __statement.j0(15, _tmp_13);
+        __statement.bindLong(15, _tmp_13);
         final int _tmp_14 = value.getHasLookerCustomReport() ? 1 : 0;
-        __statement.j0(16, _tmp_14);
+        __statement.bindLong(16, _tmp_14);
         final int _tmp_15 = value.getHasScores() ? 1 : 0;
-        __statement.j0(17, _tmp_15);
+        __statement.bindLong(17, _tmp_15);
         final int _tmp_16 = value.getHasFormBranding() ? 1 : 0;
-        __statement.j0(18, _tmp_16);
+        __statement.bindLong(18, _tmp_16);
         final int _tmp_17 = value.getHasWinProbability() ? 1 : 0;
-        __statement.j0(19, _tmp_17);
+        __statement.bindLong(19, _tmp_17);
         final int _tmp_18 = value.getHasEcomReporting() ? 1 : 0;
-        __statement.j0(20, _tmp_18);
+        __statement.bindLong(20, _tmp_18);
         final Integer _tmp_19;
         final Boolean _tmp_20 = value.getHasAccount();
         if (_tmp_20 == null) {
@@ -188,12 +188,12 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
           _tmp_19 = _tmp_20 ? 1 : 0;
         }
         if (_tmp_19 == null) {
-          __statement.R0(21);
+          __statement.bindNull(21);
         } else {
-          __statement.j0(21, _tmp_19);
+          __statement.bindLong(21, _tmp_19);
         }
-        __statement.j0(22, value.getPlanTier());
-        __statement.j0(23, value.getId());
+        __statement.bindLong(22, value.getPlanTier());
+        __statement.bindLong(23, value.getId());
       }
     };
   }
@@ -209,42 +209,42 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
    * One-shot suspending read. It returns null when the table is empty.
    */
   @Override
-  public Object getAccountPermissions(final d_2<? super AccountInfoEntity> $completion) {
+  public Object getAccountPermissions(final Continuation<? super AccountInfoEntity> $completion) {
     // There is no WHERE or LIMIT, and only the first row is read. With more than one row, which
     // one is returned depends on SQLite's row order. The table is expected to hold a single
     // account record.
     final String _sql = "SELECT * FROM account_info";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AccountInfoEntity>() {
       @Override
       public AccountInfoEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so a change in the table's physical column order does
           // not break the read. A renamed column must be renamed in these strings as well.
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfHasCRM = a_2.e(_cursor, "hasCRM");
-          final int _cursorIndexOfIsReseller = a_2.e(_cursor, "isReseller");
-          final int _cursorIndexOfAffiliate = a_2.e(_cursor, "affiliate");
-          final int _cursorIndexOfEnterprise = a_2.e(_cursor, "enterprise");
-          final int _cursorIndexOfHasBeta = a_2.e(_cursor, "beta");
-          final int _cursorIndexOfHasAttribution = a_2.e(_cursor, "hasAttribution");
-          final int _cursorIndexOfIsUserLimitReached = a_2.e(_cursor, "userLimitReached");
-          final int _cursorIndexOfHasNoGroupAccess = a_2.e(_cursor, "noGroupAccess");
-          final int _cursorIndexOfHasCampaign = a_2.e(_cursor, "hasCampaign");
-          final int _cursorIndexOfHasSiteMessages = a_2.e(_cursor, "hasSiteMessages");
-          final int _cursorIndexOfHasTasks = a_2.e(_cursor, "hasTasks");
-          final int _cursorIndexOfHasDeepData = a_2.e(_cursor, "hasDeepData");
-          final int _cursorIndexOfHasIntegrations = a_2.e(_cursor, "hasIntegrations");
-          final int _cursorIndexOfHasLookerDealsReport = a_2.e(_cursor, "hasLookerDealsReport");
-          final int _cursorIndexOfHasLookerCustomReport = a_2.e(_cursor, "hasLookerCustomReport");
-          final int _cursorIndexOfHasScores = a_2.e(_cursor, "hasScores");
-          final int _cursorIndexOfHasFormBranding = a_2.e(_cursor, "hasFormBranding");
-          final int _cursorIndexOfHasWinProbability = a_2.e(_cursor, "hasWinProbability");
-          final int _cursorIndexOfHasEcomReporting = a_2.e(_cursor, "hasEcomReporting");
-          final int _cursorIndexOfHasAccount = a_2.e(_cursor, "hasAccount");
-          final int _cursorIndexOfPlanTier = a_2.e(_cursor, "planTier");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfHasCRM = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCRM");
+          final int _cursorIndexOfIsReseller = CursorUtil.getColumnIndexOrThrow(_cursor, "isReseller");
+          final int _cursorIndexOfAffiliate = CursorUtil.getColumnIndexOrThrow(_cursor, "affiliate");
+          final int _cursorIndexOfEnterprise = CursorUtil.getColumnIndexOrThrow(_cursor, "enterprise");
+          final int _cursorIndexOfHasBeta = CursorUtil.getColumnIndexOrThrow(_cursor, "beta");
+          final int _cursorIndexOfHasAttribution = CursorUtil.getColumnIndexOrThrow(_cursor, "hasAttribution");
+          final int _cursorIndexOfIsUserLimitReached = CursorUtil.getColumnIndexOrThrow(_cursor, "userLimitReached");
+          final int _cursorIndexOfHasNoGroupAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "noGroupAccess");
+          final int _cursorIndexOfHasCampaign = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCampaign");
+          final int _cursorIndexOfHasSiteMessages = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSiteMessages");
+          final int _cursorIndexOfHasTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "hasTasks");
+          final int _cursorIndexOfHasDeepData = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDeepData");
+          final int _cursorIndexOfHasIntegrations = CursorUtil.getColumnIndexOrThrow(_cursor, "hasIntegrations");
+          final int _cursorIndexOfHasLookerDealsReport = CursorUtil.getColumnIndexOrThrow(_cursor, "hasLookerDealsReport");
+          final int _cursorIndexOfHasLookerCustomReport = CursorUtil.getColumnIndexOrThrow(_cursor, "hasLookerCustomReport");
+          final int _cursorIndexOfHasScores = CursorUtil.getColumnIndexOrThrow(_cursor, "hasScores");
+          final int _cursorIndexOfHasFormBranding = CursorUtil.getColumnIndexOrThrow(_cursor, "hasFormBranding");
+          final int _cursorIndexOfHasWinProbability = CursorUtil.getColumnIndexOrThrow(_cursor, "hasWinProbability");
+          final int _cursorIndexOfHasEcomReporting = CursorUtil.getColumnIndexOrThrow(_cursor, "hasEcomReporting");
+          final int _cursorIndexOfHasAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "hasAccount");
+          final int _cursorIndexOfPlanTier = CursorUtil.getColumnIndexOrThrow(_cursor, "planTier");
           final AccountInfoEntity _result;
           // An empty result leaves moveToFirst false and yields null, not an exception.
           if (_cursor.moveToFirst()) {
@@ -350,7 +350,7 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.p();
+          _statement.release();
         }
       }
     }, $completion);
@@ -361,7 +361,7 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
    * account_info is invalidated by a write. Writes to other tables do not retrigger it.
    */
   @Override
-  public f_2<AccountInfoEntity> getFlowAccountPermissions() {
+  public Flow<AccountInfoEntity> getFlowAccountPermissions() {
     final String _sql = "SELECT * FROM account_info";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow reruns this callable on every change. The statement therefore outlives each run:
@@ -369,30 +369,30 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"account_info"}, new Callable<AccountInfoEntity>() {
       @Override
       public AccountInfoEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfHasCRM = a_2.e(_cursor, "hasCRM");
-          final int _cursorIndexOfIsReseller = a_2.e(_cursor, "isReseller");
-          final int _cursorIndexOfAffiliate = a_2.e(_cursor, "affiliate");
-          final int _cursorIndexOfEnterprise = a_2.e(_cursor, "enterprise");
-          final int _cursorIndexOfHasBeta = a_2.e(_cursor, "beta");
-          final int _cursorIndexOfHasAttribution = a_2.e(_cursor, "hasAttribution");
-          final int _cursorIndexOfIsUserLimitReached = a_2.e(_cursor, "userLimitReached");
-          final int _cursorIndexOfHasNoGroupAccess = a_2.e(_cursor, "noGroupAccess");
-          final int _cursorIndexOfHasCampaign = a_2.e(_cursor, "hasCampaign");
-          final int _cursorIndexOfHasSiteMessages = a_2.e(_cursor, "hasSiteMessages");
-          final int _cursorIndexOfHasTasks = a_2.e(_cursor, "hasTasks");
-          final int _cursorIndexOfHasDeepData = a_2.e(_cursor, "hasDeepData");
-          final int _cursorIndexOfHasIntegrations = a_2.e(_cursor, "hasIntegrations");
-          final int _cursorIndexOfHasLookerDealsReport = a_2.e(_cursor, "hasLookerDealsReport");
-          final int _cursorIndexOfHasLookerCustomReport = a_2.e(_cursor, "hasLookerCustomReport");
-          final int _cursorIndexOfHasScores = a_2.e(_cursor, "hasScores");
-          final int _cursorIndexOfHasFormBranding = a_2.e(_cursor, "hasFormBranding");
-          final int _cursorIndexOfHasWinProbability = a_2.e(_cursor, "hasWinProbability");
-          final int _cursorIndexOfHasEcomReporting = a_2.e(_cursor, "hasEcomReporting");
-          final int _cursorIndexOfHasAccount = a_2.e(_cursor, "hasAccount");
-          final int _cursorIndexOfPlanTier = a_2.e(_cursor, "planTier");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfHasCRM = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCRM");
+          final int _cursorIndexOfIsReseller = CursorUtil.getColumnIndexOrThrow(_cursor, "isReseller");
+          final int _cursorIndexOfAffiliate = CursorUtil.getColumnIndexOrThrow(_cursor, "affiliate");
+          final int _cursorIndexOfEnterprise = CursorUtil.getColumnIndexOrThrow(_cursor, "enterprise");
+          final int _cursorIndexOfHasBeta = CursorUtil.getColumnIndexOrThrow(_cursor, "beta");
+          final int _cursorIndexOfHasAttribution = CursorUtil.getColumnIndexOrThrow(_cursor, "hasAttribution");
+          final int _cursorIndexOfIsUserLimitReached = CursorUtil.getColumnIndexOrThrow(_cursor, "userLimitReached");
+          final int _cursorIndexOfHasNoGroupAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "noGroupAccess");
+          final int _cursorIndexOfHasCampaign = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCampaign");
+          final int _cursorIndexOfHasSiteMessages = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSiteMessages");
+          final int _cursorIndexOfHasTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "hasTasks");
+          final int _cursorIndexOfHasDeepData = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDeepData");
+          final int _cursorIndexOfHasIntegrations = CursorUtil.getColumnIndexOrThrow(_cursor, "hasIntegrations");
+          final int _cursorIndexOfHasLookerDealsReport = CursorUtil.getColumnIndexOrThrow(_cursor, "hasLookerDealsReport");
+          final int _cursorIndexOfHasLookerCustomReport = CursorUtil.getColumnIndexOrThrow(_cursor, "hasLookerCustomReport");
+          final int _cursorIndexOfHasScores = CursorUtil.getColumnIndexOrThrow(_cursor, "hasScores");
+          final int _cursorIndexOfHasFormBranding = CursorUtil.getColumnIndexOrThrow(_cursor, "hasFormBranding");
+          final int _cursorIndexOfHasWinProbability = CursorUtil.getColumnIndexOrThrow(_cursor, "hasWinProbability");
+          final int _cursorIndexOfHasEcomReporting = CursorUtil.getColumnIndexOrThrow(_cursor, "hasEcomReporting");
+          final int _cursorIndexOfHasAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "hasAccount");
+          final int _cursorIndexOfPlanTier = CursorUtil.getColumnIndexOrThrow(_cursor, "planTier");
           final AccountInfoEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -500,7 +500,7 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
       // This runs only when the callable object is collected, not when a single emission finishes.
       @Override
       protected void finalize() {
-        _statement.p();
+        _statement.release();
       }
     });
   }
@@ -510,10 +510,10 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
    * same id is overwritten.
    */
   @Override
-  public Object coInsert(final AccountInfoEntity entity, final d_2<? super j0_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<j0_2>() {
+  public Object coInsert(final AccountInfoEntity entity, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // endTransaction in the finally block commits only if setTransactionSuccessful was
         // reached. If the insert throws, the transaction is rolled back and the exception reaches
         // the caller.
@@ -521,7 +521,7 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
         try {
           __insertionAdapterOfAccountInfoEntity.insert(entity);
           __db.setTransactionSuccessful();
-          return j0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -609,15 +609,15 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
    */
   @Override
   public Object coInsert(final List<? extends AccountInfoEntity> entities,
-      final d_2<? super j0_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<j0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfAccountInfoEntity.insert(entities);
           __db.setTransactionSuccessful();
-          return j0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

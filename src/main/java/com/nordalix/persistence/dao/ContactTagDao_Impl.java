@@ -8,13 +8,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import ci.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.nordalix.persistence.entity.contacts.ContactTagEntity;
 
-import fh.j0_2;
+import kotlin.Unit;
 
-import ih.d_2;
+import kotlin.coroutines.Continuation;
 
 import io.reactivex.Single;
 
@@ -23,10 +23,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k6.a_2;
-import k6.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import m6.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO for the contact_tags table. Each row has a long id plus string contactId and
@@ -53,10 +53,10 @@ public final class ContactTagDao_Impl implements ContactTagDao {
       }
 
       @Override
-      protected void bind(k_2 statement, ContactTagEntity entity) {
-        statement.j0(1, entity.getId());
-        statement.i(2, entity.getContactId());
-        statement.i(3, entity.getTagId());
+      protected void bind(SupportSQLiteStatement statement, ContactTagEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getContactId());
+        statement.bindString(3, entity.getTagId());
       }
     };
     this.__deletionAdapterOfContactTagEntity = new EntityDeletionOrUpdateAdapter<ContactTagEntity>(__db) {
@@ -68,8 +68,8 @@ public final class ContactTagDao_Impl implements ContactTagDao {
       }
 
       @Override
-      protected void bind(k_2 statement, ContactTagEntity entity) {
-        statement.j0(1, entity.getId());
+      protected void bind(SupportSQLiteStatement statement, ContactTagEntity entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfContactTagEntity = new EntityDeletionOrUpdateAdapter<ContactTagEntity>(__db) {
@@ -81,13 +81,13 @@ public final class ContactTagDao_Impl implements ContactTagDao {
       }
 
       @Override
-      protected void bind(k_2 statement, ContactTagEntity entity) {
-        statement.j0(1, entity.getId());
-        statement.i(2, entity.getContactId());
-        statement.i(3, entity.getTagId());
+      protected void bind(SupportSQLiteStatement statement, ContactTagEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getContactId());
+        statement.bindString(3, entity.getTagId());
         // Parameter 4 feeds the WHERE clause and takes the same id as parameter 1. An update can
         // never move a row to a new id; it only rewrites contactId and tagId.
-        statement.j0(4, entity.getId());
+        statement.bindLong(4, entity.getId());
       }
     };
   }
@@ -127,11 +127,11 @@ public final class ContactTagDao_Impl implements ContactTagDao {
     final String _sql = "SELECT * from contact_tags";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfContactId = a_2.e(_cursor, "contactId");
-      final int _cursorIndexOfTagId = a_2.e(_cursor, "tagId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+      final int _cursorIndexOfTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "tagId");
       // Column indexes are resolved by name once, before the loop. The list is presized to the row
       // count; an empty table yields an empty list, never null.
       final List<ContactTagEntity> _result = new ArrayList<ContactTagEntity>(_cursor.getCount());
@@ -162,11 +162,11 @@ public final class ContactTagDao_Impl implements ContactTagDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, contactId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfContactId = a_2.e(_cursor, "contactId");
-      final int _cursorIndexOfTagId = a_2.e(_cursor, "tagId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+      final int _cursorIndexOfTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "tagId");
       final List<ContactTagEntity> _result = new ArrayList<ContactTagEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ContactTagEntity _item;
@@ -187,7 +187,7 @@ public final class ContactTagDao_Impl implements ContactTagDao {
   }
 
   @Override
-  public f_2<List<ContactTagEntity>> getContactTagByIdFlow(final long contactId) {
+  public Flow<List<ContactTagEntity>> getContactTagByIdFlow(final long contactId) {
     final String _sql = "SELECT * FROM contact_tags WHERE contactId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -202,11 +202,11 @@ public final class ContactTagDao_Impl implements ContactTagDao {
 
       @Override
       public List<ContactTagEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfContactId = a_2.e(_cursor, "contactId");
-          final int _cursorIndexOfTagId = a_2.e(_cursor, "tagId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+          final int _cursorIndexOfTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "tagId");
           final List<ContactTagEntity> _result = new ArrayList<ContactTagEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ContactTagEntity _item;
@@ -229,17 +229,17 @@ public final class ContactTagDao_Impl implements ContactTagDao {
 
   @Override
   public Object coInsert(final ContactTagEntity contactTags,
-      final d_2<? super j0_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // The true argument runs this on Room's transaction executor, so it serialises with other
     // coroutine writes.
-    return CoroutinesRoom.execute(__db, true, new Callable<j0_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfContactTagEntity.insert(contactTags);
           __db.setTransactionSuccessful();
-          return j0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -294,17 +294,17 @@ public final class ContactTagDao_Impl implements ContactTagDao {
 
   @Override
   public Object coInsert(final List<? extends ContactTagEntity> contactTags,
-      final d_2<? super j0_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<j0_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The list is inserted in one transaction, so a failure part-way leaves none of it
           // stored.
           __insertionAdapterOfContactTagEntity.insert(contactTags);
           __db.setTransactionSuccessful();
-          return j0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

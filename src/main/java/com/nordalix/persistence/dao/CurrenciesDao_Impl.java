@@ -12,13 +12,13 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import ci.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.nordalix.persistence.entity.CurrencyEntity;
 
-import fh.j0_2;
+import kotlin.Unit;
 
-import ih.d_2;
+import kotlin.coroutines.Continuation;
 
 import io.reactivex.Single;
 
@@ -27,10 +27,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k6.a_2;
-import k6.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import m6.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO for the currency table. The string id is the key; position, symbol and label are
@@ -58,24 +58,24 @@ public final class CurrenciesDao_Impl implements CurrenciesDao {
       }
 
       @Override
-      protected void bind(k_2 statement, CurrencyEntity entity) {
-        statement.i(1, entity.getId());
+      protected void bind(SupportSQLiteStatement statement, CurrencyEntity entity) {
+        statement.bindString(1, entity.getId());
         // Each nullable field has its own branch so a null value never reaches the value-binding
         // call at that index. Indexes 2 to 4 match the column order in the query.
         if (entity.getPosition() == null) {
-          statement.R0(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getPosition());
+          statement.bindString(2, entity.getPosition());
         }
         if (entity.getSymbol() == null) {
-          statement.R0(3);
+          statement.bindNull(3);
         } else {
-          statement.i(3, entity.getSymbol());
+          statement.bindString(3, entity.getSymbol());
         }
         if (entity.getLabel() == null) {
-          statement.R0(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getLabel());
+          statement.bindString(4, entity.getLabel());
         }
       }
     };
@@ -86,8 +86,8 @@ public final class CurrenciesDao_Impl implements CurrenciesDao {
       }
 
       @Override
-      protected void bind(k_2 statement, CurrencyEntity entity) {
-        statement.i(1, entity.getId());
+      protected void bind(SupportSQLiteStatement statement, CurrencyEntity entity) {
+        statement.bindString(1, entity.getId());
       }
     };
     this.__updateAdapterOfCurrencyEntity = new EntityDeletionOrUpdateAdapter<CurrencyEntity>(__db) {
@@ -99,24 +99,24 @@ public final class CurrenciesDao_Impl implements CurrenciesDao {
       }
 
       @Override
-      protected void bind(k_2 statement, CurrencyEntity entity) {
-        statement.i(1, entity.getId());
+      protected void bind(SupportSQLiteStatement statement, CurrencyEntity entity) {
+        statement.bindString(1, entity.getId());
         if (entity.getPosition() == null) {
-          statement.R0(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getPosition());
+          statement.bindString(2, entity.getPosition());
         }
         if (entity.getSymbol() == null) {
-          statement.R0(3);
+          statement.bindNull(3);
         } else {
-          statement.i(3, entity.getSymbol());
+          statement.bindString(3, entity.getSymbol());
         }
         if (entity.getLabel() == null) {
-          statement.R0(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getLabel());
+          statement.bindString(4, entity.getLabel());
         }
-        statement.i(5, entity.getId());
+        statement.bindString(5, entity.getId());
       }
     };
     // One compiled DELETE is shared between calls. acquire and release must always be paired.
@@ -130,19 +130,19 @@ public final class CurrenciesDao_Impl implements CurrenciesDao {
   }
 
   @Override
-  public Object deleteAll(final d_2<? super j0_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<j0_2>() {
+  public Object deleteAll(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired outside the transaction. The outer finally returns it even
         // when the delete or the commit throws.
-        final k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.L();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return j0_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -155,21 +155,21 @@ public final class CurrenciesDao_Impl implements CurrenciesDao {
 
   @Override
   public Object getAll(
-      final d_2<? super List<CurrencyEntity>> continuation) {
+      final Continuation<? super List<CurrencyEntity>> continuation) {
     final String _sql = "SELECT * FROM currency";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal lets a cancelled coroutine stop the query while it runs.
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The false argument means this read is not wrapped in a transaction.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CurrencyEntity>>() {
       @Override
       public List<CurrencyEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfPosition = a_2.e(_cursor, "position");
-          final int _cursorIndexOfSymbol = a_2.e(_cursor, "symbol");
-          final int _cursorIndexOfLabel = a_2.e(_cursor, "label");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
           final List<CurrencyEntity> _result = new ArrayList<CurrencyEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CurrencyEntity _item;
@@ -208,7 +208,7 @@ public final class CurrenciesDao_Impl implements CurrenciesDao {
   }
 
   @Override
-  public f_2<List<CurrencyEntity>> getAllFlow() {
+  public Flow<List<CurrencyEntity>> getAllFlow() {
     final String _sql = "SELECT * FROM currency";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The callable reruns on every change to the currency table and emits a fresh list each time.
@@ -220,12 +220,12 @@ public final class CurrenciesDao_Impl implements CurrenciesDao {
 
       @Override
       public List<CurrencyEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfPosition = a_2.e(_cursor, "position");
-          final int _cursorIndexOfSymbol = a_2.e(_cursor, "symbol");
-          final int _cursorIndexOfLabel = a_2.e(_cursor, "label");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
           final List<CurrencyEntity> _result = new ArrayList<CurrencyEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CurrencyEntity _item;
@@ -274,12 +274,12 @@ public final class CurrenciesDao_Impl implements CurrenciesDao {
 
       @Override
       public List<CurrencyEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfPosition = a_2.e(_cursor, "position");
-          final int _cursorIndexOfSymbol = a_2.e(_cursor, "symbol");
-          final int _cursorIndexOfLabel = a_2.e(_cursor, "label");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
           final List<CurrencyEntity> _result = new ArrayList<CurrencyEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CurrencyEntity _item;
@@ -316,7 +316,7 @@ public final class CurrenciesDao_Impl implements CurrenciesDao {
 
   @Override
   public Object updateAll(final List<CurrencyEntity> currenciesList,
-      final d_2<? super j0_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // This runs the interface's default updateAll body inside one suspending transaction, so all
     // the DAO calls it makes commit or roll back together.
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> CurrenciesDao.DefaultImpls.updateAll(CurrenciesDao_Impl.this, currenciesList, __cont), continuation);
@@ -324,17 +324,17 @@ public final class CurrenciesDao_Impl implements CurrenciesDao {
 
   @Override
   public Object coInsert(final CurrencyEntity currencyEntity,
-      final d_2<? super j0_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // The insert runs on Room's transaction executor and completes the continuation when
     // committed.
-    return CoroutinesRoom.execute(__db, true, new Callable<j0_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfCurrencyEntity.insert(currencyEntity);
           __db.setTransactionSuccessful();
-          return j0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -400,16 +400,16 @@ public final class CurrenciesDao_Impl implements CurrenciesDao {
 
   @Override
   public Object coInsert(final List<? extends CurrencyEntity> currencyList,
-      final d_2<? super j0_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<j0_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // All currencies are written in one transaction; a failure stores none of them.
           __insertionAdapterOfCurrencyEntity.insert(currencyList);
           __db.setTransactionSuccessful();
-          return j0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 
 import io.reactivex.Single;
 
-import java.time.OffsetDateTime;
+import org.threeten.bp.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

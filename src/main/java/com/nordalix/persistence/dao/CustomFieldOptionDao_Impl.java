@@ -12,9 +12,9 @@ import androidx.room.RoomDatabase;
 import com.nordalix.persistence.converter.typeconverter.DateTypeConverter;
 import com.nordalix.persistence.entity.CustomFieldOptionEntity;
 
-import fh.j0_2;
+import kotlin.Unit;
 
-import ih.d_2;
+import kotlin.coroutines.Continuation;
 
 import io.reactivex.Single;
 
@@ -23,12 +23,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k6.a_2;
-import k6.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import cj.j_2;
+import org.threeten.bp.OffsetDateTime;
 
-import m6.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rows in custom_field_option are matched on the triple (id, fieldId, relType), as the delete and
@@ -58,41 +58,41 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
       }
 
       @Override
-      protected void bind(k_2 statement, CustomFieldOptionEntity value) {
-        statement.j0(1, value.getId());
-        statement.j0(2, value.getFieldId());
-        statement.i(3, value.getRelType());
+      protected void bind(SupportSQLiteStatement statement, CustomFieldOptionEntity value) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getFieldId());
+        statement.bindString(3, value.getRelType());
         if (value.getValue() == null) {
-          statement.R0(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, value.getValue());
+          statement.bindString(4, value.getValue());
         }
         if (value.getLabel() == null) {
-          statement.R0(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, value.getLabel());
+          statement.bindString(5, value.getLabel());
         }
         if (value.getOrder() == null) {
-          statement.R0(6);
+          statement.bindNull(6);
         } else {
-          statement.j0(6, value.getOrder());
+          statement.bindLong(6, value.getOrder());
         }
         // isDefault is stored as 1 or 0. Reads treat any nonzero value as true.
         final int _tmp = value.isDefault() ? 1 : 0;
-        statement.j0(7, _tmp);
+        statement.bindLong(7, _tmp);
         // Dates are stored as the strings DateTypeConverter produces, and a null string is kept as
         // an empty column.
         final String _tmp_1 = DateTypeConverter.INSTANCE.fromOffsetDateTime(value.getCdate());
         if (_tmp_1 == null) {
-          statement.R0(8);
+          statement.bindNull(8);
         } else {
-          statement.i(8, _tmp_1);
+          statement.bindString(8, _tmp_1);
         }
         final String _tmp_2 = DateTypeConverter.INSTANCE.fromOffsetDateTime(value.getUdate());
         if (_tmp_2 == null) {
-          statement.R0(9);
+          statement.bindNull(9);
         } else {
-          statement.i(9, _tmp_2);
+          statement.bindString(9, _tmp_2);
         }
       }
     };
@@ -103,10 +103,10 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
       }
 
       @Override
-      protected void bind(k_2 statement, CustomFieldOptionEntity value) {
-        statement.j0(1, value.getId());
-        statement.j0(2, value.getFieldId());
-        statement.i(3, value.getRelType());
+      protected void bind(SupportSQLiteStatement statement, CustomFieldOptionEntity value) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getFieldId());
+        statement.bindString(3, value.getRelType());
       }
     };
     this.__updateAdapterOfCustomFieldOptionEntity = new EntityDeletionOrUpdateAdapter<CustomFieldOptionEntity>(__db) {
@@ -119,42 +119,42 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
       }
 
       @Override
-      protected void bind(k_2 statement, CustomFieldOptionEntity value) {
-        statement.j0(1, value.getId());
-        statement.j0(2, value.getFieldId());
-        statement.i(3, value.getRelType());
+      protected void bind(SupportSQLiteStatement statement, CustomFieldOptionEntity value) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getFieldId());
+        statement.bindString(3, value.getRelType());
         if (value.getValue() == null) {
-          statement.R0(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, value.getValue());
+          statement.bindString(4, value.getValue());
         }
         if (value.getLabel() == null) {
-          statement.R0(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, value.getLabel());
+          statement.bindString(5, value.getLabel());
         }
         if (value.getOrder() == null) {
-          statement.R0(6);
+          statement.bindNull(6);
         } else {
-          statement.j0(6, value.getOrder());
+          statement.bindLong(6, value.getOrder());
         }
         final int _tmp = value.isDefault() ? 1 : 0;
-        statement.j0(7, _tmp);
+        statement.bindLong(7, _tmp);
         final String _tmp_1 = DateTypeConverter.INSTANCE.fromOffsetDateTime(value.getCdate());
         if (_tmp_1 == null) {
-          statement.R0(8);
+          statement.bindNull(8);
         } else {
-          statement.i(8, _tmp_1);
+          statement.bindString(8, _tmp_1);
         }
         final String _tmp_2 = DateTypeConverter.INSTANCE.fromOffsetDateTime(value.getUdate());
         if (_tmp_2 == null) {
-          statement.R0(9);
+          statement.bindNull(9);
         } else {
-          statement.i(9, _tmp_2);
+          statement.bindString(9, _tmp_2);
         }
-        statement.j0(10, value.getId());
-        statement.j0(11, value.getFieldId());
-        statement.i(12, value.getRelType());
+        statement.bindLong(10, value.getId());
+        statement.bindLong(11, value.getFieldId());
+        statement.bindString(12, value.getRelType());
       }
     };
     // This statement has fixed text, so one compiled instance is reused across calls.
@@ -200,7 +200,7 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
     __db.assertNotSuspendingTransaction();
     // The cursor is closed and the query released in finally, even when reading throws. No
     // matching rows gives an empty list.
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -233,18 +233,18 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
     _argIndex = 2;
     _statement.bindString(_argIndex, relType);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name because SELECT * does not fix their positions.
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfFieldId = a_2.e(_cursor, "fieldId");
-      final int _cursorIndexOfRelType = a_2.e(_cursor, "relType");
-      final int _cursorIndexOfValue = a_2.e(_cursor, "value");
-      final int _cursorIndexOfLabel = a_2.e(_cursor, "label");
-      final int _cursorIndexOfOrder = a_2.e(_cursor, "order");
-      final int _cursorIndexOfIsDefault = a_2.e(_cursor, "isDefault");
-      final int _cursorIndexOfCdate = a_2.e(_cursor, "cdate");
-      final int _cursorIndexOfUdate = a_2.e(_cursor, "udate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFieldId = CursorUtil.getColumnIndexOrThrow(_cursor, "fieldId");
+      final int _cursorIndexOfRelType = CursorUtil.getColumnIndexOrThrow(_cursor, "relType");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+      final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
+      final int _cursorIndexOfCdate = CursorUtil.getColumnIndexOrThrow(_cursor, "cdate");
+      final int _cursorIndexOfUdate = CursorUtil.getColumnIndexOrThrow(_cursor, "udate");
       final List<CustomFieldOptionEntity> _result = new ArrayList<CustomFieldOptionEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CustomFieldOptionEntity _item;
@@ -276,7 +276,7 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsDefault);
         _tmpIsDefault = _tmp != 0;
-        final j_2 _tmpCdate;
+        final OffsetDateTime _tmpCdate;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfCdate)) {
           _tmp_1 = null;
@@ -284,7 +284,7 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
           _tmp_1 = _cursor.getString(_cursorIndexOfCdate);
         }
         _tmpCdate = DateTypeConverter.INSTANCE.toOffsetDateTime(_tmp_1);
-        final j_2 _tmpUdate;
+        final OffsetDateTime _tmpUdate;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfUdate)) {
           _tmp_2 = null;
@@ -305,13 +305,13 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
   @Override
   public void delete(final List<Long> ids, final String relType) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = k6.d_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("\n");
     _stringBuilder.append("        DELETE FROM custom_field_option");
     _stringBuilder.append("\n");
     _stringBuilder.append("        WHERE id IN (");
     final int _inputSize = ids.size();
-    k6.d_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND relType = ");
@@ -321,19 +321,19 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
     // The SQL text depends on how many ids are passed, so it is compiled on every call rather than
     // shared.
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // The ids take indices 1 to n and relType comes after them. For example, with 3 ids relType is
     // bound at index 4.
     for (Long _item : ids) {
-      _stmt.j0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     _argIndex = 1 + _inputSize;
-    _stmt.i(_argIndex, relType);
+    _stmt.bindString(_argIndex, relType);
     __db.beginTransaction();
     try {
-      _stmt.L();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -345,13 +345,13 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
     __db.assertNotSuspendingTransaction();
     // The acquired statement is released in the outer finally, so it is handed back even if the
     // delete throws.
-    final k_2 _stmt = __preparedStmtOfDeleteAllRowsWithRelType.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRowsWithRelType.acquire();
     int _argIndex = 1;
-    _stmt.i(_argIndex, relType);
+    _stmt.bindString(_argIndex, relType);
     try {
       __db.beginTransaction();
       try {
-        final int _result = _stmt.L();
+        final int _result = _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -364,17 +364,17 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
 
   @Override
   public Object coInsert(final List<? extends CustomFieldOptionEntity> entities,
-      final d_2<? super j0_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // The true flag runs the callable as a transaction on Room's executor rather than the caller's
     // thread.
-    return CoroutinesRoom.execute(__db, true, new Callable<j0_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfCustomFieldOptionEntity.insert(entities);
           __db.setTransactionSuccessful();
-          return j0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -384,15 +384,15 @@ public final class CustomFieldOptionDao_Impl implements CustomFieldOptionDao {
 
   @Override
   public Object coInsert(final CustomFieldOptionEntity entity,
-      final d_2<? super j0_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<j0_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfCustomFieldOptionEntity.insert(entity);
           __db.setTransactionSuccessful();
-          return j0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -147,9 +147,9 @@ public final class ViewHistoryDao_Impl implements ViewHistoryDao {
             public List<ViewHistoryEntity> call() throws Exception {
                 Cursor cursorQuery = DBUtil.query(__db, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.e(cursorQuery, "rel_id");
-                    int columnIndexOrThrow2 = CursorUtil.e(cursorQuery, "rel_type");
-                    int columnIndexOrThrow3 = CursorUtil.e(cursorQuery, "viewed_at_timestamp");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "rel_id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "rel_type");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "viewed_at_timestamp");
                     // Sized to the row count, so the list never has to grow while rows are read.
                     ArrayList<ViewHistoryEntity> arrayList = new ArrayList<>(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
@@ -189,9 +189,9 @@ public final class ViewHistoryDao_Impl implements ViewHistoryDao {
             public List<ViewHistoryEntity> call() throws Exception {
                 Cursor cursorQuery = DBUtil.query(__db, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.e(cursorQuery, "rel_id");
-                    int columnIndexOrThrow2 = CursorUtil.e(cursorQuery, "rel_type");
-                    int columnIndexOrThrow3 = CursorUtil.e(cursorQuery, "viewed_at_timestamp");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "rel_id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "rel_type");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "viewed_at_timestamp");
                     ArrayList<ViewHistoryEntity> arrayList = new ArrayList<>(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
                         long j = cursorQuery.getLong(columnIndexOrThrow);

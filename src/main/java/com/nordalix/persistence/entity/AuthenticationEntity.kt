@@ -2,11 +2,13 @@ package com.nordalix.persistence.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Entity(tableName = "authentication",
         foreignKeys = [])
 data class AuthenticationEntity(
 
+    @PrimaryKey
     @ColumnInfo(name = "apiKey")
     val apiKey: String,
     @ColumnInfo(name = "username")

@@ -1,7 +1,11 @@
 package com.nordalix.persistence.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "dealtasktype")
 data class DealTaskTypeEntity (
-    val id: Long,
+    @PrimaryKey val id: Long,
     val title: String? = null,
     val status: String = "0"
 ) {

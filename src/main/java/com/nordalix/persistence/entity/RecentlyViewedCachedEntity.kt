@@ -1,11 +1,15 @@
 package com.nordalix.persistence.entity
 
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+
 import org.threeten.bp.OffsetDateTime
 
+@Entity(tableName = RecentlyViewedCachedEntity.TABLE_NAME, primaryKeys = [RecentlyViewedCachedEntity.COLUMN_ID, RecentlyViewedCachedEntity.COLUMN_TYPE])
 class RecentlyViewedCachedEntity(
-  val objectType: String,
-  val objectId: Long,
-  val viewedAt: OffsetDateTime,
+  @ColumnInfo(name = COLUMN_TYPE) val objectType: String,
+  @ColumnInfo(name = COLUMN_ID) val objectId: Long,
+  @ColumnInfo(name = COLUMN_VIEWED_AT) val viewedAt: OffsetDateTime,
 ) {
   companion object {
     const val TABLE_NAME = "recently_viewed_cached"

@@ -1,7 +1,11 @@
 package com.nordalix.persistence.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "task_outcome")
 data class TaskOutcomeEntity(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val title: String,
     val sentiment: String,
     val disabled: String,

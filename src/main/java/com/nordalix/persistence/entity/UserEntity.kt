@@ -1,10 +1,15 @@
 package com.nordalix.persistence.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+
 import org.threeten.bp.OffsetDateTime
 
+@Entity(tableName = "user")
 data class UserEntity(
-    val id: Long,
-    val username: String? = null,
+    @PrimaryKey val id: Long,
+    @ColumnInfo(name = "userName") val username: String? = null,
     val firstName: String? = null,
     val lastName: String? = null,
     val email: String? = null,

@@ -1,11 +1,15 @@
 package com.nordalix.persistence.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Each row has its own id, so nothing here stops the same user and group pair from being stored
  * twice.
  */
+@Entity(tableName = "usergroup")
 data class UserGroupEntity(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val groupId: Long,
     val userId: Long,
 ) {

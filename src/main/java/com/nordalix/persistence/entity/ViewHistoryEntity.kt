@@ -1,14 +1,18 @@
 package com.nordalix.persistence.entity
 
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+
 import org.threeten.bp.OffsetDateTime
 
 /**
  * Tracks when a given entity was viewed by the user.
  */
+@Entity(tableName = ViewHistoryEntity.TABLE_NAME, primaryKeys = [ViewHistoryEntity.COLUMN_REL_ID, ViewHistoryEntity.COLUMN_REL_TYPE, ViewHistoryEntity.COLUMN_VIEWED_AT_TIMESTAMP])
 data class ViewHistoryEntity(
-    val relId: Long,
-    val relType: String,
-    val viewedAtTimestamp: OffsetDateTime,
+    @ColumnInfo(name = COLUMN_REL_ID) val relId: Long,
+    @ColumnInfo(name = COLUMN_REL_TYPE) val relType: String,
+    @ColumnInfo(name = COLUMN_VIEWED_AT_TIMESTAMP) val viewedAtTimestamp: OffsetDateTime,
 ) {
     companion object {
         const val TABLE_NAME = "view_history"

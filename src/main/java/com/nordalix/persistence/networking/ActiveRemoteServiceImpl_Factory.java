@@ -2,9 +2,9 @@ package com.nordalix.persistence.networking;
 
 import com.nordalix.persistence.networking.interceptors.FailedRequestInterceptor;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
@@ -12,22 +12,22 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * Builds ActiveRemoteServiceImpl from three providers kept by reference. None of them is read
  * until get() runs.
  */
-public final class ActiveRemoteServiceImpl_Factory implements d_2 {
-  private final a_2<MoshiConverterFactory> moshiConverterFactoryProvider;
+public final class ActiveRemoteServiceImpl_Factory implements Factory {
+  private final Provider<MoshiConverterFactory> moshiConverterFactoryProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<FailedRequestInterceptor> failedRequestInterceptorProvider;
+  private final Provider<FailedRequestInterceptor> failedRequestInterceptorProvider;
 
   public ActiveRemoteServiceImpl_Factory(
-      a_2<MoshiConverterFactory> moshiConverterFactoryProvider, a_2<UserPreferences> userPreferencesProvider, a_2<FailedRequestInterceptor> failedRequestInterceptorProvider) {
+      Provider<MoshiConverterFactory> moshiConverterFactoryProvider, Provider<UserPreferences> userPreferencesProvider, Provider<FailedRequestInterceptor> failedRequestInterceptorProvider) {
     this.moshiConverterFactoryProvider = moshiConverterFactoryProvider;
     this.userPreferencesProvider = userPreferencesProvider;
     this.failedRequestInterceptorProvider = failedRequestInterceptorProvider;
   }
 
   public static ActiveRemoteServiceImpl_Factory create(
-      a_2<MoshiConverterFactory> moshiConverterFactoryProvider, a_2<UserPreferences> userPreferencesProvider, a_2<FailedRequestInterceptor> failedRequestInterceptorProvider) {
+      Provider<MoshiConverterFactory> moshiConverterFactoryProvider, Provider<UserPreferences> userPreferencesProvider, Provider<FailedRequestInterceptor> failedRequestInterceptorProvider) {
     return new ActiveRemoteServiceImpl_Factory(moshiConverterFactoryProvider, userPreferencesProvider, failedRequestInterceptorProvider);
   }
 

@@ -2,23 +2,23 @@ package com.nordalix.persistence.networking;
 
 import android.content.SharedPreferences;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UserPreferencesReal. The SharedPreferences is fetched only when get() runs, not when this
  * factory is built.
  */
-public final class UserPreferencesReal_Factory implements d_2 {
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+public final class UserPreferencesReal_Factory implements Factory {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public UserPreferencesReal_Factory(a_2<SharedPreferences> sharedPreferencesProvider) {
+  public UserPreferencesReal_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static UserPreferencesReal_Factory create(
-      a_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new UserPreferencesReal_Factory(sharedPreferencesProvider);
   }
 

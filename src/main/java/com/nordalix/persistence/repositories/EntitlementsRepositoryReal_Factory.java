@@ -2,24 +2,24 @@ package com.nordalix.persistence.repositories;
 
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds EntitlementsRepositoryReal. The AuthenticationDelegate is looked up only when get() runs,
  * not at construction.
  */
-public final class EntitlementsRepositoryReal_Factory implements d_2 {
-  private final a_2<AuthenticationDelegate> authenticationDelegateProvider;
+public final class EntitlementsRepositoryReal_Factory implements Factory {
+  private final Provider<AuthenticationDelegate> authenticationDelegateProvider;
 
   public EntitlementsRepositoryReal_Factory(
-      a_2<AuthenticationDelegate> authenticationDelegateProvider) {
+      Provider<AuthenticationDelegate> authenticationDelegateProvider) {
     this.authenticationDelegateProvider = authenticationDelegateProvider;
   }
 
   public static EntitlementsRepositoryReal_Factory create(
-      a_2<AuthenticationDelegate> authenticationDelegateProvider) {
+      Provider<AuthenticationDelegate> authenticationDelegateProvider) {
     return new EntitlementsRepositoryReal_Factory(authenticationDelegateProvider);
   }
 

@@ -54,6 +54,6 @@ public final class ApiModule_ProvidesAuthenticationFactory implements Factory<Au
   public static Authentication providesAuthentication(ApiModule instance,
       AuthenticationDelegate authenticationDelegate, UserPreferences userPreferences,
       EntitlementsRepository entitlementsRepository) {
-    return Preconditions.c(instance.providesAuthentication(authenticationDelegate, userPreferences, entitlementsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesAuthentication(authenticationDelegate, userPreferences, entitlementsRepository));
   }
 }

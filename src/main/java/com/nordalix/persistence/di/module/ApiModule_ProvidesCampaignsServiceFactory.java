@@ -38,6 +38,6 @@ public final class ApiModule_ProvidesCampaignsServiceFactory implements Factory<
    * Callable directly when a Retrofit is already at hand.
    */
   public static CampaignsService providesCampaignsService(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.c(instance.providesCampaignsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesCampaignsService(retrofit));
   }
 }

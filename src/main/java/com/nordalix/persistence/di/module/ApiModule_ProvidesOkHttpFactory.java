@@ -46,6 +46,6 @@ public final class ApiModule_ProvidesOkHttpFactory implements Factory<OkHttpClie
    */
   public static OkHttpClient providesOkHttp(ApiModule instance, Authentication authentication,
       FailedRequestInterceptor failedRequestInterceptor) {
-    return Preconditions.c(instance.providesOkHttp(authentication, failedRequestInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.providesOkHttp(authentication, failedRequestInterceptor));
   }
 }

@@ -45,6 +45,6 @@ public final class ApiModule_ProvidesRetrofitFactory implements Factory<Retrofit
    */
   public static Retrofit providesRetrofit(ApiModule instance, Authentication authentication,
       FailedRequestInterceptor failedRequestInterceptor) {
-    return Preconditions.c(instance.providesRetrofit(authentication, failedRequestInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.providesRetrofit(authentication, failedRequestInterceptor));
   }
 }

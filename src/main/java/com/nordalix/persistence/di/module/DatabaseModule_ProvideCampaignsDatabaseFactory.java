@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import nf.c_2;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Factory for CampaignsDatabase. Each get() resolves sqlDriverProvider and calls the module again,
@@ -16,10 +16,10 @@ import nf.c_2;
 public final class DatabaseModule_ProvideCampaignsDatabaseFactory implements Factory<CampaignsDatabase> {
   private final DatabaseModule module;
 
-  private final Provider<c_2> sqlDriverProvider;
+  private final Provider<SqlDriver> sqlDriverProvider;
 
   public DatabaseModule_ProvideCampaignsDatabaseFactory(DatabaseModule module,
-      Provider<c_2> sqlDriverProvider) {
+      Provider<SqlDriver> sqlDriverProvider) {
     this.module = module;
     this.sqlDriverProvider = sqlDriverProvider;
   }
@@ -30,12 +30,12 @@ public final class DatabaseModule_ProvideCampaignsDatabaseFactory implements Fac
   }
 
   public static DatabaseModule_ProvideCampaignsDatabaseFactory create(DatabaseModule module,
-      Provider<c_2> sqlDriverProvider) {
+      Provider<SqlDriver> sqlDriverProvider) {
     return new DatabaseModule_ProvideCampaignsDatabaseFactory(module, sqlDriverProvider);
   }
 
   public static CampaignsDatabase provideCampaignsDatabase(DatabaseModule instance,
-      c_2 sqlDriver) {
-    return Preconditions.c(instance.provideCampaignsDatabase(sqlDriver));
+      SqlDriver sqlDriver) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCampaignsDatabase(sqlDriver));
   }
 }

@@ -38,6 +38,6 @@ public final class DatabaseModule_ProvidesAccountInfoEntityQueriesFactory implem
    */
   public static AccountInfoEntityQueries providesAccountInfoEntityQueries(DatabaseModule instance,
       CampaignsDatabase campaignsDatabase) {
-    return Preconditions.c(instance.providesAccountInfoEntityQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.providesAccountInfoEntityQueries(campaignsDatabase));
   }
 }

@@ -38,6 +38,6 @@ public final class DatabaseModule_ProvidesAccountUserEntityQueriesFactory implem
    */
   public static AccountUserEntityQueries providesAccountUserEntityQueries(DatabaseModule instance,
       CampaignsDatabase campaignsDatabase) {
-    return Preconditions.c(instance.providesAccountUserEntityQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.providesAccountUserEntityQueries(campaignsDatabase));
   }
 }

@@ -38,6 +38,6 @@ public final class DatabaseModule_ProvidesAggregateRevenueCurrencyViewQueriesFac
    */
   public static AggregateRevenueCurrencyViewQueries providesAggregateRevenueCurrencyViewQueries(
       DatabaseModule instance, CampaignsDatabase campaignsDatabase) {
-    return Preconditions.c(instance.providesAggregateRevenueCurrencyViewQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.providesAggregateRevenueCurrencyViewQueries(campaignsDatabase));
   }
 }

@@ -3,38 +3,38 @@ package com.nordalix.persistence.di.module;
 import com.nordalix.persistence.campaigns.repository.CampaignsDatabase;
 import com.nordalix.persistence.campaigns.repository.database.AggregateRevenueEntityQueries;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AggregateRevenueEntityQueries from DatabaseModule. It holds a provider for
  * CampaignsDatabase, not the database itself, so building the factory never opens the database.
  */
-public final class DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory implements d_2 {
+public final class DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory implements Factory {
   private final DatabaseModule module;
 
-  private final a_2<CampaignsDatabase> campaignsDatabaseProvider;
+  private final Provider<CampaignsDatabase> campaignsDatabaseProvider;
 
   public DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     this.module = module;
     this.campaignsDatabaseProvider = campaignsDatabaseProvider;
   }
 
   public static DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory create(
-      DatabaseModule module, a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      DatabaseModule module, Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     return new DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory(module, campaignsDatabaseProvider);
   }
 
   /**
-   * Static path for callers that already hold a database. The module result passes through c_2.c
+   * Static path for callers that already hold a database. The module result passes through Preconditions.c
    * before it is returned.
    */
   public static AggregateRevenueEntityQueries providesAggregateRevenueEntityQueries(
       DatabaseModule module, CampaignsDatabase campaignsDatabase) {
-    return c_2.c(module.providesAggregateRevenueEntityQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(module.providesAggregateRevenueEntityQueries(campaignsDatabase));
   }
 
   @Override

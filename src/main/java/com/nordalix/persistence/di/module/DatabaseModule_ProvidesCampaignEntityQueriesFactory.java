@@ -3,38 +3,38 @@ package com.nordalix.persistence.di.module;
 import com.nordalix.persistence.campaigns.repository.CampaignsDatabase;
 import com.nordalix.persistence.campaigns.repository.database.CampaignEntityQueries;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CampaignEntityQueries. The CampaignsDatabase is held behind a provider and resolved
  * only when get runs.
  */
-public final class DatabaseModule_ProvidesCampaignEntityQueriesFactory implements d_2 {
+public final class DatabaseModule_ProvidesCampaignEntityQueriesFactory implements Factory {
   private final DatabaseModule module;
 
-  private final a_2<CampaignsDatabase> campaignsDatabaseProvider;
+  private final Provider<CampaignsDatabase> campaignsDatabaseProvider;
 
   public DatabaseModule_ProvidesCampaignEntityQueriesFactory(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     this.module = module;
     this.campaignsDatabaseProvider = campaignsDatabaseProvider;
   }
 
   public static DatabaseModule_ProvidesCampaignEntityQueriesFactory create(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     return new DatabaseModule_ProvidesCampaignEntityQueriesFactory(module, campaignsDatabaseProvider);
   }
 
   /**
    * Static form that skips the provider. Callers that already have the database use it. The output
-   * goes through c_2.c.
+   * goes through Preconditions.c.
    */
   public static CampaignEntityQueries providesCampaignEntityQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {
-    return c_2.c(module.providesCampaignEntityQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(module.providesCampaignEntityQueries(campaignsDatabase));
   }
 
   @Override

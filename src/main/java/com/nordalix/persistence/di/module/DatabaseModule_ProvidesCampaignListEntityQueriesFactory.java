@@ -3,38 +3,38 @@ package com.nordalix.persistence.di.module;
 import com.nordalix.persistence.campaigns.repository.CampaignsDatabase;
 import com.nordalix.persistence.campaigns.repository.database.CampaignListEntityQueries;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CampaignListEntityQueries. The CampaignsDatabase dependency stays behind a provider
  * until get is called.
  */
-public final class DatabaseModule_ProvidesCampaignListEntityQueriesFactory implements d_2 {
+public final class DatabaseModule_ProvidesCampaignListEntityQueriesFactory implements Factory {
   private final DatabaseModule module;
 
-  private final a_2<CampaignsDatabase> campaignsDatabaseProvider;
+  private final Provider<CampaignsDatabase> campaignsDatabaseProvider;
 
   public DatabaseModule_ProvidesCampaignListEntityQueriesFactory(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     this.module = module;
     this.campaignsDatabaseProvider = campaignsDatabaseProvider;
   }
 
   public static DatabaseModule_ProvidesCampaignListEntityQueriesFactory create(
-      DatabaseModule module, a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      DatabaseModule module, Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     return new DatabaseModule_ProvidesCampaignListEntityQueriesFactory(module, campaignsDatabaseProvider);
   }
 
   /**
-   * Direct form for callers holding a database. The module output passes through c_2.c before
+   * Direct form for callers holding a database. The module output passes through Preconditions.c before
    * being returned.
    */
   public static CampaignListEntityQueries providesCampaignListEntityQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {
-    return c_2.c(module.providesCampaignListEntityQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(module.providesCampaignListEntityQueries(campaignsDatabase));
   }
 
   @Override

@@ -3,38 +3,38 @@ package com.nordalix.persistence.di.module;
 import com.nordalix.persistence.campaigns.repository.CampaignsDatabase;
 import com.nordalix.persistence.campaigns.repository.database.CampaignMessageViewQueries;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CampaignMessageViewQueries. The database is reached through a provider, resolved
  * only inside get.
  */
-public final class DatabaseModule_ProvidesCampaignMessageViewQueriesFactory implements d_2 {
+public final class DatabaseModule_ProvidesCampaignMessageViewQueriesFactory implements Factory {
   private final DatabaseModule module;
 
-  private final a_2<CampaignsDatabase> campaignsDatabaseProvider;
+  private final Provider<CampaignsDatabase> campaignsDatabaseProvider;
 
   public DatabaseModule_ProvidesCampaignMessageViewQueriesFactory(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     this.module = module;
     this.campaignsDatabaseProvider = campaignsDatabaseProvider;
   }
 
   public static DatabaseModule_ProvidesCampaignMessageViewQueriesFactory create(
-      DatabaseModule module, a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      DatabaseModule module, Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     return new DatabaseModule_ProvidesCampaignMessageViewQueriesFactory(module, campaignsDatabaseProvider);
   }
 
   /**
    * Lets a caller supply the database directly, without a provider. The module result goes through
-   * c_2.c.
+   * Preconditions.c.
    */
   public static CampaignMessageViewQueries providesCampaignMessageViewQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {
-    return c_2.c(module.providesCampaignMessageViewQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(module.providesCampaignMessageViewQueries(campaignsDatabase));
   }
 
   @Override

@@ -3,37 +3,37 @@ package com.nordalix.persistence.di.module;
 import com.nordalix.persistence.campaigns.repository.CampaignsDatabase;
 import com.nordalix.persistence.campaigns.repository.database.CampaignViewQueries;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CampaignViewQueries. Construction stores the module and database provider without
  * resolving either.
  */
-public final class DatabaseModule_ProvidesCampaignViewQueriesFactory implements d_2 {
+public final class DatabaseModule_ProvidesCampaignViewQueriesFactory implements Factory {
   private final DatabaseModule module;
 
-  private final a_2<CampaignsDatabase> campaignsDatabaseProvider;
+  private final Provider<CampaignsDatabase> campaignsDatabaseProvider;
 
   public DatabaseModule_ProvidesCampaignViewQueriesFactory(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     this.module = module;
     this.campaignsDatabaseProvider = campaignsDatabaseProvider;
   }
 
   public static DatabaseModule_ProvidesCampaignViewQueriesFactory create(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     return new DatabaseModule_ProvidesCampaignViewQueriesFactory(module, campaignsDatabaseProvider);
   }
 
   /**
-   * Direct form for an already-obtained database. The module output is passed through c_2.c.
+   * Direct form for an already-obtained database. The module output is passed through Preconditions.c.
    */
   public static CampaignViewQueries providesCampaignViewQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {
-    return c_2.c(module.providesCampaignViewQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(module.providesCampaignViewQueries(campaignsDatabase));
   }
 
   @Override

@@ -3,10 +3,10 @@ package com.nordalix.persistence.di.module;
 import com.nordalix.persistence.campaigns.repository.database.CurrencyEntityQueries;
 import com.nordalix.persistence.repositories.campaigns.Currency;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -14,29 +14,29 @@ import java.util.List;
  * Supplies the List<Currency> the module derives from CurrencyEntityQueries, the type built by the
  * CurrencyEntityQueries factory.
  */
-public final class DatabaseModule_ProvidesCurrenciesFactory implements d_2 {
+public final class DatabaseModule_ProvidesCurrenciesFactory implements Factory {
   private final DatabaseModule module;
 
-  private final a_2<CurrencyEntityQueries> currencyEntityQueriesProvider;
+  private final Provider<CurrencyEntityQueries> currencyEntityQueriesProvider;
 
   public DatabaseModule_ProvidesCurrenciesFactory(DatabaseModule module,
-      a_2<CurrencyEntityQueries> currencyEntityQueriesProvider) {
+      Provider<CurrencyEntityQueries> currencyEntityQueriesProvider) {
     this.module = module;
     this.currencyEntityQueriesProvider = currencyEntityQueriesProvider;
   }
 
   public static DatabaseModule_ProvidesCurrenciesFactory create(DatabaseModule module,
-      a_2<CurrencyEntityQueries> currencyEntityQueriesProvider) {
+      Provider<CurrencyEntityQueries> currencyEntityQueriesProvider) {
     return new DatabaseModule_ProvidesCurrenciesFactory(module, currencyEntityQueriesProvider);
   }
 
   /**
-   * Takes the queries object directly. The list the module returns passes through c_2.c before it
+   * Takes the queries object directly. The list the module returns passes through Preconditions.c before it
    * is returned.
    */
   public static List<Currency> providesCurrencies(DatabaseModule module,
       CurrencyEntityQueries currencyEntityQueries) {
-    return c_2.c(module.providesCurrencies(currencyEntityQueries));
+    return Preconditions.checkNotNullFromProvides(module.providesCurrencies(currencyEntityQueries));
   }
 
   @Override

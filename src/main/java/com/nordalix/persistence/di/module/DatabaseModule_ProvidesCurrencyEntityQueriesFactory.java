@@ -3,37 +3,37 @@ package com.nordalix.persistence.di.module;
 import com.nordalix.persistence.campaigns.repository.CampaignsDatabase;
 import com.nordalix.persistence.campaigns.repository.database.CurrencyEntityQueries;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CurrencyEntityQueries, the input type of the currencies factory. The
  * CampaignsDatabase stays behind a provider until get runs.
  */
-public final class DatabaseModule_ProvidesCurrencyEntityQueriesFactory implements d_2 {
+public final class DatabaseModule_ProvidesCurrencyEntityQueriesFactory implements Factory {
   private final DatabaseModule module;
 
-  private final a_2<CampaignsDatabase> campaignsDatabaseProvider;
+  private final Provider<CampaignsDatabase> campaignsDatabaseProvider;
 
   public DatabaseModule_ProvidesCurrencyEntityQueriesFactory(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     this.module = module;
     this.campaignsDatabaseProvider = campaignsDatabaseProvider;
   }
 
   public static DatabaseModule_ProvidesCurrencyEntityQueriesFactory create(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     return new DatabaseModule_ProvidesCurrencyEntityQueriesFactory(module, campaignsDatabaseProvider);
   }
 
   /**
-   * Static form for callers holding a database. The module result is wrapped by c_2.c.
+   * Static form for callers holding a database. The module result is wrapped by Preconditions.c.
    */
   public static CurrencyEntityQueries providesCurrencyEntityQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {
-    return c_2.c(module.providesCurrencyEntityQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(module.providesCurrencyEntityQueries(campaignsDatabase));
   }
 
   @Override

@@ -3,38 +3,38 @@ package com.nordalix.persistence.di.module;
 import com.nordalix.persistence.campaigns.repository.CampaignsDatabase;
 import com.nordalix.persistence.campaigns.repository.database.GroupPermissionEntityQueries;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GroupPermissionEntityQueries. It stores only the module and a database provider, so
  * construction does no database work.
  */
-public final class DatabaseModule_ProvidesGroupPermissionEntityQueriesFactory implements d_2 {
+public final class DatabaseModule_ProvidesGroupPermissionEntityQueriesFactory implements Factory {
   private final DatabaseModule module;
 
-  private final a_2<CampaignsDatabase> campaignsDatabaseProvider;
+  private final Provider<CampaignsDatabase> campaignsDatabaseProvider;
 
   public DatabaseModule_ProvidesGroupPermissionEntityQueriesFactory(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     this.module = module;
     this.campaignsDatabaseProvider = campaignsDatabaseProvider;
   }
 
   public static DatabaseModule_ProvidesGroupPermissionEntityQueriesFactory create(
-      DatabaseModule module, a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      DatabaseModule module, Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     return new DatabaseModule_ProvidesGroupPermissionEntityQueriesFactory(module, campaignsDatabaseProvider);
   }
 
   /**
-   * Accepts the database directly, bypassing the provider. The module output passes through c_2.c
+   * Accepts the database directly, bypassing the provider. The module output passes through Preconditions.c
    * before being returned.
    */
   public static GroupPermissionEntityQueries providesGroupPermissionEntityQueries(
       DatabaseModule module, CampaignsDatabase campaignsDatabase) {
-    return c_2.c(module.providesGroupPermissionEntityQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(module.providesGroupPermissionEntityQueries(campaignsDatabase));
   }
 
   @Override

@@ -3,37 +3,37 @@ package com.nordalix.persistence.di.module;
 import com.nordalix.persistence.campaigns.repository.CampaignsDatabase;
 import com.nordalix.persistence.campaigns.repository.database.LinkEntityQueries;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for LinkEntityQueries. The CampaignsDatabase is held behind a provider and resolved only
  * inside get.
  */
-public final class DatabaseModule_ProvidesLinkEntityQueriesFactory implements d_2 {
+public final class DatabaseModule_ProvidesLinkEntityQueriesFactory implements Factory {
   private final DatabaseModule module;
 
-  private final a_2<CampaignsDatabase> campaignsDatabaseProvider;
+  private final Provider<CampaignsDatabase> campaignsDatabaseProvider;
 
   public DatabaseModule_ProvidesLinkEntityQueriesFactory(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     this.module = module;
     this.campaignsDatabaseProvider = campaignsDatabaseProvider;
   }
 
   public static DatabaseModule_ProvidesLinkEntityQueriesFactory create(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     return new DatabaseModule_ProvidesLinkEntityQueriesFactory(module, campaignsDatabaseProvider);
   }
 
   /**
-   * Direct form for callers that already have the database. The module result goes through c_2.c.
+   * Direct form for callers that already have the database. The module result goes through Preconditions.c.
    */
   public static LinkEntityQueries providesLinkEntityQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {
-    return c_2.c(module.providesLinkEntityQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(module.providesLinkEntityQueries(campaignsDatabase));
   }
 
   @Override

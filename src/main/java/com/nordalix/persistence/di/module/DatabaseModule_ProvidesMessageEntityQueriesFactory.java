@@ -3,37 +3,37 @@ package com.nordalix.persistence.di.module;
 import com.nordalix.persistence.campaigns.repository.CampaignsDatabase;
 import com.nordalix.persistence.campaigns.repository.database.MessageEntityQueries;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for MessageEntityQueries. Only the module and the database provider are kept, and
  * neither is resolved at construction.
  */
-public final class DatabaseModule_ProvidesMessageEntityQueriesFactory implements d_2 {
+public final class DatabaseModule_ProvidesMessageEntityQueriesFactory implements Factory {
   private final DatabaseModule module;
 
-  private final a_2<CampaignsDatabase> campaignsDatabaseProvider;
+  private final Provider<CampaignsDatabase> campaignsDatabaseProvider;
 
   public DatabaseModule_ProvidesMessageEntityQueriesFactory(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     this.module = module;
     this.campaignsDatabaseProvider = campaignsDatabaseProvider;
   }
 
   public static DatabaseModule_ProvidesMessageEntityQueriesFactory create(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     return new DatabaseModule_ProvidesMessageEntityQueriesFactory(module, campaignsDatabaseProvider);
   }
 
   /**
-   * Takes the database itself instead of a provider. The output is passed through c_2.c.
+   * Takes the database itself instead of a provider. The output is passed through Preconditions.c.
    */
   public static MessageEntityQueries providesMessageEntityQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {
-    return c_2.c(module.providesMessageEntityQueries(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(module.providesMessageEntityQueries(campaignsDatabase));
   }
 
   @Override

@@ -3,38 +3,38 @@ package com.nordalix.persistence.di.module;
 import com.nordalix.persistence.campaigns.repository.CampaignsDatabase;
 import com.nordalix.persistence.repositories.campaigns.database.Transaction;
 
-import dg.c_2;
-import dg.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for Transaction. It holds a CampaignsDatabase provider that is resolved only when get is
  * called.
  */
-public final class DatabaseModule_ProvidesTransactionFactory implements d_2 {
+public final class DatabaseModule_ProvidesTransactionFactory implements Factory {
   private final DatabaseModule module;
 
-  private final a_2<CampaignsDatabase> campaignsDatabaseProvider;
+  private final Provider<CampaignsDatabase> campaignsDatabaseProvider;
 
   public DatabaseModule_ProvidesTransactionFactory(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     this.module = module;
     this.campaignsDatabaseProvider = campaignsDatabaseProvider;
   }
 
   public static DatabaseModule_ProvidesTransactionFactory create(DatabaseModule module,
-      a_2<CampaignsDatabase> campaignsDatabaseProvider) {
+      Provider<CampaignsDatabase> campaignsDatabaseProvider) {
     return new DatabaseModule_ProvidesTransactionFactory(module, campaignsDatabaseProvider);
   }
 
   /**
-   * Static form for callers holding a database. The module result passes through c_2.c before
+   * Static form for callers holding a database. The module result passes through Preconditions.c before
    * being returned.
    */
   public static Transaction providesTransaction(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {
-    return c_2.c(module.providesTransaction(campaignsDatabase));
+    return Preconditions.checkNotNullFromProvides(module.providesTransaction(campaignsDatabase));
   }
 
   @Override

@@ -1,9 +1,13 @@
 package com.nordalix.persistence.entity.contacts
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import org.threeten.bp.OffsetDateTime
 
+@Entity(tableName = "contactdeal")
 data class ContactDealEntity(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val owner: Long? = null,
     val contactId: Long? = null,
     val accountId: Long? = null,

@@ -1,14 +1,19 @@
 package com.nordalix.persistence.entity.contacts
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+
 import org.threeten.bp.OffsetDateTime
 
+@Entity(tableName = EmailEntity.TABLE_NAME)
 data class EmailEntity(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val contactId: Long? = null,
     val subject: String? = null,
     val body: String? = null,
     val user: Long? = null,
-    val receivedFrom: String? = null,
+    @ColumnInfo(name = RECEIVED_FROM) val receivedFrom: String? = null,
     val createdDate: OffsetDateTime? = null,
     val dealId: String? = null,
     val relType: String? = null,

@@ -1,11 +1,15 @@
 package com.nordalix.persistence.entity.contacts
 
+import androidx.room.Entity
+import androidx.room.ColumnInfo
+
 import org.threeten.bp.OffsetDateTime
 
 /**
  * Two table layouts exist: CREATE_TABLE_NO_FK keys rows by id plus relType, and CREATE_TABLE keys
  * them by id alone.
  */
+@Entity(tableName = NoteEntity.TABLE_NAME, primaryKeys = [NoteEntity.COLUMN_ID, NoteEntity.COLUMN_REL_TYPE])
 data class NoteEntity(
     val id: Long,
 
@@ -25,9 +29,9 @@ data class NoteEntity(
 
     val modifiedDate: OffsetDateTime? = null,
 
-    val owner: String? = null,
+    @ColumnInfo(name = COLUMN_OWNER_TYPE) val owner: String? = null,
 
-    val ownerId: Long? = null
+    @ColumnInfo(name = COLUMN_OWNER_TYPE_ID) val ownerId: Long? = null
 ) {
     companion object {
         private const val OLD_TABLE_NAME = "contactnote"

@@ -1,10 +1,14 @@
 package com.nordalix.persistence.entity.contacts
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only scoreId is required; name may be null.
  */
+@Entity(tableName = "score")
 data class ScoreEntity constructor(
-    val scoreId: Long,
+    @PrimaryKey val scoreId: Long,
 
     val name: String?
 )

@@ -1,9 +1,9 @@
 package com.nordalix.persistence.networking.adapters;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
 public final class CustomFieldListMoshiAdapter_Factory
-    implements d_2 {
+    implements Factory {
   @Override
   public CustomFieldListMoshiAdapter get() {
     // Only the factory is shared; each call still builds a new adapter.

@@ -2,22 +2,22 @@ package com.nordalix.persistence.networking.interceptors;
 
 import com.nordalix.common.telemetry.Telemetry;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FailedRequestInterceptor around a Telemetry taken from the provider.
  */
 public final class FailedRequestInterceptor_Factory
-    implements d_2 {
-  private final a_2<Telemetry> telemetryProvider;
+    implements Factory {
+  private final Provider<Telemetry> telemetryProvider;
 
-  public FailedRequestInterceptor_Factory(a_2<Telemetry> telemetryProvider) {
+  public FailedRequestInterceptor_Factory(Provider<Telemetry> telemetryProvider) {
     this.telemetryProvider = telemetryProvider;
   }
 
-  public static FailedRequestInterceptor_Factory create(a_2<Telemetry> telemetryProvider) {
+  public static FailedRequestInterceptor_Factory create(Provider<Telemetry> telemetryProvider) {
     return new FailedRequestInterceptor_Factory(telemetryProvider);
   }
 

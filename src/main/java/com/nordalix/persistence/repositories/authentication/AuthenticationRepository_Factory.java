@@ -5,30 +5,30 @@ import com.nordalix.persistence.ActiveDatabase;
 import com.nordalix.persistence.networking.ActiveRemoteService;
 import com.nordalix.persistence.networking.UserPreferences;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-import nf.c_2;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Assembles AuthenticationRepository from five providers: remote service, database, campaigns
  * database driver, user preferences and telemetry. The constructor only stores them.
  */
 public final class AuthenticationRepository_Factory
-    implements d_2 {
-  private final a_2<ActiveRemoteService> remoteServiceProvider;
+    implements Factory {
+  private final Provider<ActiveRemoteService> remoteServiceProvider;
 
-  private final a_2<ActiveDatabase> databaseProvider;
+  private final Provider<ActiveDatabase> databaseProvider;
 
-  private final a_2<c_2> campaignsDatabaseDriverProvider;
+  private final Provider<SqlDriver> campaignsDatabaseDriverProvider;
 
-  private final a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<Telemetry> telemetryProvider;
+  private final Provider<Telemetry> telemetryProvider;
 
   public AuthenticationRepository_Factory(
-      a_2<ActiveRemoteService> remoteServiceProvider, a_2<ActiveDatabase> databaseProvider, a_2<c_2> campaignsDatabaseDriverProvider, a_2<UserPreferences> userPreferencesProvider, a_2<Telemetry> telemetryProvider) {
+      Provider<ActiveRemoteService> remoteServiceProvider, Provider<ActiveDatabase> databaseProvider, Provider<SqlDriver> campaignsDatabaseDriverProvider, Provider<UserPreferences> userPreferencesProvider, Provider<Telemetry> telemetryProvider) {
     this.remoteServiceProvider = remoteServiceProvider;
     this.databaseProvider = databaseProvider;
     this.campaignsDatabaseDriverProvider = campaignsDatabaseDriverProvider;
@@ -37,7 +37,7 @@ public final class AuthenticationRepository_Factory
   }
 
   public static AuthenticationRepository_Factory create(
-      a_2<ActiveRemoteService> remoteServiceProvider, a_2<ActiveDatabase> databaseProvider, a_2<c_2> campaignsDatabaseDriverProvider, a_2<UserPreferences> userPreferencesProvider, a_2<Telemetry> telemetryProvider) {
+      Provider<ActiveRemoteService> remoteServiceProvider, Provider<ActiveDatabase> databaseProvider, Provider<SqlDriver> campaignsDatabaseDriverProvider, Provider<UserPreferences> userPreferencesProvider, Provider<Telemetry> telemetryProvider) {
     return new AuthenticationRepository_Factory(remoteServiceProvider, databaseProvider, campaignsDatabaseDriverProvider, userPreferencesProvider, telemetryProvider);
   }
 
@@ -47,7 +47,7 @@ public final class AuthenticationRepository_Factory
    */
   public static AuthenticationRepository newInstance(
       ActiveRemoteService remoteService, ActiveDatabase database,
-      c_2 campaignsDatabaseDriver, UserPreferences userPreferences,
+      SqlDriver campaignsDatabaseDriver, UserPreferences userPreferences,
       Telemetry telemetry) {
     return new AuthenticationRepository(remoteService, database, campaignsDatabaseDriver, userPreferences, telemetry);
   }

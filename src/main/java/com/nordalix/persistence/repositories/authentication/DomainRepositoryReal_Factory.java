@@ -1,21 +1,21 @@
 package com.nordalix.persistence.repositories.authentication;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
-public final class DomainRepositoryReal_Factory implements d_2 {
+public final class DomainRepositoryReal_Factory implements Factory {
   /**
    * The flag is boxed so a provider can supply it, and get() unboxes it.
    */
-  private final a_2<Boolean> isReleaseBuildProvider;
+  private final Provider<Boolean> isReleaseBuildProvider;
 
-  public DomainRepositoryReal_Factory(a_2<Boolean> isReleaseBuildProvider) {
+  public DomainRepositoryReal_Factory(Provider<Boolean> isReleaseBuildProvider) {
     this.isReleaseBuildProvider = isReleaseBuildProvider;
   }
 
   public static DomainRepositoryReal_Factory create(
-      a_2<Boolean> isReleaseBuildProvider) {
+      Provider<Boolean> isReleaseBuildProvider) {
     return new DomainRepositoryReal_Factory(isReleaseBuildProvider);
   }
 

@@ -14,7 +14,7 @@ import com.nordalix.rxlibrary.RxSchedulers;
 
 import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -24,48 +24,48 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * same package, which is why it has no import.
  */
 public final class CampaignsRepository_Factory implements Factory<CampaignsRepository> {
-  private final a_2<CampaignsService> campaignsServiceProvider;
+  private final Provider<CampaignsService> campaignsServiceProvider;
 
-  private final a_2<CampaignEntityQueries> campaignEntityQueriesProvider;
+  private final Provider<CampaignEntityQueries> campaignEntityQueriesProvider;
 
-  private final a_2<CampaignViewQueries> campaignViewQueriesProvider;
+  private final Provider<CampaignViewQueries> campaignViewQueriesProvider;
 
-  private final a_2<AutomationEntityQueries> automationEntityQueriesProvider;
+  private final Provider<AutomationEntityQueries> automationEntityQueriesProvider;
 
-  private final a_2<LinkEntityQueries> linkEntityQueriesProvider;
+  private final Provider<LinkEntityQueries> linkEntityQueriesProvider;
 
-  private final a_2<CampaignListEntityQueries> campaignListEntityQueriesProvider;
+  private final Provider<CampaignListEntityQueries> campaignListEntityQueriesProvider;
 
-  private final a_2<CampaignMessageEntityQueries> campaignMessageEntityQueriesProvider;
+  private final Provider<CampaignMessageEntityQueries> campaignMessageEntityQueriesProvider;
 
-  private final a_2<MessageEntityQueries> messageEntityQueriesProvider;
+  private final Provider<MessageEntityQueries> messageEntityQueriesProvider;
 
-  private final a_2<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider;
+  private final Provider<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider;
 
-  private final a_2<Authentication> authenticationProvider;
+  private final Provider<Authentication> authenticationProvider;
 
-  private final a_2<Transaction> transactionProvider;
+  private final Provider<Transaction> transactionProvider;
 
-  private final a_2<RxSchedulers> rxSchedulersProvider;
+  private final Provider<RxSchedulers> rxSchedulersProvider;
 
-  private final a_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Only stores the providers. Nothing is resolved here, so creating the factory does not build
    * any dependency.
    */
-  public CampaignsRepository_Factory(a_2<CampaignsService> campaignsServiceProvider,
-      a_2<CampaignEntityQueries> campaignEntityQueriesProvider,
-      a_2<CampaignViewQueries> campaignViewQueriesProvider,
-      a_2<AutomationEntityQueries> automationEntityQueriesProvider,
-      a_2<LinkEntityQueries> linkEntityQueriesProvider,
-      a_2<CampaignListEntityQueries> campaignListEntityQueriesProvider,
-      a_2<CampaignMessageEntityQueries> campaignMessageEntityQueriesProvider,
-      a_2<MessageEntityQueries> messageEntityQueriesProvider,
-      a_2<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider,
-      a_2<Authentication> authenticationProvider, a_2<Transaction> transactionProvider,
-      a_2<RxSchedulers> rxSchedulersProvider,
-      a_2<CoroutineDispatcher> ioDispatcherProvider) {
+  public CampaignsRepository_Factory(Provider<CampaignsService> campaignsServiceProvider,
+      Provider<CampaignEntityQueries> campaignEntityQueriesProvider,
+      Provider<CampaignViewQueries> campaignViewQueriesProvider,
+      Provider<AutomationEntityQueries> automationEntityQueriesProvider,
+      Provider<LinkEntityQueries> linkEntityQueriesProvider,
+      Provider<CampaignListEntityQueries> campaignListEntityQueriesProvider,
+      Provider<CampaignMessageEntityQueries> campaignMessageEntityQueriesProvider,
+      Provider<MessageEntityQueries> messageEntityQueriesProvider,
+      Provider<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider,
+      Provider<Authentication> authenticationProvider, Provider<Transaction> transactionProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.campaignsServiceProvider = campaignsServiceProvider;
     this.campaignEntityQueriesProvider = campaignEntityQueriesProvider;
     this.campaignViewQueriesProvider = campaignViewQueriesProvider;
@@ -93,18 +93,18 @@ public final class CampaignsRepository_Factory implements Factory<CampaignsRepos
    * Does the same as the constructor, taking the same thirteen providers in the same order.
    */
   public static CampaignsRepository_Factory create(
-      a_2<CampaignsService> campaignsServiceProvider,
-      a_2<CampaignEntityQueries> campaignEntityQueriesProvider,
-      a_2<CampaignViewQueries> campaignViewQueriesProvider,
-      a_2<AutomationEntityQueries> automationEntityQueriesProvider,
-      a_2<LinkEntityQueries> linkEntityQueriesProvider,
-      a_2<CampaignListEntityQueries> campaignListEntityQueriesProvider,
-      a_2<CampaignMessageEntityQueries> campaignMessageEntityQueriesProvider,
-      a_2<MessageEntityQueries> messageEntityQueriesProvider,
-      a_2<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider,
-      a_2<Authentication> authenticationProvider, a_2<Transaction> transactionProvider,
-      a_2<RxSchedulers> rxSchedulersProvider,
-      a_2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<CampaignsService> campaignsServiceProvider,
+      Provider<CampaignEntityQueries> campaignEntityQueriesProvider,
+      Provider<CampaignViewQueries> campaignViewQueriesProvider,
+      Provider<AutomationEntityQueries> automationEntityQueriesProvider,
+      Provider<LinkEntityQueries> linkEntityQueriesProvider,
+      Provider<CampaignListEntityQueries> campaignListEntityQueriesProvider,
+      Provider<CampaignMessageEntityQueries> campaignMessageEntityQueriesProvider,
+      Provider<MessageEntityQueries> messageEntityQueriesProvider,
+      Provider<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider,
+      Provider<Authentication> authenticationProvider, Provider<Transaction> transactionProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new CampaignsRepository_Factory(campaignsServiceProvider, campaignEntityQueriesProvider, campaignViewQueriesProvider, automationEntityQueriesProvider, linkEntityQueriesProvider, campaignListEntityQueriesProvider, campaignMessageEntityQueriesProvider, messageEntityQueriesProvider, aggregateRevenueEntityQueriesProvider, authenticationProvider, transactionProvider, rxSchedulersProvider, ioDispatcherProvider);
   }
 

@@ -2,22 +2,22 @@ package com.nordalix.persistence.domain.usecase.user;
 
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadUsers from the stored repository provider. The constructor only keeps the
  * provider; nothing is fetched until get() runs.
  */
-public final class DownloadUsers_Factory implements d_2 {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class DownloadUsers_Factory implements Factory {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public DownloadUsers_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public DownloadUsers_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static DownloadUsers_Factory create(a_2<UserRepository> userRepositoryProvider) {
+  public static DownloadUsers_Factory create(Provider<UserRepository> userRepositoryProvider) {
     return new DownloadUsers_Factory(userRepositoryProvider);
   }
 

@@ -2,22 +2,22 @@ package com.nordalix.persistence.domain.usecase.user;
 
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FetchAllUsers from the stored repository provider. The repository is looked up only when
  * get() is called.
  */
-public final class FetchAllUsers_Factory implements d_2 {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class FetchAllUsers_Factory implements Factory {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public FetchAllUsers_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public FetchAllUsers_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static FetchAllUsers_Factory create(a_2<UserRepository> userRepositoryProvider) {
+  public static FetchAllUsers_Factory create(Provider<UserRepository> userRepositoryProvider) {
     return new FetchAllUsers_Factory(userRepositoryProvider);
   }
 

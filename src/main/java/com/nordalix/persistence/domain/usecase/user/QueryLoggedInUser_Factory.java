@@ -2,22 +2,22 @@ package com.nordalix.persistence.domain.usecase.user;
 
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryLoggedInUser from the stored repository provider. Nothing is resolved until get()
  * runs.
  */
-public final class QueryLoggedInUser_Factory implements d_2 {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class QueryLoggedInUser_Factory implements Factory {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public QueryLoggedInUser_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public QueryLoggedInUser_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static QueryLoggedInUser_Factory create(a_2<UserRepository> userRepositoryProvider) {
+  public static QueryLoggedInUser_Factory create(Provider<UserRepository> userRepositoryProvider) {
     return new QueryLoggedInUser_Factory(userRepositoryProvider);
   }
 

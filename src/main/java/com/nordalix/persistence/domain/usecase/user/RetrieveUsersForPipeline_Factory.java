@@ -2,23 +2,23 @@ package com.nordalix.persistence.domain.usecase.user;
 
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 
-import dg.d_2;
+import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RetrieveUsersForPipeline from the stored repository provider. The repository is looked up
  * on each get() call.
  */
-public final class RetrieveUsersForPipeline_Factory implements d_2 {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class RetrieveUsersForPipeline_Factory implements Factory {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public RetrieveUsersForPipeline_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public RetrieveUsersForPipeline_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static RetrieveUsersForPipeline_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new RetrieveUsersForPipeline_Factory(userRepositoryProvider);
   }
 

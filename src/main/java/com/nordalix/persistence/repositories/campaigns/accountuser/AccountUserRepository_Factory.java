@@ -6,22 +6,22 @@ import com.nordalix.persistence.repositories.campaigns.Authentication;
 
 import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AccountUserRepository. It never keeps an instance, so each get() returns a
  * new repository.
  */
 public final class AccountUserRepository_Factory implements Factory<AccountUserRepository> {
-  private final a_2<Authentication> authenticationProvider;
+  private final Provider<Authentication> authenticationProvider;
 
-  private final a_2<CampaignsService> campaignsServiceProvider;
+  private final Provider<CampaignsService> campaignsServiceProvider;
 
-  private final a_2<AccountUserEntityQueries> accountUserEntityQueriesProvider;
+  private final Provider<AccountUserEntityQueries> accountUserEntityQueriesProvider;
 
-  public AccountUserRepository_Factory(a_2<Authentication> authenticationProvider,
-      a_2<CampaignsService> campaignsServiceProvider,
-      a_2<AccountUserEntityQueries> accountUserEntityQueriesProvider) {
+  public AccountUserRepository_Factory(Provider<Authentication> authenticationProvider,
+      Provider<CampaignsService> campaignsServiceProvider,
+      Provider<AccountUserEntityQueries> accountUserEntityQueriesProvider) {
     this.authenticationProvider = authenticationProvider;
     this.campaignsServiceProvider = campaignsServiceProvider;
     this.accountUserEntityQueriesProvider = accountUserEntityQueriesProvider;
@@ -35,9 +35,9 @@ public final class AccountUserRepository_Factory implements Factory<AccountUserR
   }
 
   public static AccountUserRepository_Factory create(
-      a_2<Authentication> authenticationProvider,
-      a_2<CampaignsService> campaignsServiceProvider,
-      a_2<AccountUserEntityQueries> accountUserEntityQueriesProvider) {
+      Provider<Authentication> authenticationProvider,
+      Provider<CampaignsService> campaignsServiceProvider,
+      Provider<AccountUserEntityQueries> accountUserEntityQueriesProvider) {
     return new AccountUserRepository_Factory(authenticationProvider, campaignsServiceProvider, accountUserEntityQueriesProvider);
   }
 

@@ -7,25 +7,25 @@ import com.nordalix.persistence.networking.CampaignsService;
 
 import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AutomationRepository, built from the network service and three query sets.
  * This class caches no instance.
  */
 public final class AutomationRepository_Factory implements Factory<AutomationRepository> {
-  private final a_2<CampaignsService> campaignsServiceProvider;
+  private final Provider<CampaignsService> campaignsServiceProvider;
 
-  private final a_2<AutomationEntityQueries> automationEntityQueriesProvider;
+  private final Provider<AutomationEntityQueries> automationEntityQueriesProvider;
 
-  private final a_2<CampaignEntityQueries> campaignEntityQueriesProvider;
+  private final Provider<CampaignEntityQueries> campaignEntityQueriesProvider;
 
-  private final a_2<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider;
+  private final Provider<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider;
 
-  public AutomationRepository_Factory(a_2<CampaignsService> campaignsServiceProvider,
-      a_2<AutomationEntityQueries> automationEntityQueriesProvider,
-      a_2<CampaignEntityQueries> campaignEntityQueriesProvider,
-      a_2<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider) {
+  public AutomationRepository_Factory(Provider<CampaignsService> campaignsServiceProvider,
+      Provider<AutomationEntityQueries> automationEntityQueriesProvider,
+      Provider<CampaignEntityQueries> campaignEntityQueriesProvider,
+      Provider<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider) {
     // Only stores the providers. No dependency is built until get() runs.
     this.campaignsServiceProvider = campaignsServiceProvider;
     this.automationEntityQueriesProvider = automationEntityQueriesProvider;
@@ -41,10 +41,10 @@ public final class AutomationRepository_Factory implements Factory<AutomationRep
   }
 
   public static AutomationRepository_Factory create(
-      a_2<CampaignsService> campaignsServiceProvider,
-      a_2<AutomationEntityQueries> automationEntityQueriesProvider,
-      a_2<CampaignEntityQueries> campaignEntityQueriesProvider,
-      a_2<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider) {
+      Provider<CampaignsService> campaignsServiceProvider,
+      Provider<AutomationEntityQueries> automationEntityQueriesProvider,
+      Provider<CampaignEntityQueries> campaignEntityQueriesProvider,
+      Provider<AggregateRevenueEntityQueries> aggregateRevenueEntityQueriesProvider) {
     return new AutomationRepository_Factory(campaignsServiceProvider, automationEntityQueriesProvider, campaignEntityQueriesProvider, aggregateRevenueEntityQueriesProvider);
   }
 

@@ -4,17 +4,17 @@ import com.nordalix.persistence.campaigns.repository.database.CurrencyEntityQuer
 
 import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CurrenciesRepository with one dependency. It keeps no instance, so each get()
  * builds a new repository.
  */
 public final class CurrenciesRepository_Factory implements Factory<CurrenciesRepository> {
-  private final a_2<CurrencyEntityQueries> currencyEntityQueriesProvider;
+  private final Provider<CurrencyEntityQueries> currencyEntityQueriesProvider;
 
   public CurrenciesRepository_Factory(
-      a_2<CurrencyEntityQueries> currencyEntityQueriesProvider) {
+      Provider<CurrencyEntityQueries> currencyEntityQueriesProvider) {
     this.currencyEntityQueriesProvider = currencyEntityQueriesProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CurrenciesRepository_Factory implements Factory<CurrenciesRep
   }
 
   public static CurrenciesRepository_Factory create(
-      a_2<CurrencyEntityQueries> currencyEntityQueriesProvider) {
+      Provider<CurrencyEntityQueries> currencyEntityQueriesProvider) {
     return new CurrenciesRepository_Factory(currencyEntityQueriesProvider);
   }
 

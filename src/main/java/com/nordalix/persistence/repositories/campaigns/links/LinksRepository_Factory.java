@@ -5,18 +5,18 @@ import com.nordalix.rxlibrary.RxSchedulers;
 
 import dagger.internal.Factory;
 
-import eh.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for LinksRepository, built from the link view queries and the Rx schedulers.
  */
 public final class LinksRepository_Factory implements Factory<LinksRepository> {
-  private final a_2<CampaignLinkViewQueries> campaignLinkViewQueriesProvider;
+  private final Provider<CampaignLinkViewQueries> campaignLinkViewQueriesProvider;
 
-  private final a_2<RxSchedulers> rxSchedulersProvider;
+  private final Provider<RxSchedulers> rxSchedulersProvider;
 
-  public LinksRepository_Factory(a_2<CampaignLinkViewQueries> campaignLinkViewQueriesProvider,
-      a_2<RxSchedulers> rxSchedulersProvider) {
+  public LinksRepository_Factory(Provider<CampaignLinkViewQueries> campaignLinkViewQueriesProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
     this.campaignLinkViewQueriesProvider = campaignLinkViewQueriesProvider;
     this.rxSchedulersProvider = rxSchedulersProvider;
   }
@@ -29,8 +29,8 @@ public final class LinksRepository_Factory implements Factory<LinksRepository> {
   }
 
   public static LinksRepository_Factory create(
-      a_2<CampaignLinkViewQueries> campaignLinkViewQueriesProvider,
-      a_2<RxSchedulers> rxSchedulersProvider) {
+      Provider<CampaignLinkViewQueries> campaignLinkViewQueriesProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
     return new LinksRepository_Factory(campaignLinkViewQueriesProvider, rxSchedulersProvider);
   }
 

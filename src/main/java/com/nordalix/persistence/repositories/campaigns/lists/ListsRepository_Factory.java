@@ -3,9 +3,9 @@ package com.nordalix.persistence.repositories.campaigns.lists;
 import com.nordalix.persistence.campaigns.repository.database.CampaignListEntityQueries;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 public final class ListsRepository_Factory implements Factory {
   private final Provider<CampaignListEntityQueries> campaignListEntityQueriesProvider;

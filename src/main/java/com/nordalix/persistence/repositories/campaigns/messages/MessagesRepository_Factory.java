@@ -5,9 +5,9 @@ import com.nordalix.persistence.campaigns.repository.database.MessageEntityQueri
 import com.nordalix.persistence.networking.CampaignsService;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 public final class MessagesRepository_Factory implements Factory {
   private final Provider<CampaignMessageViewQueries> campaignMessageViewQueriesProvider;

@@ -2,9 +2,9 @@ package com.nordalix.persistence.repositories.campaigns.permissions;
 
 import com.nordalix.persistence.repositories.campaigns.Authentication;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 public final class CampaignPermissionsRepository_Factory implements Factory {
   private final Provider<Authentication> authenticationProvider;

@@ -3,9 +3,9 @@ package com.nordalix.persistence.repositories.campaigns.revenue;
 import com.nordalix.persistence.campaigns.repository.database.AggregateRevenueCurrencyViewQueries;
 import com.nordalix.rxlibrary.RxSchedulers;
 
-import dg.Factory;
+import dagger.internal.Factory;
 
-import eh.Provider;
+import javax.inject.Provider;
 
 public final class RevenueRepository_Factory implements Factory {
   private final Provider<AggregateRevenueCurrencyViewQueries> aggregateRevenueCurrencyViewQueriesProvider;
