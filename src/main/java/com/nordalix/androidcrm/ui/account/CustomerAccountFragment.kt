@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.databinding.ActivityCustomerAccountBinding
 import com.nordalix.androidcrm.ui.AbstractActivity

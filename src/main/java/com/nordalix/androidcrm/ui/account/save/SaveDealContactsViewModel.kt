@@ -82,7 +82,7 @@ class SaveDealContactsViewModel @Inject constructor(
 
     override fun bindAssociatedId(associatedId: Single<Long>, context: Context?) {
         val dealContactsSingle = associatedId
-            .map { id -> retrieveSecondaryDealContacts.execute(forId = id).d() }
+            .map { id -> retrieveSecondaryDealContacts.execute(request = id).blockingGet() }
             .map { dealContacts ->
                 initialPrimaryContactId = dealContacts.find { it.isPrimary }?.contactSummary?.contactId
                 associateDealContactAssociationWithDealContactModel(
@@ -92,7 +92,7 @@ class SaveDealContactsViewModel @Inject constructor(
             }
             .compose(rxTransformers.singleIoTransformer())
 
-        subscribeAndDispose(dealContactsSingle) { dealContactsMap, error ->
+        dealContactsSingle.subscribeAndDispose { dealContactsMap, error ->
             if (error == null) {
                 this.associateContactToDealContact = dealContactsMap!!
                 associateContacts.provideExisting(dealContactsMap.keys.toList())
@@ -107,7 +107,7 @@ class SaveDealContactsViewModel @Inject constructor(
     }
 
     fun bindMakeContactPrimary(primaryContact: Observable<DealContactAssociation>) {
-        subscribeAndDispose(primaryContact) {
+        primaryContact.subscribeAndDispose {
 
             // The current primary is demoted before the new one is promoted, so the list holds at
             // most one primary at a time.
@@ -186,8 +186,8 @@ class SaveDealContactsViewModel @Inject constructor(
             }
         val associateContactsRequest = AssociateContactsToDealRequest(
             dealId = associateToId,
-            contactsToAdd = contactsToAddIds,
-            contactsToRemove = contactsToRemoveRelIds
+            newContacts = contactsToAddIds,
+            removedContacts = contactsToRemoveRelIds
         )
 
         val associateCompletable = associateContactsToDeals
@@ -195,8 +195,7 @@ class SaveDealContactsViewModel @Inject constructor(
             .compose(rxTransformers.completableIoTransformer())
 
         // The save outcome is reported only through state: Saving.Success or Saving.Error.
-        subscribeAndDispose(
-            associateCompletable,
+        associateCompletable.subscribeAndDispose(
             {
                 stateMutator.updateState {
                     SaveContactsAssociationState.Saving.Success

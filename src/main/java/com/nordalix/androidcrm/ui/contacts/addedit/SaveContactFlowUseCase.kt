@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.addedit
 
-import com.nordalix.androidcrm.dataaccess.service.request.AddEditContactRequest
-import com.nordalix.androidcrm.dataaccess.service.request.ContactDetails
+import com.nordalix.androidcrm.domain.usecase.contacts.AddEditContactRequest
+import com.nordalix.androidcrm.domain.usecase.contacts.ContactDetails
 import com.nordalix.androidcrm.di.modules.IoDispatcher
 import com.nordalix.androidcrm.domain.model.AccountContact
 import com.nordalix.androidcrm.domain.model.AssociateAccountsToContactRequest
@@ -96,8 +96,8 @@ class SaveContactFlowUseCase(
             val details = contactSaveInfo.details.copy(
                 customFields = contactSaveInfo.customFields,
                 lists = contactSaveInfo.details.lists.newOrEdited,
-                tags = tagList,
-                accounts = requestWithAccountsChanges
+                existingTags = tagList,
+                associateAccountsToContactRequest = requestWithAccountsChanges
             )
             return@flatMapLatest saveContact(
                 contactId = contactId,
@@ -149,16 +149,16 @@ class SaveContactFlowUseCase(
         accountsToDelete: List<ContactAccountInfo>
     ): AssociateAccountsToContactRequest = AssociateAccountsToContactRequest(
         contactId = contactId,
-        add = accountsToAdd.map { accountInfo ->
+        newAccounts = accountsToAdd.map { accountInfo ->
             AccountContact.NewAccount(
-                account = accountInfo.accountId
+                accountId = accountInfo.accountId
             )
         },
-        update = emptyList(),
-        delete = accountsToDelete.map { accountInfo ->
+        updatedAccounts = emptyList(),
+        removedAccounts = accountsToDelete.map { accountInfo ->
             AccountContact.Existing(
-                id = accountInfo.id!!,
-                contact = accountInfo.contactId
+                accountContactId = accountInfo.id!!,
+                contactId = accountInfo.contactId
             )
         }
     )
@@ -179,8 +179,8 @@ class SaveContactFlowUseCase(
             }
             !result.requiredFieldErrors.isNullOrEmpty() -> {
                 State.SavingErrors(
-                    standardErrors = result.requiredFieldErrors.standardFieldError,
-                    customErrors = result.requiredFieldErrors.customFieldError
+                    standardFieldErrors = result.requiredFieldErrors.standardFieldError,
+                    customFieldErrors = result.requiredFieldErrors.customFieldError
                 )
             }
             else -> {
@@ -211,14 +211,14 @@ class SaveContactFlowUseCase(
                 State.ContactCreated(contactId)
             }
             ContactSaveType.Edit -> {
-                State.ContactEdited
+                State.ContactEdited()
             }
         }
     }
 
     internal val List<ContactList>.newOrEdited: List<ContactList>
         get() = this
-            .filter { it.isNew || it.isEdited }
+            .filter { it.isNew || it.isEdited() }
 
     /**
      * A null error list yields an empty list, so SavingErrors never holds null.

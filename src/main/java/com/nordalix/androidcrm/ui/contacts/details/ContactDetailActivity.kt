@@ -232,7 +232,7 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
                 }
                 POPUP_ITEM_DEAL -> {
                     // Read at click time, so this is null if the contact has not loaded yet.
-                    val intent = SaveDealActivity.startIntentForAdd(this, contactId = viewModel.contact.value?.contactId)
+                    val intent = SaveDealActivity.createIntent(this, -1, contactId = viewModel.contact.value?.contactId, saveType = "add")
                     startActivityForResult.launch(intent)
                 }
             }
@@ -265,7 +265,7 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
 
     private fun handleEmailClick(contactEmail: String?, contactId: Long) {
         viewModel.sendEmailContactEvent()
-        SavedResponsesBottomDialog(contactEmail, contactId).show(supportFragmentManager, "")
+        SavedResponsesBottomDialog(contactEmail, contactId, activeCampaignAnalytics).show(supportFragmentManager, "")
     }
 
     private fun launchCaller(phoneNumber: String?) {

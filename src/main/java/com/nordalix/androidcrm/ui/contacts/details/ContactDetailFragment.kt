@@ -313,16 +313,16 @@ class ContactDetailFragment :
     }
 
     private fun contactDetailContentBinding(rootView: View) =
-            ContactDetailContentBinding.bind(rootView.findViewById(R.id.contactDetailPager))
+            ContactDetailContentBinding.bind(rootView.requireViewById<View>(R.id.contactDetailPager))
 
     private fun contactDetailBelowTitleBinding(rootView: View) =
             ContactDetailBelowTitleBinding.bind(
-                    rootView.findViewById(R.id.contactDetailBelowTitleRoot)
+                    rootView.requireViewById<View>(R.id.contactDetailBelowTitleRoot)
             )
 
     private fun contactDetailAboveTitleBinding(rootView: View) =
             ContactDetailAboveTitleBinding.bind(
-                    rootView.findViewById(R.id.contactDetailAboveTitleRoot)
+                    rootView.requireViewById<View>(R.id.contactDetailAboveTitleRoot)
             )
 
     /**
@@ -636,7 +636,7 @@ class ContactDetailFragment :
         )
 
         // Tasks are refetched only when the returned key marks the task list as updated.
-        getNavigationResult()?.observe(viewLifecycleOwner) { objectKey ->
+        getNavigationResult<String>()?.observe(viewLifecycleOwner) { objectKey ->
             if(objectKey == "result_task_list_updated_key") {
                 taskViewModel.fetchTasks(entityId)
             }

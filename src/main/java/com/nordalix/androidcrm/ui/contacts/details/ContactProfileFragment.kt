@@ -93,7 +93,8 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
     var taskListTapped: ((Long) -> Unit)? = null
     var dealListTapped: ((Long) -> Unit)? = null
     var taskTapped: ((Pair<Long, String?>) -> Unit)? = null
-    var launchCaller: ((phoneNum: String) -> Unit)? = null
+    var launchCaller: ((phoneNum: String?) -> Unit)? = null
+    var showFab: ((Boolean) -> Unit)? = null
     /**
      * Holds -1 until onViewCreated reads it from the arguments.
      */
@@ -346,7 +347,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
 
             // Any value posted to the parent's navigation result forces a hard completion. On
             // failure or reset, resetUI restores the card.
-            val navigationResult = requireParentFragment().getNavigationResult()
+            val navigationResult = requireParentFragment().getNavigationResult<String>()
             navigationResult?.observe(viewLifecycleOwner) {
                 taskViewModel.triggerCompleteTask(CompleteTaskFlow.CompletionType.Hard, resetUI)
             }
@@ -564,7 +565,7 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
      * Sends the generic event and the screen-specific event, then opens saved responses for this
      * address and contact.
      */
-    private fun handleEmailClick(email: String) {
+    private fun handleEmailClick(email: String?) {
         standardFieldViewModel.activeCampaignAnalytics.sendEvent(AnalyticsEvent.PrimaryEvent("email_tapped"))
         standardFieldViewModel.activeCampaignAnalytics.sendEvent(
             AnalyticsEvent.PrimaryEvent("contactDetail_email_tapped")
@@ -840,12 +841,14 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
         binding.taskCardView.taskTitle.setStrikeThruStyling(binding.taskCardView.taskCheckBox.isChecked)
 
         SnackbarCreator.createSnackbar(binding.topLevelLayout, R.string.task_complete, Snackbar.LENGTH_LONG) {
-            SnackbarCreator.action(this) {
-                taskViewModel.undoSoftCompleteTask(taskId)
-                resetUI()
-            }
-            SnackbarCreator.callback(this) {
-                taskViewModel.triggerCompleteTask(CompleteTaskFlow.CompletionType.Hard, resetUI)
+            with(SnackbarCreator) {
+                action {
+                    taskViewModel.undoCompleteTask(taskId)
+                    resetUI()
+                }
+                callback {
+                    taskViewModel.triggerCompleteTask(CompleteTaskFlow.CompletionType.Hard, resetUI)
+                }
             }
         }.show()
     }

@@ -10,15 +10,14 @@ class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<A
      * observer.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && this.getFunctionDelegate() == other.getFunctionDelegate()
     }
-    final override val functionDelegate: Function<*>
-        get() = function
+    final override fun getFunctionDelegate(): Function<*> = function
     /**
      * Hashes the same delegate that equals compares, keeping both consistent.
      */
     override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
     override fun onChanged(value: Any?) {
         function(value)

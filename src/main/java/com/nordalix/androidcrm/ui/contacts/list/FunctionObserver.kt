@@ -27,5 +27,5 @@ private class FunctionObserver<T : Any>(
     /**
      * Hashes the wrapped function so that hashCode stays consistent with equals.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -51,7 +51,7 @@ class EditFieldsClickHandlerReal(
             }
         }
 
-    override val onPrimaryDropdownClicked: (CustomField, (OffsetDateTime) -> Unit) -> Unit =
+    override val onPrimaryDropdownClicked: (CustomField, (OffsetDateTime?) -> Unit) -> Unit =
         { field, onDateFieldUpdated ->
             activity.currentFocus?.clearFocus()
             when(field) {
@@ -62,7 +62,7 @@ class EditFieldsClickHandlerReal(
             }
         }
 
-    override val onSecondaryDropdownClicked: (CustomField, (OffsetDateTime) -> Unit) -> Unit =
+    override val onSecondaryDropdownClicked: (CustomField, (OffsetDateTime?) -> Unit) -> Unit =
         { field, onTimeFieldUpdated ->
             activity.currentFocus?.clearFocus()
             when(field) {
@@ -117,7 +117,7 @@ class EditFieldsClickHandlerReal(
 
     private fun showDatePickerDialog(
         field: CustomField,
-        onDateFieldUpdated: (OffsetDateTime) -> Unit
+        onDateFieldUpdated: (OffsetDateTime?) -> Unit
     ) {
         // Any other field type passes null, so the picker opens with no preset date.
         val editDate = when (field) {

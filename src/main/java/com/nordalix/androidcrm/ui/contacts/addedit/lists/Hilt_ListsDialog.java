@@ -25,7 +25,7 @@ import com.nordalix.androidcrm.ui.views.selectiondialog.SelectionDialog;
  * Adds Hilt injection to SelectionDialog. All type parameters pass through to the superclass
  * unchanged.
  */
-public abstract class Hilt_ListsDialog<T, R, A extends SelectionAdapter<T, ?>, L extends ListViewModel<R, T>, S extends Selectable<T>> extends SelectionDialog<T, R, A, L, S> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ListsDialog<T, R, A extends SelectionAdapter<T, ?>, L extends ListViewModel<? super R, T>, S extends Selectable<? super T>> extends SelectionDialog<T, R, A, L, S> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

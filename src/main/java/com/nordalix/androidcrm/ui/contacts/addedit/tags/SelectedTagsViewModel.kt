@@ -64,7 +64,7 @@ class SelectedTagsViewModel @ViewModelInject constructor(
 
         val postTagSingle = postTag.execute(formattedName)
             .compose(rxTransformers.singleIoTransformer())
-        subscribeAndDispose(postTagSingle) { _: TagEntity?, error: Throwable? ->
+        postTagSingle.subscribeAndDispose { _: TagEntity?, error: Throwable? ->
 
             if (error != null) {
                 telemetry.recordNonFatalExceptionIfPresent(error)

@@ -33,9 +33,9 @@ class SocialLinksViewModel(
     fun loadSocialLinks(contactId: Long) {
         val single = executeSocialLinks(contactId)
             .compose(rxTransformers.singleIoTransformer())
-        subscribeAndDispose(single) { result, error ->
+        single.subscribeAndDispose { result, error ->
             if (error == null) {
-                internalSocialLinks.postValue(result.value)
+                internalSocialLinks.postValue(result?.value)
             }
         }
     }

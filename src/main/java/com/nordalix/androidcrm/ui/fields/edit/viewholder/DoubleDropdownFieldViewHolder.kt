@@ -57,7 +57,7 @@ class DoubleDropdownFieldViewHolder(
         setFields(field, doubleDropdownField)
         // Stores the picked OffsetDateTime on the field and redraws both dropdowns, so the new value shows
         // without rebinding.
-        val onDateTimeUpdated: (OffsetDateTime) -> Unit = { dateTime ->
+        val onDateTimeUpdated: (OffsetDateTime?) -> Unit = { dateTime ->
             field.apply {
                 editedDateTime = dateTime
                 setFields(field, doubleDropdownField)

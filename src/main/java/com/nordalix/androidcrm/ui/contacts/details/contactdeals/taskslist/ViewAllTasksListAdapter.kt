@@ -62,7 +62,7 @@ class ViewAllTasksListAdapter(
                 // Click listeners are attached only when the task has an id.
                 task.taskId?.let { taskId ->
                     navigateTriggerView.setOnClickListener {
-                        onTaskItemClicked.invoke(taskId, task.taskTypeId)
+                        onTaskItemClicked.invoke(taskId, task.taskTypeId!!)
                     }
                     taskCheckBox.setOnClickListener {
                         // The strike-through follows the checkbox state after the tap and is
