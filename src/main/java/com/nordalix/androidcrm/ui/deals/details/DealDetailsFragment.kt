@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
@@ -26,9 +27,10 @@ import com.nordalix.androidcrm.common.NullFragmentActivityException
 import com.nordalix.androidcrm.common.TaskUIFormatter
 import com.nordalix.androidcrm.common.extensions.setStrikeThruStyling
 import com.nordalix.androidcrm.common.extensions.taskDueColor
-import com.nordalix.androidcrm.common.featureflags.FeatureFlagManager
-import com.nordalix.androidcrm.dataaccess.UserPreferences
-import com.nordalix.androidcrm.dataaccess.persistence.entity.ActiveTaskDetail
+import com.nordalix.common.featureflags.FeatureFlagManager
+import com.nordalix.persistence.networking.UserPreferences
+import com.nordalix.androidcrm.ui.common.extensions.dueDate
+import com.nordalix.persistence.entity.ActiveTaskDetail
 import com.nordalix.androidcrm.dataaccess.repositories.model.CustomFieldRelType
 import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.androidcrm.domain.usecase.field.GetFieldGroupsAndFieldsFlow
@@ -46,7 +48,9 @@ import com.nordalix.androidcrm.ui.fields.FieldViewModel
 import com.nordalix.androidcrm.ui.task.TaskHelpers
 import com.nordalix.androidcrm.ui.task.contactdeals.DealTaskViewModel
 import com.nordalix.androidcrm.ui.task.contactdeals.ViewAllTaskFragment
+import com.nordalix.androidcrm.ui.task.contactdeals.ViewAllTaskFragmentArgs
 import com.nordalix.androidcrm.ui.task.details.TaskDetailFragment
+import com.nordalix.androidcrm.ui.task.details.TaskDetailFragmentArgs
 import com.nordalix.androidcrm.ui.task.list.TaskEvent
 import com.nordalix.androidcrm.ui.views.AvatarView
 import com.nordalix.androidcrm.ui.views.SnackbarCreator
@@ -85,6 +89,9 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
 
     @Inject
     lateinit var featureFlagManager: FeatureFlagManager
+
+    @Inject
+    lateinit var analytics: com.nordalix.common.analytics.ActiveCampaignAnalytics
 
     private var dealId = DEFAULT_ID
 
@@ -280,7 +287,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
         if (!email.isNullOrBlank()) {
             view.findViewById<CampIconButton>(R.id.emailIconButton)!!.setOnClickListener {
                 viewModel.sendEmailContactEvent()
-                SavedResponsesBottomDialog(email, summary.contactId)
+                SavedResponsesBottomDialog(email, summary.contactId, analytics)
                     .show(childFragmentManager, "")
             }
             view.findViewById<CampIconButton>(R.id.emailIconButton)!!.buttonEnabled = true
@@ -381,17 +388,12 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
         navigateTriggerView.setOnClickListener {
             detail?.taskId?.let { taskId ->
                 taskViewModel.onEvent(TaskEvent.TaskViewedFromDealProfile)
-                // Hiding the detail screen hard-completes any soft-completed tasks.
-                replace(
-                    container = R.id.childContent,
-                    frag = TaskDetailFragment.withArguments(
-                        taskTypeId = detail.taskTypeId,
-                        ownerType = "deal",
-                        taskId = taskId,
-                        onHide = {
-                            taskViewModel.triggerCompleteTask(CompleteTaskFlow.CompletionType.Hard, resetUI)
-                        }
-                    )
+                // The task detail takes its arguments as the navigation graph would pass them.
+                (requireActivity() as AppCompatActivity).replace(
+                    R.id.childContent,
+                    TaskDetailFragment().apply {
+                        arguments = TaskDetailFragmentArgs(taskId, "deal", detail.taskTypeId).toBundle()
+                    }
                 )
             }
         }
@@ -406,10 +408,9 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
         viewAllTasksButton.text = String.format(getString(R.string.view_all_button_title), tasksSize)
 
         viewAllTasksButton.setOnClickListener {
-            replace(
+            (requireActivity() as AppCompatActivity).replace(
                 R.id.childContent,
-                this,
-                ViewAllTaskFragment(dealId, "deal")
+                ViewAllTaskFragment().apply { arguments = ViewAllTaskFragmentArgs("deal", dealId).toBundle() }
             )
         }
     }
@@ -422,13 +423,14 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
     private fun determineIfTaskOutcomesIsEnabled(detail: ActiveTaskDetail) {
         // A missing taskId becomes -1 for both outcome navigation and completion.
         val taskId: Long = detail.taskId ?: -1
-        val isSubscriber = detail.ownerType == "subscriber"
-        // True means an outcome screen was opened, and the answer arrives in onActivityResult
-        // under request code 2000.
-        val handled = TaskHelpers.handleTaskOutcomeNavigation(this, userPreferences, featureFlagManager, taskId, isSubscriber, detail.taskTypeId)
-
-        // Without an outcome screen, the task is completed at once with no outcome.
-        if (!handled) completeTask(taskId, null)
+        // With task outcomes enabled an outcome screen opens, and the answer arrives in
+        // onActivityResult under request code 2000; otherwise the task is completed at once with no
+        // outcome.
+        if (TaskHelpers.taskOutcomesEnabled(userPreferences)) {
+            TaskHelpers.handleTaskOutcomeNavigation(this, taskId, detail.taskTypeId)
+        } else {
+            completeTask(taskId, null)
+        }
     }
 
     private fun completeTask(taskId: Long, outcomeInfo: CompleteTaskFlow.TaskOutcomeInfo?) {
@@ -441,8 +443,8 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
         with(SnackbarCreator) {
             createSnackbar(
                 view = requireView().findViewById<View>(R.id.topLevelLayout)!!,
-                messageResId = R.string.task_complete,
-                duration = Snackbar.LENGTH_LONG,
+                message = R.string.task_complete,
+                length = Snackbar.LENGTH_LONG,
             ) {
                 action {
                     text(R.string.task_complete_undo)
@@ -482,7 +484,8 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
         // because Error is handled like Success.
         viewModel.viewState.zipWith(
             fieldViewModel.viewState
-        ).observe(viewLifecycleOwner) { (detailState, fieldState) ->
+        ).observe(viewLifecycleOwner) { pair ->
+            val (detailState, fieldState) = pair!!
             when(fieldState) {
                 is Message.Error,
                 is Message.Success -> {
@@ -555,8 +558,8 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
                             taskId = idExtra,
                             outcomeInfo = CompleteTaskFlow.TaskOutcomeInfo(
                                 taskId = idExtra,
-                                outcomeId = outcomeIdExtra,
-                                location = outcomeInfoExtra
+                                taskOutcomeId = outcomeIdExtra,
+                                outcomeInfo = outcomeInfoExtra
                             )
                         )
                     }
