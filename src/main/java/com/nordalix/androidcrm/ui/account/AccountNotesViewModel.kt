@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.account
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.domain.usecase.activities.AccountActivitiesType
 import com.nordalix.androidcrm.domain.usecase.activities.GetActivitiesUseCase
@@ -15,6 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * ViewModel responsible for fetching the notes of a customer account.
  */
 
+@HiltViewModel
 class AccountNotesViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     private val stringLoader: StringLoader,

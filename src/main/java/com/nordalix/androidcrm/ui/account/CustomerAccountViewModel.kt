@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.account
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
@@ -42,7 +44,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-class CustomerAccountViewModel(
+@HiltViewModel
+class CustomerAccountViewModel @Inject constructor(
     initialState: CustomerAccountViewState,
     viewModelConfiguration: ViewModelConfiguration,
     stringLoader: StringLoader,

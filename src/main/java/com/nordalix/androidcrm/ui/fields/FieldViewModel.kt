@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.fields
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -17,7 +19,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class FieldViewModel(
+@HiltViewModel
+class FieldViewModel @Inject constructor(
     private val getFieldGroupsAndFields: GetFieldGroupsAndFieldsFlow,
     viewModelConfig: ViewModelConfiguration
 ) : AbstractViewModel(viewModelConfig) {

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.search
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
@@ -24,7 +26,8 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Loads recently viewed items into the list it delegates to and publishes their count in state.
  */
-class RecentlyViewedViewModel(
+@HiltViewModel
+class RecentlyViewedViewModel @Inject constructor(
     initialState: RecentlyViewedViewState,
     mutableListDelegateBuilder: MutableListDelegateBuilder,
     viewModelConfiguration: ViewModelConfiguration,

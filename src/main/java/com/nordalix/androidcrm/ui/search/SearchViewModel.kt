@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.search
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -24,7 +26,8 @@ import com.nordalix.persistence.entity.CustomerAccountInfo
 import com.nordalix.persistence.repositories.EntitlementsRepository
 import kotlinx.coroutines.flow.*
 
-class SearchViewModel(
+@HiltViewModel
+class SearchViewModel @Inject constructor(
     initialState: SearchViewState,
     mutableListDelegateBuilder: MutableListDelegateBuilder,
     viewModelConfiguration: ViewModelConfiguration,

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.account.save
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.content.Context
 
 import com.nordalix.androidcrm.domain.SaveContactAssociationsViewModel
@@ -16,7 +18,8 @@ import com.nordalix.rxlibrary.RxSchedulers
 
 import io.reactivex.Single
 
-class SaveAccountContactsViewModel(
+@HiltViewModel
+class SaveAccountContactsViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     mutableListDelegateBuilder: MutableListDelegateBuilder,
     initialState: SaveContactsAssociationState,

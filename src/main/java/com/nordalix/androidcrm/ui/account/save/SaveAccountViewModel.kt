@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.account.save
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.dataaccess.repositories.model.CustomFieldRelType
 import com.nordalix.androidcrm.domain.usecase.field.GetFieldGroupsAndFieldsFlow
@@ -21,7 +23,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class SaveAccountViewModel(
+@HiltViewModel
+class SaveAccountViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     editFieldsHandler: EditFieldsHandler,
     private val addEditAccountEventHandler: AddEditAccountEventHandler,

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.account.save
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 
 import com.nordalix.androidcrm.domain.SaveContactAssociationsViewModel
@@ -20,6 +21,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
+@HiltViewModel
 class SaveDealContactsViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     mutableListDelegateBuilder: MutableListDelegateBuilder,

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.addedit
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -46,7 +48,8 @@ import kotlinx.coroutines.launch
 /**
  * Business logic for the Add and Edit Contact screens.
  */
-class AddEditContactViewModel(
+@HiltViewModel
+class AddEditContactViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     editFieldsHandler: EditFieldsHandler,
     private val entitlementsRepository: EntitlementsRepository,

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.details
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -15,7 +17,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class StandardFieldViewModel(
+@HiltViewModel
+class StandardFieldViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     val activeCampaignAnalytics: ActiveCampaignAnalytics,
     private val retrieveContactDetails: RetrieveContactDetailsFlow

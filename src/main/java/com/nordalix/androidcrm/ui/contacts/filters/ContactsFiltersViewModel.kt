@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.filters
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -24,7 +26,8 @@ import com.nordalix.common.extensions.StringLoader
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
 
-class ContactsFiltersViewModel(
+@HiltViewModel
+class ContactsFiltersViewModel @Inject constructor(
     private val reducer: ContactsFiltersEventReducer,
     listRepository: ListRepository,
     tagsRepository: TagsRepository,

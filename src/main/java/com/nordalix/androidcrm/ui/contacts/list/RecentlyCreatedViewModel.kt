@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.list
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
@@ -36,7 +38,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class RecentlyCreatedViewModel(
+@HiltViewModel
+class RecentlyCreatedViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     mutableListDelegateBuilder: MutableListDelegateBuilder,
     private val recentlyCreatedRepository: RecentlyCreatedRepository,

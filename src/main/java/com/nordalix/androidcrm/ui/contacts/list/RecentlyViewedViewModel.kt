@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.list
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.domain.model.RecentlyViewedItem
@@ -23,7 +25,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class RecentlyViewedViewModel(
+@HiltViewModel
+class RecentlyViewedViewModel @Inject constructor(
     initialState: RecentlyViewedViewState,
     mutableListDelegateBuilder: MutableListDelegateBuilder,
     viewModelConfiguration: ViewModelConfiguration,

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.fileattachments.detail
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.ui.AbstractMviViewModel
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.common.di.modules.IoDispatcher
@@ -12,7 +14,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * @param mfaEventHandler The EventHandler for the ViewModel.
  * @param ioDispatcher The Dispatcher for suspending Coroutines.
  */
-class FileAttachmentDetailViewModel(
+@HiltViewModel
+class FileAttachmentDetailViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     mfaEventHandler: FileAttachmentDetailEventHandler,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.fileattachments.list
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.dataaccess.repositories.FileUploadRepository
 import com.nordalix.androidcrm.domain.model.fileattachments.FileAttachmentViewState
 import com.nordalix.androidcrm.ui.AbstractMviViewModel
@@ -11,7 +13,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Starts in Loading until the event handler produces a state.
  */
-class FileAttachmentViewModel(
+@HiltViewModel
+class FileAttachmentViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     fileAttachmentEventHandler: FileAttachmentEventHandler,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,

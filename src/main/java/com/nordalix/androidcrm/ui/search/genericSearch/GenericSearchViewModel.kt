@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.search.genericSearch
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
@@ -18,7 +20,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class GenericSearchViewModel(
+@HiltViewModel
+class GenericSearchViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     mutableListDelegateBuilder: MutableListDelegateBuilder,
     private val genericSearchEventHandler: GenericSearchEventHandler

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.addedit.fields
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions.QueryFieldOptionsForField
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.androidcrm.ui.views.selectiondialog.ListViewModel
@@ -10,7 +12,8 @@ import com.nordalix.persistence.entity.CustomFieldOptionEntity
 /**
  * The list use case gets its data access from the same configuration the view model is built with.
  */
-class FieldOptionListViewModel(
+@HiltViewModel
+class FieldOptionListViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
 ) :
     ListViewModel<CustomFieldRequest, CustomFieldOptionEntity>(

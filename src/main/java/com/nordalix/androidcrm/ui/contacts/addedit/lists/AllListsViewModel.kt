@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.addedit.lists
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.domain.usecase.contacts.lists.FilterLists
 import com.nordalix.androidcrm.domain.usecase.contacts.lists.FilterListsRequest
 import com.nordalix.androidcrm.domain.usecase.list.QueryAllLists
@@ -7,7 +9,8 @@ import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.androidcrm.ui.views.selectiondialog.ListViewModel
 import com.nordalix.persistence.entity.ListEntity
 
-class AllListsViewModel(
+@HiltViewModel
+class AllListsViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     private val queryAllLists: QueryAllLists,
     private val filterLists: FilterLists

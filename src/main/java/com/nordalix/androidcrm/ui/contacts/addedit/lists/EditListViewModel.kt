@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.addedit.lists
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -18,7 +20,8 @@ import io.reactivex.Observable
 import kotlinx.coroutines.launch
 
 @Suppress("EXPERIMENTAL_FEATURE_WARNING")
-class EditListViewModel(
+@HiltViewModel
+class EditListViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     private val queryAllLists: QueryAllLists,
     private val listsUseCase: ListsUseCase,

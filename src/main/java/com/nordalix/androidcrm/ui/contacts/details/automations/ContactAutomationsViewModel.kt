@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.details.automations
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.ui.AbstractMviViewModel
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.common.di.modules.IoDispatcher
@@ -8,7 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Starts as Loading with contactId -1L and hasPermissions false.
  */
-class ContactAutomationsViewModel(
+@HiltViewModel
+class ContactAutomationsViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     eventHandler: ContactAutomationsEventHandler,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,

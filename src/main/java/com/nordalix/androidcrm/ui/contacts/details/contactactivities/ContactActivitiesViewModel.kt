@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.details.contactactivities
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.nordalix.androidcrm.domain.usecase.activities.ContactActivitiesType
 import com.nordalix.androidcrm.domain.usecase.activities.GetActivitiesUseCase
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
@@ -12,6 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Class serves to provide contact activities
  */
+@HiltViewModel
 class ContactActivitiesViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     stringLoader: StringLoader,

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.details.lists
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -11,7 +13,8 @@ import com.nordalix.persistence.repositories.EntitlementsRepository
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class ContactListsViewModel(
+@HiltViewModel
+class ContactListsViewModel @Inject constructor(
     private val listsUseCase: ListsUseCaseFlow,
     viewModelConfig: ViewModelConfiguration,
     private val entitlementsRepository: EntitlementsRepository

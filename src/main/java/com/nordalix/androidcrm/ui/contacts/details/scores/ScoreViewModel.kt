@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.details.scores
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.nordalix.androidcrm.R
@@ -11,7 +13,8 @@ import com.nordalix.androidcrm.ui.views.message.Message
 import com.nordalix.common.extensions.StringLoader
 import com.nordalix.persistence.entity.contacts.FullScoreEntity
 
-class ScoreViewModel(
+@HiltViewModel
+class ScoreViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     private val stringLoader: StringLoader,
     private val scoresUseCase: QueryFullScoreByContact,

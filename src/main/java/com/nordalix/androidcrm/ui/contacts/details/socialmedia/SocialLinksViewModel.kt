@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.details.socialmedia
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -11,7 +13,8 @@ import com.nordalix.persistence.entity.contacts.SocialLinksEntity
 
 import io.reactivex.Single
 
-class SocialLinksViewModel(
+@HiltViewModel
+class SocialLinksViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     private val querySocialLinksUseCase: QuerySocialLinksUseCase)
     : AbstractViewModel(viewModelConfig) {

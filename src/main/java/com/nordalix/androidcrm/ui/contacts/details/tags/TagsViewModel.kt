@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.details.tags
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -7,7 +9,8 @@ import com.nordalix.androidcrm.ui.AbstractViewModel
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.persistence.entity.contacts.TagEntity
 
-class TagsViewModel(
+@HiltViewModel
+class TagsViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration)
     : AbstractViewModel(viewModelConfig) {
 

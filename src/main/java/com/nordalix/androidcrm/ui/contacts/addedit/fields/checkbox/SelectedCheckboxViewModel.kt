@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.addedit.fields.checkbox
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues.RetrieveFieldInfo
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.androidcrm.ui.contacts.addedit.fields.CustomFieldRequest
@@ -8,7 +10,8 @@ import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.entity.CustomFieldOptionEntity
 import java.util.Locale
 
-class SelectedCheckboxViewModel(
+@HiltViewModel
+class SelectedCheckboxViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     retrieveFieldInfo: RetrieveFieldInfo
 ) : MultiSelectViewModel<CustomFieldOptionEntity, CustomFieldRequest, List<String>>(

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.addedit.fields.radio
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.common.domain.usecase.RequestResponseUseCase
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions.QueryFieldOptionsForField
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldoptions.SelectedFieldOptionsFromValue
@@ -15,7 +17,8 @@ import com.nordalix.persistence.entity.CustomFieldOptionEntity
  * A single-select model over field options. Contact and deal value lookups are both passed to
  * SelectedRadioOption, which resolves the current selection from the request.
  */
-class SelectedRadioFieldViewModel(
+@HiltViewModel
+class SelectedRadioFieldViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     queryFieldValueForContact: QueryFieldValueForContact,
     queryFieldValueForDeal: QueryFieldValueForDeal,

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.addedit.lists.dialog
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -7,7 +9,8 @@ import com.nordalix.androidcrm.ui.AbstractViewModel
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.androidcrm.ui.contacts.details.lists.SubscriberStatus
 
-class ListStatusViewModel(viewModelConfig: ViewModelConfiguration): AbstractViewModel(viewModelConfig) {
+@HiltViewModel
+class ListStatusViewModel @Inject constructor(viewModelConfig: ViewModelConfiguration): AbstractViewModel(viewModelConfig) {
     private var currentState = ListStatusViewState()
     private val _viewState = MutableLiveData<ListStatusViewState>()
     val viewState: LiveData<ListStatusViewState> = _viewState
