@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.deals.DealsFragment
 import com.nordalix.androidcrm.ui.extensions.replace
-import com.nordalix.androidcrm.ui.search.ContactsAndAccountsFragment
+import com.nordalix.androidcrm.ui.contacts.list.ContactsAndAccountsFragment
 import com.nordalix.androidcrm.ui.settings.SettingsFragment
 import java.lang.ref.WeakReference
 
