@@ -40,6 +40,7 @@ class AutomationReportViewModel(
             is AutomationReportEvent.RetryViewAutomation -> {
                 // not tracked in analytics
             }
+            else -> Unit
         }
     }
 

@@ -5,14 +5,14 @@ import com.nordalix.campaigns.ui.di.ViewModelFactory;
 import dagger.MembersInjector;
 
 public final class CampaignListsFragment_MembersInjector implements MembersInjector<CampaignListsFragment> {
-  private final xc.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public CampaignListsFragment_MembersInjector(xc.a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public CampaignListsFragment_MembersInjector(javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CampaignListsFragment> create(
-      xc.a_2<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new CampaignListsFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -24,10 +24,10 @@ class CampaignContactListsViewHolder(view: View) : RecyclerView.ViewHolder(view)
         // The if is the block's last expression, so its value is returned. The assignment branch
         // yields Unit, hence the Any return type.
         return itemView.run {
-            findViewById<TextView>(R.id.titleTextView).text = name
+            requireViewById<TextView>(R.id.titleTextView).text = name
             if (isFirstCell) {
                 // Only the first cell changes divider visibility.
-                findViewById<View>(R.id.dividerView).visibility = View.GONE
+                requireViewById<View>(R.id.dividerView).visibility = View.GONE
             } else {
                 0
             }

@@ -9,20 +9,20 @@ import dagger.MembersInjector;
  * Fills the fragment's two fields. Each call to injectMembers reads both providers again.
  */
 public final class CampaignsListPagerFragment_MembersInjector implements MembersInjector<CampaignsListPagerFragment> {
-  private final eh.a_2<FeatureFlagManager> featureFlagManagerProvider;
+  private final javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider;
 
-  private final eh.a_2<UserPreferences> userPreferencesProvider;
+  private final javax.inject.Provider<UserPreferences> userPreferencesProvider;
 
   public CampaignsListPagerFragment_MembersInjector(
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      eh.a_2<UserPreferences> userPreferencesProvider) {
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider,
+      javax.inject.Provider<UserPreferences> userPreferencesProvider) {
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
   public static MembersInjector<CampaignsListPagerFragment> create(
-      eh.a_2<FeatureFlagManager> featureFlagManagerProvider,
-      eh.a_2<UserPreferences> userPreferencesProvider) {
+      javax.inject.Provider<FeatureFlagManager> featureFlagManagerProvider,
+      javax.inject.Provider<UserPreferences> userPreferencesProvider) {
     return new CampaignsListPagerFragment_MembersInjector(featureFlagManagerProvider, userPreferencesProvider);
   }
 

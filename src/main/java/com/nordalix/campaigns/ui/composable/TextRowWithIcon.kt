@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.nordalix.campaigns.repository.R
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.composable.ChevronRightIcon
-import com.nordalix.campui.library.composable.extensions.getOnBackgroundMedium
+import com.nordalix.campui.library.composable.extensions.onBackgroundMedium
 import com.nordalix.campui.library.composable.theme.CampDimens
 
 @Preview(showBackground = true)

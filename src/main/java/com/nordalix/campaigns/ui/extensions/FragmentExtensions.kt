@@ -13,7 +13,7 @@ const val RESULT_SAVE_CAMPAIGN_SUCCESSFUL = "result_save_campaign_successful_key
 fun Fragment.showErrorSnackbar(message: String, confirmationMessage: String = getString(R.string.campaigns_generic_error_confirmation), onAcknowledge: (() -> Unit)? = null) {
     // Throws if called while the fragment has no view, so use it only between view creation and
     // view destruction.
-    SnackbarCreator.errorSnackbar(view!!, message, confirmationMessage, { onAcknowledge?.invoke() }).Y()
+    SnackbarCreator.errorSnackbar(view!!, message, confirmationMessage, { onAcknowledge?.invoke() }).show()
 }
 
 /**
@@ -21,16 +21,16 @@ fun Fragment.showErrorSnackbar(message: String, confirmationMessage: String = ge
  * yields null the result is dropped.
  */
 fun <T> Fragment.setNavigationResult(key: String = RESULT_DEFAULT_KEY, result: T) {
-    findNavController().J()?.h()?.l(key, result)
+    findNavController().previousBackStackEntry?.savedStateHandle?.set(key, result)
 }
 
 /**
  * Returns null whenever the chain yields null, so callers must handle a missing result.
  */
 fun <T> Fragment.getNavigationResult(key: String = RESULT_DEFAULT_KEY) =
-    findNavController().C()?.h()?.g<T>(key)
+    findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<T>(key)
 
 fun Fragment.popFragment() : Fragment? {
     // With no parent fragment nothing is done and null is returned.
-    return parentFragment?.apply { childFragmentManager.h1() }
+    return parentFragment?.apply { childFragmentManager.popBackStack() }
 }

@@ -64,10 +64,10 @@ class CampaignLinksPerformanceFragment : Hilt_CampaignLinksPerformanceFragment()
         // Throws if the host activity is not an AppCompatActivity.
         val appCompatActivity = activity as AppCompatActivity
         appCompatActivity.setSupportActionBar(toolbar)
-        appCompatActivity.supportActionBar?.s(true)
-        appCompatActivity.supportActionBar?.x(true)
+        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        appCompatActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
         toolbar.setNavigationOnClickListener {
-            findNavController().c0()
+            findNavController().navigateUp()
         }
         // Passes null when the fragment is detached and has no context.
         binding.appBarLayout.toolbarTintColor = context?.getColor(R.color.primary)
@@ -81,6 +81,6 @@ class CampaignLinksPerformanceFragment : Hilt_CampaignLinksPerformanceFragment()
         linkPerformanceDetailAdapter.notifyDataSetChanged()
         // The count comes from the view model, not the state object, and fills the title's format
         // placeholder.
-        binding.appBarLayout.title = String.format(getString(R.string.link_performance_toolbar_title), viewModel.numberOfLinks)
+        binding.appBarLayout.title = String.format(getString(R.string.link_performance_toolbar_title), viewModel.getNumberOfLinks())
     }
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.nordalix.campaigns.repository.R
 import com.nordalix.campaigns.repository.databinding.FragmentCampaignMessagePreviewBinding
 import com.nordalix.campaigns.ui.extensions.showErrorSnackbar
@@ -137,7 +137,7 @@ class CampaignMessagePreviewFragment : Hilt_CampaignMessagePreviewFragment() {
 
     private fun showErrorMessage(message: String) {
         // Dismissing acknowledges the message so the view model can clear the error state.
-        showErrorSnackbar(message = message, dismissAction = {
+        showErrorSnackbar(message = message, onAcknowledge = {
             viewModel.acknowledgeMessage()
         })
     }

@@ -74,7 +74,7 @@ public abstract class Hilt_CampaignMessagePreviewFragment extends Fragment imple
     // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
     // activity, which is a fragment attached again to a different activity.
     Preconditions.checkState(
-            wrappedContext == null || FragmentComponentManager.getActivity(wrappedContext) == activity,
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -118,7 +118,7 @@ public abstract class Hilt_CampaignMessagePreviewFragment extends Fragment imple
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext makes a new inflater, so the one returned by super is left unchanged.
-    return original.cloneInContext(FragmentComponentManager.createInflaterContext(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override

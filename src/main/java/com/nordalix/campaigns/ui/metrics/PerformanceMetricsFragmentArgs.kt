@@ -2,7 +2,7 @@ package com.nordalix.campaigns.ui.metrics
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import z5.g_2
+import androidx.navigation.NavArgs
 
 /**
  * Each default is what both factories fall back to when a key is absent, so a missing key and an
@@ -12,7 +12,7 @@ data class PerformanceMetricsFragmentArgs(
     val campaignId: Long = -1L,
     val metricType: Int = -1,
     val HideFab: Boolean = true
-) : g_2 {
+) : NavArgs {
     /**
      * The keys must match those read in fromBundle exactly, or a round trip falls back to the
      * defaults.

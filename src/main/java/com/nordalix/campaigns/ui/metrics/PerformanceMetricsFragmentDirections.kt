@@ -1,7 +1,7 @@
 package com.nordalix.campaigns.ui.metrics
 
 import com.nordalix.campaigns.repository.CampaignNavigationDirections
-import z5.v_2
+import androidx.navigation.NavDirections
 
 /**
  * There is no instance; the companion forwards to CampaignNavigationDirections so both build the
@@ -14,7 +14,7 @@ class PerformanceMetricsFragmentDirections private constructor() {
             campaignId: Long,
             messageId: Long,
             subject: String
-        ): v_2 = CampaignNavigationDirections.navigateToSendCampaignTestEmailFragment(
+        ): NavDirections = CampaignNavigationDirections.navigateToSendCampaignTestEmailFragment(
             campaignId,
             messageId,
             subject

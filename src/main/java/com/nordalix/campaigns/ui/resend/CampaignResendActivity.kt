@@ -22,8 +22,8 @@ class CampaignResendActivity : Hilt_CampaignResendActivity() {
         setStatusBarColor(getColor(R.color.background))
         setSupportActionBar(binding.appBarLayout.toolbar)
         supportActionBar?.let {
-            it.s(true)
-            it.v(R.drawable.ic_close)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeAsUpIndicator(R.drawable.ic_close)
         }
         binding.appBarLayout.toolbar.setNavigationOnClickListener {
             finish()

@@ -102,6 +102,8 @@ class CampaignResendDetailsFragment : Hilt_CampaignResendDetailsFragment(), RxVi
                 CampaignResendViewModel.FormState.Resent -> {
                     handleSuccess()
                 }
+
+                else -> Unit
             }
         }
     }
@@ -128,9 +130,9 @@ class CampaignResendDetailsFragment : Hilt_CampaignResendDetailsFragment(), RxVi
             dividerView.visibility = View.GONE
         }
         campaignNameEditField.text = summary.name
-        campaignNameEditField.iconSpaceGone = true
+        campaignNameEditField.isIconSpaceGone = true
         subjectEditField.text = summary.subject
-        subjectEditField.iconSpaceGone = true
+        subjectEditField.isIconSpaceGone = true
         // With no lists this stays null and the list field keeps its layout state.
         var firstListName: String? = null
         if (summary.lists.isNotEmpty()) {

@@ -53,10 +53,10 @@ public abstract class Hilt_CampaignResendActivity extends AppCompatActivity impl
     // Skipped unless the Application is a GeneratedComponentManager. In that case the holder stays
     // null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are passed to the holder only when this check on the holder passes.
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_CampaignResendActivity extends AppCompatActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -99,7 +99,7 @@ public abstract class Hilt_CampaignResendActivity extends AppCompatActivity impl
       // Set before injecting, so repeated or reentrant calls never inject twice.
       injected = true;
       ((CampaignResendActivity_GeneratedInjector) generatedComponent()).injectCampaignResendActivity(
-              UnsafeCasts.a(this));
+              UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_CampaignResendActivity extends AppCompatActivity impl
     super.onDestroy();
     // Null if onCreate never ran or the Application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

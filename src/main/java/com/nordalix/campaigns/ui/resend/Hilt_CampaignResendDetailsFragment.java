@@ -40,7 +40,7 @@ public abstract class Hilt_CampaignResendDetailsFragment extends Fragment implem
     // The condition holds on the first attach, while componentContext is null. Later it holds only
     // if the stored wrapper leads back to this same activity.
     ContextWrapper contextWrapper = componentContext;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // AndroidX calls both onAttach overloads on one attach. The injected flag stops the second
     // call from injecting again.
@@ -59,8 +59,8 @@ public abstract class Hilt_CampaignResendDetailsFragment extends Fragment implem
     if (componentContext == null) {
       // Created once per fragment instance and kept across re-attach. The flag below is read from
       // the same host context at the same moment.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,19 +103,19 @@ public abstract class Hilt_CampaignResendDetailsFragment extends Fragment implem
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a context from the component manager. Views inflated by this
     // fragment see that context, not the raw host.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, which makes inject idempotent across both onAttach overloads.
       injected = true;
-      ((CampaignResendDetailsFragment_GeneratedInjector) generatedComponent()).injectCampaignResendDetailsFragment(UnsafeCasts.a(this));
+      ((CampaignResendDetailsFragment_GeneratedInjector) generatedComponent()).injectCampaignResendDetailsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

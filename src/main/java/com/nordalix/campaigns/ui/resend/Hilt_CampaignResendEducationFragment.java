@@ -40,7 +40,7 @@ public abstract class Hilt_CampaignResendEducationFragment extends Fragment impl
     ContextWrapper contextWrapper = componentContext;
     // True on the first attach, when componentContext is still null. After that, true only when
     // the stored wrapper leads back to this activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // This step and onAttach(Context) both run for one attach. The injected flag keeps injection
     // to a single pass.
@@ -59,8 +59,8 @@ public abstract class Hilt_CampaignResendEducationFragment extends Fragment impl
     if (componentContext == null) {
       // The wrapper is made only once and survives detach and re-attach. disableGetContextFix is
       // captured from the same host context.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,19 +102,19 @@ public abstract class Hilt_CampaignResendEducationFragment extends Fragment impl
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context built by the component manager, not the plain host context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Flag set first, so any later or reentrant call is a no-op.
       injected = true;
-      ((CampaignResendEducationFragment_GeneratedInjector) generatedComponent()).injectCampaignResendEducationFragment(UnsafeCasts.a(this));
+      ((CampaignResendEducationFragment_GeneratedInjector) generatedComponent()).injectCampaignResendEducationFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -40,7 +40,7 @@ public abstract class Hilt_CampaignResendTypeSelectFragment extends Fragment imp
     ContextWrapper contextWrapper = componentContext;
     // Passes on the first attach, since componentContext is null. Otherwise it passes only if the
     // stored wrapper resolves to this activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads run per attach. The injected flag prevents a double injection.
     initializeComponentContext();
@@ -58,8 +58,8 @@ public abstract class Hilt_CampaignResendTypeSelectFragment extends Fragment imp
     if (componentContext == null) {
       // Only the first attach builds the wrapper. disableGetContextFix is read from that same host
       // context and kept with it.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,19 +102,19 @@ public abstract class Hilt_CampaignResendTypeSelectFragment extends Fragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries a context from the component manager into every view this fragment
     // inflates.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Marked before the injector call, so inject runs at most once per instance.
       injected = true;
-      ((CampaignResendTypeSelectFragment_GeneratedInjector) generatedComponent()).injectCampaignResendTypeSelectFragment(UnsafeCasts.a(this));
+      ((CampaignResendTypeSelectFragment_GeneratedInjector) generatedComponent()).injectCampaignResendTypeSelectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -21,28 +21,28 @@ class EmptyResultView : LinearLayoutCompat {
             field = value
             // The child is looked up on every set, so this setter may only run after the layout is
             // inflated. Before that, findViewById gives null and this call throws.
-            findViewById<AppCompatImageView>(R.id.emptyResultImage).setImageDrawable(field)
+            requireViewById<AppCompatImageView>(R.id.emptyResultImage).setImageDrawable(field)
         }
 
     /** Empty result title */
     var title: String? = null
         set(value) {
             field = value
-            findViewById<AppCompatTextView>(R.id.emptyResultTitle).text = field
+            requireViewById<AppCompatTextView>(R.id.emptyResultTitle).text = field
         }
 
     /** Empty result subtitle */
     var subtitle: String? = null
         set(value) {
             field = value
-            findViewById<AppCompatTextView>(R.id.emptyResultSubtitle).text = field
+            requireViewById<AppCompatTextView>(R.id.emptyResultSubtitle).text = field
         }
 
     /** Empty result header */
     var header: String? = null
         set(value) {
             field = value
-            findViewById<AppCompatTextView>(R.id.emptyResultHeader).text = field
+            requireViewById<AppCompatTextView>(R.id.emptyResultHeader).text = field
         }
 
     @JvmOverloads

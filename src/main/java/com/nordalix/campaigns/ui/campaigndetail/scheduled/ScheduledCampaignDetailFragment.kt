@@ -69,7 +69,7 @@ class ScheduledCampaignDetailFragment : Hilt_ScheduledCampaignDetailFragment() {
                     viewModel = viewModel,
                     effectFlow = viewModel.effectFlow,
                     router = router,
-                    handleEvent = viewModel::onEvent
+                    onEvent = viewModel::onEvent
                 )
             }
         }

@@ -66,7 +66,7 @@ class ScheduledCampaignDetailViewModel(
                     ScheduleCampaignEffect.NavigateToEditCampaign(
                         messageId = getCurrentState().data?.detailData?.messageId ?: -1,
                         campaignId = getCurrentState().campaignId,
-                        audience = getCurrentState().data?.summaryData?.recipientCount ?: 0,
+                        recipientCount = getCurrentState().data?.summaryData?.recipientCount ?: 0,
                     )
                 )
             }

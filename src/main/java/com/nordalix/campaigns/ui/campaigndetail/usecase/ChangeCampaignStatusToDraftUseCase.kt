@@ -5,7 +5,7 @@ import com.nordalix.persistence.repositories.campaigns.CampaignsRepository
 
 import kotlinx.coroutines.withContext
 
-import zh.a1_2
+import kotlinx.coroutines.Dispatchers
 
 class ChangeCampaignStatusToDraftUseCase(
     private val campaignRepository: CampaignsRepository
@@ -14,7 +14,7 @@ class ChangeCampaignStatusToDraftUseCase(
     /**
      * @param campaignId The ID of the campaign whose status will be updated
      */
-    suspend fun run(campaignId: Long) = withContext(a1_2.b()) {
+    suspend fun run(campaignId: Long) = withContext(Dispatchers.IO) {
 
         // Only campaignId varies between calls; the second argument is always 0L.
         val campaignStatusPutRequest = CampaignStatusPutRequest(

@@ -106,7 +106,7 @@ internal fun CampaignCardsListScreen(
 }
 
 @Composable
-private fun CampaignSwipeToRefreshIndicator(
+internal fun CampaignSwipeToRefreshIndicator(
     state: SwipeRefreshState,
     refreshTrigger: Dp
 ) {

@@ -22,10 +22,10 @@ class CampaignCardsListItem(
         val item = items[index]
         SentCampaignCard(
             inflater = inflater,
-            card = item,
+            campaignCard = item,
             isMPPEnabled = isMPPEnabled,
             onAutomationBadgeClick = onAutomationBadgeClick,
-            onCampaignCardClick = onCampaignCardClick
+            onClick = onCampaignCardClick
         )
     }
 }

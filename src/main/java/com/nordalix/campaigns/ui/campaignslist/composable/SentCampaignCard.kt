@@ -31,7 +31,6 @@ fun SentCampaignCard(
         factory = { ctx ->
             CampaignCardBinding.inflate(inflater).apply {
                 bind(
-                    this,
                     campaignCard,
                     ctx,
                     isMPPEnabled

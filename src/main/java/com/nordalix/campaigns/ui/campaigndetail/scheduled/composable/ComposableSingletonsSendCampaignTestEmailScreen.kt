@@ -14,7 +14,7 @@ internal object ComposableSingletonsSendCampaignTestEmailScreen {
             SendCampaignTestEmailContent(
                 Modifier,
                 SendCampaignTestEmailData(
-                    userEmail = "tester@test.com",
+                    email = "tester@test.com",
                 ),
                 {},
                 true,

@@ -150,8 +150,6 @@ private fun StickyHeaderPreview() {
                     isPreparingToSend = false,
                     canEditSendDate = true,
                     daysToSend = "Auto",
-                    scheduledDateText = "Sep 29, 2025",
-                    deliveryTimeText = "N/A",
                     timeZoneText = ", Eastern Time (US & Canada) ",
                 ),
             onResendCampaignDateClick = {},

@@ -7,23 +7,23 @@ import com.nordalix.campaigns.ui.di.ViewModelFactory;
 import dagger.MembersInjector;
 
 public final class ScheduledCampaignDetailFragment_MembersInjector implements MembersInjector<ScheduledCampaignDetailFragment> {
-  private final xc.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final xc.a_2<LibrarySettings> librarySettingsProvider;
+  private final javax.inject.Provider<LibrarySettings> librarySettingsProvider;
 
-  private final xc.a_2<Telemetry> telemetryProvider;
+  private final javax.inject.Provider<Telemetry> telemetryProvider;
 
   public ScheduledCampaignDetailFragment_MembersInjector(
-      xc.a_2<ViewModelFactory> viewModelFactoryProvider,
-      xc.a_2<LibrarySettings> librarySettingsProvider, xc.a_2<Telemetry> telemetryProvider) {
+      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<LibrarySettings> librarySettingsProvider, javax.inject.Provider<Telemetry> telemetryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.librarySettingsProvider = librarySettingsProvider;
     this.telemetryProvider = telemetryProvider;
   }
 
   public static MembersInjector<ScheduledCampaignDetailFragment> create(
-      xc.a_2<ViewModelFactory> viewModelFactoryProvider,
-      xc.a_2<LibrarySettings> librarySettingsProvider, xc.a_2<Telemetry> telemetryProvider) {
+      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<LibrarySettings> librarySettingsProvider, javax.inject.Provider<Telemetry> telemetryProvider) {
     return new ScheduledCampaignDetailFragment_MembersInjector(viewModelFactoryProvider, librarySettingsProvider, telemetryProvider);
   }
 

@@ -69,12 +69,12 @@ class ScheduledCampaignReducer(private val stringLoader: StringLoader) :
         state.copy(
             data = data,
             isLoading = false,
-            canEditCampaign = data.permissions.canEditCampaign,
-            isScheduleAndSendButtonVisible = isScheduleAndSendButtonVisible(
+            isEditCampaignVisible = data.permissions.canEditCampaign,
+            isScheduleAndSendItemVisible = isScheduleAndSendButtonVisible(
                 data.permissions.canResendCampaign && data.permissions.canEditCampaign,
                 data
             ),
-            isScheduledDateEditable = data.isScheduledCampaign && data.headerData.canEditSendDate
+            isDisableAndEditItemVisible = data.isScheduledCampaign && data.headerData.canEditSendDate
         )
 
 }

@@ -116,7 +116,7 @@ class SendCampaignTestEmailEventHandler(
         // Blank or whitespace-only input fails here without reaching the matcher. matches()
         // requires the whole string to fit, not just a part of it.
         return currentState.data.email.isNotBlank() &&
-            l4.f_2.j.matcher(currentState.data.email).matches()
+            androidx.core.util.PatternsCompat.EMAIL_ADDRESS.matcher(currentState.data.email).matches()
     }
 
     private fun validationFailed(

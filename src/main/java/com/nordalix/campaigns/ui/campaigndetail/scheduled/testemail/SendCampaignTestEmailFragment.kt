@@ -77,11 +77,12 @@ class SendCampaignTestEmailFragment : Hilt_SendCampaignTestEmailFragment() {
     private fun TopAppBar(menuEnabled: Boolean) {
         CampAppBarLayout(
             title = getString(R.string.test_email),
-            onNavIconClicked = { findNavController().navigateUp() },
+            setNavigationOnClickListener = { findNavController().navigateUp() },
             navigationIcon = painterResource(R.drawable.ic_back),
             menuItems = listOf(
                 CampMenuItem.TextMenuItem(
-                    text = getString(R.string.send).toUpperCase(Locale.current),
+                    contentDescription = null,
+                    menuText = getString(R.string.send).toUpperCase(Locale.current),
                     onClick = {
                         if (menuEnabled) {
                             // While loading, the item stays visible but a tap does nothing.
@@ -90,7 +91,7 @@ class SendCampaignTestEmailFragment : Hilt_SendCampaignTestEmailFragment() {
                     }
                 )
             ),
-            backgroundColor = MaterialTheme.colors.background
+            toolbarColor = MaterialTheme.colors.background
         )
     }
 

@@ -109,5 +109,5 @@ private fun CampaignDetailBelowHeaderBinding.setTextOrHideField(
 }
 
 fun View.campaignDetailBelowHeaderBinding() = CampaignDetailBelowHeaderBinding.bind(
-    this.findViewById(R.id.campaign_detail_below_header_parent)
+    this.requireViewById(R.id.campaign_detail_below_header_parent)
 )

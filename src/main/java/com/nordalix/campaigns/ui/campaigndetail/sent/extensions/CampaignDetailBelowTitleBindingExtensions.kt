@@ -39,5 +39,5 @@ fun CampaignDetailBelowTitleBinding.bindTo(
 }
 
 fun View.campaignDetailBelowTitleBinding() = CampaignDetailBelowTitleBinding.bind(
-    this.findViewById(R.id.campaign_detail_below_title_parent)
+    this.requireViewById(R.id.campaign_detail_below_title_parent)
 )

@@ -90,7 +90,7 @@ private fun populatePerformanceView(
     // visibility in place.
     binding.performanceSectionView.isVisible = true
     val performancePhoneBinding = PerformanceCardBinding.bind(
-        binding.root.findViewById(R.id.performanceCardParent)
+        binding.root.requireViewById(R.id.performanceCardParent)
     )
     performancePhoneBinding.bindTo(campaignPerformance)
 }
@@ -168,5 +168,5 @@ private fun addMetricView(
 }
 
 fun View.campaignDetailContentBinding() = CampaignDetailContentBinding.bind(
-    this.findViewById(R.id.campaign_detail_content_parent)
+    this.requireViewById(R.id.campaign_detail_content_parent)
 )

@@ -33,5 +33,5 @@ fun LinkPerformanceCardBinding.bindTo(
 }
 
 fun View.linkPerformanceCardBinding() = LinkPerformanceCardBinding.bind(
-    this.findViewById(R.id.linkPerformanceCardParent)
+    this.requireViewById(R.id.linkPerformanceCardParent)
 )

@@ -14,7 +14,7 @@ import com.nordalix.campaigns.ui.views.RevenueRowView
  * The root view must contain a view with id performanceCardParent, because the binding is built
  * from that view.
  */
-fun View.performanceCardBinding() = PerformanceCardBinding.bind(findViewById(R.id.performanceCardParent))
+fun View.performanceCardBinding() = PerformanceCardBinding.bind(requireViewById(R.id.performanceCardParent))
 
 fun PerformanceCardBinding.bindTo(performance: CampaignPerformance) {
     // Both opens values follow the same MPP flag, so the percent and the count always come from

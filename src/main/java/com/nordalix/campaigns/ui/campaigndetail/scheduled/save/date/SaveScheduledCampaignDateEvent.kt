@@ -1,6 +1,6 @@
 package com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date
 
-import cj.j_2
+import org.threeten.bp.OffsetDateTime
 
 sealed class SaveScheduledCampaignDateEvent {
     data class LoadCampaign(val campaignId: Long) : SaveScheduledCampaignDateEvent()
@@ -10,7 +10,7 @@ sealed class SaveScheduledCampaignDateEvent {
      * Carries the scheduling toggle together with the chosen date, so both always change in one
      * event.
      */
-    data class ScheduledDateChanged(val isScheduled: Boolean, val date: j_2) :
+    data class ScheduledDateChanged(val isScheduled: Boolean, val date: OffsetDateTime) :
         SaveScheduledCampaignDateEvent()
 
     object AcknowledgeError : SaveScheduledCampaignDateEvent()

@@ -57,7 +57,7 @@ class SaveScheduledCampaignDateEventHandler(
     private var _isScheduled: Boolean = false
     private var _hasUnsavedChanges = false
     private var _scheduledDate: OffsetDateTime = OffsetDateTime.MAX
-    private var _userTimezone: ZoneId? = systemZoneId
+    private var _userTimezone: ZoneId = systemZoneId
     private var _formattedUserTimezone: String? = null
 
     private fun enterFormInfo(
@@ -178,7 +178,7 @@ class SaveScheduledCampaignDateEventHandler(
                 // "12".
                 val campaignRequest = SaveCampaignSendDateRequest(
                     _campaignId,
-                    sendDate.formattedServerDate(_userTimezone!!),
+                    sendDate.formattedServerDate(_userTimezone),
                     if (hour > SINGLE_DIGIT_MAX) {
                         "$hour"
                     } else {

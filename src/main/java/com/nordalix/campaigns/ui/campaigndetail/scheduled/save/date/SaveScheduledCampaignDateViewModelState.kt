@@ -1,7 +1,7 @@
 package com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date
 
-import cj.j_2
-import cj.p_2
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
 import com.nordalix.campaigns.ui.sharedlibrary.ViewState
 
 /**
@@ -25,11 +25,11 @@ sealed class SaveScheduledCampaignDateViewModelState : ViewState {
      */
     data class EnterFormInfo(
         val isScheduled: Boolean,
-        val date: j_2,
+        val date: OffsetDateTime,
         val hasUnsavedChanges: Boolean = false,
         val errorMessage: ErrorMessage,
         val formattedUserTimezone: String?,
-        val userTimeZoneId: p_2,
+        val userTimeZoneId: ZoneId,
     ) : SaveScheduledCampaignDateViewModelState()
 
     /**

@@ -1,6 +1,6 @@
 package com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field
 
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import com.nordalix.campui.library.composable.CampSnackBarHost
 
