@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics;
 import com.nordalix.androidcrm.common.featureflags.FeatureFlagManager;
 import com.nordalix.androidcrm.dataaccess.UserPreferences;
-import com.nordalix.androidcrm.telemetry.Telemetry;
+import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.androidcrm.ui.AbstractActivity_MembersInjector;
 
 import dagger.MembersInjector;
