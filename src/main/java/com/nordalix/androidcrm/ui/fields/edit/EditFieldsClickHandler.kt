@@ -11,6 +11,6 @@ import org.threeten.bp.OffsetDateTime
 interface EditFieldsClickHandler {
     val onPrimaryDropdownClicked: (field: CustomField, onDateTimeSelected: (OffsetDateTime?) -> Unit) -> Unit
     val onSecondaryDropdownClicked: (field: CustomField, onDateTimeSelected: (OffsetDateTime?) -> Unit) -> Unit
-    val onFieldClicked: (field: CustomField, anchorView: View, onValueUpdated: (value: String) -> Unit, onDateTimeSelected: (OffsetDateTime?) -> Unit) -> Unit
+    val onFieldClicked: (field: CustomField, anchorView: View, onValueUpdated: (value: String?) -> Unit, onDateTimeSelected: (OffsetDateTime?) -> Unit) -> Unit
     val onEditTextDropdownClicked: (field: CustomField, anchorView: View, onValueUpdated: (value: String) -> Unit) -> Unit
 }

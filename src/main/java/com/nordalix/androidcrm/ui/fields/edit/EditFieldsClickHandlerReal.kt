@@ -74,7 +74,7 @@ class EditFieldsClickHandlerReal(
             }
         }
 
-    override val onEditTextDropdownClicked: (CustomField, View, (String?) -> Unit) -> Unit =
+    override val onEditTextDropdownClicked: (CustomField, View, (String) -> Unit) -> Unit =
         { field, view, onUpdate ->
             activity.currentFocus?.clearFocus()
             when (field) {

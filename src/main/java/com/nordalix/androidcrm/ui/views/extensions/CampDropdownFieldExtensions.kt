@@ -60,7 +60,7 @@ fun CampDropdownField.bind(
 private fun getOnFieldClickListener(
     field: CustomField,
     dropdownField: CampDropdownField
-): (String) -> Unit =
+): (String?) -> Unit =
     { updatedText ->
         when (field) {
             is DropdownField -> {

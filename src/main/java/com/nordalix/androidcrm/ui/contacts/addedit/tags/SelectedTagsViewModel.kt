@@ -44,7 +44,7 @@ class SelectedTagsViewModel @ViewModelInject constructor(
             .asSequence()
             .filter { it.tagText != null }
             .map { it.tagText!! }
-            .sortedBy { it.toLowerCase(Locale.getDefault()) }
+            .sortedBy { it.lowercase(Locale.getDefault()) }
             .toList()
 
         itemsToString
