@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.common.NullFragmentActivityException
-import com.nordalix.androidcrm.common.TaskUIFormatter
+import com.nordalix.androidcrm.ui.task.TaskUIFormatter
 import com.nordalix.androidcrm.common.extensions.setStrikeThruStyling
 import com.nordalix.androidcrm.common.extensions.taskDueColor
 import com.nordalix.common.featureflags.FeatureFlagManager

@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.ui.deals.details;
 
-import com.nordalix.androidcrm.common.TaskUIFormatter;
+import com.nordalix.androidcrm.ui.task.TaskUIFormatter;
 import com.nordalix.androidcrm.ui.CallLoggingActivityComponent;
 import com.nordalix.common.featureflags.FeatureFlagManager;
 import com.nordalix.persistence.networking.UserPreferences;
