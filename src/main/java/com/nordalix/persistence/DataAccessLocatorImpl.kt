@@ -1,5 +1,7 @@
 package com.nordalix.persistence
 
+import javax.inject.Inject
+
 import com.nordalix.persistence.entity.AuthenticationEntity
 import com.nordalix.persistence.networking.ActiveCampaignService
 import com.nordalix.persistence.networking.ActiveRemoteService
@@ -10,7 +12,7 @@ import com.nordalix.persistence.repositories.authentication.AuthenticationReposi
  * Every locator method builds a new DataAccess with its own DAO lookup and a deferred service, so
  * nothing is cached here between calls.
  */
-class DataAccessLocatorImpl(
+class DataAccessLocatorImpl @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val database: ActiveDatabase,
     private val remoteService: ActiveRemoteService

@@ -1,5 +1,7 @@
 package com.nordalix.persistence.caches
 
+import javax.inject.Inject
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -13,7 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
  * Keeps track of the number of seconds a query result is cached for
  * @property telemetry Interface for performance monitoring
  */
-class InMemoryCacheLookup(
+class InMemoryCacheLookup @Inject constructor(
     localBroadcastManager: LocalBroadcastManager,
     val telemetry: Telemetry
 ) : CacheLookup<String> {

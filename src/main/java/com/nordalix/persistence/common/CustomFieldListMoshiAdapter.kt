@@ -1,8 +1,10 @@
 package com.nordalix.persistence.common
 
+import javax.inject.Inject
+
 import com.squareup.moshi.FromJson
 
-class CustomFieldListMoshiAdapter {
+class CustomFieldListMoshiAdapter @Inject constructor() {
     private fun emptyDealCustomFieldList() = CustomFieldList(listOf())
 
     /**

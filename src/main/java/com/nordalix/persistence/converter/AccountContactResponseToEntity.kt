@@ -1,11 +1,13 @@
 package com.nordalix.persistence.converter
 
+import javax.inject.Inject
+
 import org.threeten.bp.OffsetDateTime
 
 import com.nordalix.persistence.entity.AccountContactEntity
 import com.nordalix.persistence.networking.response.AccountContactResponse
 
-class AccountContactResponseToEntity : Converter<AccountContactResponse, AccountContactEntity> {
+class AccountContactResponseToEntity @Inject constructor() : Converter<AccountContactResponse, AccountContactEntity> {
     /**
      * id, account and contact go through toLong(); if they arrive as text, a non-numeric value
      * throws instead of yielding null.

@@ -1,9 +1,11 @@
 package com.nordalix.persistence.domain
 
+import javax.inject.Inject
+
 import com.nordalix.persistence.repositories.authentication.AuthenticationRepository
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class FirebaseAnalyticsUserIdSetup(
+class FirebaseAnalyticsUserIdSetup @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val firebaseAnalytics: FirebaseAnalytics
 ) {

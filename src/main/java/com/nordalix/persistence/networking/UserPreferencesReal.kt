@@ -1,12 +1,14 @@
 package com.nordalix.persistence.networking
 
+import javax.inject.Inject
+
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.nordalix.persistence.networking.UserPreferences.Key
 import com.nordalix.persistence.networking.UserPreferences.Value
 
-class UserPreferencesReal(private val sharedPreferences: SharedPreferences) : UserPreferences {
+class UserPreferencesReal @Inject constructor(private val sharedPreferences: SharedPreferences) : UserPreferences {
     /// Per key, whether it should persist beyond a removeAll() call
     private val _keyStore: MutableMap<String, Boolean> = mutableMapOf()
 

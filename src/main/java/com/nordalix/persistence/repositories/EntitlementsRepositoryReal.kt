@@ -1,5 +1,7 @@
 package com.nordalix.persistence.repositories
 
+import javax.inject.Inject
+
 import com.nordalix.persistence.common.toBooleanAsNumeric
 import com.nordalix.persistence.networking.response.EntitlementsResponse
 import com.nordalix.persistence.networking.response.GroupPermission
@@ -21,7 +23,7 @@ import kotlinx.coroutines.coroutineScope
  * use.
  *
  */
-class EntitlementsRepositoryReal(
+class EntitlementsRepositoryReal @Inject constructor(
     authenticationDelegate: AuthenticationDelegate
 ): EntitlementsRepository, AuthenticationDelegate by authenticationDelegate {
 

@@ -1,11 +1,13 @@
 package com.nordalix.persistence.networking.adapters
 
+import javax.inject.Inject
+
 import com.squareup.moshi.FromJson
 
 /**
  * Reads a custom field value given as a list, a string or a number into a [CustomFieldList].
  */
-class CustomFieldListMoshiAdapter {
+class CustomFieldListMoshiAdapter @Inject constructor() {
 
     private fun emptyDealCustomFieldList(): CustomFieldList = CustomFieldList(emptyList())
 

@@ -1,5 +1,7 @@
 package com.nordalix.persistence.networking.adapters
 
+import javax.inject.Inject
+
 import com.nordalix.persistence.networking.request.DealCustomFieldDatum
 import com.nordalix.persistence.networking.request.DealCustomFieldDatumRequest
 import com.nordalix.persistence.networking.request.SaveDealCustomFieldRequest
@@ -9,7 +11,7 @@ import com.squareup.moshi.ToJson
 /**
  * Converts between [DealCustomFieldDatum] and its internal [SaveDealCustomFieldRequest] representation.
  */
-class DealCustomFieldDatumMoshAdapter {
+class DealCustomFieldDatumMoshAdapter @Inject constructor() {
 
     @FromJson
     fun fromJson(dealCustomFieldDatum: DealCustomFieldDatum): SaveDealCustomFieldRequest {

@@ -1,5 +1,7 @@
 package com.nordalix.persistence.networking.interceptors
 
+import javax.inject.Inject
+
 import com.nordalix.common.telemetry.Telemetry
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -7,7 +9,7 @@ import okhttp3.Response
 /**
  * Provide support for logging HTTP requests with telemetry
  */
-class FailedRequestInterceptor(
+class FailedRequestInterceptor @Inject constructor(
     private val telemetry: Telemetry,
 ) : Interceptor {
 

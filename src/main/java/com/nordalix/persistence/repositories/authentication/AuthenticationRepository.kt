@@ -1,5 +1,7 @@
 package com.nordalix.persistence.repositories.authentication
 
+import javax.inject.Inject
+
 import com.nordalix.common.Constants
 import com.nordalix.common.telemetry.Telemetry
 import com.nordalix.persistence.ActiveDatabase
@@ -24,7 +26,7 @@ import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-class AuthenticationRepository(
+class AuthenticationRepository @Inject constructor(
     private val remoteService: ActiveRemoteService,
     private val database: ActiveDatabase,
     private val campaignsDatabaseDriver: SqlDriver,

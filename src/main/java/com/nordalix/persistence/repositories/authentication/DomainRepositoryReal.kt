@@ -1,10 +1,12 @@
 package com.nordalix.persistence.repositories.authentication
 
+import javax.inject.Inject
+
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-class DomainRepositoryReal(
+class DomainRepositoryReal @Inject constructor(
     private val isReleaseBuild: Boolean
 ) : DomainRepository {
     // Release builds only offer production domains.

@@ -1,5 +1,7 @@
 package com.nordalix.persistence.repositories.campaigns
 
+import javax.inject.Inject
+
 import com.nordalix.common.dataaccess.repositories.campaigns.PostRepository
 import com.nordalix.common.dataaccess.repositories.campaigns.PutRepository
 import com.nordalix.common.dataaccess.repositories.campaigns.RetrieveRepository
@@ -55,7 +57,7 @@ import retrofit2.HttpException
  * Keeps the local campaign tables in step with CampaignsService. Reads that refresh a campaign
  * download it first, store it, then query CampaignView from the database.
  */
-class CampaignsRepository(
+class CampaignsRepository @Inject constructor(
     private val campaignsService: CampaignsService,
     private val campaignEntityQueries: CampaignEntityQueries,
     private val campaignViewQueries: CampaignViewQueries,

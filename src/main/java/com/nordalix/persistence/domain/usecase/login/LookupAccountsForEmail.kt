@@ -1,5 +1,7 @@
 package com.nordalix.persistence.domain.usecase.login
 
+import javax.inject.Inject
+
 import com.nordalix.common.dataaccess.service.RawNetworkRequest
 import com.nordalix.common.domain.usecase.FlowUseCase
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +24,7 @@ import java.net.URLEncoder
  * - It handles response types (success and error) and wraps them with a predefined
  *   [Result] type to represent the outcome of the network operation.
  */
-class LookupAccountsForEmail(private val rawNetworkRequest: RawNetworkRequest) : FlowUseCase<String, LookupAccountsForEmail.Result> {
+class LookupAccountsForEmail @Inject constructor(private val rawNetworkRequest: RawNetworkRequest) : FlowUseCase<String, LookupAccountsForEmail.Result> {
 
   private fun getEmailRequest(emailRequest: String): Request =
     Request.Builder().url("${FORGOT_ACCOUNT_URL}${URLEncoder.encode(emailRequest, "UTF-8")}").build()

@@ -1,12 +1,14 @@
 package com.nordalix.persistence.domain.usecase.permission
 
+import javax.inject.Inject
+
 import android.content.res.Resources
 import com.nordalix.common.domain.usecase.CoRequestResponseUseCase
 import com.nordalix.persistence.entity.GroupPermissionEntity
 import com.nordalix.persistence.entity.UserEntity
 import com.nordalix.persistence.repositories.authentication.UserRepository
 
-class CoQueryPermissionsForMe(
+class CoQueryPermissionsForMe @Inject constructor(
   private val userRepository: UserRepository,
   private val coQueryPermissions: CoQueryPermissions) :
   CoRequestResponseUseCase<List<String>, List<GroupPermissionEntity>> {

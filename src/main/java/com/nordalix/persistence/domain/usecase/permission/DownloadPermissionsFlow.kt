@@ -1,5 +1,7 @@
 package com.nordalix.persistence.domain.usecase.permission
 
+import javax.inject.Inject
+
 import com.nordalix.common.domain.usecase.FlowBinaryResult
 import com.nordalix.common.domain.usecase.FlowUseCase
 import com.nordalix.common.extensions.complete
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
  * Downloads and persists permissions for a given group ID.
  */
 
-class DownloadPermissionsFlow(
+class DownloadPermissionsFlow @Inject constructor(
     authenticationDelegate: AuthenticationDelegate,
     private val database: ActiveDatabase
 ) : FlowUseCase<Long, FlowBinaryResult>, AuthenticationDelegate by authenticationDelegate {

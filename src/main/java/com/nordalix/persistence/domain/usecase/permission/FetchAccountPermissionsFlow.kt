@@ -1,5 +1,7 @@
 package com.nordalix.persistence.domain.usecase.permission
 
+import javax.inject.Inject
+
 import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.common.domain.usecase.FlowUseCase
@@ -13,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Exposes account permissions as an observed database flow, with no network call.
  */
-class FetchAccountPermissionsFlow(
+class FetchAccountPermissionsFlow @Inject constructor(
     private val activeDatabase: ActiveDatabase,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : FlowUseCase<EmptyRequest, AccountInfoEntity> {

@@ -1,12 +1,14 @@
 package com.nordalix.persistence.domain.usecase.permission
 
+import javax.inject.Inject
+
 import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.persistence.dao.GroupPermissionDao
 import com.nordalix.persistence.entity.GroupPermissionEntity
 import io.reactivex.Single
 
-class QueryPermissions(private val dataAccessLocator: DataAccessLocator) :
+class QueryPermissions @Inject constructor(private val dataAccessLocator: DataAccessLocator) :
     SingleUseCase<QueryPermissions.PermissionRequest, List<GroupPermissionEntity>> {
 
     override fun execute(request: PermissionRequest): Single<List<GroupPermissionEntity>> {

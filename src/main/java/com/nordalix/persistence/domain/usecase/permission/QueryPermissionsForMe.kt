@@ -1,5 +1,7 @@
 package com.nordalix.persistence.domain.usecase.permission
 
+import javax.inject.Inject
+
 import androidx.room.EmptyResultSetException
 import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.entity.GroupPermissionEntity
@@ -7,7 +9,7 @@ import com.nordalix.persistence.repositories.authentication.UserRepository
 import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Single
 
-class QueryPermissionsForMe(
+class QueryPermissionsForMe @Inject constructor(
     private val userRepository: UserRepository,
     private val queryPermissions: QueryPermissions,
     private val schedulers: RxSchedulers

@@ -1,5 +1,7 @@
 package com.nordalix.persistence.domain.usecase.tasks
 
+import javax.inject.Inject
+
 import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.common.domain.usecase.FlowBinaryResult
 import com.nordalix.common.domain.usecase.FlowUseCase
@@ -17,7 +19,7 @@ import retrofit2.HttpException
  * Fetches the task outcomes setting and caches it as an int preference: 1 when enabled, 0
  * otherwise.
  */
-class DownloadTaskOutcomeSettingFlow(
+class DownloadTaskOutcomeSettingFlow @Inject constructor(
     authenticationDelegate: AuthenticationDelegate,
     private val userPreferences: UserPreferences
 ) : FlowUseCase<EmptyRequest, FlowBinaryResult>, AuthenticationDelegate by authenticationDelegate {

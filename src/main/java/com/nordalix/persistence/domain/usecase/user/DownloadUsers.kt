@@ -1,9 +1,11 @@
 package com.nordalix.persistence.domain.usecase.user
 
+import javax.inject.Inject
+
 import com.nordalix.persistence.repositories.authentication.UserRepository
 import retrofit2.HttpException
 
-class DownloadUsers(private val userRepository: UserRepository) {
+class DownloadUsers @Inject constructor(private val userRepository: UserRepository) {
 
     /**
      * Success unless an HttpException escapes the download. A 402 maps to ExpiredAccount and any

@@ -1,12 +1,14 @@
 package com.nordalix.persistence.domain.usecase.user
 
+import javax.inject.Inject
+
 import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.entity.UserEntity
 import com.nordalix.persistence.repositories.authentication.UserRepository
 import io.reactivex.Single
 
-class QueryLoggedInUser(private val userRepository: UserRepository) : SingleUseCase<EmptyRequest, UserEntity> {
+class QueryLoggedInUser @Inject constructor(private val userRepository: UserRepository) : SingleUseCase<EmptyRequest, UserEntity> {
 
     /**
      * Returns the repository's Single for the logged-in user unchanged. The empty request is

@@ -1,5 +1,7 @@
 package com.nordalix.persistence.repositories.campaigns.accountuser
 
+import javax.inject.Inject
+
 import com.nordalix.common.dataaccess.repositories.campaigns.CoRetrieveRepository
 import com.nordalix.common.dataaccess.repositories.campaigns.RetrieveFlowRepository
 import com.nordalix.persistence.campaigns.repository.database.AccountUserEntity
@@ -15,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
  * Every read and download is keyed on authentication.userId, so this repository only ever holds
  * data for the signed-in user.
  */
-class AccountUserRepository(
+class AccountUserRepository @Inject constructor(
     private val authentication: Authentication,
     private val campaignsService: CampaignsService,
     private val accountUserEntityQueries: AccountUserEntityQueries

@@ -1,5 +1,7 @@
 package com.nordalix.persistence.repositories.campaigns.automation
 
+import javax.inject.Inject
+
 import com.nordalix.persistence.campaigns.repository.database.AggregateRevenueEntityQueries
 import com.nordalix.persistence.campaigns.repository.database.AutomationEntityQueries
 import com.nordalix.persistence.campaigns.repository.database.AutomationSummary
@@ -9,7 +11,7 @@ import com.nordalix.persistence.networking.CampaignsService
 import com.nordalix.persistence.networking.response.campaigns.SingleAutomationResponse
 import com.nordalix.persistence.repositories.campaigns.database.CampaignConverter
 
-class AutomationRepository(
+class AutomationRepository @Inject constructor(
     private val campaignsService: CampaignsService,
     private val automationEntityQueries: AutomationEntityQueries,
     private val campaignEntityQueries: CampaignEntityQueries,

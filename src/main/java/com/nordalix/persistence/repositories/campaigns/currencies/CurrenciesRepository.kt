@@ -1,11 +1,13 @@
 package com.nordalix.persistence.repositories.campaigns.currencies
 
+import javax.inject.Inject
+
 import com.nordalix.persistence.campaigns.repository.database.CurrencyEntity
 import com.nordalix.persistence.campaigns.repository.database.CurrencyEntityQueries
 import com.nordalix.persistence.repositories.campaigns.Currency
 import io.reactivex.Completable
 
-class CurrenciesRepository(
+class CurrenciesRepository @Inject constructor(
     private val currencyEntityQueries: CurrencyEntityQueries
 ) {
     fun storeCurrencies(currencies: List<Currency>): Completable {

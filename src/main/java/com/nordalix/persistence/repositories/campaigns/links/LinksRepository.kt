@@ -1,5 +1,7 @@
 package com.nordalix.persistence.repositories.campaigns.links
 
+import javax.inject.Inject
+
 import com.nordalix.common.dataaccess.repositories.campaigns.ObserveRepository
 import com.nordalix.common.dataaccess.repositories.campaigns.RetrieveRepository
 import com.nordalix.persistence.campaigns.repository.database.CampaignLinkViewQueries
@@ -15,7 +17,7 @@ import io.reactivex.Single
  * Reads link stats for a campaign, optionally narrowed to one split message, either as an observed
  * list or as one-shot totals.
  */
-class LinksRepository (
+class LinksRepository @Inject constructor (
     private val campaignLinkViewQueries: CampaignLinkViewQueries,
     private val rxSchedulers: RxSchedulers
 ) : RetrieveRepository<LinksRetrieveRequest, LinksRetrieveResponse>,

@@ -1,5 +1,7 @@
 package com.nordalix.persistence.repositories.campaigns.lists
 
+import javax.inject.Inject
+
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.nordalix.common.dataaccess.repositories.campaigns.RetrieveRepository
@@ -12,7 +14,7 @@ import io.reactivex.Single
 /**
  * Reads a campaign's lists from the local database only, without a network call.
  */
-class ListsRepository(
+class ListsRepository @Inject constructor(
     private val campaignListEntityQueries: CampaignListEntityQueries,
     private val rxSchedulers: RxSchedulers
 ) : RetrieveRepository<ListRetrieveRequest, List<CampaignListEntity>> {

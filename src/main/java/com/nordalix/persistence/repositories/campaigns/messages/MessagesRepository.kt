@@ -1,5 +1,7 @@
 package com.nordalix.persistence.repositories.campaigns.messages
 
+import javax.inject.Inject
+
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.nordalix.common.dataaccess.repositories.campaigns.RetrieveRepository
@@ -20,7 +22,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Reads go through the message view, while writes go to the message entity table.
  */
-class MessagesRepository(
+class MessagesRepository @Inject constructor(
     private val campaignMessageViewQueries: CampaignMessageViewQueries,
     private val campaignMessageEntityQueries: MessageEntityQueries,
     private val rxSchedulers: RxSchedulers,

@@ -1,5 +1,7 @@
 package com.nordalix.persistence.repositories.campaigns.permissions
 
+import javax.inject.Inject
+
 import com.nordalix.common.dataaccess.repositories.campaigns.RetrieveFlowRepository
 import com.nordalix.common.dataaccess.repositories.campaigns.RetrieveRepository
 import com.nordalix.persistence.networking.response.campaigns.GroupPermissionResponse
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
  * Serves campaign permissions from the values held by [authentication]. It makes no network or
  * database call, and the request's contents never change the result.
  */
-class CampaignPermissionsRepository(
+class CampaignPermissionsRepository @Inject constructor(
     private val authentication: Authentication,
 ) : RetrieveRepository<GroupPermissionRetrieveRequest, GroupPermissionResponse>,
     RetrieveFlowRepository<GroupPermissionRetrieveRequest, GroupPermissionResponse> {

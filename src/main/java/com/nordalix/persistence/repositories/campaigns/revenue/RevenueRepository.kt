@@ -1,5 +1,7 @@
 package com.nordalix.persistence.repositories.campaigns.revenue
 
+import javax.inject.Inject
+
 import com.nordalix.common.dataaccess.repositories.campaigns.RetrieveAllRepository
 import com.nordalix.persistence.campaigns.repository.database.AggregateRevenueCurrencyView
 import com.nordalix.persistence.campaigns.repository.database.AggregateRevenueCurrencyViewQueries
@@ -7,7 +9,7 @@ import com.nordalix.persistence.repositories.campaigns.database.extensions.asSin
 import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Single
 
-class RevenueRepository(
+class RevenueRepository @Inject constructor(
     private val aggregateRevenueCurrencyViewQueries: AggregateRevenueCurrencyViewQueries,
     private val rxSchedulers: RxSchedulers,
 ) : RetrieveAllRepository<RevenueRetrieveRequest, AggregateRevenueCurrencyView> {
