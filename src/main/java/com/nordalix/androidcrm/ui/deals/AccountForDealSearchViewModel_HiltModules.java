@@ -2,10 +2,24 @@ package com.nordalix.androidcrm.ui.deals;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(topLevelClass = AccountForDealSearchViewModel.class)
 public final class AccountForDealSearchViewModel_HiltModules {
   private AccountForDealSearchViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -13,9 +27,15 @@ public final class AccountForDealSearchViewModel_HiltModules {
     /**
      * Binds the concrete view model as a plain ViewModel.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountForDealSearchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountForDealSearchViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +43,10 @@ public final class AccountForDealSearchViewModel_HiltModules {
     /**
      * Always true, whatever the input.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountForDealSearchViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

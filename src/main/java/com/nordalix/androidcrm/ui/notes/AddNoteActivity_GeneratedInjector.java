@@ -1,9 +1,17 @@
 package com.nordalix.androidcrm.ui.notes;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 /**
  * Implemented by the activity component; Hilt_AddNoteActivity.inject() casts generatedComponent()
  * to it.
  */
+@OriginatingElement(topLevelClass = AddNoteActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface AddNoteActivity_GeneratedInjector {
   void injectAddNoteActivity(AddNoteActivity addNoteActivity);
 }

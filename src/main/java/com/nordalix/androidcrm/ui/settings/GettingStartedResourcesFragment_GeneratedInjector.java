@@ -1,9 +1,17 @@
 package com.nordalix.androidcrm.ui.settings;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 /**
  * Hilt_GettingStartedResourcesFragment.inject() casts its component to this type and calls this
  * once.
  */
+@OriginatingElement(topLevelClass = GettingStartedResourcesFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface GettingStartedResourcesFragment_GeneratedInjector {
   void injectGettingStartedResourcesFragment(
       GettingStartedResourcesFragment gettingStartedResourcesFragment);

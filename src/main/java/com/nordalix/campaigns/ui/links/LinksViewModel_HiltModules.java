@@ -2,20 +2,40 @@ package com.nordalix.campaigns.ui.links;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Only groups the bind and key modules. The private constructor stops instantiation.
  */
+@OriginatingElement(topLevelClass = LinksViewModel.class)
 public final class LinksViewModel_HiltModules {
   private LinksViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(LinksViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LinksViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +43,10 @@ public final class LinksViewModel_HiltModules {
     /**
      * Always returns true and takes no input.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LinksViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

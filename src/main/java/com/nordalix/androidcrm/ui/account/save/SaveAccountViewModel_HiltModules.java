@@ -2,10 +2,24 @@ package com.nordalix.androidcrm.ui.account.save;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(topLevelClass = SaveAccountViewModel.class)
 public final class SaveAccountViewModel_HiltModules {
   private SaveAccountViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -13,13 +27,23 @@ public final class SaveAccountViewModel_HiltModules {
     /**
      * Declares SaveAccountViewModel as a ViewModel; abstract, so it has no body.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SaveAccountViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SaveAccountViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(SaveAccountViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always returns true, with no input.
       return true;

@@ -2,6 +2,18 @@ package com.nordalix.androidcrm.ui.contacts.list;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(topLevelClass = RecentlyViewedViewModel.class)
 public final class RecentlyViewedViewModel_HiltModules {
   /**
    * No instances: the class only groups the two nested modules.
@@ -9,6 +21,8 @@ public final class RecentlyViewedViewModel_HiltModules {
   private RecentlyViewedViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,9 +30,15 @@ public final class RecentlyViewedViewModel_HiltModules {
     /**
      * Only declared here, with no body. It names RecentlyViewedViewModel as a ViewModel.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RecentlyViewedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RecentlyViewedViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,6 +46,10 @@ public final class RecentlyViewedViewModel_HiltModules {
     /**
      * Always returns true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RecentlyViewedViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

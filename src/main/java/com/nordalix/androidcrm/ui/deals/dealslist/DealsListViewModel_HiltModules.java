@@ -2,20 +2,44 @@ package com.nordalix.androidcrm.ui.deals.dealslist;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(topLevelClass = DealsListViewModel.class)
 public final class DealsListViewModel_HiltModules {
   private DealsListViewModel_HiltModules() {}
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(DealsListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(DealsListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DealsListViewModel vm);
   }
 }

@@ -1,8 +1,16 @@
 package com.nordalix.androidcrm.ui.deals.sortdeals;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 /**
  * The fragment's component is cast to this type before its fields are filled.
  */
+@OriginatingElement(topLevelClass = DealsSortFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface DealsSortFragment_GeneratedInjector {
   void injectDealsSortFragment(DealsSortFragment dealsSortFragment);
 }

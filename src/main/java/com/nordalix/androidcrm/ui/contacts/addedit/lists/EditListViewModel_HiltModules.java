@@ -2,14 +2,28 @@ package com.nordalix.androidcrm.ui.contacts.addedit.lists;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
+@OriginatingElement(topLevelClass = EditListViewModel.class)
 public final class EditListViewModel_HiltModules {
   private EditListViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -17,9 +31,15 @@ public final class EditListViewModel_HiltModules {
     /**
      * Exposes EditListViewModel as a plain ViewModel so Hilt can hand it out by key.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EditListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EditListViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,6 +47,10 @@ public final class EditListViewModel_HiltModules {
     /**
      * Always true; only the presence of this entry matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EditListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

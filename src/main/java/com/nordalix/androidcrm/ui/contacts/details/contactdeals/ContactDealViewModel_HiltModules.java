@@ -2,25 +2,49 @@ package com.nordalix.androidcrm.ui.contacts.details.contactdeals;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Pairs an abstract ViewModel binding with a key entry, so ContactDealViewModel can be requested
  * as a plain ViewModel.
  */
+@OriginatingElement(topLevelClass = ContactDealViewModel.class)
 public final class ContactDealViewModel_HiltModules {
   private ContactDealViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(ContactDealViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ContactDealViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(ContactDealViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true.
       return true;
