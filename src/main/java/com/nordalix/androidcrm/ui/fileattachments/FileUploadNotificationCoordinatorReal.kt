@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.fileattachments
 
+import javax.inject.Inject
 import android.app.AlertDialog
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -17,7 +18,7 @@ import com.nordalix.androidcrm.ui.fileattachments.models.FileUploadSummary
 import com.nordalix.androidcrm.ui.fileattachments.models.name
 import com.nordalix.common.extensions.StringLoader
 
-class FileUploadNotificationCoordinatorReal(
+class FileUploadNotificationCoordinatorReal @Inject constructor(
     val stringLoader: StringLoader,
     private var repository: FileUploadRepository
 ) : FileUploadNotificationCoordinator {

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.account.save
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.dataaccess.repositories.SaveAccountMode
 import com.nordalix.androidcrm.domain.model.customfield.CustomField
 import com.nordalix.androidcrm.domain.usecase.accounts.CustomerAccount
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
-class AddEditAccountEventHandler(
+class AddEditAccountEventHandler @Inject constructor(
     private val retrieveCustomerAccountInfo: RetrieveCustomerAccountInfoFlow,
     private val saveAccount: SaveAccount,
 ) : EventHandler<AddEditAccountEvent, AddEditAccountViewModelState> {

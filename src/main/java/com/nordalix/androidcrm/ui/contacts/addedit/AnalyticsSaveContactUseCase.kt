@@ -1,10 +1,11 @@
 package com.nordalix.androidcrm.ui.contacts.addedit
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics
 import com.nordalix.androidcrm.analytics.AnalyticsEvent
 import com.nordalix.androidcrm.domain.model.customfield.CustomField
 
-class AnalyticsSaveContactUseCase(
+class AnalyticsSaveContactUseCase @Inject constructor(
     val activeCampaignAnalytics: ActiveCampaignAnalytics
 ) {
 

@@ -1,8 +1,9 @@
 package com.nordalix.androidcrm.ui.contacts.addedit
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics
 import com.nordalix.androidcrm.analytics.AnalyticsEvent
-import com.nordalix.androidcrm.di.modules.IoDispatcher
+import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.androidcrm.domain.usecase.FlowUseCase
 import com.nordalix.androidcrm.domain.usecase.contacts.savecontact.DeleteContact
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class DeleteContactFlowUseCase(
+class DeleteContactFlowUseCase @Inject constructor(
     private val deleteContact: DeleteContact,
     private val activeCampaignAnalytics: ActiveCampaignAnalytics,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher

@@ -1,7 +1,8 @@
 package com.nordalix.androidcrm.ui.contacts.addedit
 
+import javax.inject.Inject
 import com.nordalix.persistence.entity.GroupPermissionEntity
-import com.nordalix.androidcrm.di.modules.IoDispatcher
+import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.androidcrm.domain.usecase.contacts.ContactDetailsRequest
 import com.nordalix.androidcrm.domain.usecase.contacts.RetrieveContactDetailsFlow
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
-class LoadExistingContactFlowUseCase(
+class LoadExistingContactFlowUseCase @Inject constructor(
     private val coQueryPermissionsForMe: CoQueryPermissionsForMe,
     private val retrieveContactDetails: RetrieveContactDetailsFlow,
     private val queryContactTags: QueryContactTagsFlow,

@@ -1,8 +1,9 @@
 package com.nordalix.androidcrm.ui.contacts.addedit
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.dataaccess.repositories.FieldDetailsRepository
 import com.nordalix.androidcrm.dataaccess.repositories.OwnerType
-import com.nordalix.androidcrm.di.modules.IoDispatcher
+import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.androidcrm.domain.usecase.EmptyRequest
 import com.nordalix.androidcrm.domain.usecase.FlowUseCase
 import com.nordalix.androidcrm.ui.fields.edit.StandardFieldDetailUtils
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class LoadRequiredContactFieldFlowUseCase(
+class LoadRequiredContactFieldFlowUseCase @Inject constructor(
     private val fieldDetailsRepository: FieldDetailsRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : FlowUseCase<EmptyRequest, SaveContactModel.State> {

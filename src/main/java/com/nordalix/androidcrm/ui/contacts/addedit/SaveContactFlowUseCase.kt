@@ -1,8 +1,9 @@
 package com.nordalix.androidcrm.ui.contacts.addedit
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.domain.usecase.contacts.AddEditContactRequest
 import com.nordalix.androidcrm.domain.usecase.contacts.ContactDetails
-import com.nordalix.androidcrm.di.modules.IoDispatcher
+import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.androidcrm.domain.model.AccountContact
 import com.nordalix.androidcrm.domain.model.AssociateAccountsToContactRequest
 import com.nordalix.androidcrm.domain.model.ContactAccountInfo
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
-class SaveContactFlowUseCase(
+class SaveContactFlowUseCase @Inject constructor(
     private val validateEmailUseCase: ValidateContactEmailFlowUseCase,
     private val analyticsDefaultSaveContactUseCase: AnalyticsSaveContactUseCase,
     private val saveContactUseCase: SaveContactFlow,

@@ -1,6 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.addedit
 
-import com.nordalix.androidcrm.di.modules.IoDispatcher
+import javax.inject.Inject
+import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.androidcrm.domain.usecase.FlowUseCase
 import com.nordalix.androidcrm.domain.usecase.contacts.savecontact.DownloadEmailValidationFlow
 import com.nordalix.androidcrm.domain.usecase.contacts.savecontact.EmailFormatValidation
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.map
  * Maps an email pair to one editing state; the remote check runs only for a changed, well-formed
  * email.
  */
-class ValidateContactEmailFlowUseCase(
+class ValidateContactEmailFlowUseCase @Inject constructor(
     private val emailFormatValidation: EmailFormatValidation,
     private val downloadEmailValidation: DownloadEmailValidationFlow,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.filters
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.ui.contacts.filters.models.ContactFilter
 import com.nordalix.common.mvi.Reducer
 
@@ -7,7 +8,7 @@ import com.nordalix.common.mvi.Reducer
  * Each selection event replaces only its own field via copy, leaving the other two filters as they
  * were.
  */
-class ContactsFiltersEventReducer : Reducer<ContactsFilterEvent, ContactsFilterState> {
+class ContactsFiltersEventReducer @Inject constructor() : Reducer<ContactsFilterEvent, ContactsFilterState> {
     /**
      * ApplyTapped returns the same state instance, so applying alters no selection.
      */

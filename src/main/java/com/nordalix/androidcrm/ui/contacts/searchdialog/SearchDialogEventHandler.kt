@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.searchdialog
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -8,7 +9,7 @@ import com.nordalix.androidcrm.dataaccess.repositories.SearchRepository
 import com.nordalix.androidcrm.ui.common.compose.SelectionItem
 import com.nordalix.common.mvi.EventHandler
 
-class SearchDialogEventHandler(
+class SearchDialogEventHandler @Inject constructor(
     private val searchRepository: SearchRepository
 ) : EventHandler<SearchDialogEvent, SearchDialogViewState> {
 

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.searchdialog
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class SearchDialogViewModel(
+class SearchDialogViewModel @Inject constructor(
     val eventHandler: SearchDialogEventHandler,
     val initialState: SearchDialogViewState,
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.fields.edit
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.domain.model.customfield.CustomField
 import com.nordalix.androidcrm.domain.model.customfield.CustomFieldGroup
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class EditFieldsHandlerReal(private val queryCustomFieldsFlow: QueryCustomFieldsFlow, private val stringLoader: StringLoader) : EditFieldsHandler {
+class EditFieldsHandlerReal @Inject constructor(private val queryCustomFieldsFlow: QueryCustomFieldsFlow, private val stringLoader: StringLoader) : EditFieldsHandler {
 
     /**
      * This is replaced only when updateFieldGroupsAndFieldsFlow emits. Until then it is empty, and

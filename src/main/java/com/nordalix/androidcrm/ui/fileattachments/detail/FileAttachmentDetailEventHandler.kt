@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.fileattachments.detail
 
+import javax.inject.Inject
 import android.content.Context
 import com.nordalix.androidcrm.dataaccess.repositories.FilesRepository
 import com.nordalix.androidcrm.domain.usecase.FileUtil
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import java.io.File
 import java.net.URI
 
-class FileAttachmentDetailEventHandler(
+class FileAttachmentDetailEventHandler @Inject constructor(
     val context: Context,
     private val filesRepository: FilesRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.fileattachments.list
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
-class FileAttachmentEventHandler(private val filesRepository: FilesRepository, private val fileUploadRepository: FileUploadRepository) : EventHandler<FileAttachmentEvents, FileAttachmentViewState> {
+class FileAttachmentEventHandler @Inject constructor(private val filesRepository: FilesRepository, private val fileUploadRepository: FileUploadRepository) : EventHandler<FileAttachmentEvents, FileAttachmentViewState> {
 
     override fun process(
         event: FileAttachmentEvents,

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.search.genericSearch
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository
 import com.nordalix.persistence.dao.RecentlyViewedCachedDao
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Houses cache persistence, retrieval and transformation logic for generic search.
  */
-class GenericSearchCacheMapper(
+class GenericSearchCacheMapper @Inject constructor(
     private val recentlyViewedCachedDao: RecentlyViewedCachedDao,
     private val customerAccountsRepository: CustomerAccountsRepository,
     private val contactRepository: ContactsRepository

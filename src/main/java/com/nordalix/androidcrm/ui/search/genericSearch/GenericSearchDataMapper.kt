@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.search.genericSearch
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepositoryReal
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepositoryReal
 import com.nordalix.androidcrm.domain.model.ContactSummary
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
-class GenericSearchDataMapper constructor(private val contactsRepositoryReal: ContactsRepositoryReal,
+class GenericSearchDataMapper @Inject constructor(private val contactsRepositoryReal: ContactsRepositoryReal,
                                           private val accountsRepositoryReal:  CustomerAccountsRepositoryReal) {
 
 

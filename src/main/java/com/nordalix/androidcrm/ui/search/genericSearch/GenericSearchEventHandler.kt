@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.search.genericSearch
 
+import javax.inject.Inject
 import com.nordalix.common.mvi.EventHandler
 import com.nordalix.persistence.domain.usecase.permission.CoQueryPermissionsForMe
 import com.nordalix.persistence.repositories.EntitlementsRepository
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
-class GenericSearchEventHandler(
+class GenericSearchEventHandler @Inject constructor(
     private val genericSearchDataMapper: GenericSearchDataMapper,
     private val genericSearchCacheMapper: GenericSearchCacheMapper,
     private val coQueryPermissionsForMe: CoQueryPermissionsForMe,

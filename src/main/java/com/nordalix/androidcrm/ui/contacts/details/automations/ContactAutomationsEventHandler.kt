@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.details.automations
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.dataaccess.repositories.AutomationsRepository
 import com.nordalix.androidcrm.dataaccess.repositories.PermissionsRepository
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-class ContactAutomationsEventHandler(
+class ContactAutomationsEventHandler @Inject constructor(
     private val automationsRepository: AutomationsRepository,
     val stringLoader: StringLoader,
     private val analytics: ActiveCampaignAnalytics,

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.details.tags
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.domain.usecase.contacts.contacttags.QueryContactTagsFlow
 import com.nordalix.androidcrm.domain.usecase.contacts.tags.QueryTagsUseCase
 import com.nordalix.persistence.DataAccessLocator
@@ -9,7 +10,7 @@ import com.nordalix.persistence.entity.contacts.TagEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class TagsFlowUseCase(private val dataAccessLocator: DataAccessLocator) {
+class TagsFlowUseCase @Inject constructor(private val dataAccessLocator: DataAccessLocator) {
 
     companion object{
         const val NO_TAGS_FOR_THIS_CONTACT = "This user does not have any tags"

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.details.tags
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.domain.usecase.contacts.contacttags.QueryContactTags
 import com.nordalix.androidcrm.domain.usecase.contacts.tags.QueryTagsUseCase
 import com.nordalix.persistence.DataAccessLocator
@@ -9,7 +10,7 @@ import com.nordalix.persistence.entity.contacts.TagEntity
 import io.reactivex.Single
 
 @Deprecated("TagsUseCase is deprecated")
-class TagsUseCase(private val dataAccessLocator: DataAccessLocator) {
+class TagsUseCase @Inject constructor(private val dataAccessLocator: DataAccessLocator) {
 
     companion object{
         const val NO_TAGS_FOR_THIS_CONTACT = "This user does not have any tags"

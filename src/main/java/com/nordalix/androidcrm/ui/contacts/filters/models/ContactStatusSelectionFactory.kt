@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.filters.models
 
+import javax.inject.Inject
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.ui.common.singleSelectList.SingleSelectListState
 import com.nordalix.common.extensions.StringLoader
@@ -12,7 +13,7 @@ import com.nordalix.persistence.networking.UserPreferences
  * USES: [StringLoader] to load the status names.
  * The [userPreferences] are read for the previously saved filter selection.
  */
-class ContactStatusSelectionFactory(
+class ContactStatusSelectionFactory @Inject constructor(
 	val userPreferences: UserPreferences,
 	val stringLoader: StringLoader,
 ) {
