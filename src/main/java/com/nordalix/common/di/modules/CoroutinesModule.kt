@@ -4,18 +4,27 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module that provides every object related to coroutines usage around the app.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object CoroutinesModule {
 
+    @Provides
     @MainDispatcher
     fun providesMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
+    @Provides
     @IoDispatcher
     fun providesIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
+    @Provides
     @DefaultDispatcher
     fun providesDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
@@ -23,6 +32,7 @@ object CoroutinesModule {
      * SupervisorJob keeps one failing child from cancelling its siblings. Work launched in this
      * scope runs on the IO dispatcher unless told otherwise.
      */
+    @Provides
     fun providesCoroutineScope(
         @IoDispatcher ioDispatcher: CoroutineDispatcher,
     ): CoroutineScope = CoroutineScope(

@@ -2,9 +2,11 @@ package com.nordalix.common.di.modules
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
+import javax.inject.Qualifier
 
 /**
  * IO [CoroutineDispatcher]
  */
+@Qualifier
 @Retention(AnnotationRetention.BINARY)
 annotation class IoDispatcher

@@ -7,11 +7,18 @@ import com.nordalix.rxlibrary.RxTransformers
 import com.nordalix.rxlibrary.RxTransformersImpl
 
 import io.reactivex.disposables.CompositeDisposable
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module that provides Rx related objects for dependency injection.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class RxModule {
+    @Provides
     fun provideRxSchedulers(): RxSchedulers {
         return RxSchedulersImpl()
     }
@@ -20,6 +27,7 @@ class RxModule {
      * The transformers are built on the schedulers passed in, so they use whatever scheduler setup
      * the caller supplies.
      */
+    @Provides
     fun provideRxTransformers(rxSchedulers: RxSchedulers): RxTransformers {
         return RxTransformersImpl(rxSchedulers)
     }
@@ -27,10 +35,12 @@ class RxModule {
     /**
      * A new instance is created on every call, so each caller owns it and must clear it.
      */
+    @Provides
     fun provideCompositeDisposable(): CompositeDisposable {
         return CompositeDisposable()
     }
 
+    @Provides
     fun provideRxJavaErrorHandler(): RxJavaErrorHandler {
         // Every caller gets the same single object.
         return RxJavaErrorHandler
