@@ -12,14 +12,16 @@ import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.common.exceptions.CampaignSdkNotInitialize
 import com.nordalix.androidcrm.common.extensions.toggleMenuItem
 import com.nordalix.androidcrm.common.isReleaseBuild
-import com.nordalix.androidcrm.dataaccess.DataAccessLocator
-import com.nordalix.androidcrm.telemetry.Telemetry
+import com.nordalix.persistence.DataAccessLocator
 import com.nordalix.androidcrm.ui.coordinators.MainFlowCoordinator
 import com.nordalix.common.extensions.onFirst
 import com.nordalix.androidcrm.ui.launch.LaunchActivity
 import com.nordalix.androidcrm.ui.push.PushNotificationCoordinator
 import com.nordalix.androidcrm.ui.views.FabOwner
+import com.nordalix.campaigns.repository.Authentication
+import com.nordalix.campaigns.repository.CampaignPermissions
 import com.nordalix.campaigns.repository.Currency
+import com.nordalix.campaigns.repository.Environment
 import com.nordalix.campaigns.repository.LibrarySettings
 import com.nordalix.campaigns.repository.telemetry.CampaignEventListener
 import com.nordalix.campaigns.ui.CampaignsUI
@@ -46,8 +48,6 @@ class MainActivity : Hilt_MainActivity(), FabOwner {
     private val viewModel by viewModels<MainViewModel>()
 
     @Inject lateinit var dataAccessLocator: DataAccessLocator
-
-    @Inject lateinit var telemetry: Telemetry
 
     @Inject lateinit var coordinator: MainFlowCoordinator
 
@@ -137,7 +137,7 @@ class MainActivity : Hilt_MainActivity(), FabOwner {
         // Held weakly so the SDK callback does not keep this activity alive; if it is gone when
         // the callback runs, an IllegalStateException is thrown.
         val wrappedThis = WeakReference(this)
-        CampaignsUI.initialize(application, state.authentication, campaignEventListener, getCampaignLibrarySettings(state)) { sdkInitialized ->
+        CampaignsUI.initialize(application, state.authentication.toCampaignsAuthentication(), campaignEventListener, getCampaignLibrarySettings(state)) { sdkInitialized ->
             wrappedThis.get()?.let { activity ->
                 if (!sdkInitialized) {
                     activity.telemetry.recordNonFatalException(CampaignSdkNotInitialize())
@@ -226,6 +226,8 @@ class MainActivity : Hilt_MainActivity(), FabOwner {
         }
     }
 
+    override fun isFabVisible(): Boolean = addItem.visibility == View.VISIBLE
+
     override fun registerFabClicked(forClass: Class<*>, clicked: (View) -> Unit) {
         // One handler per class: registering the same class again replaces its handler.
         fabClickedHandlers[forClass] = clicked
@@ -295,3 +297,14 @@ class MainActivity : Hilt_MainActivity(), FabOwner {
         }
     }
 }
+
+/**
+ * The campaigns SDK takes its own Authentication type: the same fields, the environment and the
+ * campaign permissions carried over by name.
+ */
+private fun com.nordalix.persistence.repositories.campaigns.Authentication.toCampaignsAuthentication() =
+    Authentication(
+        apiKey, username, userId, domain, account,
+        Environment.valueOf(environment.name),
+        CampaignPermissions(campaignPermissions.canResendCampaigns, campaignPermissions.canEditCampaigns)
+    )

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics;
 import com.nordalix.androidcrm.common.featureflags.FeatureFlagManager;
-import com.nordalix.androidcrm.dataaccess.DataAccessLocator;
+import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.androidcrm.dataaccess.UserPreferences;
-import com.nordalix.androidcrm.telemetry.Telemetry;
+import com.nordalix.common.telemetry.Telemetry;
 import com.nordalix.androidcrm.ui.coordinators.MainFlowCoordinator;
 import com.nordalix.androidcrm.ui.push.PushNotificationCoordinator;
 import com.nordalix.campaigns.repository.telemetry.CampaignEventListener;

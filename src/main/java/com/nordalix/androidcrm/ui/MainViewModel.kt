@@ -2,16 +2,16 @@ package com.nordalix.androidcrm.ui
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.nordalix.androidcrm.dataaccess.persistence.entity.AccountInfoEntity
-import com.nordalix.androidcrm.dataaccess.persistence.entity.CurrencyEntity
+import com.nordalix.persistence.entity.AccountInfoEntity
+import com.nordalix.persistence.entity.CurrencyEntity
 import com.nordalix.androidcrm.di.modules.IoDispatcher
-import com.nordalix.androidcrm.domain.usecase.EmptyRequest
+import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.DownloadCurrenciesFlow
 import com.nordalix.androidcrm.domain.usecase.launch.RetrieveAuthenticationRecordFlow
 import com.nordalix.androidcrm.domain.usecase.permission.CoQueryPermissionsForMe
-import com.nordalix.androidcrm.domain.usecase.permission.FetchAccountPermissionsFlow
+import com.nordalix.persistence.domain.usecase.permission.FetchAccountPermissionsFlow
 import com.nordalix.androidcrm.domain.usecase.permission.hasPermission
-import com.nordalix.campaigns.repository.Authentication
+import com.nordalix.persistence.repositories.campaigns.Authentication
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter

@@ -3,7 +3,7 @@ package com.nordalix.androidcrm.ui;
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.DownloadCurrenciesFlow;
 import com.nordalix.androidcrm.domain.usecase.launch.RetrieveAuthenticationRecordFlow;
 import com.nordalix.androidcrm.domain.usecase.permission.CoQueryPermissionsForMe;
-import com.nordalix.androidcrm.domain.usecase.permission.FetchAccountPermissionsFlow;
+import com.nordalix.persistence.domain.usecase.permission.FetchAccountPermissionsFlow;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
