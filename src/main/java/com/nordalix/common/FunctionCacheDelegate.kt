@@ -1,6 +1,8 @@
 package com.nordalix.common
 
-class FunctionCacheDelegate : FunctionCache {
+import javax.inject.Inject
+
+class FunctionCacheDelegate @Inject constructor() : FunctionCache {
 
     private val executedFunctions = ArrayList<FunctionKey>()
 

@@ -5,8 +5,9 @@ import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class ResourceLoaderReal @Inject constructor(private val context: Context) : ResourceLoader {
+class ResourceLoaderReal @Inject constructor(@ApplicationContext private val context: Context) : ResourceLoader {
 
     override fun getDrawable(drawableId: Int): Drawable? {
         // Nullable because ContextCompat.getDrawable declares a nullable result.

@@ -5,8 +5,9 @@ import android.content.Context
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class StringLoaderImpl @Inject constructor(private val context: Context) : StringLoader {
+class StringLoaderImpl @Inject constructor(@ApplicationContext private val context: Context) : StringLoader {
 
     override fun getString(@StringRes stringId: Int): String = context.getString(stringId)
 

@@ -15,8 +15,9 @@ import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.androidcrm.domain.model.TaskSummary
 import com.nordalix.androidcrm.ui.task.list.DueDate
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class TaskUIFormatter @Inject constructor(val stringLoader: StringLoader, private val context: Context) {
+class TaskUIFormatter @Inject constructor(val stringLoader: StringLoader, @ApplicationContext private val context: Context) {
 
     fun getDisplayTitle(contact: ContactSummary?, taskType: DealTaskSummary?): String {
         val type = taskType?.title.orEmpty()

@@ -5,8 +5,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 
 import androidx.core.content.ContextCompat
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class AndroidRuntimePermissionCheckerImpl @Inject constructor(private val context: Context) :
+class AndroidRuntimePermissionCheckerImpl @Inject constructor(@ApplicationContext private val context: Context) :
     AndroidRuntimePermissionChecker {
     /**
      * Any result other than PackageManager.PERMISSION_GRANTED counts as not granted.

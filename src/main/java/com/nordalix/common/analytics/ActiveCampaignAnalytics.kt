@@ -3,11 +3,12 @@ package com.nordalix.common.analytics
 import com.nordalix.common.analytics.ac.AcEvents
 import com.nordalix.common.analytics.primary.PrimaryEvents
 import com.nordalix.common.telemetry.Telemetry
+import javax.inject.Inject
 
 /**
  * This class lets sending analytics easily in one call and separates the logic on the implementation
  */
-class ActiveCampaignAnalytics(
+class ActiveCampaignAnalytics @Inject constructor(
     private val primaryEvents: PrimaryEvents,
     private val acEvents: AcEvents,
     private val telemetry: Telemetry

@@ -4,12 +4,14 @@ import android.content.Context
 
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * This class implements StringLoader which acts as a wrapper around the Context currently being
  * used in the app.
  */
-class StringLoaderImpl(private val context: Context) : StringLoader {
+class StringLoaderImpl @Inject constructor(@ApplicationContext private val context: Context) : StringLoader {
     override fun getString(
         @StringRes
         stringId: Int,

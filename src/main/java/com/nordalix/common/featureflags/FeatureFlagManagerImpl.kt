@@ -1,8 +1,10 @@
 package com.nordalix.common.featureflags
 
 import android.content.Context
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class FeatureFlagManagerImpl(private val context: Context): FeatureFlagManager {
+class FeatureFlagManagerImpl @Inject constructor(@ApplicationContext private val context: Context): FeatureFlagManager {
     /**
      * Created on the first lookup, so constructing the manager never touches resources.
      */

@@ -4,11 +4,12 @@ import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.FirebasePerformance
+import javax.inject.Inject
 
 /**
  * Class for wrapping actual firebase calls.
  */
-class TelemetryReal(private val firebasePerformance: FirebasePerformance): Telemetry {
+class TelemetryReal @Inject constructor(private val firebasePerformance: FirebasePerformance): Telemetry {
     override fun startTrace(traceName: String): Trace {
         // The trace is started before it is returned, so callers only need to stop it.
         val trace = firebasePerformance.newTrace(traceName)

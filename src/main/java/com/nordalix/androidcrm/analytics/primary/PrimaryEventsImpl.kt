@@ -5,8 +5,9 @@ import android.os.Bundle
 import com.nordalix.androidcrm.common.isReleaseBuild
 import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class PrimaryEventsImpl @Inject constructor(val context: Context) : PrimaryEvents {
+class PrimaryEventsImpl @Inject constructor(@ApplicationContext val context: Context) : PrimaryEvents {
     private val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
     override fun sendEvent(eventName: String, params: Map<String, String>) {

@@ -2,8 +2,9 @@ package com.nordalix.androidcrm.common.featureflags
 
 import android.content.Context
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class FeatureFlagManagerImpl @Inject constructor(private val context: Context): FeatureFlagManager {
+class FeatureFlagManagerImpl @Inject constructor(@ApplicationContext private val context: Context): FeatureFlagManager {
 
     /**
      * Built on the first flag lookup, not when the manager is constructed.

@@ -17,10 +17,11 @@ import com.nordalix.androidcrm.ui.fileattachments.models.id
 import com.nordalix.common.extensions.stringFromByteCount
 import java.util.UUID
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 class FileUploadRepositoryReal @Inject constructor(
     private val workManager: WorkManager,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) : FileUploadRepository {
 
     private var uploadRequests: MutableMap<UUID, FileUploadSummary> = mutableMapOf()

@@ -2,8 +2,9 @@ package com.nordalix.common.analytics.primary
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
 
-class PrimaryEventsImpl(
+class PrimaryEventsImpl @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics
 ) : PrimaryEvents {
 

@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.flow
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import javax.inject.Inject
 
 /**
  * Implementation of the [RawNetworkRequest].
  */
-class RawNetworkRequestImpl : RawNetworkRequest {
+class RawNetworkRequestImpl @Inject constructor() : RawNetworkRequest {
 
     /**
      * One client is shared by every call made through this instance, so those calls share its

@@ -15,9 +15,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import java.io.File
 import java.net.URI
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 class FileAttachmentDetailEventHandler @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val filesRepository: FilesRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     val activeCampaignAnalytics: ActiveCampaignAnalytics

@@ -3,8 +3,9 @@ package com.nordalix.common.dataaccess.repositories.campaigns
 import com.nordalix.rxlibrary.RxSchedulers
 import io.reactivex.Completable
 import io.reactivex.Single
+import javax.inject.Inject
 
-class RepositoryPaginationHandlerReal(
+class RepositoryPaginationHandlerReal @Inject constructor(
     private val rxSchedulers: RxSchedulers
 ) : RepositoryPaginationHandler {
     private fun getSubsequentPages(

@@ -1,6 +1,8 @@
 package com.nordalix.common.dataaccess.repositories.pagination
 
-class RepositoryPaginationHandlerReal : RepositoryPaginationHandler {
+import javax.inject.Inject
+
+class RepositoryPaginationHandlerReal @Inject constructor() : RepositoryPaginationHandler {
 
     override fun getTotalPages(totalRecords: Long?, pageSize: Long): Long {
         return totalRecords?.let {
