@@ -15,6 +15,7 @@ import com.nordalix.androidcrm.domain.usecase.calllogging.RetrieveLastCallLogRes
 import com.nordalix.androidcrm.receivers.CallReceiver
 import com.nordalix.androidcrm.ui.calllogging.CallSummaryActivity
 import com.nordalix.campui.library.SnackbarCreator
+import javax.inject.Inject
 
 /**
  * A base [AbstractActivity] class that provides functionality
@@ -29,6 +30,7 @@ abstract class AbstractCallLoggingActivity : AbstractActivity() {
      * Must be assigned before onStart, because checkForCallLog reads it there and an unassigned
      * lateinit throws.
      */
+    @Inject
     lateinit var retrieveLastCallLog: RetrieveLastCallLog
 
     private lateinit var launchCallSummaryResult: ActivityResultLauncher<Intent>

@@ -39,6 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.subjects.PublishSubject
 import org.threeten.bp.OffsetDateTime
 import java.util.Calendar
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class SaveTaskFragment : Hilt_SaveTaskFragment(),
@@ -46,6 +47,7 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
     FunctionCache by FunctionCacheDelegate(),
     MessageHandler by GenericMessageHandler() {
 
+    @Inject
     lateinit var featureFlagManager: FeatureFlagManager
 
     private lateinit var saveTaskMenuItem: MenuItem
