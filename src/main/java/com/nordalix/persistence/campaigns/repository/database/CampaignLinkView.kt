@@ -4,10 +4,10 @@ public data class CampaignLinkView(
   public val id: Long,
   public val name: String,
   public val link: String,
-  public val order: Long,
-  public val totalClicks: Long,
-  public val uniqueLinkClicks: Long,
+  public val campaignId: Long,
   public val messageId: Long,
+  public val tracked: Long,
+  public val uniqueLinkClicks: Long,
   public val totalAmount: Long?,
   public val uniqueOpens: Long?,
   public val uniqueOpensMPP: Long?
@@ -17,10 +17,10 @@ public data class CampaignLinkView(
   |  id: $id
   |  name: $name
   |  link: $link
-  |  order: $order
-  |  totalClicks: $totalClicks
-  |  uniqueLinkClicks: $uniqueLinkClicks
+  |  campaignId: $campaignId
   |  messageId: $messageId
+  |  tracked: $tracked
+  |  uniqueLinkClicks: $uniqueLinkClicks
   |  totalAmount: $totalAmount
   |  uniqueOpens: $uniqueOpens
   |  uniqueOpensMPP: $uniqueOpensMPP
