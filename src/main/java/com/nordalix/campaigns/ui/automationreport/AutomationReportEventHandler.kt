@@ -11,8 +11,9 @@ import com.nordalix.persistence.repositories.campaigns.automation.AutomationRetr
 import com.nordalix.persistence.repositories.campaigns.revenue.RevenueRepository
 import com.nordalix.persistence.repositories.campaigns.revenue.RevenueRetrieveByIdsRequest
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class AutomationReportEventHandler(
+class AutomationReportEventHandler @Inject constructor(
     private val automationRepository: AutomationRepository,
     private val campaignsRepository: CampaignsRepository,
     private val revenueRepository: RevenueRepository,

@@ -13,8 +13,11 @@ import com.nordalix.persistence.repositories.campaigns.CampaignEvent
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class AutomationReportViewModel(
+@HiltViewModel
+class AutomationReportViewModel @Inject constructor(
     private val automationReportEventHandler: AutomationReportEventHandler,
     private val telemetry: Telemetry,
     private val analytics: ActiveCampaignAnalytics

@@ -14,8 +14,11 @@ import com.nordalix.persistence.repositories.campaigns.CampaignEvent
 import com.nordalix.persistence.repositories.campaigns.lists.ListRetrieveRequest
 import com.nordalix.persistence.repositories.campaigns.lists.ListsRepository
 import com.nordalix.rxlibrary.RxTransformers
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class CampaignListsViewModel(
+@HiltViewModel
+class CampaignListsViewModel @Inject constructor(
     private val listsRepository: ListsRepository,
     private val stringLoader: StringLoader,
     private val telemetry: Telemetry,

@@ -44,8 +44,8 @@ class CampaignCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     private fun setCampaignType(view: View, campaign: CampaignCard) {
-        view.findViewById<BadgeView>(R.id.campaignTypeBadgeView)
-            .setBadgeText(view.resources.getString(campaign.campaignType))
+        view.requireViewById<BadgeView>(R.id.campaignTypeBadgeView)
+            .badgeText = view.resources.getString(campaign.campaignType)
         // Each optional field either shows its view or sets it GONE, so a reused card never keeps
         // a previous campaign's icon or detail text.
         campaign.campaignTypeIcon?.let {

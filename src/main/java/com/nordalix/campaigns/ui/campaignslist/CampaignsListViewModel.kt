@@ -42,8 +42,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class CampaignsListViewModel(
+@HiltViewModel
+class CampaignsListViewModel @Inject constructor(
     private val repository: CampaignsRepository,
     private val accountUserRepository: AccountUserRepository,
     private val stringLoader: StringLoader,

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordalix.campaigns.ui.R;
-import com.nordalix.campaigns.ui.campaigndetail.scheduled.detail.DetailData;
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.DetailData;
 import com.nordalix.campui.library.CampEditField;
 
 /**

@@ -86,7 +86,7 @@ public class FragmentSaveScheduledCampaignFieldsBindingImpl extends FragmentSave
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.editData == variableId) {
-            setEditData((com.nordalix.campaigns.ui.campaigndetail.scheduled.detail.DetailData) variable);
+            setEditData((com.nordalix.campaigns.ui.campaigndetail.scheduled.DetailData) variable);
         }
         else {
             // Unknown variable ids are reported as not handled instead of throwing.
@@ -96,7 +96,7 @@ public class FragmentSaveScheduledCampaignFieldsBindingImpl extends FragmentSave
     }
 
     @Override
-    public void setEditData(@Nullable com.nordalix.campaigns.ui.campaigndetail.scheduled.detail.DetailData EditData) {
+    public void setEditData(@Nullable com.nordalix.campaigns.ui.campaigndetail.scheduled.DetailData EditData) {
         this.mEditData = EditData;
         synchronized(this) {
             // ORed in so that a pending full invalidate (0x2) is not lost.
@@ -127,7 +127,7 @@ public class FragmentSaveScheduledCampaignFieldsBindingImpl extends FragmentSave
         java.lang.String editDataSubject = null;
         java.lang.String editDataPreHeader = null;
         java.lang.String editDataReplyTo = null;
-        com.nordalix.campaigns.ui.campaigndetail.scheduled.detail.DetailData editData = mEditData;
+        com.nordalix.campaigns.ui.campaigndetail.scheduled.DetailData editData = mEditData;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

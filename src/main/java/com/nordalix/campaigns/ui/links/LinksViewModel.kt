@@ -16,8 +16,11 @@ import com.nordalix.persistence.repositories.campaigns.CampaignEvent
 import com.nordalix.persistence.repositories.campaigns.links.LinksObserveRequest
 import com.nordalix.persistence.repositories.campaigns.links.LinksRepository
 import com.nordalix.rxlibrary.RxTransformers
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class LinksViewModel(
+@HiltViewModel
+class LinksViewModel @Inject constructor(
     private val linksRepository: LinksRepository,
     private val rxTransformers: RxTransformers,
     private val telemetry: Telemetry,

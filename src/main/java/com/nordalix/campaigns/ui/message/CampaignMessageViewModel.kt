@@ -14,12 +14,15 @@ import com.nordalix.persistence.campaigns.repository.database.CampaignMessageVie
 import com.nordalix.persistence.repositories.campaigns.messages.MessageRetrieveRequest
 import com.nordalix.persistence.repositories.campaigns.messages.MessagesRepository
 import com.nordalix.rxlibrary.RxTransformers
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  *  Retrieves and stores the Campaign Message HTML for the specified
  *  campaign message id.
  */
-class CampaignMessageViewModel(
+@HiltViewModel
+class CampaignMessageViewModel @Inject constructor(
   private val messagesRepository: MessagesRepository,
   private val stringLoader: StringLoader,
   private val telemetry: Telemetry,

@@ -26,8 +26,11 @@ import com.nordalix.persistence.repositories.campaigns.messages.MessagesReposito
 import com.nordalix.rxlibrary.RxTransformers
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class PerformanceMetricsViewModel constructor(
+@HiltViewModel
+class PerformanceMetricsViewModel @Inject constructor(
     private val repository: CampaignsRepository,
     private val messagesRepository: MessagesRepository,
     private val rxTransformers: RxTransformers,

@@ -26,8 +26,11 @@ import com.nordalix.rxlibrary.RxTransformers
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Function3
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class CampaignResendViewModel(
+@HiltViewModel
+class CampaignResendViewModel @Inject constructor(
     private val listsRepository: ListsRepository,
     private val campaignsRepository: CampaignsRepository,
     private val messagesRepository: MessagesRepository,

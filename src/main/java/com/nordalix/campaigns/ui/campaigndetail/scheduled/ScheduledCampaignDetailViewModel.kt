@@ -26,8 +26,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class ScheduledCampaignDetailViewModel(
+@HiltViewModel
+class ScheduledCampaignDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val stringLoader: StringLoader,
     private val scheduledCampaignReducer: ScheduledCampaignReducer,

@@ -1,8 +1,9 @@
 package com.nordalix.campaigns.ui.campaigndetail.scheduled
 
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.model.ScheduledCampaignState
+import javax.inject.Inject
 
-class ScheduledCampaignInitialStateFactory {
+class ScheduledCampaignInitialStateFactory @Inject constructor() {
 
   /**
    * Builds a new state from the campaign id alone, with no other input.

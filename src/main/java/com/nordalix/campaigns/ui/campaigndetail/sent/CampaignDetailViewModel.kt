@@ -38,8 +38,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class CampaignDetailViewModel(
+@HiltViewModel
+class CampaignDetailViewModel @Inject constructor(
     private val getCampaignDetailsUseCase: GetCampaignDetailsUseCase,
     private val retrieveLinkForCampaignUseCase: RetrieveLinkForCampaignUseCase,
     private val rxTransformers: RxTransformers,

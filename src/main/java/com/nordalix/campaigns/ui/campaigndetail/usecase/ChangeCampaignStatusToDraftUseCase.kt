@@ -6,8 +6,9 @@ import com.nordalix.persistence.repositories.campaigns.CampaignsRepository
 import kotlinx.coroutines.withContext
 
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Inject
 
-class ChangeCampaignStatusToDraftUseCase(
+class ChangeCampaignStatusToDraftUseCase @Inject constructor(
     private val campaignRepository: CampaignsRepository
 ) {
 

@@ -22,12 +22,13 @@ import com.nordalix.persistence.repositories.campaigns.revenue.RevenueRepository
 import com.nordalix.persistence.repositories.campaigns.revenue.RevenueRetrieveRequest
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Gathers the seven sources behind CampaignData; every request except the group permission one is
  * keyed by campaignId.
  */
-class GetCampaignDetailsUseCase(
+class GetCampaignDetailsUseCase @Inject constructor(
     private val campaignsRepository: CampaignsRepository,
     private val listsRepository: ListsRepository,
     private val messagesRepository: MessagesRepository,

@@ -6,12 +6,13 @@ import com.nordalix.campaigns.ui.campaigndetail.scheduled.ScheduledCampaignDetai
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.model.ScheduledCampaignState
 import com.nordalix.common.extensions.StringLoader
 import com.nordalix.common.mvi.Reducer
+import javax.inject.Inject
 
 /**
  * Maps scheduled-campaign events to new state; stringLoader is used only for the preparing-to-send
  * status text.
  */
-class ScheduledCampaignReducer(private val stringLoader: StringLoader) :
+class ScheduledCampaignReducer @Inject constructor(private val stringLoader: StringLoader) :
     Reducer<ScheduledCampaignReducer.ScheduledCampaignReducerEvent,
             ScheduledCampaignState> {
 

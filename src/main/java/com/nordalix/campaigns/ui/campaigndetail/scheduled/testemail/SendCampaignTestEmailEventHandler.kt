@@ -15,12 +15,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import javax.inject.Inject
 
 /**
  * Turns test-email screen events into view states: load the signed-in user's address, keep it in
  * sync with edits, and validate and send it.
  */
-class SendCampaignTestEmailEventHandler(
+class SendCampaignTestEmailEventHandler @Inject constructor(
     private val campaignsRepository: CampaignsRepository,
     private val telemetry: Telemetry,
     private val analytics: ActiveCampaignAnalytics,

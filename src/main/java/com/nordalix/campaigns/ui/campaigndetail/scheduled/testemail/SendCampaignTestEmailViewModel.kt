@@ -16,8 +16,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class SendCampaignTestEmailViewModel(
+@HiltViewModel
+class SendCampaignTestEmailViewModel @Inject constructor(
   private val eventHandler: SendCampaignTestEmailEventHandler,
   private val stringLoader: StringLoader,
   private val telemetry: Telemetry,

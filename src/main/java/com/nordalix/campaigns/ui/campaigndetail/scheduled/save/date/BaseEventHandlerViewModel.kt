@@ -6,7 +6,7 @@ import com.nordalix.campaigns.repository.telemetry.Telemetry
 import com.nordalix.campaigns.ui.BaseViewModel
 import com.nordalix.campaigns.ui.common.mvi.EventFlowHandler
 import com.nordalix.campaigns.ui.common.mvi.ViewModelEventHandler
-import com.nordalix.campaigns.ui.di.IoDispatcher
+import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.campaigns.ui.sharedlibrary.StateMutator
 import com.nordalix.campaigns.ui.sharedlibrary.StatefulModel
 import com.nordalix.campaigns.ui.sharedlibrary.ViewState

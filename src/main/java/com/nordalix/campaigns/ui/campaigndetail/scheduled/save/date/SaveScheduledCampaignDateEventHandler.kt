@@ -36,12 +36,13 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * Handles the scheduled-date screen. It keeps form state in mutable fields, so one instance serves
  * one screen.
  */
-class SaveScheduledCampaignDateEventHandler(
+class SaveScheduledCampaignDateEventHandler @Inject constructor(
     private val campaignsRepository: CampaignsRepository,
     private val accountUserRepository: AccountUserRepository,
     private val stringLoader: StringLoader,

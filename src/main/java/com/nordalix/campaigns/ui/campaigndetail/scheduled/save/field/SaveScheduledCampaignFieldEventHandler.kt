@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class SaveScheduledCampaignFieldEventHandler(
+class SaveScheduledCampaignFieldEventHandler @Inject constructor(
     private val campaignsRepository: CampaignsRepository,
     private val messagesRepository: MessagesRepository,
     private val stringLoader: StringLoader,

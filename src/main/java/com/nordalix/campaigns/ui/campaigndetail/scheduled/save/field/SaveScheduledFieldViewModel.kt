@@ -13,8 +13,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class SaveScheduledFieldViewModel(
+@HiltViewModel
+class SaveScheduledFieldViewModel @Inject constructor(
     private val eventHandler: SaveScheduledCampaignFieldEventHandler,
     private val telemetry: Telemetry,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher)
