@@ -223,6 +223,7 @@ public final class App_HiltComponents {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class,
           ViewModelCBuilderModule.class,
+          com.nordalix.androidcrm.ui.MainViewModel_HiltModules.KeyModule.class,
           com.nordalix.androidcrm.ui.account.AccountNotesViewModel_HiltModules.KeyModule.class,
           com.nordalix.androidcrm.ui.account.CustomerAccountViewModel_HiltModules.KeyModule.class,
           com.nordalix.androidcrm.ui.account.save.SaveAccountContactsViewModel_HiltModules.KeyModule.class,
@@ -640,6 +641,7 @@ public final class App_HiltComponents {
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           com.nordalix.androidcrm.di.modules.ViewStateModule.class,
+          com.nordalix.androidcrm.ui.MainViewModel_HiltModules.BindsModule.class,
           com.nordalix.androidcrm.ui.account.AccountNotesViewModel_HiltModules.BindsModule.class,
           com.nordalix.androidcrm.ui.account.CustomerAccountViewModel_HiltModules.BindsModule.class,
           com.nordalix.androidcrm.ui.account.save.SaveAccountContactsViewModel_HiltModules.BindsModule.class,
