@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.details
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -31,7 +33,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class ContactDetailViewModel(
+@HiltViewModel
+class ContactDetailViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     private val stringLoader: StringLoader,
     private val activeCampaignAnalytics: ActiveCampaignAnalytics,
