@@ -1,6 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.addedit.tags
 
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.domain.usecase.contacts.tags.PostTag
 import com.nordalix.androidcrm.domain.usecase.contacts.tags.QueryTagsForContact
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
@@ -23,7 +24,8 @@ import java.util.Locale
  *
  * @see MultiSelectViewModel
  */
-class SelectedTagsViewModel @ViewModelInject constructor(
+@HiltViewModel
+class SelectedTagsViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
     queryTagsForContact: QueryTagsForContact,
     private val postTag: PostTag,

@@ -1,6 +1,7 @@
 package com.nordalix.androidcrm.ui.contacts.addedit.tags
 
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.domain.usecase.contacts.tags.FilterTags
 import com.nordalix.androidcrm.domain.usecase.contacts.tags.FilterTagsRequest
@@ -10,7 +11,8 @@ import com.nordalix.androidcrm.ui.views.selectiondialog.ListViewModel
 import com.nordalix.common.extensions.StringLoader
 import com.nordalix.persistence.entity.contacts.TagEntity
 
-class TagsListViewModel @ViewModelInject constructor(configuration: ViewModelConfiguration,
+@HiltViewModel
+class TagsListViewModel @Inject constructor(configuration: ViewModelConfiguration,
                                                      private val stringLoader: StringLoader,
                                                      private val queryAllTags: QueryAllTags,
                                                      private val filterTags: FilterTags
