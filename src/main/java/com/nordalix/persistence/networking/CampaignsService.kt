@@ -117,10 +117,9 @@ interface CampaignsService {
         @Query("include") include: String = "automation",
     ): ContactsResponse
 
-    @GET("api/3/contactAutomations")
+    @GET("api/3/contacts/{contactId}/contactAutomations")
     suspend fun coGetAutomationCountForContact(
-        @Query("filters[contact]") contactId: Long,
-        @Query("limit") limit: Int = 1,
+        @Path("contactId") contactId: Long,
     ): ContactAutomationsResponse
 
     @POST("api/3/contactAutomations")
