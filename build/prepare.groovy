@@ -117,6 +117,16 @@ libraries.each { lib ->
     cleanRes(lib.res, dst)
     resArgs += ['-S', dst.path]
 }
+// the assets of the app and its libraries, merged into the resource APK that Robolectric reads
+File mergedAssets = new File(buildDir, 'merged-assets')
+mergedAssets.deleteDir()
+(libraryAssets + [new File(base, 'src/main/assets')]).findAll { it.isDirectory() }.each { dir ->
+    dir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+        File out = new File(mergedAssets, dir.toPath().relativize(f.toPath()).toString())
+        out.parentFile.mkdirs()
+        out.bytes = f.bytes
+    }
+}
 File rDir = new File(buildDir, 'generated-sources/r')
 rDir.deleteDir()
 rDir.mkdirs()
@@ -124,7 +134,7 @@ File apk = new File(buildDir, 'resources.ap_')
 def extra = (projectRPackages + libraries*.pkg).unique().join(':')
 def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', new File(base, 'src/main/AndroidManifest.xml').path] +
         resArgs + ['-I', frameworkRes, '-J', rDir.path, '-F', apk.path, '--extra-packages', extra]
-if (new File(base, 'src/main/assets').isDirectory()) cmd += ['-A', new File(base, 'src/main/assets').path]
+if (mergedAssets.isDirectory()) cmd += ['-A', mergedAssets.path]
 def proc = cmd.execute()
 def err = new StringBuffer()
 proc.consumeProcessOutput(new StringBuffer(), err)
@@ -135,16 +145,6 @@ if (graphs) {
 }
 project.addCompileSourceRoot(rDir.path)
 
-// the assets of the app and its libraries, merged for Robolectric
-File mergedAssets = new File(buildDir, 'merged-assets')
-mergedAssets.deleteDir()
-(libraryAssets + [new File(base, 'src/main/assets')]).findAll { it.isDirectory() }.each { dir ->
-    dir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-        File out = new File(mergedAssets, dir.toPath().relativize(f.toPath()).toString())
-        out.parentFile.mkdirs()
-        out.bytes = f.bytes
-    }
-}
 File testConfig = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
 testConfig.parentFile.mkdirs()
 testConfig.text = """android_resource_apk=${apk.path}

@@ -3,7 +3,7 @@ package com.nordalix.common.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class RxModule_ProvideCompositeDisposableFactory implements Factory<CompositeDisposable> {
   private final RxModule module;
