@@ -121,6 +121,11 @@ class CampEditTextDropdownField(
 
     val dropdown: View = binding.dropdownView
 
+    fun setError(errorMessage: String) {
+        binding.helperTextView.text = errorMessage
+        hasError = true
+    }
+
     var dropdownText = ""
         set(value) {
             field = value
