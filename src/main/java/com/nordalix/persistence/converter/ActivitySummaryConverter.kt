@@ -11,15 +11,15 @@ import com.nordalix.persistence.networking.response.TaskResponse
 object ActivitySummaryConverter {
 
     /**
-     * formattedDate is derived from createdDate, so the two always describe the same instant.
+     * modifiedDate is derived from createdDate, so the two always describe the same instant.
      */
     fun emailSummaryFromMessage(entity: EmailEntity, author: String): ActivitySummary {
         return ActivitySummary.EmailActivitySummary(
-                id = entity.id,
-                user = entity.user,
+                activityId = entity.id,
+                userId = entity.user,
                 contactId = entity.contactId,
-                createdDate = entity.createdDate,
-                formattedDate = entity.createdDate.formattedDateTimeString,
+                sortByDate = entity.createdDate,
+                modifiedDate = entity.createdDate.formattedDateTimeString,
                 subject = entity.subject,
                 body = entity.body,
                 author = author,
@@ -35,12 +35,12 @@ object ActivitySummaryConverter {
             author: String
     ): ActivitySummary.NoteActivitySummary {
         return ActivitySummary.NoteActivitySummary(
-                id = noteSummary.id,
-                authorId = noteSummary.authorId,
+                activityId = noteSummary.id,
+                userId = noteSummary.authorId,
                 contactId = noteSummary.contactId,
-                noteText = noteSummary.note,
-                createdDate = noteSummary.createdDate,
-                formattedDate = noteSummary.createdDate.formattedDateTimeString,
+                note = noteSummary.note,
+                sortByDate = noteSummary.createdDate,
+                modifiedDate = noteSummary.createdDate.formattedDateTimeString,
                 owner = noteSummary.owner?.let {  Owner(it, noteSummary.ownerId.toString()) },
                 accountId = noteSummary.accountId,
                 author = author,
@@ -53,19 +53,19 @@ object ActivitySummaryConverter {
             userName: String?,
             outcome: String?
     ): ActivitySummary {
-        // createdDate comes from task.udate, which is parsed once per date field. noteText is the
+        // sortByDate comes from task.udate, which is parsed once per date field. note is the
         // title and note joined by a newline, or the title alone when the note is null or blank. A
         // null outcome becomes an empty string.
         return ActivitySummary.TaskActivitySummary(
                 contactId = contactId,
-                id = task.id.toLong(),
-                assigneeId = task.relid.toLong(),
-                userName = userName,
-                createdDate = task.udate.toOffsetDateTime(),
-                formattedDate = task.udate.toOffsetDateTime().formattedDateTimeString,
-                noteText = if (!task.note.isNullOrBlank()) "${task.title}\n${task.note}" else "${task.title}",
-                taskStatus = task.status,
-                relType = task.reltype,
+                activityId = task.id.toLong(),
+                userId = task.relid.toLong(),
+                author = userName,
+                sortByDate = task.udate.toOffsetDateTime(),
+                modifiedDate = task.udate.toOffsetDateTime().formattedDateTimeString,
+                note = if (!task.note.isNullOrBlank()) "${task.title}\n${task.note}" else "${task.title}",
+                status = task.status,
+                ownerType = task.reltype,
                 outcome = outcome ?: "",
                 outcomeInfo = task.outcomeInfo,
         )
