@@ -12,7 +12,7 @@ import com.nordalix.androidcrm.ui.contacts.details.automations.models.Automation
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$CampSearchBarKt` {
+object ComposableSingletonsCampSearchBarKt {
 
     /**
      * Fixed row with hardcoded sample values and a no-op callback. It captures nothing, so every

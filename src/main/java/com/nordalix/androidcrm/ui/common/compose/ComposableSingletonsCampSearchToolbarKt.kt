@@ -10,7 +10,7 @@ import com.nordalix.androidcrm.R
 import com.nordalix.campui.library.composable.theme.CampDimens
 import androidx.compose.foundation.layout.ColumnScope
 
-object `ComposableSingletons$CampSearchToolbarKt` {
+object ComposableSingletonsCampSearchToolbarKt {
 
     /**
      * Empty content: using it inside a search bar scope adds nothing to the layout.

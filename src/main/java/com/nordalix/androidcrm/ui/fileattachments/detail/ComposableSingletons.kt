@@ -10,7 +10,7 @@ import java.io.File
 import com.nordalix.androidcrm.R
 
 object ComposableSingletons {
-    object FileAttachmentDetailScreenKt {
+    object FileAttachmentDetailScreen {
 
         /**
          * The label for the open-file action, drawn in colorScheme.g().

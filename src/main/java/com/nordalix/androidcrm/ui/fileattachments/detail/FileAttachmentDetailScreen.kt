@@ -129,7 +129,7 @@ internal fun FileAttachmentDetail(
         // composition below.
         Button(modifier = Modifier.padding(vertical = CampDimens.grid3),
             onClick = { fileLoaded(state) },
-            content = ComposableSingletons.FileAttachmentDetailScreenKt.lambda1
+            content = ComposableSingletons.FileAttachmentDetailScreen.lambda1
         )
     }
     // This runs during composition, so fileLoaded is invoked on the first composition and again on
@@ -145,6 +145,6 @@ internal fun FileAttachmentDetail(
 @Composable
 internal fun FileAttachmentPreview() {
     CampTheme(darkTheme = false) {
-        ComposableSingletons.FileAttachmentDetailScreenKt.lambda2()
+        ComposableSingletons.FileAttachmentDetailScreen.lambda2()
     }
 }
