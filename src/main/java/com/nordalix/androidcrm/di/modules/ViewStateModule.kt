@@ -4,6 +4,7 @@ import com.nordalix.androidcrm.domain.SaveContactsAssociationState
 import com.nordalix.androidcrm.ui.account.CustomerAccountViewModel
 import com.nordalix.androidcrm.ui.contacts.list.RecentlyViewedViewState
 import com.nordalix.androidcrm.ui.deals.details.DealDetailViewModel
+import com.nordalix.androidcrm.ui.contacts.details.contactdeals.DealDetailViewModel as OldDealDetailViewModel
 import com.nordalix.androidcrm.ui.deals.save.SaveDealViewModel
 import com.nordalix.androidcrm.ui.notes.NoteViewModelState
 import com.nordalix.androidcrm.ui.search.SearchViewState
@@ -42,6 +43,9 @@ class ViewStateModule {
 
     @Provides
     fun provideDealDetailViewModelState(): DealDetailViewModel.DealDetailViewState = DealDetailViewModel.DealDetailViewState()
+
+    @Provides
+    fun provideOldDealDetailViewModelState(): OldDealDetailViewModel.DealDetailViewState = OldDealDetailViewModel.DealDetailViewState()
 
     /**
      * Returns the shared Initial value instead of building a new state, so every view model that

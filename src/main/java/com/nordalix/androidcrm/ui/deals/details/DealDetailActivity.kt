@@ -46,7 +46,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DealDetailActivity : AbstractActivity(), AnimationHandler, MessageHandler {
+class DealDetailActivity : Hilt_DealDetailActivity(), AnimationHandler, MessageHandler {
     companion object {
         const val DEAL_ID = "deal_id"
         private const val DEFAULT_DEAL_ID = -1L

@@ -5,11 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.nordalix.androidcrm.R
-import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics
-import com.nordalix.androidcrm.analytics.AnalyticsEvent
-import com.nordalix.androidcrm.common.ColorLoader
-import com.nordalix.androidcrm.common.ResourceLoader
-import com.nordalix.androidcrm.common.StringLoader
+import com.nordalix.common.analytics.ActiveCampaignAnalytics
+import com.nordalix.common.analytics.AnalyticsEvent
+import com.nordalix.common.ColorLoader
+import com.nordalix.common.ResourceLoader
+import com.nordalix.common.extensions.StringLoader
 import com.nordalix.androidcrm.common.extensions.getFormattedDateTimeString
 import com.nordalix.persistence.entity.contacts.ContactDealEntity
 import com.nordalix.androidcrm.domain.model.ContactSummary
@@ -24,12 +24,16 @@ import com.nordalix.androidcrm.ui.views.message.AcknowledgeMessage
 import com.nordalix.androidcrm.ui.views.message.Message
 
 import com.nordalix.common.CurrencyUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Builds the deal detail screen state. Every change goes into currentState first and is then
  * published through viewState, so the emitted value always matches the stored one.
  */
-class DealDetailViewModel(
+@HiltViewModel
+class DealDetailViewModel @Inject constructor(
     viewModelConfig: ViewModelConfiguration,
     val stringLoader: StringLoader,
     val activeCampaignAnalytics: ActiveCampaignAnalytics,
@@ -78,8 +82,7 @@ class DealDetailViewModel(
      */
     fun getAllDealDetails(dealId: Long){
         addDisposables(
-            queryDealDetails
-                .execute(dealId)
+            rxSingle { queryDealDetails.execute(dealId) }
                 .subscribe({ dealDetailsResultPair, error ->
                     currentState = if (error != null) {
                         // All other fields keep their previous values, so a failed reload does not
@@ -279,7 +282,7 @@ class DealDetailViewModel(
         addDisposable(
             queryDealContactInfoByIdFlowable
                 .execute(contactIds)
-                .F(1)
+                .take(1)
                 .subscribe({ contacts ->
                     currentState = currentState.copy(
                         contacts = currentState.contacts.map { contactInfo ->

@@ -1,9 +1,9 @@
 package com.nordalix.androidcrm.ui.contacts.details.contactdeals;
 
-import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics;
-import com.nordalix.androidcrm.common.ColorLoader;
-import com.nordalix.androidcrm.common.ResourceLoader;
-import com.nordalix.androidcrm.common.StringLoader;
+import com.nordalix.common.analytics.ActiveCampaignAnalytics;
+import com.nordalix.common.ColorLoader;
+import com.nordalix.common.ResourceLoader;
+import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.QueryDealContactInfoByIdFlowable;
 import com.nordalix.androidcrm.domain.usecase.contacts.contactdeals.QueryDealDetails;
 import com.nordalix.androidcrm.ui.ViewModelConfiguration;

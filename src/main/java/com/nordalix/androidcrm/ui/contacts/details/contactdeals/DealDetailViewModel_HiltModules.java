@@ -1,6 +1,6 @@
 package com.nordalix.androidcrm.ui.contacts.details.contactdeals;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
@@ -11,8 +11,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = DealDetailViewModel.class)
 public final class DealDetailViewModel_HiltModules {
@@ -27,9 +26,9 @@ public final class DealDetailViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.nordalix.androidcrm.ui.contacts.details.contactdeals.DealDetailViewModel")
+    @LazyClassKey(DealDetailViewModel.class)
     @HiltViewModelMap
-    public abstract g0_2 binds(DealDetailViewModel vm);
+    public abstract ViewModel binds(DealDetailViewModel vm);
   }
 
   @Module
@@ -39,14 +38,14 @@ public final class DealDetailViewModel_HiltModules {
     }
 
     /**
-     * The key is the fully qualified name of DealDetailViewModel written as a literal. Moving or
-     * renaming the class leaves it stale.
+     * The key is DealDetailViewModel's class, kept by name only until first looked up.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(DealDetailViewModel.class)
     @HiltViewModelMap.KeySet
-    public static String provide() {
-      return "com.nordalix.androidcrm.ui.contacts.details.contactdeals.DealDetailViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }
