@@ -76,6 +76,6 @@ public abstract class DailyTasksCountBinding extends ViewDataBinding {
     @Deprecated
     public static DailyTasksCountBinding bind(View _root, Object _bindingComponent) {
         // _root is expected to come from R.layout.daily_tasks_count, the layout id passed here.
-        return bind( _bindingComponent, _root, R.layout.daily_tasks_count);
+        return (DailyTasksCountBinding) bind( _bindingComponent, _root, R.layout.daily_tasks_count);
     }
 }

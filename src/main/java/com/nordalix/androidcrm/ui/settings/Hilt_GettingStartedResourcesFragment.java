@@ -122,7 +122,7 @@ public abstract class Hilt_GettingStartedResourcesFragment extends Fragment impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GettingStartedResourcesFragment_GeneratedInjector) this.generatedComponent()).injectGettingStartedResourcesFragment(UnsafeCasts.<GettingStartedResourcesFragment>a(this));
+      ((GettingStartedResourcesFragment_GeneratedInjector) this.generatedComponent()).injectGettingStartedResourcesFragment(UnsafeCasts.<GettingStartedResourcesFragment>unsafeCast(this));
     }}
 
   @Override

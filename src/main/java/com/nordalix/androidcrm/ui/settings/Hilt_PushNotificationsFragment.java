@@ -122,7 +122,7 @@ public abstract class Hilt_PushNotificationsFragment extends Fragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PushNotificationsFragment_GeneratedInjector) this.generatedComponent()).injectPushNotificationsFragment(UnsafeCasts.<PushNotificationsFragment>a(this));
+      ((PushNotificationsFragment_GeneratedInjector) this.generatedComponent()).injectPushNotificationsFragment(UnsafeCasts.<PushNotificationsFragment>unsafeCast(this));
     }}
 
   @Override

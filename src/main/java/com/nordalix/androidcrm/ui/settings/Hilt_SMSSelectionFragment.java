@@ -121,7 +121,7 @@ public abstract class Hilt_SMSSelectionFragment extends Fragment implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SMSSelectionFragment_GeneratedInjector) this.generatedComponent()).injectSMSSelectionFragment(UnsafeCasts.<SMSSelectionFragment>a(this));
+      ((SMSSelectionFragment_GeneratedInjector) this.generatedComponent()).injectSMSSelectionFragment(UnsafeCasts.<SMSSelectionFragment>unsafeCast(this));
     }}
 
   @Override

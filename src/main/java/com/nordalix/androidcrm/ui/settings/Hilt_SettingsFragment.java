@@ -122,7 +122,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) this.generatedComponent()).injectSettingsFragment(UnsafeCasts.<SettingsFragment>a(this));
+      ((SettingsFragment_GeneratedInjector) this.generatedComponent()).injectSettingsFragment(UnsafeCasts.<SettingsFragment>unsafeCast(this));
     }}
 
   @Override

@@ -2,9 +2,9 @@ package com.nordalix.androidcrm.ui.account.save;
 
 import android.content.SharedPreferences;
 
-import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics;
-import com.nordalix.androidcrm.common.featureflags.FeatureFlagManager;
-import com.nordalix.androidcrm.dataaccess.UserPreferences;
+import com.nordalix.common.analytics.ActiveCampaignAnalytics;
+import com.nordalix.common.featureflags.FeatureFlagManager;
+import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.androidcrm.telemetry.Telemetry;
 import com.nordalix.androidcrm.ui.AbstractActivity_MembersInjector;
 

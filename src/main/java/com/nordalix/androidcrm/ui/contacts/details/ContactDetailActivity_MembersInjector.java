@@ -3,9 +3,9 @@ package com.nordalix.androidcrm.ui.contacts.details;
 import javax.inject.Provider;
 import android.content.SharedPreferences;
 
-import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics;
-import com.nordalix.androidcrm.common.featureflags.FeatureFlagManager;
-import com.nordalix.androidcrm.dataaccess.UserPreferences;
+import com.nordalix.common.analytics.ActiveCampaignAnalytics;
+import com.nordalix.common.featureflags.FeatureFlagManager;
+import com.nordalix.persistence.networking.UserPreferences;
 import com.nordalix.androidcrm.ui.AbstractActivity_MembersInjector;
 import com.nordalix.androidcrm.ui.CallLoggingActivityComponent;
 

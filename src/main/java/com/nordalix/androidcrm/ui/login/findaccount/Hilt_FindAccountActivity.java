@@ -59,7 +59,7 @@ public abstract class Hilt_FindAccountActivity extends AbstractActivity implemen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view model lookups go through Hilt first and fall back to the
     // default factory otherwise.
-    return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
