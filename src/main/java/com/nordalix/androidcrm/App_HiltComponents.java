@@ -353,6 +353,7 @@ public final class App_HiltComponents {
   @Subcomponent(
       modules = {
           FragmentCBuilderModule.class,
+          com.nordalix.androidcrm.di.modules.ActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           ViewCBuilderModule.class

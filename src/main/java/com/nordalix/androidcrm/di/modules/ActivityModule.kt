@@ -6,8 +6,11 @@ import com.nordalix.androidcrm.ui.CallLoggingActivityComponent
 import com.nordalix.androidcrm.ui.CallLoggingActivityComponentImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 class ActivityModule {
 
 

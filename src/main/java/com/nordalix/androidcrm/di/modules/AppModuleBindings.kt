@@ -20,6 +20,10 @@ import com.nordalix.persistence.networking.UserPreferences
 import com.nordalix.persistence.networking.UserPreferencesReal
 
 import dagger.Binds
+import com.nordalix.androidcrm.common.featureflags.FeatureFlagManager as CrmFeatureFlagManager
+import com.nordalix.androidcrm.common.featureflags.FeatureFlagManagerImpl as CrmFeatureFlagManagerImpl
+import com.nordalix.androidcrm.dataaccess.UserPreferences as CrmUserPreferences
+import com.nordalix.androidcrm.dataaccess.UserPreferencesReal as CrmUserPreferencesReal
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -61,4 +65,11 @@ abstract class AppModuleBindings {
 
     @Binds
     abstract fun provideFeatureFlagManager(featureFlagManagerImpl: FeatureFlagManagerImpl): FeatureFlagManager
+
+    // The call-logging use cases read the app's own preference keys and feature flags.
+    @Binds
+    abstract fun provideCrmUserPreferences(userPreferencesReal: CrmUserPreferencesReal): CrmUserPreferences
+
+    @Binds
+    abstract fun provideCrmFeatureFlagManager(featureFlagManagerImpl: CrmFeatureFlagManagerImpl): CrmFeatureFlagManager
 }

@@ -14,6 +14,8 @@ import com.nordalix.androidcrm.ui.task.list.DueDate
 import com.nordalix.common.extensions.StringLoader
 import com.nordalix.persistence.entity.DealTaskSummary
 import com.nordalix.persistence.entity.contacts.ContactDealEntity
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Class providing titles and secondary text for the task UI.
@@ -28,9 +30,9 @@ import com.nordalix.persistence.entity.contacts.ContactDealEntity
  * Related deal: Due – Apr 2, 2020
  *
  */
-class TaskUIFormatter constructor(
+class TaskUIFormatter @Inject constructor(
     val stringLoader: StringLoader,
-    private val context: Context) {
+    @ApplicationContext private val context: Context) {
 
     operator fun invoke(dueDate: DueDate) = format(dueDate)
 

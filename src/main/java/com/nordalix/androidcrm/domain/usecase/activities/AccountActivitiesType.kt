@@ -1,7 +1,10 @@
 package com.nordalix.androidcrm.domain.usecase.activities
 
+import javax.inject.Qualifier
+
 /**
  * Annotation for differentiating between different Activities [GetActivitiesUseCase]s
  */
+@Qualifier
 @Retention(AnnotationRetention.BINARY)
 internal annotation class AccountActivitiesType
