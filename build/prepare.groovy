@@ -82,7 +82,8 @@ def cleanRes = { File src, File dst ->
             String t = f.text
             t = t.replaceAll(/<macro name="[^"]+">[^<]*<\/macro>/, '')
             t = t.replaceAll(/@macro\/([A-Za-z0-9_]+)/) { all, n -> macros[n] ?: all }
-            t = t.replaceAll(/<attr name="android:([A-Za-z0-9_]+)"\s*\/>/) { all, n -> n in known ? all : '' }
+            // a styleable's android: attr that framework-res lacks becomes an attr of the same R field name
+            t = t.replaceAll(/<attr name="android:([A-Za-z0-9_]+)"\s*\/>/) { all, n -> n in known ? all : "<attr name=\"android_${n}\" format=\"reference|string|float|integer|boolean|color|dimension\"/>" }
             t = t.replaceAll(/\s+android:([A-Za-z0-9_]+)="[^"]*"/) { all, n -> n in known ? all : '' }
             t = t.replaceAll(/(?s)<item name="android:([A-Za-z0-9_]+)">.*?<\/item>/) { all, n -> n in known ? all : '' }
             t = t.replaceAll(/<attr\b[^>]*name="android:[^"]+"[^>]*>/) { tag -> tag.replaceAll(/\s+format="[^"]*"/, '') }

@@ -1,0 +1,148 @@
+// Stand-in for the device that runs the app: Robolectric is the host here. It starts the stand-in
+// backend, runs the app from the manifest's launcher activity, signs in through the login screen when
+// given -Dcrm.user and -Dcrm.password, prints the text of the screen it reaches and saves a PNG of it.
+package standin
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import com.nordalix.androidcrm.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppHost {
+    @Test
+    fun start() {
+        val server = StandInBackend().start()
+        System.setProperty("crm.host", server.host)
+        try {
+            var activity = launch()
+            val user = System.getProperty("crm.user")
+            if (user != null) {
+                activity = signIn(activity, System.getProperty("crm.account", "demo"), user, System.getProperty("crm.password", ""))
+            }
+            println("Screen: ${activity.javaClass.name}\n" + screenText(activity).joinToString("\n"))
+            val png = File(System.getProperty("crm.png", "target/screen.png")).absoluteFile
+            savePng(activity, png)
+            println("PNG: $png")
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        private val app get() = RuntimeEnvironment.getApplication()
+
+        /** Starts the launcher activity and follows the activities it starts. */
+        fun launch(): Activity {
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            return follow(start(intent))
+        }
+
+        /** Types the sign-in details into the login screen's fields, taps its button and follows what the app does. */
+        fun signIn(activity: Activity, account: String, user: String, password: String): Activity {
+            val fields = semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            listOf(account, user, password).zip(fields).forEach { (text, node) ->
+                node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+                idle()
+            }
+            activity.findViewById<View>(R.id.loginButton).performClick()
+            return follow(activity, until = { it !== activity || screenText(it).any { line -> line.isNotBlank() && line in messages(it) } })
+        }
+
+        private fun messages(activity: Activity) =
+            listOf(R.string.expired_account, R.string.check_internet).map { activity.getString(it) }
+
+        private fun start(intent: android.content.Intent): Activity {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            return Robolectric.buildActivity(type, intent).setup().get()
+        }
+
+        /** Runs the main looper while background work answers, starting each activity that is started. */
+        fun follow(first: Activity, seconds: Int = 20, until: (Activity) -> Boolean = { false }): Activity {
+            var current = first
+            var quiet = 0
+            val end = System.currentTimeMillis() + seconds * 1000L
+            while (System.currentTimeMillis() < end && quiet < 40) {
+                idle()
+                val next = shadowOf(app).nextStartedActivity
+                if (next != null) {
+                    current = start(next)
+                    quiet = 0
+                } else if (until(current)) {
+                    break
+                } else {
+                    quiet++
+                }
+            }
+            return current
+        }
+
+        fun idle() {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        /** The texts that the screen shows, views and composables alike, in drawing order. */
+        fun screenText(activity: Activity): List<String> {
+            val lines = mutableListOf<String>()
+            fun walk(view: View) {
+                if (view.visibility != View.VISIBLE) return
+                if (view is ViewRootForTest) {
+                    view.semanticsOwner.rootSemanticsNode.let { root ->
+                        fun node(n: SemanticsNode) {
+                            n.config.getOrNull(SemanticsProperties.Text)?.forEach { lines += it.text }
+                            if (n.config.getOrNull(SemanticsProperties.Password) == null) {
+                                n.config.getOrNull(SemanticsProperties.EditableText)?.let { lines += it.text }
+                            }
+                            n.children.forEach(::node)
+                        }
+                        node(root)
+                    }
+                }
+                if (view is TextView && !view.text.isNullOrBlank()) lines += view.text.toString()
+                if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+            }
+            walk(activity.window.decorView)
+            return lines
+        }
+
+        private fun semanticsNodes(activity: Activity): List<SemanticsNode> {
+            val nodes = mutableListOf<SemanticsNode>()
+            fun walk(view: View) {
+                if (view is ViewRootForTest) nodes += view.semanticsOwner.getAllSemanticsNodes(false)
+                if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+            }
+            walk(activity.window.decorView)
+            return nodes.sortedBy { it.boundsInRoot.top }
+        }
+
+        fun savePng(activity: Activity, file: File) {
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
