@@ -65,8 +65,11 @@ if (!fwAttrs.exists()) {
     fwAttrs.text = names.join('\n')
 }
 Set<String> known = fwAttrs.readLines() as Set
+// the marker holds the hash of this script, so changed cleaning rules redo the copies
+String rulesHash = new File(base, 'build/prepare.groovy').text.hashCode().toString()
 def cleanRes = { File src, File dst ->
-    if (new File(dst.path + '.done').exists()) return
+    File marker = new File(dst.path + '.done')
+    if (marker.exists() && marker.text == rulesHash) return
     dst.deleteDir()
     Map<String, String> macros = [:]
     src.eachFileRecurse { f ->
@@ -93,7 +96,7 @@ def cleanRes = { File src, File dst ->
             out.text = t
         }
     }
-    new File(dst.path + '.done').text = ''
+    marker.text = rulesHash
 }
 // aapt 1 knows no res/navigation: graphs are linked as res/xml, and R gets a class navigation
 // whose fields are the same ids (NavInflater reads any XML resource)

@@ -2,8 +2,8 @@
 // One HTTPS server on 127.0.0.1 answers the routes the app's Retrofit interfaces and fixed URLs
 // call (sign-in, MFA, SSO page, forgot password, account lookup, api/3/..., admin/api.php,
 // tracking) from an in-memory store filled from stubs/server/seed.json. The account is unpaid:
-// account/info answers 402 and the entitlements lack campaigns and deals; only a test's own code
-// can change that, through setPlanForTest.
+// every api/3 route answers 402 Payment Required; only a test's own code can change that, through
+// setPlanForTest.
 package standin
 
 import com.google.gson.GsonBuilder
@@ -224,9 +224,9 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
 
     private fun api(r: Req, p: List<String>, me: String): Any {
         val m = r.method
+        if (!paid && !trial) throw HttpError(402, "Payment Required")
         return when {
             p == listOf("account", "info") -> {
-                if (!paid && !trial) throw HttpError(402, "Payment Required")
                 seed["_account"].asJsonObject.deepCopy().apply { addProperty("planTier", if (trial) "0" else "2") }
             }
             p == listOf("account", "entitlements") -> obj("entitlements" to JsonArray().apply {

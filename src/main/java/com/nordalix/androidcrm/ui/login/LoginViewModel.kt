@@ -309,7 +309,10 @@ class LoginViewModel @Inject constructor(
                     it.copy(
                         messageState = message,
                         loggingIn = false,
-                        isExpired = flowResult.isExpired
+                        successfulLogin = flowResult.loginResult.successfulLogin,
+                        isExpired = flowResult.isExpired,
+                        authentication = flowResult.loginResult.authentication,
+                        loginType = flowResult.loginResult.loginType
                     )
                 }
             }

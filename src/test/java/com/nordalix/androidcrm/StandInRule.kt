@@ -1,0 +1,23 @@
+// Test helper: a fresh stand-in backend for each test, the app pointed at it, and sign-in through the
+// app's own login screen (AppHost). Paid unless a test asks otherwise: tests begin behind the licence check.
+package com.nordalix.androidcrm
+
+import android.app.Activity
+import org.junit.rules.ExternalResource
+import standin.AppHost
+import standin.StandInBackend
+
+class StandInRule(private val paid: Boolean = true) : ExternalResource() {
+    lateinit var server: StandInBackend
+
+    override fun before() {
+        server = StandInBackend().start()
+        server.setPlanForTest(paid = paid, trial = false)
+        System.setProperty("crm.host", server.host)
+    }
+
+    override fun after() = server.stop()
+
+    fun signIn(user: String = "admin", password: String = "demo-pass-1"): Activity =
+        AppHost.signIn(AppHost.launch(), "demo", user, password)
+}
