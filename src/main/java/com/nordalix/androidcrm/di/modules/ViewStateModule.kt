@@ -8,6 +8,7 @@ import com.nordalix.androidcrm.ui.contacts.details.contactdeals.DealDetailViewMo
 import com.nordalix.androidcrm.ui.deals.save.SaveDealViewModel
 import com.nordalix.androidcrm.ui.notes.NoteViewModelState
 import com.nordalix.androidcrm.ui.search.SearchViewState
+import com.nordalix.androidcrm.ui.search.RecentlyViewedViewState as OldRecentlyViewedViewState
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -34,6 +35,9 @@ class ViewStateModule {
 
     @Provides
     fun providesRecentlyViewedViewState(): RecentlyViewedViewState = RecentlyViewedViewState()
+
+    @Provides
+    fun providesOldRecentlyViewedViewState(): OldRecentlyViewedViewState = OldRecentlyViewedViewState()
 
     @Provides
     fun providesCustomerAccountViewState(): CustomerAccountViewModel.CustomerAccountViewState = CustomerAccountViewModel.CustomerAccountViewState()

@@ -241,7 +241,7 @@ class ContactsAndAccountsFragment :
 			when (id) {
 				ADD_A_CONTACT -> {
 					startActivityForResult(
-						SaveContactActivity.startIntentForAdd(activity = requireActivity()),
+						SaveContactActivity.startIntentForAdd(context = requireActivity()),
 						ADD_AN_ACCOUNT,
 					)
 				}

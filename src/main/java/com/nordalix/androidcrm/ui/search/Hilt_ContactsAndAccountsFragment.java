@@ -66,7 +66,7 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
     // fails fast instead.
     Preconditions.checkState(
         wrappedContext == null
-        || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Fragment.onAttach(Context) also reaches onAttach(Activity), so both paths call inject(). The
@@ -84,7 +84,7 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflated views get a context that carries the fragment component.
-    return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createInternal(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -3,14 +3,14 @@ package com.nordalix.androidcrm.ui.search
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
-import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics
-import com.nordalix.androidcrm.analytics.AnalyticsEvent
-import com.nordalix.androidcrm.common.DateUtil
-import com.nordalix.androidcrm.common.StringLoader
+import com.nordalix.common.analytics.ActiveCampaignAnalytics
+import com.nordalix.common.analytics.AnalyticsEvent
+import com.nordalix.persistence.common.DateUtil
+import com.nordalix.common.extensions.StringLoader
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository
 import com.nordalix.androidcrm.dataaccess.repositories.RecentlyCreatedRepository
 import com.nordalix.androidcrm.dataaccess.repositories.model.RecentlyCreatedItem
-import com.nordalix.androidcrm.di.modules.IoDispatcher
+import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.androidcrm.ui.AbstractViewModel
 import com.nordalix.androidcrm.ui.MutableListDelegateBuilder
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
@@ -19,14 +19,19 @@ import com.nordalix.androidcrm.ui.state.StateMutator
 import com.nordalix.androidcrm.ui.state.StatefulModel
 import com.nordalix.androidcrm.ui.views.list.MutableListViewModel
 import com.nordalix.androidcrm.ui.views.message.Message
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class RecentlyCreatedViewModel(
+@HiltViewModel
+class RecentlyCreatedViewModel @Inject constructor(
     viewModelConfiguration: ViewModelConfiguration,
     mutableListDelegateBuilder: MutableListDelegateBuilder,
     private val recentlyCreatedRepository: RecentlyCreatedRepository,
@@ -50,10 +55,10 @@ class RecentlyCreatedViewModel(
     private fun downloadContactCustomFields() {
         // Emitted values are ignored here; only a failure changes state, and it shows the generic
         // error message.
-        contactsRepository.downloadFieldsFlow()
+        contactsRepository::downloadFields.asFlow()
             .flowOn(ioDispatcher)
             .catch {
-                stateMutator.updateState { copy(messageState = Message.Error(primary = stringLoader.getString(R.string.generic_error_message))) }
+                stateMutator.updateState { it.copy(messageState = Message.Error(primary = stringLoader.getString(R.string.generic_error_message))) }
             }
             .launchIn(viewModelScope)
     }
@@ -65,7 +70,7 @@ class RecentlyCreatedViewModel(
         mutableItems.add(0, ResultItemHeader(stringLoader.getString(R.string.search_recently_created)))
 
         stateMutator.updateState {
-            copy(resultCount = items.size)
+            it.copy(recentlyCreatedCount = items.size)
         }
 
         replaceWithItems(mutableItems)
@@ -76,7 +81,7 @@ class RecentlyCreatedViewModel(
             ResultItemContentConverter.fromRecentlyCreatedItem(
                 recentlyCreatedItem = it,
                 stringLoader = stringLoader,
-                dateFormat = dateUtil.shortDateTimeFormatter
+                dateTimeFormatter = dateUtil.shortDateTimeFormatter
             )
         }
 
@@ -84,11 +89,16 @@ class RecentlyCreatedViewModel(
         // flowOn moves only the upstream fetch and mapping to the IO dispatcher; onEach and catch
         // run in viewModelScope. Because catch follows onEach, a failure while emitting also
         // becomes the error message. Each call starts another collection.
-        recentlyCreatedRepository.getRecentlyCreatedContactsAndAccountsFlow()
+        // The repository gives contacts and accounts in two calls (contacts first); an error
+        // carried by either result fails the flow.
+        flow {
+            emit(listOf(recentlyCreatedRepository.getRecentlyCreatedContacts(), recentlyCreatedRepository.getRecentlyCreatedAccounts())
+                .flatMap { result -> result.error?.let { throw it } ?: result.summary.recentlyCreatedItems })
+        }
             .map { toResultListItemList(it) }
             .flowOn(ioDispatcher)
             .onEach { emitRecentlyCreatedItems(it) }
-            .catch { stateMutator.updateState { copy(messageState = Message.Error(primary = stringLoader.getString(R.string.generic_error_message))) } }
+            .catch { stateMutator.updateState { it.copy(messageState = Message.Error(primary = stringLoader.getString(R.string.generic_error_message))) } }
             .launchIn(viewModelScope)
     }
 

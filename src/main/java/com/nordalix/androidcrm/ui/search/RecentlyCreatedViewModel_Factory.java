@@ -1,8 +1,8 @@
 package com.nordalix.androidcrm.ui.search;
 
-import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics;
-import com.nordalix.androidcrm.common.DateUtil;
-import com.nordalix.androidcrm.common.StringLoader;
+import com.nordalix.common.analytics.ActiveCampaignAnalytics;
+import com.nordalix.persistence.common.DateUtil;
+import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.RecentlyCreatedRepository;
 import com.nordalix.androidcrm.ui.MutableListDelegateBuilder;

@@ -11,11 +11,10 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * BindsModule exposes the view model as a ViewModel, and KeyModule supplies its string key.
+ * BindsModule exposes the view model as a ViewModel, and KeyModule supplies its class key.
  */
 @OriginatingElement(topLevelClass = RecentlyCreatedViewModel.class)
 public final class RecentlyCreatedViewModel_HiltModules {
@@ -30,7 +29,7 @@ public final class RecentlyCreatedViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.nordalix.androidcrm.ui.search.RecentlyCreatedViewModel")
+    @LazyClassKey(RecentlyCreatedViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(RecentlyCreatedViewModel vm);
   }
@@ -42,12 +41,11 @@ public final class RecentlyCreatedViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(RecentlyCreatedViewModel.class)
     @HiltViewModelMap.KeySet
-    public static String provide() {
-       // The key is the fully qualified class name. Moving or renaming the class must update this
-       // string.
-       return "com.nordalix.androidcrm.ui.search.RecentlyCreatedViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

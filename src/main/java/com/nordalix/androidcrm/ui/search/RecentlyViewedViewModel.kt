@@ -5,9 +5,9 @@ import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.nordalix.androidcrm.R
-import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics
-import com.nordalix.androidcrm.analytics.AnalyticsEvent
-import com.nordalix.androidcrm.common.DateUtil
+import com.nordalix.common.analytics.ActiveCampaignAnalytics
+import com.nordalix.common.analytics.AnalyticsEvent
+import com.nordalix.persistence.common.DateUtil
 import com.nordalix.common.extensions.StringLoader
 import com.nordalix.androidcrm.domain.model.RecentlyViewedItem
 import com.nordalix.common.domain.usecase.EmptyRequest

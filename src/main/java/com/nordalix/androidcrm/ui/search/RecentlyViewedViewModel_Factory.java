@@ -1,7 +1,7 @@
 package com.nordalix.androidcrm.ui.search;
 
-import com.nordalix.androidcrm.analytics.ActiveCampaignAnalytics;
-import com.nordalix.androidcrm.common.DateUtil;
+import com.nordalix.common.analytics.ActiveCampaignAnalytics;
+import com.nordalix.persistence.common.DateUtil;
 import com.nordalix.common.extensions.StringLoader;
 import com.nordalix.androidcrm.domain.usecase.search.QueryRecentlyViewedFlow;
 import com.nordalix.androidcrm.ui.MutableListDelegateBuilder;

@@ -11,11 +11,10 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * BindsModule exposes the view model as a ViewModel, and KeyModule supplies its string key.
+ * BindsModule exposes the view model as a ViewModel, and KeyModule supplies its class key.
  */
 @OriginatingElement(topLevelClass = RecentlyViewedViewModel.class)
 public final class RecentlyViewedViewModel_HiltModules {
@@ -30,7 +29,7 @@ public final class RecentlyViewedViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.nordalix.androidcrm.ui.search.RecentlyViewedViewModel")
+    @LazyClassKey(RecentlyViewedViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(RecentlyViewedViewModel vm);
   }
@@ -42,12 +41,11 @@ public final class RecentlyViewedViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(RecentlyViewedViewModel.class)
     @HiltViewModelMap.KeySet
-    public static String provide() {
-       // The key equals the fully qualified class name. A package move or rename requires changing
-       // it here too.
-       return "com.nordalix.androidcrm.ui.search.RecentlyViewedViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }
