@@ -508,6 +508,8 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
 
     // ---------------------------------------------------------------- store helpers
 
+    /** The records the stand-in holds under [coll] now (tests read what reached the backend). */
+    fun records(coll: String): List<JsonObject> = all(coll).toList()
     private fun all(coll: String) = db.getOrPut(coll) { mutableListOf() }
     private fun get(coll: String, id: String) = all(coll).firstOrNull { it.s("id") == id }
     private fun one(coll: String, id: String) = get(coll, id) ?: throw HttpError(404, "No Result found for ${single(coll)} with id $id")

@@ -65,6 +65,7 @@ import com.nordalix.persistence.repositories.authentication.delegates.Authentica
 import com.nordalix.rxlibrary.RxSchedulers
 import dagger.Module
 import dagger.Provides
+import javax.inject.Singleton
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
@@ -378,6 +379,7 @@ class RepositoryModule {
         FilesRepositoryReal(authenticationDelegate, userRepository)
 
     @Provides
+    @Singleton
     fun providesFileUploadRepository(
         workManager: WorkManager,
         @ApplicationContext context: Context,

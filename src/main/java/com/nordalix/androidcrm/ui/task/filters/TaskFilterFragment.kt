@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TaskFilterFragment : Fragment() {
+class TaskFilterFragment : Hilt_TaskFilterFragment() {
 
     @Inject lateinit var userPreferences: UserPreferences
 
