@@ -94,7 +94,7 @@ class LoginViewModel @Inject constructor(
                     clear()
                     addAll(domains)
                 }
-                updateState { it.copy(availableDomains = domains.map { domain -> domain.value }) }
+                updateState { it.copy(availableDomains = domains.map { domain -> domain.value }, selectedDomainIndex = 0) }
                 // Each new domain list resets the selection to the first entry. An empty list
                 // throws here, and the catch below turns that into the generic error message.
                 selectedDomain = availableDomains[0]
