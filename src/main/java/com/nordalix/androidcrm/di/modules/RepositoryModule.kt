@@ -255,6 +255,7 @@ class RepositoryModule {
      * SingletonComponent graph.
      */
     @Provides
+    @javax.inject.Singleton
     fun providesAuthenticationRepository(
         remoteService: ActiveRemoteService,
         activeDatabase: ActiveDatabase,
