@@ -61,10 +61,11 @@ class DatabaseModule {
     ): Transaction = Transaction(campaignsDatabase)
 
     /**
-     * A new CampaignsDatabase is made per injection. Transaction and each query object may
-     * therefore sit on different instances.
+     * One CampaignsDatabase for the app, so Transaction and each query object sit on the same
+     * driver (a transaction begun on one driver locks the file for the others' writes).
      */
     @Provides
+    @Singleton
     fun provideCampaignsDatabase(
         sqlDriver: SqlDriver
     ): CampaignsDatabase = CampaignsDatabase(
