@@ -344,7 +344,7 @@ public final class ContactDao_Impl implements ContactDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM ContactEntity";
+        final String _query = "DELETE FROM contact";
         return _query;
       }
     };
@@ -481,7 +481,7 @@ public final class ContactDao_Impl implements ContactDao {
   @Override
   public Flowable<List<ContactEntity>> getContactInfoByIdFlowable(final List<Long> contactIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM ContactEntity WHERE id IN (");
+    _stringBuilder.append("SELECT * FROM contact WHERE userId IN (");
     final int _inputSize = contactIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -497,7 +497,7 @@ public final class ContactDao_Impl implements ContactDao {
       }
       _argIndex++;
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"ContactEntity"}, new Callable<List<ContactEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"contact"}, new Callable<List<ContactEntity>>() {
       @Override
       @NonNull
       public List<ContactEntity> call() throws Exception {
@@ -525,7 +525,7 @@ public final class ContactDao_Impl implements ContactDao {
   @Override
   public Flow<List<ContactEntity>> getContactsByIdFlow(final List<Long> contactIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM ContactEntity WHERE id IN (");
+    _stringBuilder.append("SELECT * FROM contact WHERE userId IN (");
     final int _inputSize = contactIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -541,7 +541,7 @@ public final class ContactDao_Impl implements ContactDao {
       }
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"ContactEntity"}, new Callable<List<ContactEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"contact"}, new Callable<List<ContactEntity>>() {
       @Override
       @NonNull
       public List<ContactEntity> call() throws Exception {
@@ -570,7 +570,7 @@ public final class ContactDao_Impl implements ContactDao {
   public Object coGetContactInfoById(final List<Long> contactIds,
       final Continuation<? super List<ContactEntity>> arg1) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM ContactEntity WHERE id IN (");
+    _stringBuilder.append("SELECT * FROM contact WHERE userId IN (");
     final int _inputSize = contactIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -611,7 +611,7 @@ public final class ContactDao_Impl implements ContactDao {
   @Override
   public int numberOfContactsStored(final List<Long> userIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT COUNT(*) FROM ContactEntity WHERE id IN (");
+    _stringBuilder.append("SELECT COUNT(*) FROM contact WHERE userId IN (");
     final int _inputSize = userIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -646,7 +646,7 @@ public final class ContactDao_Impl implements ContactDao {
   @Override
   public Object getContactsByCreationDateFlow(final int count,
       final Continuation<? super List<ContactEntity>> arg1) {
-    final String _sql = "SELECT * FROM ContactEntity ORDER BY cdate desc limit ?";
+    final String _sql = "SELECT * FROM contact ORDER BY createdDate desc limit ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, count);
@@ -675,7 +675,7 @@ public final class ContactDao_Impl implements ContactDao {
   @Override
   public Flow<Integer> numberOfContactsStoredFlow(final List<Long> userIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT COUNT(*) FROM ContactEntity WHERE id IN (");
+    _stringBuilder.append("SELECT COUNT(*) FROM contact WHERE userId IN (");
     final int _inputSize = userIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -691,7 +691,7 @@ public final class ContactDao_Impl implements ContactDao {
       }
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"ContactEntity"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"contact"}, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
@@ -727,7 +727,7 @@ public final class ContactDao_Impl implements ContactDao {
       @NonNull
       public Unit call() throws Exception {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM ContactEntity WHERE id IN (");
+        _stringBuilder.append("DELETE FROM contact WHERE userId IN (");
         final int _inputSize = userIds.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");

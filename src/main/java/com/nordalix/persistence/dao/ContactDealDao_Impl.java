@@ -236,7 +236,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM ContactDealEntity";
+        final String _query = "DELETE FROM contactdeal";
         return _query;
       }
     };
@@ -368,7 +368,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
   public Single<List<ContactDealEntity.ContactDealSummary>> getContactDealByDealIds(
       final List<Long> dealIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM ContactDealEntity WHERE dealId in (");
+    _stringBuilder.append("SELECT d.id AS id, d.title AS title, s.color AS color, d.description AS description, d.owner AS ownerId, u.firstName AS ownerFirstName, u.lastName AS ownerLastName, d.contactId AS contactId, d.accountId AS accountId, a.name AS accountName, a.account_url AS accountUrl, d.stage AS stageId, s.title AS stageName, d.pipeline AS groupId, g.title AS groupName, d.createdDate AS createdDate, d.modifiedDate AS modifiedDate, d.value AS value, d.currency AS currencyCode, cu.position AS symbolPosition, d.winProbability AS winProbability, d.status AS status FROM contactdeal AS d LEFT JOIN dealstage AS s ON s.id = d.stage LEFT JOIN dealgroup AS g ON g.id = d.pipeline LEFT JOIN `user` AS u ON u.id = d.owner LEFT JOIN customer_account AS a ON a.id = d.accountId LEFT JOIN currency AS cu ON cu.id = d.currency WHERE d.id in (");
     final int _inputSize = dealIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
@@ -658,7 +658,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
   public Flow<List<ContactDealEntity.ContactDealSummary>> getContactDealByDealIdsFlow(
       final List<Long> dealIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM ContactDealEntity WHERE dealId in (");
+    _stringBuilder.append("SELECT d.id AS id, d.title AS title, s.color AS color, d.description AS description, d.owner AS ownerId, u.firstName AS ownerFirstName, u.lastName AS ownerLastName, d.contactId AS contactId, d.accountId AS accountId, a.name AS accountName, a.account_url AS accountUrl, d.stage AS stageId, s.title AS stageName, d.pipeline AS groupId, g.title AS groupName, d.createdDate AS createdDate, d.modifiedDate AS modifiedDate, d.value AS value, d.currency AS currencyCode, cu.position AS symbolPosition, d.winProbability AS winProbability, d.status AS status FROM contactdeal AS d LEFT JOIN dealstage AS s ON s.id = d.stage LEFT JOIN dealgroup AS g ON g.id = d.pipeline LEFT JOIN `user` AS u ON u.id = d.owner LEFT JOIN customer_account AS a ON a.id = d.accountId LEFT JOIN currency AS cu ON cu.id = d.currency WHERE d.id in (");
     final int _inputSize = dealIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
@@ -674,7 +674,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
       }
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"ContactDealEntity"}, new Callable<List<ContactDealEntity.ContactDealSummary>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"contactdeal", "dealstage", "dealgroup", "user", "customer_account", "currency"}, new Callable<List<ContactDealEntity.ContactDealSummary>>() {
       @Override
       @NonNull
       public List<ContactDealEntity.ContactDealSummary> call() throws Exception {
@@ -944,7 +944,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
   @Override
   public int numberOfDealsStored(final List<Long> dealIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT COUNT(*) FROM ContactDealEntity WHERE dealId in (");
+    _stringBuilder.append("SELECT COUNT(*) FROM contactdeal WHERE id in (");
     final int _inputSize = dealIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
@@ -1263,7 +1263,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
   @Override
   public Object coGetContactDealIdsForContact(final long contactId,
       final Continuation<? super List<Long>> arg1) {
-    final String _sql = "SELECT dealId FROM ContactDealEntity WHERE contactId = ?";
+    final String _sql = "SELECT id FROM contactdeal WHERE contactId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, contactId);
@@ -2547,19 +2547,20 @@ public final class ContactDealDao_Impl implements ContactDealDao {
       final long pipelineId, final long stageId, final String requestHash, final long page,
       final List<Long> status) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT d.id AS serverId, d.title AS dealTitle, COALESCE(d.cdate,'') AS cdate, COALESCE(d.value,0) AS value, COALESCE(d.owner,0) AS ownerServerId, COALESCE(d.percent,0) AS percent, COALESCE(d.contact,0) AS contactServerId, COALESCE(d.org,0) AS accountServerId, COALESCE(d.currency,'') AS dealCurrency FROM ContactDealEntity AS dc, dealentity AS d WHERE (");
+    _stringBuilder.append("SELECT d.id AS id, d.title AS title, s.color AS color, d.description AS description, d.owner AS ownerId, u.firstName AS ownerFirstName, u.lastName AS ownerLastName, d.contactId AS contactId, d.accountId AS accountId, a.name AS accountName, a.account_url AS accountUrl, d.stage AS stageId, s.title AS stageName, d.pipeline AS groupId, g.title AS groupName, d.createdDate AS createdDate, d.modifiedDate AS modifiedDate, d.value AS value, d.currency AS currencyCode, cu.position AS symbolPosition, d.winProbability AS winProbability, d.status AS status FROM result_page AS r INNER JOIN contactdeal AS d ON d.id = r.relId LEFT JOIN dealstage AS s ON s.id = d.stage LEFT JOIN dealgroup AS g ON g.id = d.pipeline LEFT JOIN `user` AS u ON u.id = d.owner LEFT JOIN customer_account AS a ON a.id = d.accountId LEFT JOIN currency AS cu ON cu.id = d.currency WHERE (");
     _stringBuilder.append("?");
-    _stringBuilder.append(" IS NULL OR d.stage IN (SELECT id FROM stageentity WHERE pipeline = ");
+    _stringBuilder.append(" IS NULL OR d.pipeline = ");
     _stringBuilder.append("?");
-    _stringBuilder.append(")) AND dc.stageId = ");
+    _stringBuilder.append(") AND d.stage = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND d.status IN (");
     final int _inputSize = status.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") AND dc.requestParamsDesc = ");
+    _stringBuilder.append(") AND r.requestHash = ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" AND dc.page_num = ");
+    _stringBuilder.append(" AND r.page = ");
     _stringBuilder.append("?");
+    _stringBuilder.append(" ORDER BY r.`order`");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 5 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -2861,16 +2862,16 @@ public final class ContactDealDao_Impl implements ContactDealDao {
       final String requestHash, final long page) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM contactdealentity WHERE dealId IN (SELECT id FROM dealentity WHERE pipeline = ");
+    _stringBuilder.append("DELETE FROM contactdeal WHERE pipeline = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND stage = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND status IN (");
     final int _inputSize = status.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") AND date_hash = ");
+    _stringBuilder.append(") AND id IN (SELECT relId FROM result_page WHERE requestHash = ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" AND page_num = ");
+    _stringBuilder.append(" AND page = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" LIMIT 30)");
     final String _sql = _stringBuilder.toString();

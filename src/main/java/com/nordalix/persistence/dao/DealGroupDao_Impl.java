@@ -144,7 +144,7 @@ public final class DealGroupDao_Impl implements DealGroupDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM dealgroupentity";
+        final String _query = "DELETE FROM dealgroup";
         return _query;
       }
     };
@@ -297,7 +297,7 @@ public final class DealGroupDao_Impl implements DealGroupDao {
 
   @Override
   public Single<List<DealGroupEntity>> getDealGroups() {
-    final String _sql = "SELECT * FROM dealgroupentity";
+    final String _sql = "SELECT * FROM dealgroup";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<DealGroupEntity>>() {
       @Override
@@ -329,7 +329,7 @@ public final class DealGroupDao_Impl implements DealGroupDao {
 
   @Override
   public DealGroupEntity getDealGroupById(final long id) {
-    final String _sql = "SELECT * FROM dealgroupentity where id = ?";
+    final String _sql = "SELECT * FROM dealgroup where id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);

@@ -130,7 +130,7 @@ public final class DealStageDao_Impl implements DealStageDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE from deal_stages";
+        final String _query = "DELETE from dealstage";
         return _query;
       }
     };
@@ -283,7 +283,7 @@ public final class DealStageDao_Impl implements DealStageDao {
 
   @Override
   public Single<List<DealStageEntity>> getDealStagesForGroup(final long dealGroup) {
-    final String _sql = "SELECT * FROM deal_stages where group_id = ? order by orderNumber";
+    final String _sql = "SELECT * FROM dealstage where `group` = ? order by `order`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dealGroup);

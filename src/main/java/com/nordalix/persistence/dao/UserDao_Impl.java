@@ -280,7 +280,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Single<UserEntity> getLoggedInUser() {
-    final String _sql = "SELECT * FROM users INNER JOIN shared_boolean ON users.id = shared_boolean.sharedUserId WHERE shared_boolean.key == \"isLoggedIn\" AND shared_boolean.value == 1";
+    final String _sql = "SELECT u.* FROM `user` u INNER JOIN authentication a ON u.id = a.userID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<UserEntity>() {
       @Override
@@ -312,7 +312,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public UserEntity getUserMe() {
-    final String _sql = "SELECT u.* FROM users u INNER JOIN current_user cu ON u.id = cu.userId";
+    final String _sql = "SELECT u.* FROM `user` u INNER JOIN authentication a ON u.id = a.userID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -332,7 +332,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public UserEntity getUserById(final long userId) {
-    final String _sql = "SELECT * from users WHERE id = ?";
+    final String _sql = "SELECT * from `user` WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -354,10 +354,10 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Flow<UserEntity> getFlowLoggedInUser() {
-    final String _sql = "SELECT u.* FROM users u INNER JOIN current_user cu ON u.id = cu.userId";
+    final String _sql = "SELECT u.* FROM `user` u INNER JOIN authentication a ON u.id = a.userID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"users",
-        "current_user"}, new Callable<UserEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"user",
+        "authentication"}, new Callable<UserEntity>() {
       @Override
       @Nullable
       public UserEntity call() throws Exception {
@@ -384,7 +384,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object getLoggedInUserFlow(final Continuation<? super UserEntity> arg0) {
-    final String _sql = "SELECT u.* FROM users u INNER JOIN current_user cu ON u.id = cu.userId";
+    final String _sql = "SELECT u.* FROM `user` u INNER JOIN authentication a ON u.id = a.userID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserEntity>() {
@@ -410,7 +410,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Single<List<UserEntity>> getAllUsers() {
-    final String _sql = "SELECT * from users";
+    final String _sql = "SELECT * from `user`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<UserEntity>>() {
       @Override
@@ -443,7 +443,7 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public Single<List<UserEntity>> getUsersByIds(final List<Long> userIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM users WHERE id IN (");
+    _stringBuilder.append("SELECT * FROM `user` WHERE id IN (");
     final int _inputSize = userIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -489,7 +489,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object coGetUserById(final long userId, final Continuation<? super UserEntity> arg1) {
-    final String _sql = "SELECT * from users WHERE id = ?";
+    final String _sql = "SELECT * from `user` WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);

@@ -34,16 +34,15 @@ class DownloadAndFetchDealsUseCase @Inject constructor(
     fun execute(dealsRequest: DealsRequest):
         Single<DealsResponse> {
         // The response is built only after both sources emit, pairing the page count with the
-        // mapped list, and an error from either fails the whole result.
-        return Single.zip(
-            filteredDealsRepository.downloadDeals(dealsRequest),
-            fetchDealInfo(dealsRequest),
-        ) { dealsTotalPages, deals ->
+        // mapped list, and an error from either fails the whole result. The fetch starts once the
+        // download has stored the page (zip subscribed both at once, so the fetch ran first).
+        return filteredDealsRepository.downloadDeals(dealsRequest).flatMap { dealsTotalPages ->
+            fetchDealInfo(dealsRequest).map { deals ->
             DealsResponse(
                 totalPages = dealsTotalPages,
                 dealInfoList = deals,
             )
-        }
+        } }
     }
 
     /**
