@@ -85,6 +85,8 @@ class AppHost {
             val end = System.currentTimeMillis() + seconds * 1000L
             while (System.currentTimeMillis() < end && quiet < 40) {
                 idle()
+                // An intent for an outside app (dialer, mail, share) has no component: left for the caller.
+                if (shadowOf(app).peekNextStartedActivity()?.let { it.component == null } == true) break
                 val next = shadowOf(app).nextStartedActivity
                 if (next != null) {
                     current = start(next)
