@@ -129,9 +129,26 @@ class AppHost {
             return lines
         }
 
+        /** Types [text] into the shown screen's n-th text field (composables, top to bottom). */
+        fun type(activity: Activity, text: String, field: Int = 0) {
+            val node = semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            idle()
+        }
+
+        /** Taps the enabled composable that shows [text], or the clickable one that holds it. */
+        fun tap(activity: Activity, text: String) {
+            var node: SemanticsNode? = semanticsNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            check(node!!.config.getOrNull(SemanticsProperties.Disabled) == null) { "\"$text\" is disabled" }
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+
         private fun semanticsNodes(activity: Activity): List<SemanticsNode> {
             val nodes = mutableListOf<SemanticsNode>()
             fun walk(view: View) {
+                if (view.visibility != View.VISIBLE) return
                 if (view is ViewRootForTest) nodes += view.semanticsOwner.getAllSemanticsNodes(false)
                 if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
             }

@@ -143,7 +143,8 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
 
     // ---------------------------------------------------------------- sign-in
 
-    private fun userFor(token: String?) = logins.firstOrNull { token != null && token == it.s("apiKey") }?.s("user")
+    // A key whose MFA challenge is still open is not yet valid.
+    private fun userFor(token: String?) = logins.firstOrNull { token != null && token == it.s("apiKey") && it !in challenges.values }?.s("user")
 
     private fun attributes(l: JsonObject, r: Req, apiKey: String, id: String?): JsonObject {
         val u = get("users", l.s("user")!!)!!
@@ -161,8 +162,9 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
         if (l.s("mfa") == null) return obj("data" to obj("status" to "success", "attributes" to attributes(l, r, l.s("apiKey")!!, null)))
         val id = UUID.randomUUID().toString()
         challenges[id] = l
-        // Before the code is checked the client gets no key: apiKey stays empty.
-        return obj("data" to obj("status" to "mfa-challenge-" + l.s("mfa"), "attributes" to attributes(l, r, "", id)))
+        // The app stores the key it gets here and keeps one stored key per key (the MFA answer then
+        // replaces this row), so the key comes now; api/3 refuses it until the code is checked.
+        return obj("data" to obj("status" to "mfa-challenge-" + l.s("mfa"), "attributes" to attributes(l, r, l.s("apiKey")!!, id)))
     }
 
     private fun mfa(r: Req, kind: String?): JsonObject {

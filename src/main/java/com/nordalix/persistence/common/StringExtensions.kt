@@ -195,9 +195,9 @@ fun String?.addCentralTimeZone(): String {
 }
 
 fun String.extractSubDomain() : String {
-    return substringAfter("/","")
+    return substringAfter("/")
         .replace("/","")
-        .substringBefore(".","")
+        .substringBefore(".")
         .replace(".","")
 }
 
