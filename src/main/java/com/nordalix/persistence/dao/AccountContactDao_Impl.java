@@ -58,7 +58,7 @@ public final class AccountContactDao_Impl implements AccountContactDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `account_contact` (`id`,`account_id`,`contact_id`,`job_title`,`created_timestamp`,`updated_timestamp`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `account_contact` (`id`,`account_id`,`contact_id`,`job_title`,`created_timestamp`,`updated_timestamp`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override

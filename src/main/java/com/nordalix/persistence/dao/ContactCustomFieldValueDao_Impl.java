@@ -55,7 +55,7 @@ public final class ContactCustomFieldValueDao_Impl implements ContactCustomField
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `contact_custom_field_value` (`id`,`fieldId`,`contactId`,`value`,`cdate`,`udate`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `contact_custom_field_value` (`id`,`fieldId`,`contactId`,`value`,`cdate`,`udate`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override

@@ -56,7 +56,7 @@ public final class ContactDao_Impl implements ContactDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `contact` (`userId`,`email`,`phone`,`createdDate`,`firstName`,`lastName`,`orgId`,`segmentioId`,`bouncedHard`,`bouncedSoft`,`bouncedDate`,`ip`,`ua`,`hash`,`socialDataLastCheck`,`emailLocal`,`emailDomain`,`sentCount`,`ratingTimeStamp`,`gravatar`,`deleted`,`aDate`,`uDate`,`eDate`,`organization`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `contact` (`userId`,`email`,`phone`,`createdDate`,`firstName`,`lastName`,`orgId`,`segmentioId`,`bouncedHard`,`bouncedSoft`,`bouncedDate`,`ip`,`ua`,`hash`,`socialDataLastCheck`,`emailLocal`,`emailDomain`,`sentCount`,`ratingTimeStamp`,`gravatar`,`deleted`,`aDate`,`uDate`,`eDate`,`organization`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -58,7 +58,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `contactdeal` (`id`,`owner`,`contactId`,`accountId`,`title`,`description`,`stage`,`pipeline`,`createdDate`,`modifiedDate`,`value`,`currency`,`winProbability`,`isDisabled`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `contactdeal` (`id`,`owner`,`contactId`,`accountId`,`title`,`description`,`stage`,`pipeline`,`createdDate`,`modifiedDate`,`value`,`currency`,`winProbability`,`isDisabled`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -980,7 +980,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
   public Object coGetContactDealByDealIdsFlow(final List<Long> dealIds,
       final Continuation<? super List<ContactDealEntity.ContactDealSummary>> arg1) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT d.serverId as dealId, d.title as dealTitle, c.first_name as contactFirstName, c.last_name as contactLastName, c.email as contactEmail, c.id as contactId FROM ContactDealEntity AS d INNER JOIN DealContactMapEntity AS dc ON (d.serverId=dc.dealId AND dc.isPrimary = 1) INNER JOIN ContactEntity AS c ON c.id = dc.contactId WHERE d.serverId IN (");
+    _stringBuilder.append("SELECT d.id AS id, d.title AS title, s.color AS color, d.description AS description, d.owner AS ownerId, u.firstName AS ownerFirstName, u.lastName AS ownerLastName, d.contactId AS contactId, d.accountId AS accountId, a.name AS accountName, a.account_url AS accountUrl, d.stage AS stageId, s.title AS stageName, d.pipeline AS groupId, g.title AS groupName, d.createdDate AS createdDate, d.modifiedDate AS modifiedDate, d.value AS value, d.currency AS currencyCode, cu.position AS symbolPosition, d.winProbability AS winProbability, d.status AS status FROM contactdeal AS d LEFT JOIN dealstage AS s ON s.id = d.stage LEFT JOIN dealgroup AS g ON g.id = d.pipeline LEFT JOIN `user` AS u ON u.id = d.owner LEFT JOIN customer_account AS a ON a.id = d.accountId LEFT JOIN currency AS cu ON cu.id = d.currency WHERE d.id IN (");
     final int _inputSize = dealIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

@@ -58,7 +58,7 @@ public final class CustomFieldValueDao_Impl implements CustomFieldValueDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `custom_field_value` (`id`,`fieldId`,`relType`,`relId`,`value`,`currency`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `custom_field_value` (`id`,`fieldId`,`relType`,`relId`,`value`,`currency`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override

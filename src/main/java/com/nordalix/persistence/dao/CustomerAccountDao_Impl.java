@@ -53,7 +53,7 @@ public final class CustomerAccountDao_Impl implements CustomerAccountDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `customer_account` (`id`,`name`,`account_url`,`contact_count`,`deal_count`,`created_date`,`modified_date`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `customer_account` (`id`,`name`,`account_url`,`contact_count`,`deal_count`,`created_date`,`modified_date`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -52,7 +52,7 @@ public final class DealGroupDao_Impl implements DealGroupDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `dealgroup` (`id`,`title`,`currency`,`auto_assign`,`all_groups`,`created_date`,`modified_date`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `dealgroup` (`id`,`title`,`currency`,`auto_assign`,`all_groups`,`created_date`,`modified_date`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override

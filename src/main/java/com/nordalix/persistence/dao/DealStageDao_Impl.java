@@ -50,7 +50,7 @@ public final class DealStageDao_Impl implements DealStageDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `dealstage` (`id`,`title`,`group`,`color`,`order`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `dealstage` (`id`,`title`,`group`,`color`,`order`) VALUES (?,?,?,?,?)";
       }
 
       @Override

@@ -49,7 +49,7 @@ public final class DealTaskTypeDao_Impl implements DealTaskTypeDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `dealtasktype` (`id`,`title`,`status`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `dealtasktype` (`id`,`title`,`status`) VALUES (?,?,?)";
       }
 
       @Override

@@ -51,7 +51,7 @@ public final class EmailDao_Impl implements EmailDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `email` (`id`,`contactId`,`subject`,`body`,`user`,`receivedfrom`,`createdDate`,`dealId`,`relType`,`dealRelId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `email` (`id`,`contactId`,`subject`,`body`,`user`,`receivedfrom`,`createdDate`,`dealId`,`relType`,`dealRelId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

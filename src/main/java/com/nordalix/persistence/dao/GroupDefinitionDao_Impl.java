@@ -46,7 +46,7 @@ public final class GroupDefinitionDao_Impl implements GroupDefinitionDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `group_definition` (`id`,`order_num`,`type_id`,`label`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `group_definition` (`id`,`order_num`,`type_id`,`label`) VALUES (?,?,?,?)";
       }
 
       @Override

@@ -50,7 +50,7 @@ public final class ListDao_Impl implements ListDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `list` (`id`,`name`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `list` (`id`,`name`) VALUES (?,?)";
       }
 
       @Override

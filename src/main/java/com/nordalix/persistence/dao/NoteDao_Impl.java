@@ -60,7 +60,7 @@ public final class NoteDao_Impl implements NoteDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `note` (`id`,`relType`,`dealId`,`contactId`,`accountId`,`note`,`user`,`createdDate`,`modifiedDate`,`ownerType`,`ownerTypeId`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `note` (`id`,`relType`,`dealId`,`contactId`,`accountId`,`note`,`user`,`createdDate`,`modifiedDate`,`ownerType`,`ownerTypeId`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -44,7 +44,7 @@ public final class SocialLinksDao_Impl implements SocialLinksDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `social_link_entity` (`contactId`,`facebook`,`twitter`,`linkedIn`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `social_link_entity` (`contactId`,`facebook`,`twitter`,`linkedIn`) VALUES (?,?,?,?)";
       }
 
       @Override

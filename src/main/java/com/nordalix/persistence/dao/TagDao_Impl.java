@@ -49,7 +49,7 @@ public final class TagDao_Impl implements TagDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `tags` (`tagId`,`tagType`,`tagText`,`description`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `tags` (`tagId`,`tagType`,`tagText`,`description`) VALUES (?,?,?,?)";
       }
 
       @Override

@@ -57,7 +57,7 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `task` (`id`,`relType`,`dealTaskType`,`userId`,`assigneeId`,`assigneeDate`,`dueDate`,`updatedDate`,`status`,`title`,`ownerId`,`ownerType`,`contactId`,`relId`,`note`,`assigneeFirstName`,`assigneeLastName`,`outcome`,`outcomeMoreInfo`,`outcomeId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `task` (`id`,`relType`,`dealTaskType`,`userId`,`assigneeId`,`assigneeDate`,`dueDate`,`updatedDate`,`status`,`title`,`ownerId`,`ownerType`,`contactId`,`relId`,`note`,`assigneeFirstName`,`assigneeLastName`,`outcome`,`outcomeMoreInfo`,`outcomeId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -50,7 +50,7 @@ public final class TaskOutcomeDao_Impl implements TaskOutcomeDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `task_outcome` (`id`,`title`,`sentiment`,`disabled`,`order`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `task_outcome` (`id`,`title`,`sentiment`,`disabled`,`order`) VALUES (?,?,?,?,?)";
       }
 
       @Override

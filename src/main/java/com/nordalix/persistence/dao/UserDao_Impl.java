@@ -53,7 +53,7 @@ public final class UserDao_Impl implements UserDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `user` (`id`,`userName`,`firstName`,`lastName`,`email`,`phone`,`signature`,`localTimeZone`,`udate`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `user` (`id`,`userName`,`firstName`,`lastName`,`email`,`phone`,`signature`,`localTimeZone`,`udate`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

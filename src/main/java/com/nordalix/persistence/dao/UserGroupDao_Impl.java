@@ -47,7 +47,7 @@ public final class UserGroupDao_Impl implements UserGroupDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `usergroup` (`id`,`groupId`,`userId`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `usergroup` (`id`,`groupId`,`userId`) VALUES (?,?,?)";
       }
 
       @Override

@@ -12,6 +12,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.widget.SearchView
 import standin.AppHost
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +47,25 @@ class DealsJobsTest {
         val screen = dealsTab()
         val text = AppHost.screenText(screen)
         listOf("Sales pipeline", "To contact", "Qualified", "Won", "Acme renewal").forEach { assertTrue(it, it in text) }
+    }
+
+    @Test
+    fun searchDeals() {
+        val main = dealsTab()
+        shadowOf(main).clickMenuItem(R.id.deal_search_item)
+        AppHost.follow(main)
+        main.findViewById<SearchView>(R.id.dealSearchView).setQuery("Globex", false)
+        assertTrue(shows(main, "Globex pilot"))
+    }
+
+    @Test
+    fun sortDeals() {
+        val main = dealsTab()
+        shadowOf(main).clickMenuItem(R.id.sort_deals_item)
+        AppHost.follow(main)
+        click(main, main.getString(R.string.deal_sort_alphabetical))
+        shadowOf(main).clickMenuItem(R.id.deal_filters_done)
+        AppHost.follow(main)
+        assertTrue(shows(main, "Acme renewal"))
     }
 }
