@@ -1,0 +1,131 @@
+package com.nordalix.androidcrm.ui.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.activity.ComponentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.nordalix.androidcrm.AcFirebaseMessagingService
+import com.nordalix.androidcrm.R
+import com.nordalix.androidcrm.StandInRule
+import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.signInToMain
+import com.nordalix.androidcrm.ui.login.LoginActivity
+import com.nordalix.common.Constants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.AppHost
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    @get:Rule val app = StandInRule()
+
+    private fun text(a: Activity) = AppHost.screenText(a)
+
+    /** Signs in, lets the push host hand the app its token (as FCM does at start) and opens the Settings tab. */
+    private fun settingsTab(): Activity {
+        val main = app.signInToMain()
+        Robolectric.buildService(AcFirebaseMessagingService::class.java,
+            Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-1")).create().startCommand(0, 1)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.settings_nav_item
+        return await(main, until = { "Default SMS app" in text(it) && "Version 2.38.0 (106795)" in text(it) })
+    }
+
+    /** Taps the clickable composable that holds [label]. */
+    private fun tap(a: Activity, label: String) {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) nodes += v.semanticsOwner.getAllSemanticsNodes(false)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(a.window.decorView)
+        var node: SemanticsNode? = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.idle()
+    }
+
+    /** The address of the page the app opens next (a browser tab), once the main looper has run it. */
+    private fun openedUrl(): String? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(40) { app.nextStartedActivity?.let { return it.data.toString() }; AppHost.idle() }
+        return null
+    }
+
+    @Test
+    fun settingsShowProfileVersionAndLinks() {
+        val settings = settingsTab()
+        assertTrue(text(settings).toString(), listOf("Log out", "Version 2.38.0 (106795)").all { it in text(settings) })
+        settings.findViewById<View>(R.id.contactSupportFieldView).performClick()
+        AppHost.idle()
+        assertEquals(Constants.SettingsHyperLinks.ContactSupport.url, openedUrl())
+    }
+
+    @Test
+    fun chooseWhatsAppForSms() {
+        val settings = settingsTab()
+        tap(settings, "Default SMS app")
+        await(settings, until = { "WhatsApp" in text(it) })
+        tap(settings, "WhatsApp")
+        (settings as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        await(settings, until = { "Default SMS app" in text(it) && "WhatsApp" in text(it) })
+        assertTrue(text(settings).toString(), "WhatsApp" in text(settings))
+    }
+
+    @Test
+    fun pushOptInPromptRegistersDevice() {
+        val settings = settingsTab()
+        // MainActivity offers the opt-in sheet 2 s after its state is valid.
+        await(settings, until = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); ShadowDialog.getLatestDialog() != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.notifyMeButton).performClick()
+        await(settings, until = { app.server.records("pushDevices").isNotEmpty() })
+        assertTrue(app.server.records("pushDevices").single().toString().contains("token-1"))
+    }
+
+    @Test
+    fun pushSwitchTurnsNotificationsOnAndOff() {
+        val settings = settingsTab()
+        settings.findViewById<View>(R.id.pushNotifications).performClick()
+        await(settings, until = { it.findViewById<View>(R.id.notificationSwitch) != null })
+        settings.findViewById<View>(R.id.notificationSwitch).performClick()
+        await(settings, until = { app.server.records("pushDevices").isNotEmpty() })
+        assertEquals(1, app.server.records("pushDevices").size)
+        settings.findViewById<View>(R.id.notificationSwitch).performClick()
+        await(settings, until = { app.server.records("pushDevices").isEmpty() })
+        assertEquals(0, app.server.records("pushDevices").size)
+    }
+
+    @Test
+    fun gettingStartedResourceOpensLink() {
+        val settings = settingsTab()
+        settings.findViewById<View>(R.id.gettingStartedResources).performClick()
+        await(settings, until = { "Read our getting started guide" in text(it) })
+        tap(settings, "Read our getting started guide")
+        assertTrue(openedUrl()!!.startsWith("https://"))
+    }
+
+    @Test
+    fun logOutReturnsToLogin() {
+        val settings = settingsTab()
+        settings.findViewById<View>(R.id.logoutButton).performClick()
+        assertTrue(await(settings, until = { it is LoginActivity }) is LoginActivity)
+    }
+}
