@@ -50,6 +50,13 @@ class DealsJobsTest {
     }
 
     @Test
+    fun viewDealDetail() {
+        val main = dealsTab()
+        click(main, "Acme renewal")
+        assertTrue(shows(main, main.getString(R.string.deal_details)) && shows(main, "Edit deal"))
+    }
+
+    @Test
     fun searchDeals() {
         val main = dealsTab()
         shadowOf(main).clickMenuItem(R.id.deal_search_item)
