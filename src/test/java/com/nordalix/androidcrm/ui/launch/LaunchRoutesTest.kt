@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.AppHost
 
-/** A1's routes for a stored user, through LaunchActivity as the system starts it. */
+/** A1's routes for a stored user and A8's push link to a deal, through LaunchActivity as the system starts it. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutesTest {
     @get:Rule val app = StandInRule()
@@ -33,5 +33,12 @@ class LaunchRoutesTest {
         app.server.setPlanForTest(paid = false, trial = false)
         val screen = open()
         assertTrue(screen is LoginActivity && screen.getString(R.string.expired_account) in AppHost.screenText(screen))
+    }
+
+    @Test
+    fun pushLinkOpensTheDeal() {
+        app.signIn()
+        val screen = open("https://deeplinks.example/deals/1")
+        assertTrue(screen is MainActivity && screen.getString(R.string.deal_detail_primary_contact) in AppHost.screenText(screen))
     }
 }
