@@ -1,15 +1,26 @@
 package com.nordalix.androidcrm
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import androidx.core.content.FileProvider
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.nordalix.androidcrm.dataaccess.repositories.FileUploadRepository
+import com.nordalix.androidcrm.ui.fileattachments.FileUploadNotificationCoordinatorReal
+import com.nordalix.androidcrm.ui.fileattachments.models.FileUploadSource
+import com.nordalix.androidcrm.ui.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.AppHost
+import standin.s
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
@@ -25,6 +36,21 @@ class BackgroundJobsTest {
         await(main, until = { app.server.records("pushDevices").isNotEmpty() })
         assertTrue(app.server.records("pushDevices").single().toString().contains("token-2"))
         push(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("push_uri", "https://notifications.example/tasks/1"))
+    }
+
+    @Test
+    fun fileUploadWorkerUploadsAndNotifies() {
+        val main = app.signInToMain() as MainActivity
+        val file = File(main.filesDir, "quote.txt").apply { writeText("Quote for Ann") }
+        val uri = FileProvider.getUriForFile(main, "com.nordalix.androidcrm.fileprovider", file)
+        // The one repository the file screens enqueue uploads on and MainActivity's notifications observe.
+        val repository = FileUploadNotificationCoordinatorReal::class.java.getDeclaredField("repository")
+            .apply { isAccessible = true }.get(main.fileUploadPushNotificationCoordinator) as FileUploadRepository
+        repository.uploadFile(FileUploadSource.Contact("1", "Ann Archer"), uri)
+        val notifications = shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        await(main, until = { notifications.allNotifications.isNotEmpty() })
+        assertEquals("quote.txt", app.server.records("files").single().s("name"))
+        assertEquals("quote.txt was added to Contact (Ann Archer).", shadowOf(notifications.allNotifications.single()).contentText)
     }
 
     @Test
