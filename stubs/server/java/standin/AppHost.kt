@@ -59,14 +59,23 @@ class AppHost {
         }
 
         /** Types the sign-in details into the login screen's fields, taps its button and follows what the app does. */
-        fun signIn(activity: Activity, account: String, user: String, password: String): Activity {
+        fun signIn(launched: Activity, account: String, user: String, password: String): Activity {
+            val activity = waitFor(launched) { it.findViewById<View>(R.id.loginButton) != null }
             val fields = semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
             listOf(account, user, password).zip(fields).forEach { (text, node) ->
                 node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
                 idle()
             }
             activity.findViewById<View>(R.id.loginButton).performClick()
-            return follow(activity, until = { it !== activity || screenText(it).any { line -> line.isNotBlank() && line in messages(it) } })
+            return waitFor(activity) { it !== activity || screenText(it).any { line -> line.isNotBlank() && line in messages(it) } }
+        }
+
+        /** Follows the app until [until] holds or [seconds] pass (follow alone stops after a quiet spell). */
+        fun waitFor(first: Activity, seconds: Int = 30, until: (Activity) -> Boolean): Activity {
+            var current = first
+            val end = System.currentTimeMillis() + seconds * 1000L
+            while (!until(current) && System.currentTimeMillis() < end) current = follow(current, 1, until)
+            return current
         }
 
         private fun messages(activity: Activity) =
