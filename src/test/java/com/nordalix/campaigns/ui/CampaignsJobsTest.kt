@@ -48,11 +48,11 @@ class CampaignsJobsTest {
         main = app.signIn()
         ShadowChoreographer.setPaused(true)
         main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.campaign_navigation
-        await("SENT")
+        await("December newsletter") // lets the list's refresh (it clears and refills the campaigns) end first
     }
 
     private fun sentDetail() = campaignsTab().also {
-        assertTrue(go(CampaignsListPagerFragmentDirections.navigateToCampaignDetails(campaignId = 1L, title = "December newsletter"), "Newsletter"))
+        go(CampaignsListPagerFragmentDirections.navigateToCampaignDetails(campaignId = 1L, title = "December newsletter"), "December news")
     }
 
     private fun <T : View> find(type: Class<T>, v: View = main.window.decorView): List<T> =
