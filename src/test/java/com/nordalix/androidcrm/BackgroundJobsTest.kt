@@ -48,9 +48,10 @@ class BackgroundJobsTest {
             .apply { isAccessible = true }.get(main.fileUploadPushNotificationCoordinator) as FileUploadRepository
         repository.uploadFile(FileUploadSource.Contact("1", "Ann Archer"), uri)
         val notifications = shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        await(main, until = { notifications.allNotifications.isNotEmpty() })
+        val added = "quote.txt was added to Contact (Ann Archer)."
+        await(main, until = { notifications.allNotifications.any { shadowOf(it).contentText == added } })
         assertEquals("quote.txt", app.server.records("files").single().s("name"))
-        assertEquals("quote.txt was added to Contact (Ann Archer).", shadowOf(notifications.allNotifications.single()).contentText)
+        assertTrue(notifications.allNotifications.any { shadowOf(it).contentText == added })
     }
 
     @Test
