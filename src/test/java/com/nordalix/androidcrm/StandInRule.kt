@@ -11,12 +11,17 @@ class StandInRule(private val paid: Boolean = true) : ExternalResource() {
     lateinit var server: StandInBackend
 
     override fun before() {
-        server = StandInBackend().start()
+        server = StandInBackend(wantedPort = port).start()
         server.setPlanForTest(paid = paid, trial = false)
         System.setProperty("crm.host", server.host)
     }
 
     override fun after() = server.stop()
+
+    companion object {
+        /** One port for the whole run: the app keeps service hosts in objects that outlive a test. */
+        private val port by lazy { java.net.ServerSocket(0).use { it.localPort } }
+    }
 
     fun signIn(user: String = "admin", password: String = "demo-pass-1"): Activity =
         AppHost.signIn(AppHost.launch(), "demo", user, password)
