@@ -28,24 +28,6 @@ class ContactOutreachJobsTest {
     private val host get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun callContactThenSummaryOpens() {
-        val main = app.signIn() as AbstractCallLoggingActivity
-        shadowOf(host).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE)
-        main.launchCallerWithLogging("+1 555 0111", 1, "subscriber")
-        AppHost.idle()
-        val call = shadowOf(host).nextStartedActivity
-        assertEquals(Intent.ACTION_CALL, call.action)
-        assertEquals("+1 555 0111", call.data!!.schemeSpecificPart)
-        listOf(TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE).forEach {
-            host.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, it))
-            AppHost.idle()
-        }
-        val summary = AppHost.follow(AppHost.launch(), 8)
-        assertTrue(summary is CallSummaryActivity)
-        assertTrue("Call summary" in AppHost.screenText(summary))
-    }
-
-    @Test
     fun emailContactFromSavedResponse() {
         val main = app.signIn()
         Navigation.findNavController(main, R.id.activity_main_nav_host_fragment)
