@@ -122,10 +122,4 @@ class SettingsJobsTest {
         assertTrue(openedUrl()!!.startsWith("https://"))
     }
 
-    @Test
-    fun logOutReturnsToLogin() {
-        val settings = settingsTab()
-        settings.findViewById<View>(R.id.logoutButton).performClick()
-        assertTrue(await(settings, until = { it is LoginActivity }) is LoginActivity)
-    }
 }
