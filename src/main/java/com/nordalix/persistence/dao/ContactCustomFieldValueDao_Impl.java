@@ -141,7 +141,7 @@ public final class ContactCustomFieldValueDao_Impl implements ContactCustomField
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM contactcustomfieldvalueentity";
+        final String _query = "DELETE FROM contact_custom_field_value";
         return _query;
       }
     };
@@ -409,7 +409,7 @@ public final class ContactCustomFieldValueDao_Impl implements ContactCustomField
 
   @Override
   public List<ContactCustomFieldValueEntity> getFieldValuesForContact(final long contactId) {
-    final String _sql = "SELECT * FROM contactcustomfieldvalueentity WHERE contactId = ?";
+    final String _sql = "SELECT * FROM contact_custom_field_value WHERE contactId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, contactId);
@@ -431,7 +431,7 @@ public final class ContactCustomFieldValueDao_Impl implements ContactCustomField
 
   @Override
   public List<ContactCustomFieldValueEntity> getAllFieldValues() {
-    final String _sql = "SELECT * FROM contactcustomfieldvalueentity";
+    final String _sql = "SELECT * FROM contact_custom_field_value";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -451,7 +451,7 @@ public final class ContactCustomFieldValueDao_Impl implements ContactCustomField
 
   @Override
   public List<Long> getAllIds(final long contactId) {
-    final String _sql = "SELECT field_val_id FROM contactcustomfieldvalueentity WHERE contactId = ?";
+    final String _sql = "SELECT id FROM contact_custom_field_value WHERE contactId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, contactId);
@@ -478,7 +478,7 @@ public final class ContactCustomFieldValueDao_Impl implements ContactCustomField
   @Override
   public Single<List<ContactCustomFieldValueEntity>> getFieldValueForContactAndField(
       final long contactId, final long fieldId) {
-    final String _sql = "SELECT * FROM contactcustomfieldvalueentity WHERE contactId = ? AND fieldId = ?";
+    final String _sql = "SELECT * FROM contact_custom_field_value WHERE contactId = ? AND fieldId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, contactId);
@@ -516,7 +516,7 @@ public final class ContactCustomFieldValueDao_Impl implements ContactCustomField
   public void delete(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM contactcustomfieldvalueentity WHERE field_val_id in (");
+    _stringBuilder.append("DELETE FROM contact_custom_field_value WHERE id in (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

@@ -152,7 +152,7 @@ public final class CustomFieldValueDao_Impl implements CustomFieldValueDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM deal_customfieldvalue WHERE relid = ? AND relType = ?";
+        final String _query = "DELETE FROM custom_field_value WHERE relId = ? AND relType = ?";
         return _query;
       }
     };
@@ -160,7 +160,7 @@ public final class CustomFieldValueDao_Impl implements CustomFieldValueDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM deal_customfieldvalue WHERE field_val_id = ?";
+        final String _query = "DELETE FROM custom_field_value WHERE id = ?";
         return _query;
       }
     };
@@ -350,7 +350,7 @@ public final class CustomFieldValueDao_Impl implements CustomFieldValueDao {
 
   @Override
   public List<FormattedFieldValue> getFormattedFieldValues(final long relId, final String relType) {
-    final String _sql = "SELECT * FROM deal_customfieldvalue WHERE relid = ? AND relType = ?";
+    final String _sql = "SELECT V.fieldId, V.value, F.title, F.`order`, F.type, V.id AS fieldValueId, V.currency, C.position AS currencyPosition, F.knownFieldId FROM custom_field_value V INNER JOIN custom_field F ON F.id = V.fieldId AND F.relType = V.relType LEFT JOIN currency C ON C.id = V.currency WHERE V.relId = ? AND V.relType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, relId);
@@ -478,7 +478,7 @@ public final class CustomFieldValueDao_Impl implements CustomFieldValueDao {
   @Override
   public Object coGetFormattedFieldValues(final long relId, final String relType,
       final Continuation<? super List<FormattedFieldValue>> arg2) {
-    final String _sql = "SELECT * FROM deal_customfieldvalue WHERE relid = ? AND relType = ?";
+    final String _sql = "SELECT V.fieldId, V.value, F.title, F.`order`, F.type, V.id AS fieldValueId, V.currency, C.position AS currencyPosition, F.knownFieldId FROM custom_field_value V INNER JOIN custom_field F ON F.id = V.fieldId AND F.relType = V.relType LEFT JOIN currency C ON C.id = V.currency WHERE V.relId = ? AND V.relType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, relId);
@@ -612,7 +612,7 @@ public final class CustomFieldValueDao_Impl implements CustomFieldValueDao {
   @Override
   public Single<List<OrderedCustomFieldValue>> getOrderedDealCustomFieldValues(final long relId,
       final String relType, final long customFieldTypeId) {
-    final String _sql = "SELECT custom_field_name AS title, custom_field_value AS value, custom_field_id AS customFieldId FROM deal_customfieldvalue WHERE relid = ? AND relType = ?";
+    final String _sql = "SELECT V.fieldId, V.id AS fieldValueId, V.value, F.title, F.type, V.currency, NULL AS fieldGroupLabel FROM custom_field_value V INNER JOIN custom_field F ON F.id = V.fieldId AND F.relType = V.relType WHERE V.relId = ? AND V.relType = ? ORDER BY F.`order`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, relId);
@@ -730,7 +730,7 @@ public final class CustomFieldValueDao_Impl implements CustomFieldValueDao {
   @Override
   public Flow<List<OrderedCustomFieldValue>> getOrderedContactCustomFieldValuesFlow(
       final long relId, final String relType, final long customFieldTypeId) {
-    final String _sql = "SELECT custom_field_name AS title, custom_field_value AS value, custom_field_id AS customFieldId FROM account_customfieldvalue WHERE relid = ? AND relType = ?";
+    final String _sql = "SELECT V.fieldId, V.id AS fieldValueId, V.value, F.title, F.type, V.currency, NULL AS fieldGroupLabel FROM custom_field_value V INNER JOIN custom_field F ON F.id = V.fieldId AND F.relType = V.relType WHERE V.relId = ? AND V.relType = ? ORDER BY F.`order`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, relId);
@@ -740,7 +740,7 @@ public final class CustomFieldValueDao_Impl implements CustomFieldValueDao {
     } else {
       _statement.bindString(_argIndex, relType);
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"account_customfieldvalue"}, new Callable<List<OrderedCustomFieldValue>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"custom_field_value", "custom_field"}, new Callable<List<OrderedCustomFieldValue>>() {
       @Override
       @NonNull
       public List<OrderedCustomFieldValue> call() throws Exception {
@@ -845,7 +845,7 @@ public final class CustomFieldValueDao_Impl implements CustomFieldValueDao {
   @Override
   public Single<List<CustomFieldValueEntity>> getFieldValueForDealAndField(final long relId,
       final String relType, final long fieldId) {
-    final String _sql = "SELECT * FROM deal_customfieldvalue WHERE relid = ? AND relType = ?";
+    final String _sql = "SELECT * FROM custom_field_value WHERE relId = ? AND relType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, relId);
@@ -885,11 +885,11 @@ public final class CustomFieldValueDao_Impl implements CustomFieldValueDao {
 
   @Override
   public Flow<List<CustomFieldValueEntity>> getAccountKnownFieldValuesFlow(final long relId) {
-    final String _sql = "SELECT * FROM account_customfieldvalue WHERE relid = ? AND relType = 'CustomerAccount'";
+    final String _sql = "SELECT * FROM custom_field_value WHERE relId = ? AND relType = 'CustomerAccount'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, relId);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"account_customfieldvalue"}, new Callable<List<CustomFieldValueEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"custom_field_value"}, new Callable<List<CustomFieldValueEntity>>() {
       @Override
       @NonNull
       public List<CustomFieldValueEntity> call() throws Exception {

@@ -206,7 +206,7 @@ public final class ListDao_Impl implements ListDao {
   @Override
   public List<ListEntity> getListsByIds(final List<Long> listIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM lists WHERE id in (");
+    _stringBuilder.append("SELECT * FROM list WHERE id in (");
     final int _inputSize = listIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -247,7 +247,7 @@ public final class ListDao_Impl implements ListDao {
   @Override
   public Flow<List<ListEntity>> getListsByIdsFlow(final List<Long> listIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM lists WHERE id in (");
+    _stringBuilder.append("SELECT * FROM list WHERE id in (");
     final int _inputSize = listIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -263,7 +263,7 @@ public final class ListDao_Impl implements ListDao {
       }
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"lists"}, new Callable<List<ListEntity>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"list"}, new Callable<List<ListEntity>>() {
       @Override
       @NonNull
       public List<ListEntity> call() throws Exception {
@@ -296,9 +296,9 @@ public final class ListDao_Impl implements ListDao {
 
   @Override
   public Flow<List<ListEntity>> queryAllListsFlow() {
-    final String _sql = "SELECT * FROM lists ORDER BY name COLLATE NOCASE ASC";
+    final String _sql = "SELECT * FROM list ORDER BY name COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"lists"}, new Callable<List<ListEntity>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"list"}, new Callable<List<ListEntity>>() {
       @Override
       @NonNull
       public List<ListEntity> call() throws Exception {
@@ -332,7 +332,7 @@ public final class ListDao_Impl implements ListDao {
   @Override
   public Single<List<ListEntity>> getListsForContact(final long contactId) {
     final String _sql = "\n"
-            + "        SELECT * FROM lists L INNER JOIN contact_list_status S ON L.id = S.listId\n"
+            + "        SELECT L.* FROM list L INNER JOIN contact_list S ON L.id = S.listId\n"
             + "            WHERE S.contactId = ?\n"
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -374,7 +374,7 @@ public final class ListDao_Impl implements ListDao {
 
   @Override
   public List<ListEntity> queryAllLists() {
-    final String _sql = "SELECT * FROM lists ORDER BY name COLLATE NOCASE ASC";
+    final String _sql = "SELECT * FROM list ORDER BY name COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

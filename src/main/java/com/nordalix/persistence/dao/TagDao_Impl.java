@@ -224,7 +224,7 @@ public final class TagDao_Impl implements TagDao {
 
   @Override
   public Single<List<TagEntity>> getTagsForContact(final long contactId) {
-    final String _sql = "SELECT * FROM contacts_tags WHERE subscriberId = ? ORDER BY tagText COLLATE NOCASE ASC";
+    final String _sql = "SELECT tags.* FROM tags INNER JOIN contact_tags ON contact_tags.tagId = tags.tagId WHERE contact_tags.contactId = ? ORDER BY tagText COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, contactId);
@@ -259,7 +259,7 @@ public final class TagDao_Impl implements TagDao {
   @Override
   public List<TagEntity> getTagByIds(final List<Long> tagIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM contacts_tags WHERE id IN (");
+    _stringBuilder.append("SELECT * FROM tags WHERE tagId IN (");
     final int _inputSize = tagIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY tagText COLLATE NOCASE ASC");
@@ -294,7 +294,7 @@ public final class TagDao_Impl implements TagDao {
   @Override
   public List<TagEntity> getTagsByText(final List<String> tagTexts) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM contacts_tags WHERE tagText IN (");
+    _stringBuilder.append("SELECT * FROM tags WHERE tagText IN (");
     final int _inputSize = tagTexts.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY tagText COLLATE NOCASE ASC");
@@ -328,7 +328,7 @@ public final class TagDao_Impl implements TagDao {
 
   @Override
   public List<TagEntity> getAllTags() {
-    final String _sql = "SELECT * FROM contacts_tags ORDER BY tagText COLLATE NOCASE ASC";
+    final String _sql = "SELECT * FROM tags ORDER BY tagText COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -350,7 +350,7 @@ public final class TagDao_Impl implements TagDao {
   public void deleteByIds(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM contacts_tags WHERE id IN (");
+    _stringBuilder.append("DELETE FROM tags WHERE tagId IN (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
