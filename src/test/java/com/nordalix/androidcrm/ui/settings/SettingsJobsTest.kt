@@ -4,13 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.ComponentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -49,18 +42,12 @@ class SettingsJobsTest {
         return await(main, until = { "Default SMS app" in text(it) && "Version 2.38.0 (106795)" in text(it) })
     }
 
-    /** Taps the clickable composable that holds [label]. */
-    private fun tap(a: Activity, label: String) {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(v: View) {
-            if (v is ViewRootForTest) nodes += v.semanticsOwner.getAllSemanticsNodes(false)
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(a.window.decorView)
-        var node: SemanticsNode? = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        AppHost.idle()
+    private fun tap(a: Activity, label: String) = AppHost.tap(a, label)
+
+    /** Waits for the opt-in sheet that MainActivity offers 2 s after its state is valid (its start step has then run). */
+    private fun optInSheet(settings: Activity): android.app.Dialog {
+        await(settings, until = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); ShadowDialog.getLatestDialog() != null })
+        return ShadowDialog.getLatestDialog()
     }
 
     /** The address of the page the app opens next (a browser tab), once the main looper has run it. */
@@ -93,9 +80,7 @@ class SettingsJobsTest {
     @Test
     fun pushOptInPromptRegistersDevice() {
         val settings = settingsTab()
-        // MainActivity offers the opt-in sheet 2 s after its state is valid.
-        await(settings, until = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); ShadowDialog.getLatestDialog() != null })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.notifyMeButton).performClick()
+        optInSheet(settings).findViewById<View>(R.id.notifyMeButton).performClick()
         await(settings, until = { app.server.records("pushDevices").isNotEmpty() })
         assertTrue(app.server.records("pushDevices").single().toString().contains("token-1"))
     }
@@ -103,6 +88,7 @@ class SettingsJobsTest {
     @Test
     fun pushSwitchTurnsNotificationsOnAndOff() {
         val settings = settingsTab()
+        optInSheet(settings)
         settings.findViewById<View>(R.id.pushNotifications).performClick()
         await(settings, until = { it.findViewById<View>(R.id.notificationSwitch) != null })
         settings.findViewById<View>(R.id.notificationSwitch).performClick()
@@ -120,6 +106,16 @@ class SettingsJobsTest {
         await(settings, until = { "Read our getting started guide" in text(it) })
         tap(settings, "Read our getting started guide")
         assertTrue(openedUrl()!!.startsWith("https://"))
+    }
+
+    @Test
+    fun logOutReturnsToLogin() {
+        val settings = settingsTab()
+        // The start step has run and the profile is shown (the log-out result sets that state's isLoggedIn).
+        optInSheet(settings).dismiss()
+        await(settings, until = { "ada@example.test" in text(it) })
+        settings.findViewById<View>(R.id.logoutButton).performClick()
+        assertTrue(await(settings, until = { it is LoginActivity }) is LoginActivity)
     }
 
 }
