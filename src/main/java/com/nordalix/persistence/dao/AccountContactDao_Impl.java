@@ -136,7 +136,7 @@ public final class AccountContactDao_Impl implements AccountContactDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM AccountContactEntity WHERE relationshipId = ?";
+        final String _query = "DELETE FROM account_contact WHERE id = ?";
         return _query;
       }
     };
@@ -144,7 +144,7 @@ public final class AccountContactDao_Impl implements AccountContactDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM AccountContactEntity WHERE contactId = ?";
+        final String _query = "DELETE FROM account_contact WHERE contact_id = ?";
         return _query;
       }
     };
@@ -152,7 +152,7 @@ public final class AccountContactDao_Impl implements AccountContactDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM AccountContactEntity WHERE accountId = ?";
+        final String _query = "DELETE FROM account_contact WHERE account_id = ?";
         return _query;
       }
     };
@@ -347,11 +347,11 @@ public final class AccountContactDao_Impl implements AccountContactDao {
 
   @Override
   public Flowable<List<AccountContactEntity>> getAccountContactsForContact(final long contactId) {
-    final String _sql = "SELECT * FROM AccountContactEntity WHERE contactId = ?";
+    final String _sql = "SELECT * FROM account_contact WHERE contact_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, contactId);
-    return RxRoom.createFlowable(__db, false, new String[] {"AccountContactEntity"}, new Callable<List<AccountContactEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"account_contact"}, new Callable<List<AccountContactEntity>>() {
       @Override
       @NonNull
       public List<AccountContactEntity> call() throws Exception {
@@ -378,11 +378,11 @@ public final class AccountContactDao_Impl implements AccountContactDao {
 
   @Override
   public Flow<List<AccountContactEntity>> getAccountContactsForContactFlow(final long contactId) {
-    final String _sql = "SELECT * FROM AccountContactEntity WHERE contactId = ?";
+    final String _sql = "SELECT * FROM account_contact WHERE contact_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, contactId);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"AccountContactEntity"}, new Callable<List<AccountContactEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"account_contact"}, new Callable<List<AccountContactEntity>>() {
       @Override
       @NonNull
       public List<AccountContactEntity> call() throws Exception {
@@ -409,11 +409,11 @@ public final class AccountContactDao_Impl implements AccountContactDao {
 
   @Override
   public Flowable<List<AccountContactEntity>> getAccountContactsForAccount(final long accountId) {
-    final String _sql = "SELECT * FROM AccountContactEntity WHERE accountId = ?";
+    final String _sql = "SELECT * FROM account_contact WHERE account_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, accountId);
-    return RxRoom.createFlowable(__db, false, new String[] {"AccountContactEntity"}, new Callable<List<AccountContactEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"account_contact"}, new Callable<List<AccountContactEntity>>() {
       @Override
       @NonNull
       public List<AccountContactEntity> call() throws Exception {
@@ -440,11 +440,11 @@ public final class AccountContactDao_Impl implements AccountContactDao {
 
   @Override
   public Flow<List<AccountContactEntity>> getAccountContactsForAccountFlow(final long accountId) {
-    final String _sql = "SELECT * FROM AccountContactEntity WHERE accountId = ?";
+    final String _sql = "SELECT * FROM account_contact WHERE account_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, accountId);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"AccountContactEntity"}, new Callable<List<AccountContactEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"account_contact"}, new Callable<List<AccountContactEntity>>() {
       @Override
       @NonNull
       public List<AccountContactEntity> call() throws Exception {
@@ -471,7 +471,7 @@ public final class AccountContactDao_Impl implements AccountContactDao {
 
   @Override
   public Single<AccountContactEntity> get(final long id) {
-    final String _sql = "SELECT * FROM accountcontactentity WHERE relationshipId = ?";
+    final String _sql = "SELECT * FROM account_contact WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);

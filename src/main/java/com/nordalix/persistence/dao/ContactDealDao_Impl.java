@@ -1651,7 +1651,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
   @Override
   public Flow<List<ContactDealEntity.ContactDealForContactDetail>> getContactDealsForContactFlow(
       final long contactId, final String status) {
-    final String _sql = "SELECT dealentity.id AS serverId, dealentity.title AS dealTitle, COALESCE(dealentity.value,0) AS value, COALESCE(dealentity.percent,0) AS percent, COALESCE(taskentity.dtask, 0) AS taskDate FROM taskentity JOIN dealentity ON taskentity.relid = dealentity.id WHERE dealID in ( SELECT dealentity.id FROM contactdealentity JOIN contactentity ON contactdealentity.contactId = contactentity.id WHERE contactdealentity.contactId = ? AND dealentity.status == ? ) AND taskentity.dstatus = 0 ORDER BY taskDate ASC ";
+    final String _sql = "SELECT d.id AS id, d.title AS title, d.isDisabled AS isDisabled, d.owner AS ownerId, u.firstName AS ownerFirstName, u.lastName AS ownerLastName, d.contactId AS contactId, d.accountId AS accountId, d.stage AS stageId, s.title AS stageName, s.color AS stageColor, d.modifiedDate AS modifiedDate, d.createdDate AS createdDate, d.value AS value, d.currency AS currencyCode, cu.position AS symbolPosition, d.status AS status FROM contactdeal AS d LEFT JOIN dealstage AS s ON s.id = d.stage LEFT JOIN `user` AS u ON u.id = d.owner LEFT JOIN currency AS cu ON cu.id = d.currency WHERE (d.contactId = ?1 OR d.id IN (SELECT dealId FROM contactdealmap WHERE contactId = ?1)) AND d.status = ?2";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, contactId);
@@ -1661,9 +1661,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
     } else {
       _statement.bindString(_argIndex, status);
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"taskentity", "dealentity",
-        "contactdealentity",
-        "contactentity"}, new Callable<List<ContactDealEntity.ContactDealForContactDetail>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"contactdeal", "contactdealmap", "dealstage", "user", "currency"}, new Callable<List<ContactDealEntity.ContactDealForContactDetail>>() {
       @Override
       @NonNull
       public List<ContactDealEntity.ContactDealForContactDetail> call() throws Exception {
@@ -1876,7 +1874,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
   @Override
   public Flow<List<ContactDealEntity.ContactDealForContactDetail>> getContactDealsForAccountFlow(
       final long accountId, final String status) {
-    final String _sql = "SELECT dealentity.title AS dealTitle, COALESCE(dealentity.value,0) AS value, COALESCE(dealentity.percent,0) AS percent, COALESCE(accountdealentity.id,0) AS serverId, COALESCE(taskentity.dtask, 0) AS taskDate FROM accountdealentity JOIN dealentity ON accountdealentity.dealId = dealentity.id JOIN taskentity ON dealentity.id = taskentity.relId WHERE org_id = ? AND dealentity.status == ? AND dstatus = 0 GROUP BY taskentity.relId ";
+    final String _sql = "SELECT d.id AS id, d.title AS title, d.isDisabled AS isDisabled, d.owner AS ownerId, u.firstName AS ownerFirstName, u.lastName AS ownerLastName, d.contactId AS contactId, d.accountId AS accountId, d.stage AS stageId, s.title AS stageName, s.color AS stageColor, d.modifiedDate AS modifiedDate, d.createdDate AS createdDate, d.value AS value, d.currency AS currencyCode, cu.position AS symbolPosition, d.status AS status FROM contactdeal AS d LEFT JOIN dealstage AS s ON s.id = d.stage LEFT JOIN `user` AS u ON u.id = d.owner LEFT JOIN currency AS cu ON cu.id = d.currency WHERE d.accountId = ?1 AND d.status = ?2";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, accountId);
@@ -1886,8 +1884,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
     } else {
       _statement.bindString(_argIndex, status);
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"accountdealentity", "dealentity",
-        "taskentity"}, new Callable<List<ContactDealEntity.ContactDealForContactDetail>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"contactdeal", "dealstage", "user", "currency"}, new Callable<List<ContactDealEntity.ContactDealForContactDetail>>() {
       @Override
       @NonNull
       public List<ContactDealEntity.ContactDealForContactDetail> call() throws Exception {

@@ -248,7 +248,7 @@ public final class CustomerAccountDao_Impl implements CustomerAccountDao {
   @Override
   public Object getAccountsByCreationDate(final int count,
       final Continuation<? super List<CustomerAccountInfo>> arg1) {
-    final String _sql = "SELECT a.id, a.cdate, a.name, a.accountUrl, a.note, a.contact count, group_concat(f.title) , group_concat(f.value) FROM customeraccountentity as a INNER JOIN account_customfieldvalue as f on a.id = f.relid GROUP BY id LIMIT ? ";
+    final String _sql = "SELECT a.id AS id, a.created_date AS createdDate, a.name AS name, a.account_url AS accountUrl FROM customer_account AS a GROUP BY id LIMIT ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, count);
@@ -317,7 +317,7 @@ public final class CustomerAccountDao_Impl implements CustomerAccountDao {
   @Override
   public Flow<List<CustomerAccountInfo>> getAccountsByIdFlow(final List<Long> accountIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT a.id, a.cdate, a.name, a.accountUrl, a.note, a.contact count, group_concat(f.title) , group_concat(f.value) FROM customeraccountentity as a INNER JOIN account_customfieldvalue as f on a.id = f.relid WHERE a.id IN (");
+    _stringBuilder.append("SELECT a.id AS id, a.created_date AS createdDate, a.name AS name, a.account_url AS accountUrl FROM customer_account AS a WHERE a.id IN (");
     final int _inputSize = accountIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") GROUP BY id");
@@ -333,8 +333,8 @@ public final class CustomerAccountDao_Impl implements CustomerAccountDao {
       }
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"customeraccountentity",
-        "account_customfieldvalue"}, new Callable<List<CustomerAccountInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"customer_account"},
+        new Callable<List<CustomerAccountInfo>>() {
       @Override
       @NonNull
       public List<CustomerAccountInfo> call() throws Exception {
@@ -401,7 +401,7 @@ public final class CustomerAccountDao_Impl implements CustomerAccountDao {
 
   @Override
   public Single<CustomerAccountInfo> getAccountById(final long id) {
-    final String _sql = "SELECT a.id, a.cdate, a.name, a.accountUrl, a.note, a.contact count, group_concat(f.title) , group_concat(f.value) FROM customeraccountentity as a INNER JOIN account_customfieldvalue as f on a.id = f.relid WHERE a.id = ? GROUP BY id";
+    final String _sql = "SELECT a.id AS id, a.created_date AS createdDate, a.name AS name, a.account_url AS accountUrl FROM customer_account AS a WHERE a.id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
@@ -476,7 +476,7 @@ public final class CustomerAccountDao_Impl implements CustomerAccountDao {
   @Override
   public Object coGetAccountById(final long id,
       final Continuation<? super CustomerAccountInfo> arg1) {
-    final String _sql = "SELECT a.id, a.cdate, a.name, a.accountUrl, a.note, a.contact count, group_concat(f.title) , group_concat(f.value) FROM customeraccountentity as a INNER JOIN account_customfieldvalue as f on a.id = f.relid WHERE a.id = ? GROUP BY id";
+    final String _sql = "SELECT a.id AS id, a.created_date AS createdDate, a.name AS name, a.account_url AS accountUrl FROM customer_account AS a WHERE a.id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);

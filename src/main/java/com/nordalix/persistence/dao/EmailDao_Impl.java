@@ -288,7 +288,7 @@ public final class EmailDao_Impl implements EmailDao {
 
   @Override
   public Single<EmailDetail> getEmailById(final long emailId) {
-    final String _sql = "SELECT * FROM emails WHERE id = ?";
+    final String _sql = "SELECT e.createdDate AS tstampEmail, e.subject AS subject, e.body AS textBody, e.receivedfrom AS fromEmail, c.email AS toEmail FROM email AS e LEFT JOIN contact AS c ON c.userId = e.contactId WHERE e.id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, emailId);
@@ -385,7 +385,7 @@ public final class EmailDao_Impl implements EmailDao {
 
   @Override
   public EmailDetail getDealEmailById(final long dealId) {
-    final String _sql = "SELECT * FROM emails WHERE dealId = ?";
+    final String _sql = "SELECT e.createdDate AS tstampEmail, e.subject AS subject, e.body AS textBody, e.receivedfrom AS fromEmail, c.email AS toEmail FROM email AS e LEFT JOIN contact AS c ON c.userId = e.contactId WHERE e.dealId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dealId);
@@ -470,11 +470,11 @@ public final class EmailDao_Impl implements EmailDao {
 
   @Override
   public Flow<List<EmailEntity>> getEmailsByContactIdFlow(final long contactId) {
-    final String _sql = "SELECT * FROM emails WHERE contactId = ? ORDER BY cdate DESC";
+    final String _sql = "SELECT * FROM email WHERE contactId = ? ORDER BY createdDate DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, contactId);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"emails"}, new Callable<List<EmailEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"email"}, new Callable<List<EmailEntity>>() {
       @Override
       @NonNull
       public List<EmailEntity> call() throws Exception {
@@ -501,11 +501,11 @@ public final class EmailDao_Impl implements EmailDao {
 
   @Override
   public Flow<List<EmailEntity>> getEmailsByDealIdFlow(final long dealId) {
-    final String _sql = "SELECT * FROM emails WHERE dealId = ? ORDER BY cdate DESC";
+    final String _sql = "SELECT * FROM email WHERE dealId = ? ORDER BY createdDate DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dealId);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"emails"}, new Callable<List<EmailEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"email"}, new Callable<List<EmailEntity>>() {
       @Override
       @NonNull
       public List<EmailEntity> call() throws Exception {

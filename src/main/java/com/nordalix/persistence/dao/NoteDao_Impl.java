@@ -214,7 +214,7 @@ public final class NoteDao_Impl implements NoteDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM notes WHERE contactId IN (?)";
+        final String _query = "DELETE FROM note WHERE contactId IN (?)";
         return _query;
       }
     };
@@ -378,7 +378,7 @@ public final class NoteDao_Impl implements NoteDao {
 
   @Override
   public Single<NoteDetail> getNoteById(final long noteId) {
-    final String _sql = "SELECT * from notes where id = ?";
+    final String _sql = "SELECT n.id AS noteId, n.note AS note, n.createdDate AS createdDate, n.user AS authorId, u.firstName AS authorFirstName, u.lastName AS authorLastName, n.contactId AS contactId, d.title AS dealTitle, a.name AS accountTitle FROM note AS n LEFT JOIN `user` AS u ON u.id = n.user LEFT JOIN contactdeal AS d ON d.id = n.dealId LEFT JOIN customer_account AS a ON a.id = n.accountId WHERE n.id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, noteId);
@@ -515,11 +515,11 @@ public final class NoteDao_Impl implements NoteDao {
 
   @Override
   public Flow<List<NoteSummary>> getNotesSummaryForContactFlow(final long contactId) {
-    final String _sql = "SELECT * from notes where contactId = ? order by cdate desc";
+    final String _sql = "SELECT n.id AS id, n.contactId AS contactId, n.accountId AS accountId, n.note AS note, n.user AS authorId, u.firstName AS authorFirstName, u.lastName AS authorLastName, u.email AS authorEmail, n.createdDate AS createdDate, n.ownerType AS owner, n.ownerTypeId AS ownerId FROM note AS n LEFT JOIN `user` AS u ON u.id = n.user WHERE n.contactId = ? ORDER BY n.createdDate DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, contactId);
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"notes"}, new Callable<List<NoteSummary>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"note", "user"}, new Callable<List<NoteSummary>>() {
       @Override
       @NonNull
       public List<NoteSummary> call() throws Exception {
@@ -671,11 +671,11 @@ public final class NoteDao_Impl implements NoteDao {
 
   @Override
   public Flow<List<NoteSummary>> getNotesSummaryForDealFlow(final long dealId) {
-    final String _sql = "SELECT * from notes where dealId = ? order by cdate desc";
+    final String _sql = "SELECT n.id AS id, n.contactId AS contactId, n.accountId AS accountId, n.note AS note, n.user AS authorId, u.firstName AS authorFirstName, u.lastName AS authorLastName, u.email AS authorEmail, n.createdDate AS createdDate, n.ownerType AS owner, n.ownerTypeId AS ownerId FROM note AS n LEFT JOIN `user` AS u ON u.id = n.user WHERE n.dealId = ? ORDER BY n.createdDate DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dealId);
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"notes"}, new Callable<List<NoteSummary>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"note", "user"}, new Callable<List<NoteSummary>>() {
       @Override
       @NonNull
       public List<NoteSummary> call() throws Exception {
@@ -827,11 +827,11 @@ public final class NoteDao_Impl implements NoteDao {
 
   @Override
   public Flow<List<NoteSummary>> getNotesSummaryForAccountFlow(final long accountId) {
-    final String _sql = "SELECT * from notes where accountId = ? order by cdate desc";
+    final String _sql = "SELECT n.id AS id, n.contactId AS contactId, n.accountId AS accountId, n.note AS note, n.user AS authorId, u.firstName AS authorFirstName, u.lastName AS authorLastName, u.email AS authorEmail, n.createdDate AS createdDate, n.ownerType AS owner, n.ownerTypeId AS ownerId FROM note AS n LEFT JOIN `user` AS u ON u.id = n.user WHERE n.accountId = ? ORDER BY n.createdDate DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, accountId);
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"notes"}, new Callable<List<NoteSummary>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"note", "user"}, new Callable<List<NoteSummary>>() {
       @Override
       @NonNull
       public List<NoteSummary> call() throws Exception {
@@ -989,7 +989,7 @@ public final class NoteDao_Impl implements NoteDao {
       @NonNull
       public Integer call() throws Exception {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM notes WHERE dealId IN (");
+        _stringBuilder.append("DELETE FROM note WHERE dealId IN (");
         final int _inputSize = dealIds.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -1024,7 +1024,7 @@ public final class NoteDao_Impl implements NoteDao {
       @NonNull
       public Integer call() throws Exception {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM notes WHERE accountId IN (");
+        _stringBuilder.append("DELETE FROM note WHERE accountId IN (");
         final int _inputSize = accountIds.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");

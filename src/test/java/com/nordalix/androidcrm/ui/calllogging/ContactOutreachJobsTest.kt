@@ -2,6 +2,7 @@ package com.nordalix.androidcrm.ui.calllogging
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,8 @@ import androidx.navigation.Navigation
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.RootNavGraphDirections
 import com.nordalix.androidcrm.StandInRule
+import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.signInToMain
 import com.nordalix.androidcrm.ui.AbstractCallLoggingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import standin.AppHost
 
 /** Calling, emailing and texting a contact: the app hands these to outside apps through intents. */
@@ -26,6 +31,29 @@ import standin.AppHost
 class ContactOutreachJobsTest {
     @get:Rule val app = StandInRule()
     private val host get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun callContactThenSummaryOpens() {
+        val main = app.signIn() as AbstractCallLoggingActivity
+        shadowOf(host).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE)
+        main.launchCallerWithLogging("+1 555 0111", 1, "subscriber")
+        AppHost.idle()
+        val call = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("+1 555 0111", call.data!!.schemeSpecificPart)
+        listOf(TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE).forEach {
+            host.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, it))
+            AppHost.idle()
+        }
+        val summary = await(AppHost.launch()) { it is CallSummaryActivity && AppHost.screenText(it).any { t -> t.startsWith("Call with") } }
+        println("SUMMARY " + AppHost.screenText(summary))
+        assertTrue(summary is CallSummaryActivity && AppHost.screenText(summary).any { it.startsWith("Call with") })
+        AppHost.type(summary, "Left a voicemail")
+        AppHost.tap(summary, "Save")
+        await(summary) { app.server.records("notes").any { n -> n["note"].asString.contains("Left a voicemail") } }
+        println("NOTES " + app.server.records("notes"))
+        assertTrue(app.server.records("notes").any { it["note"].asString.contains("Left a voicemail") && it["relid"].asString == "1" })
+    }
 
     @Test
     fun emailContactFromSavedResponse() {
@@ -46,10 +74,12 @@ class ContactOutreachJobsTest {
 
     @Test
     fun textContactBySms() {
-        val main = app.signIn() as AbstractCallLoggingActivity
+        val main = app.signInToMain() as AbstractCallLoggingActivity
         main.sendSMS("+1 555 0111")
         val sms = shadowOf(host).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, sms.action)
         assertEquals("smsto:+1 555 0111", sms.data.toString())
+        // The main screen's own start ends with the push opt-in prompt; a later test must not meet its requests.
+        await(main) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); ShadowDialog.getLatestDialog() != null }
     }
 }
