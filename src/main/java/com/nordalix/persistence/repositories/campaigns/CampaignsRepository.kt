@@ -190,8 +190,8 @@ class CampaignsRepository @Inject constructor(
             draftFlow
         ) { scheduledCampaigns, sentCampaigns, draftCampaigns ->
             RetrieveAllResponse(
-                scheduledCampaigns,
                 sentCampaigns,
+                scheduledCampaigns,
                 draftCampaigns
             )
         }.filterNot {
@@ -208,7 +208,7 @@ class CampaignsRepository @Inject constructor(
         val total = getAllCampaignsApi(0)
 
         //start loading the pages in parallel in the background
-        for (page in 1..getTotalPages(total, PAGE_SIZE)) {
+        for (page in 1 until getTotalPages(total, PAGE_SIZE)) {
             // Each later page is launched as a child of coroutineScope. The function only returns
             // after every launched page has finished, even though the state goes back to None once
             // they are all launched.
