@@ -145,12 +145,23 @@ class AppHost {
             idle()
         }
 
-        /** Taps the enabled composable that shows [text], or the clickable one that holds it. */
+        /** Taps the enabled composable that shows [text] (else an icon described so, else a view's text), or the clickable one that holds it. */
         fun tap(activity: Activity, text: String) {
-            var node: SemanticsNode? = semanticsNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            val nodes = semanticsNodes(activity)
+            var node: SemanticsNode? = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?: nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+            if (node == null) return clickView(activity.window.decorView, text)
             while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
             check(node!!.config.getOrNull(SemanticsProperties.Disabled) == null) { "\"$text\" is disabled" }
             node.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+
+        /** Clicks the clickable view that holds the shown text [text] (a list row, a popup's item). */
+        fun clickView(root: View, text: String) {
+            fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            generateSequence(find(root) ?: error("no \"$text\" shown")) { it.parent as? View }.first { it.isClickable }.performClick()
             idle()
         }
 

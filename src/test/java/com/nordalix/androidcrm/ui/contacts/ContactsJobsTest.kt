@@ -1,12 +1,17 @@
 package com.nordalix.androidcrm.ui.contacts
 
 import android.app.Activity
+import android.os.Looper
+import java.time.Duration
+import androidx.appcompat.widget.Toolbar
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.ui.contacts.addedit.SaveContactActivity
 import com.nordalix.campui.library.CampEditField
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.nordalix.androidcrm.await
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +51,68 @@ class ContactsJobsTest {
         AppHost.follow(save, 10)
         val saved = app.server.records("contacts").single { it.s("email") == "eve@example.test" }
         assertEquals("Eve Evans", "${saved.s("firstName")} ${saved.s("lastName")}")
+    }
+
+    private fun detail(name: String): Activity = contactsTab().also { await(it) { a -> name in a.names() }; AppHost.tap(it, name); settle(it); await(it, 20) { a -> "ann@acme.test" in AppHost.screenText(a) } }
+
+    private fun editScreen(main: Activity): Activity {
+        fun bars(v: android.view.View): List<Toolbar> = (v as? Toolbar)?.let { listOf(it) }
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bars(g.getChildAt(it)) } }.orEmpty()
+        bars(main.window.decorView).first { it.menu.findItem(R.id.edit_item)?.isVisible == true }.menu.performIdentifierAction(R.id.edit_item, 0)
+        return await(main, 20) { it is SaveContactActivity && "Archer" in AppHost.screenText(it) }
+    }
+
+    /** Lets the app's delays (search debounce, screen transitions) pass, then follows it. */
+    private fun settle(a: Activity) { repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }; AppHost.follow(a, 5) }
+
+    @Test
+    fun searchContacts() {
+        val main = contactsTab()
+        AppHost.tap(main, main.getString(R.string.search_content_description))
+        AppHost.type(main, "cora")
+        settle(main)
+        await(main, 20) { it.names() == listOf("Cora Cole") }
+        assertEquals(listOf("Cora Cole"), main.names())
+    }
+
+    @Test
+    fun viewContactDetail() {
+        val main = detail("Ann Archer")
+        assertTrue(listOf("ann@acme.test", "vip", "Newsletter", "Acme renewal").all { it in AppHost.screenText(main) })
+    }
+
+    @Test
+    fun editContact() {
+        val edit = editScreen(detail("Ann Archer"))
+        edit.findViewById<CampEditField>(R.id.lastNameEditField)!!.editText.setText("Arrow")
+        shadowOf(edit).clickMenuItem(R.id.add_item)
+        AppHost.follow(edit, 10)
+        assertEquals("Arrow", app.server.records("contacts").single { it.s("id") == "1" }.s("lastName"))
+    }
+
+    @Test
+    fun deleteContact() {
+        val edit = editScreen(detail("Ann Archer"))
+        shadowOf(edit).clickMenuItem(R.id.delete_item)
+        AppHost.idle()
+        AppHost.clickView(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, edit.getString(R.string.edit_contact_confirm_delete))
+        val main = await(edit, 20) { it !is SaveContactActivity }
+        assertTrue(app.server.records("contacts").none { it.s("id") == "1" })
+    }
+
+    /** ML Kit is a stand-in: the scanned page's text is the card.txt beside the card's image. */
+    @Test
+    fun scanBusinessCardIntoNewContact() {
+        val main = contactsTab()
+        val card = java.io.File(kotlin.io.path.createTempDirectory().toFile(), "card.jpg").apply { writeBytes(ByteArray(1)) }
+        java.io.File(card.parentFile, "card.txt").writeText("Globex\n\nMary Ann Lee\n\nmary@globex.test\n\n+1 555 0199")
+        main.findViewById<android.view.View>(R.id.addItem).performClick()
+        AppHost.idle()
+        AppHost.clickView(shadowOf(main.application).latestPopupWindow!!.contentView, main.getString(R.string.scan_business_card))
+        val scan = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(card)))
+        val form = await(main, 20) { "mary@globex.test" in AppHost.screenText(it) }
+        val fields = listOf(R.id.firstNameEditField, R.id.lastNameEditField, R.id.emailEditField, R.id.phoneEditField)
+        assertEquals(listOf("Mary Ann", "Lee", "mary@globex.test", "+1 555 0199"), fields.map { form.findViewById<CampEditField>(it)!!.editText.text.toString() })
     }
 }
