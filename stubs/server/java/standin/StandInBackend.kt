@@ -246,6 +246,10 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
             p.size == 2 && p[0] == "dealTasktypes" -> obj("taskOutcomes" to arr(all("taskOutcomes").filter { it.s("dealTasktype") == one("dealTasktypes", p[1]).s("id") }))
             p.size == 3 && p[0] == "campaigns" && p[2] == "user" -> obj("user" to one("users", one("campaigns", p[1]).s("userid")!!))
             p.size == 3 && p[0] == "campaigns" && p[2] == "resend" -> resend(one("campaigns", p[1]), r.json!!)
+            p == listOf("campaigns", "test") && m == "POST" -> r.json!!.let { b ->
+                add("outbox", obj("to" to b.s("toEmail"), "kind" to "campaign_test", "campaign" to one("campaigns", b.s("campaignId")!!).s("id"), "message" to b.s("messageId"), "subject" to b.s("subject")))
+                obj("result_code" to 1, "result_message" to "Test email sent", "result_output" to "json")
+            }
             p.size == 1 && m == "GET" -> list(p[0], r, all(p[0]))
             p.size == 1 && m == "POST" -> obj(single(p[0]) to out(p[0], create(p[0], body(r, p[0]), me)))
             p.size == 2 && m == "GET" -> obj(single(p[0]) to out(p[0], one(p[0], p[1])))
