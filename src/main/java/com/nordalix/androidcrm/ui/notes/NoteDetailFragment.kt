@@ -62,7 +62,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment(), RxViewObservableHandler {
 
     private fun enableEditMode() {
         editNote = true
-        viewModel.shouldInitiateEdit(true)
+        viewModel.shouldInitiateEdit(false)
     }
 
     /**
