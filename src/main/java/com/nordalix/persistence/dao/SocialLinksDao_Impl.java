@@ -44,7 +44,7 @@ public final class SocialLinksDao_Impl implements SocialLinksDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `social_link_entity` (`contactId`,`facebook`,`twitter`,`linkedIn`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `plusAppends` (`contactId`,`facebook`,`twitter`,`linkedIn`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -72,7 +72,7 @@ public final class SocialLinksDao_Impl implements SocialLinksDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "DELETE FROM `social_link_entity` WHERE `contactId` = ?";
+        return "DELETE FROM `plusAppends` WHERE `contactId` = ?";
       }
 
       @Override
@@ -85,7 +85,7 @@ public final class SocialLinksDao_Impl implements SocialLinksDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `social_link_entity` SET `contactId` = ?,`facebook` = ?,`twitter` = ?,`linkedIn` = ? WHERE `contactId` = ?";
+        return "UPDATE OR ABORT `plusAppends` SET `contactId` = ?,`facebook` = ?,`twitter` = ?,`linkedIn` = ? WHERE `contactId` = ?";
       }
 
       @Override
@@ -219,7 +219,7 @@ public final class SocialLinksDao_Impl implements SocialLinksDao {
 
   @Override
   public SocialLinksEntity getLinksByContactId(final long contactId) {
-    final String _sql = "SELECT * FROM social_link_entity where contactId = ? limit 1";
+    final String _sql = "SELECT * FROM plusAppends where contactId = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, contactId);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
+import com.nordalix.androidcrm.await
 import com.nordalix.androidcrm.ui.login.LoginActivity
 import com.nordalix.androidcrm.ui.main.MainActivity
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.AppHost
 
-/** A1's routes for a stored user and A8's push link to a deal, through LaunchActivity as the system starts it. */
+/** A1's routes for a stored user and A8's push links to a deal and a contact, through LaunchActivity as the system starts it. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutesTest {
     @get:Rule val app = StandInRule()
@@ -40,5 +41,12 @@ class LaunchRoutesTest {
         app.signIn()
         val screen = open("https://deeplinks.example/deals/1")
         assertTrue(screen is MainActivity && screen.getString(R.string.deal_detail_primary_contact) in AppHost.screenText(screen))
+    }
+
+    @Test
+    fun pushLinkOpensTheContact() {
+        app.signIn()
+        val screen = await(open("https://deeplinks.example/contacts/1"), 20) { "ann@acme.test" in AppHost.screenText(it) }
+        assertTrue(screen is MainActivity && "Ann Archer" in AppHost.screenText(screen))
     }
 }
