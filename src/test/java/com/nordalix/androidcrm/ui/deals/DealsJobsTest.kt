@@ -7,6 +7,11 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
+import android.widget.Spinner
+import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.ui.deals.save.SaveDealActivity
+import com.nordalix.campui.library.CampEditField
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,7 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.appcompat.widget.SearchView
+import org.robolectric.shadows.ShadowDialog
 import standin.AppHost
+import standin.s
 
 @RunWith(RobolectricTestRunner::class)
 class DealsJobsTest {
@@ -34,12 +41,23 @@ class DealsJobsTest {
     }
 
     /** Clicks the nearest clickable view around the shown text, as a tap on it would. */
-    private fun click(activity: Activity, text: String) {
+    private fun click(activity: Activity, text: String) = click(activity.window.decorView as ViewGroup, text)
+
+    private fun click(root: ViewGroup, text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v: View? = find(activity.window.decorView)!!
+        var v: View? = find(root)!!
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
+    }
+
+    /** Opens the dropdown popup of [row] and taps the option shown as [option]. */
+    private fun pick(activity: Activity, row: Int, option: String) {
+        activity.findViewById<View>(row).performClick()
+        AppHost.idle()
+        val popup = shadowOf(activity.application).latestPopupWindow!!
+        click(popup.contentView as ViewGroup, option)
+        AppHost.follow(activity)
     }
 
     @Test
@@ -74,5 +92,45 @@ class DealsJobsTest {
         shadowOf(main).clickMenuItem(R.id.deal_filters_done)
         AppHost.follow(main)
         assertTrue(shows(main, "Acme renewal"))
+    }
+
+    private fun deal(id: String) = app.server.records("deals").single { it.s("id") == id }
+
+    @Test
+    fun moveDealToAnotherStage() {
+        val main = dealsTab()
+        click(main, "Acme renewal")
+        await(main) { (it.findViewById<Spinner>(R.id.dealStageSpinner)?.adapter?.count ?: 0) > 1 }
+        main.findViewById<Spinner>(R.id.dealStageSpinner).setSelection(1)
+        await(main) { deal("1").s("stage") == "2" }
+        assertEquals("2", deal("1").s("stage"))
+    }
+
+    /** Opens the add screen with the Intent the contact detail's FAB builds. */
+    private fun addScreen(main: Activity, contactId: Long): Activity {
+        main.startActivity(SaveDealActivity.createIntent(main, -1, contactId = contactId, saveType = "add"))
+        return await(main) { it is SaveDealActivity && it.findViewById<View>(R.id.scrollView)?.isShown == true }
+    }
+
+    @Test
+    fun createDeal() {
+        val save = addScreen(dealsTab(), 1)
+        save.findViewById<CampEditField>(R.id.titleField).editText.setText("Initech deal")
+        pick(save, R.id.pipelineField, "Sales pipeline")
+        shadowOf(save).clickMenuItem(R.id.add_item)
+        await(save) { save.isFinishing }
+        val made = app.server.records("deals").single { it.s("title") == "Initech deal" }
+        assertEquals(listOf("1", "1", "1"), listOf(made.s("group"), made.s("stage"), made.s("contact")))
+    }
+
+    @Test
+    fun createDealNeedsTitleAndContactOrAccount() {
+        val save = addScreen(dealsTab(), -1)
+        shadowOf(save).clickMenuItem(R.id.add_item)
+        AppHost.follow(save, 3)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing && save.getString(R.string.contact_or_account_required) in AppHost.screenText(save) + (dialog.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ""))
+        dialog.dismiss()
+        assertTrue(save.findViewById<CampEditField>(R.id.titleField).hasError && app.server.records("deals").size == 4)
     }
 }
