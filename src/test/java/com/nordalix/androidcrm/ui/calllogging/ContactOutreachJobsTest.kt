@@ -46,12 +46,10 @@ class ContactOutreachJobsTest {
             AppHost.idle()
         }
         val summary = await(AppHost.launch()) { it is CallSummaryActivity && AppHost.screenText(it).any { t -> t.startsWith("Call with") } }
-        println("SUMMARY " + AppHost.screenText(summary))
         assertTrue(summary is CallSummaryActivity && AppHost.screenText(summary).any { it.startsWith("Call with") })
         AppHost.type(summary, "Left a voicemail")
         AppHost.tap(summary, "Save")
         await(summary) { app.server.records("notes").any { n -> n["note"].asString.contains("Left a voicemail") } }
-        println("NOTES " + app.server.records("notes"))
         assertTrue(app.server.records("notes").any { it["note"].asString.contains("Left a voicemail") && it["relid"].asString == "1" })
     }
 

@@ -5,6 +5,13 @@ import androidx.navigation.Navigation
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.RootNavGraphDirections
 import com.nordalix.androidcrm.StandInRule
+import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.signInToMain
+import com.nordalix.androidcrm.ui.emails.EmailDetailActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +33,43 @@ class NotesJobsTest {
         tapMenu(main, R.id.save_note)
         AppHost.follow(main, 5)
         assertTrue(app.server.records("notes").any { it["note"].asString == "Call back on Monday" && it["relid"].asString == "1" })
+    }
+
+    private fun shows(a: android.app.Activity, vararg texts: String) = AppHost.screenText(a).joinToString("|").let { t -> texts.all { it in t } }
+
+    /** The contact's detail on its Activity tab, once the timeline shows the contact's note and email. */
+    private fun contactTimeline(): android.app.Activity {
+        val main = app.signInToMain()
+        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToContactDetailFragment(1))
+        await(main) { it.findViewById<ViewPager>(R.id.contactDetailPager) != null }.findViewById<ViewPager>(R.id.contactDetailPager).currentItem = 1
+        return await(main) { shows(it, "Prefers email.", "Here is the offer.") }
+    }
+
+    private fun click(activity: android.app.Activity, text: String) {
+        fun find(v: View): View? = (v as? TextView)?.takeIf { it.text.startsWith(text) && it.isShown }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        generateSequence(find(activity.window.decorView)) { it.parent as? View }.first { it.isClickable }.performClick()
+        AppHost.idle()
+    }
+
+    @Test
+    fun timelineOpensEmail() {
+        val main = contactTimeline()
+        click(main, "Renewal offer")
+        val email = await(main) { it is EmailDetailActivity && shows(it, "Renewal offer") }
+        assertTrue(email is EmailDetailActivity && shows(email, "Renewal offer", "Here is the offer."))
+    }
+
+    @Test
+    fun viewAndEditNote() {
+        val main = contactTimeline()
+        click(main, "Prefers email.")
+        await(main) { it.findViewById<TextView>(R.id.noteContentTextView)?.text?.toString() == "Prefers email." }
+        tapMenu(main, R.id.edit_note)
+        main.findViewById<EditText>(R.id.noteContentEditText).setText("Prefers phone.")
+        tapMenu(main, R.id.save_note)
+        await(main) { app.server.records("notes").any { it["id"].asString == "2" && it["note"].asString == "Prefers phone." } }
+        assertTrue(app.server.records("notes").any { it["id"].asString == "2" && it["note"].asString == "Prefers phone." })
     }
 
     private fun tapMenu(activity: android.app.Activity, id: Int) {
