@@ -3,6 +3,7 @@
 package com.nordalix.androidcrm
 
 import android.app.Activity
+import androidx.core.content.FileProvider
 import org.junit.rules.ExternalResource
 import standin.AppHost
 import standin.StandInBackend
@@ -14,6 +15,8 @@ class StandInRule(private val paid: Boolean = true) : ExternalResource() {
         server = StandInBackend(wantedPort = port).start()
         server.setPlanForTest(paid = paid, trial = false)
         System.setProperty("crm.host", server.host)
+        // FileProvider keeps each authority's roots in a static map; each test's app has its own data directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     override fun after() = server.stop()

@@ -113,7 +113,7 @@ class SettingsJobsTest {
         val settings = settingsTab()
         // The start step has run and the profile is shown (the log-out result sets that state's isLoggedIn).
         optInSheet(settings).dismiss()
-        await(settings, until = { "ada@example.test" in text(it) })
+        await(settings, until = { "Ada Admin" in text(it) })
         settings.findViewById<View>(R.id.logoutButton).performClick()
         assertTrue(await(settings, until = { it is LoginActivity }) is LoginActivity)
     }
