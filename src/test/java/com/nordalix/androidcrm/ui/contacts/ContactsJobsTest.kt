@@ -7,6 +7,9 @@ import androidx.appcompat.widget.Toolbar
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.ui.contacts.addedit.SaveContactActivity
+import com.nordalix.androidcrm.ui.contacts.filters.ContactFilterSelectionItem
+import com.nordalix.androidcrm.ui.contacts.filters.ContactsFiltersViewModel
+import com.nordalix.androidcrm.ui.contacts.searchdialog.SearchDialogEvent
 import com.nordalix.campui.library.CampEditField
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -73,6 +76,36 @@ class ContactsJobsTest {
         settle(main)
         await(main, 20) { it.names() == listOf("Cora Cole") }
         assertEquals(listOf("Cora Cole"), main.names())
+    }
+
+    /** The list picker (a destination of the filter screen's compose NavHost) is never measured under Robolectric, so its pick goes to the screen's own view model. */
+    @Test
+    fun filterContactsByList() {
+        val main = contactsTab()
+        AppHost.tap(main, main.getString(R.string.filter_content_description))
+        settle(main)
+        val filters = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+        androidx.lifecycle.ViewModelProvider(filters)[ContactsFiltersViewModel::class.java].listSearchDialogViewModel
+            .onEvent(SearchDialogEvent.ItemSelected(ContactFilterSelectionItem("2", "Customers", true)))
+        settle(main)
+        AppHost.tap(main, main.getString(R.string.apply))
+        await(main, 20) { it.names() == listOf("Cora Cole") }
+        assertEquals(listOf("Cora Cole"), main.names())
+    }
+
+    /** Saving checks the email first: a malformed or already used one is marked on the field and nothing is sent. */
+    @Test
+    fun saveRefusesAnInvalidOrTakenEmail() {
+        val main = contactsTab()
+        listOf("not-an-email" to R.string.invalid_format, "ann@acme.test" to R.string.email_already_exists).forEach { (email, error) ->
+            val save = Robolectric.buildActivity(SaveContactActivity::class.java, SaveContactActivity.startIntentForAdd(main)).setup().get()
+            AppHost.follow(save, 5)
+            save.findViewById<CampEditField>(R.id.emailEditField)!!.editText.setText(email)
+            shadowOf(save).clickMenuItem(R.id.add_item)
+            AppHost.follow(save, 10)
+            assertTrue(email, save.getString(error) in AppHost.screenText(save) && !save.isFinishing)
+        }
+        assertEquals(4, app.server.records("contacts").size)
     }
 
     @Test
