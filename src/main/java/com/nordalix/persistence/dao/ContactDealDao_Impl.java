@@ -1297,10 +1297,10 @@ public final class ContactDealDao_Impl implements ContactDealDao {
   public Flow<List<ContactDealEntity.TaskDealSummary>> getDealsForTasksByIdFlow(
       final List<Long> dealIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT dealentity.id as serverId, dealentity.title as dealTitle, COALESCE(dealentity.value,0) as value, COALESCE(dealentity.percent, 0) as percent, COALESCE(tasks.date, 0) as taskDate FROM dealentity LEFT JOIN ( SELECT *, min(dtask) as date FROM taskentity WHERE dstatus == 0 AND relType == deal GROUP BY relid ) AS tasks ON dealentity.id = tasks.relId AND type != lastcallmade WHERE dealentity.id in (");
+    _stringBuilder.append("SELECT d.id AS dealId, d.contactId AS contactId, COALESCE(d.value,0) AS value, d.title AS title, d.currency AS currency, cu.position AS currencyPosition, s.title AS stage, s.color AS stageColor FROM contactdeal AS d LEFT JOIN dealstage AS s ON s.id = d.stage LEFT JOIN currency AS cu ON cu.id = d.currency WHERE d.id in (");
     final int _inputSize = dealIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") AND dealentity.status == 0 ");
+    _stringBuilder.append(") AND d.status == 0 ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -1313,8 +1313,8 @@ public final class ContactDealDao_Impl implements ContactDealDao {
       }
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"dealentity",
-        "taskentity"}, new Callable<List<ContactDealEntity.TaskDealSummary>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"contactdeal", "dealstage",
+        "currency"}, new Callable<List<ContactDealEntity.TaskDealSummary>>() {
       @Override
       @NonNull
       public List<ContactDealEntity.TaskDealSummary> call() throws Exception {

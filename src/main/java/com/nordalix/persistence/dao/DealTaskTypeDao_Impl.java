@@ -214,7 +214,7 @@ public final class DealTaskTypeDao_Impl implements DealTaskTypeDao {
 
   @Override
   public Single<List<DealTaskSummary>> getDealTaskTypes() {
-    final String _sql = "SELECT * from deal_tasktypes where availability = 1 order by displayOrder ASC";
+    final String _sql = "SELECT * from dealtasktype order by id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<DealTaskSummary>>() {
       @Override
@@ -284,9 +284,9 @@ public final class DealTaskTypeDao_Impl implements DealTaskTypeDao {
 
   @Override
   public Flow<List<DealTaskSummary>> getDealTaskTypesFlow() {
-    final String _sql = "SELECT * from deal_tasktypes where availability = 1 order by displayOrder ASC";
+    final String _sql = "SELECT * from dealtasktype order by id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"deal_tasktypes"}, new Callable<List<DealTaskSummary>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"dealtasktype"}, new Callable<List<DealTaskSummary>>() {
       @Override
       @NonNull
       public List<DealTaskSummary> call() throws Exception {

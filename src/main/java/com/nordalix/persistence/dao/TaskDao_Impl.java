@@ -293,7 +293,7 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE tasks SET completed = ?, outcomeId = ?, outcome = ?, outcomeMoreInfo = ? WHERE temporaryId = ?";
+        final String _query = "UPDATE task SET status = ?, outcomeId = ?, outcome = ?, outcomeMoreInfo = ? WHERE id = ?";
         return _query;
       }
     };
@@ -301,7 +301,7 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM tasks";
+        final String _query = "DELETE FROM task";
         return _query;
       }
     };
@@ -485,15 +485,14 @@ public final class TaskDao_Impl implements TaskDao {
   public Flow<List<TaskSummaryEntityInfo>> getCurrentTasksForCurrentUserFlow(final Long taskTypeId,
       final String dueBefore, final String dueAfter) {
     final String _sql = "\n"
-            + "        SELECT *\n"
-            + "        FROM tasks\n"
-            + "        WHERE (? IS NULL OR taskTypeId = ?)\n"
-            + "              AND startDate IS NOT NULL\n"
-            + "              AND (completed IN (2, 0))\n"
-            + "              AND (? IS NULL OR startDate < ?)\n"
-            + "              AND (? IS NULL OR startDate > ?)\n"
-            + "              AND userTaskRelatedId = (SELECT userId FROM current_user)\n"
-            + "              ORDER BY startDate DESC\n"
+            + "        SELECT t.relType, t.relId, t.id AS taskId, t.dealTaskType AS taskTypeId, t.title, tt.title AS taskType, t.note, t.status, t.dueDate, t.outcome, t.outcomeMoreInfo, t.outcomeId FROM task t LEFT JOIN dealtasktype tt ON tt.id = t.dealTaskType\n"
+            + "        WHERE (? IS NULL OR t.dealTaskType = ?)\n"
+            + "              AND t.dueDate IS NOT NULL\n"
+            + "              AND (t.status IN (2, 0))\n"
+            + "              AND (? IS NULL OR t.dueDate < ?)\n"
+            + "              AND (? IS NULL OR t.dueDate > ?)\n"
+            + "              AND t.assigneeId = (SELECT userID FROM authentication)\n"
+            + "              ORDER BY t.dueDate DESC\n"
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
@@ -532,8 +531,8 @@ public final class TaskDao_Impl implements TaskDao {
     } else {
       _statement.bindString(_argIndex, dueAfter);
     }
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"tasks",
-        "current_user"}, new Callable<List<TaskSummaryEntityInfo>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"task", "dealtasktype",
+        "authentication"}, new Callable<List<TaskSummaryEntityInfo>>() {
       @Override
       @NonNull
       public List<TaskSummaryEntityInfo> call() throws Exception {
@@ -692,11 +691,11 @@ public final class TaskDao_Impl implements TaskDao {
 
   @Override
   public Flow<List<TaskEntity>> getTaskFlow(final long taskId) {
-    final String _sql = "SELECT * FROM tasks WHERE temporaryId = ?";
+    final String _sql = "SELECT * FROM task WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, taskId);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"tasks"}, new Callable<List<TaskEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"task"}, new Callable<List<TaskEntity>>() {
       @Override
       @NonNull
       public List<TaskEntity> call() throws Exception {
@@ -723,7 +722,7 @@ public final class TaskDao_Impl implements TaskDao {
 
   @Override
   public Flow<List<ActiveTaskDetail>> getActiveTasksFlow(final long id, final String relType) {
-    final String _sql = "SELECT * FROM tasks WHERE referenceId = ? AND relType = ? and completed != 1 order by startDate ASC";
+    final String _sql = "SELECT id AS taskId, note, title, dueDate, dealTaskType AS taskTypeId, ownerType, assigneeFirstName, assigneeLastName FROM task WHERE relId = ? AND relType = ? and status != 1 order by dueDate ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
@@ -733,7 +732,7 @@ public final class TaskDao_Impl implements TaskDao {
     } else {
       _statement.bindString(_argIndex, relType);
     }
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"tasks"}, new Callable<List<ActiveTaskDetail>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"task"}, new Callable<List<ActiveTaskDetail>>() {
       @Override
       @NonNull
       public List<ActiveTaskDetail> call() throws Exception {
@@ -856,9 +855,9 @@ public final class TaskDao_Impl implements TaskDao {
 
   @Override
   public Flow<List<TaskSummaryEntityInfo>> getAllSoftCompletedTasks() {
-    final String _sql = "SELECT * FROM tasks WHERE completed = 2 OR completed = 0 ORDER BY startDate";
+    final String _sql = "SELECT t.relType, t.relId, t.id AS taskId, t.dealTaskType AS taskTypeId, t.title, tt.title AS taskType, t.note, t.status, t.dueDate, t.outcome, t.outcomeMoreInfo, t.outcomeId FROM task t LEFT JOIN dealtasktype tt ON tt.id = t.dealTaskType WHERE t.status = 2 OR t.status = 0 ORDER BY t.dueDate";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"tasks"}, new Callable<List<TaskSummaryEntityInfo>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"task", "dealtasktype"}, new Callable<List<TaskSummaryEntityInfo>>() {
       @Override
       @NonNull
       public List<TaskSummaryEntityInfo> call() throws Exception {
@@ -1017,7 +1016,7 @@ public final class TaskDao_Impl implements TaskDao {
 
   @Override
   public Single<TaskSummaryEntityInfo> getTaskSingle(final long taskId) {
-    final String _sql = "SELECT * FROM tasks WHERE temporaryId = ?";
+    final String _sql = "SELECT t.relType, t.relId, t.id AS taskId, t.dealTaskType AS taskTypeId, t.title, tt.title AS taskType, t.note, t.status, t.dueDate, t.outcome, t.outcomeMoreInfo, t.outcomeId FROM task t LEFT JOIN dealtasktype tt ON tt.id = t.dealTaskType WHERE t.id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, taskId);

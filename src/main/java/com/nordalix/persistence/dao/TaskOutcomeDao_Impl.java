@@ -122,7 +122,7 @@ public final class TaskOutcomeDao_Impl implements TaskOutcomeDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM task_outcomes";
+        final String _query = "DELETE FROM task_outcome";
         return _query;
       }
     };
@@ -258,9 +258,9 @@ public final class TaskOutcomeDao_Impl implements TaskOutcomeDao {
 
   @Override
   public Flow<List<TaskOutcomeEntity>> getAllFlow() {
-    final String _sql = "SELECT * FROM task_outcomes ORDER BY displayOrder ASC";
+    final String _sql = "SELECT * FROM task_outcome ORDER BY `order` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"task_outcomes"}, new Callable<List<TaskOutcomeEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"task_outcome"}, new Callable<List<TaskOutcomeEntity>>() {
       @Override
       @NonNull
       public List<TaskOutcomeEntity> call() throws Exception {
@@ -287,7 +287,7 @@ public final class TaskOutcomeDao_Impl implements TaskOutcomeDao {
 
   @Override
   public Object getAll(final Continuation<? super List<TaskOutcomeEntity>> arg0) {
-    final String _sql = "SELECT * FROM task_outcomes ORDER BY displayOrder ASC";
+    final String _sql = "SELECT * FROM task_outcome ORDER BY `order` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TaskOutcomeEntity>>() {

@@ -197,7 +197,7 @@ public final class UserGroupDao_Impl implements UserGroupDao {
   @Override
   public Single<UserGroupEntity> getUserGroupByUserId(final long userId) {
     final String _sql = "\n"
-            + "        SELECT ugl.* FROM user_group_link ugl\n"
+            + "        SELECT ugl.* FROM usergroup ugl\n"
             + "        INNER JOIN group_definition gd ON ugl.groupId = gd.id \n"
             + "        WHERE ugl.userId = ?\n"
             + "    ";
@@ -236,7 +236,7 @@ public final class UserGroupDao_Impl implements UserGroupDao {
   public Object getUserGroupByUserIdFlow(final long userId,
       final Continuation<? super UserGroupEntity> arg1) {
     final String _sql = "\n"
-            + "        SELECT ugl.* FROM user_group_link ugl\n"
+            + "        SELECT ugl.* FROM usergroup ugl\n"
             + "        INNER JOIN group_definition gd ON ugl.groupId = gd.id \n"
             + "        WHERE ugl.userId = ?\n"
             + "    ";
