@@ -491,7 +491,9 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
             val parts = multipart(r)
             val attrs = JsonParser.parseString(String(parts["fileAttributes"] ?: throw HttpError(422, "fileAttributes missing"))).asJsonObject
             val bytes = parts["file"] ?: throw HttpError(422, "file missing")
-            val f = add("files", attrs.deepCopy().apply { addProperty("userId", me.toLong()); addProperty("added", now()); addProperty("size", bytes.size) })
+            val f = add("files", attrs.deepCopy().apply { addProperty("userId", me.toLong()); addProperty("size", bytes.size)
+                // The file service gives the account's Central local time without an offset (the app appends it).
+                addProperty("added", java.time.LocalDateTime.now(java.time.ZoneId.of("America/Chicago")).withNano(0).toString()) })
             f.addProperty("id", f.s("id")!!.toLong())
             files[f.s("id")!!] = bytes
             obj("file" to f)
