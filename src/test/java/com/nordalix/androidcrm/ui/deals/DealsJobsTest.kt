@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import android.widget.Spinner
+import androidx.appcompat.widget.Toolbar
 import com.nordalix.androidcrm.await
 import com.nordalix.androidcrm.ui.deals.save.SaveDealActivity
 import com.nordalix.campui.library.CampEditField
@@ -58,6 +59,24 @@ class DealsJobsTest {
         val popup = shadowOf(activity.application).latestPopupWindow!!
         click(popup.contentView as ViewGroup, option)
         AppHost.follow(activity)
+    }
+
+    private fun filter(main: Activity, owner: String, status: Int) {
+        shadowOf(main).clickMenuItem(R.id.deal_filter_item)
+        AppHost.follow(main)
+        pick(main, R.id.ownerFilterView, owner)
+        pick(main, R.id.statusFilterView, main.getString(status))
+        shadowOf(main).clickMenuItem(R.id.deal_filters_done)
+        AppHost.follow(main)
+    }
+
+    @Test
+    fun filterDealsByOwnerAndStatus() {
+        val main = dealsTab()
+        filter(main, "Max Factor", R.string.deal_filter_all)
+        assertTrue(shows(main, "To contact") && "Acme renewal" !in AppHost.screenText(main))
+        filter(main, "Ada Admin", R.string.deal_status_open)
+        assertTrue(shows(main, "Acme renewal"))
     }
 
     @Test
@@ -132,5 +151,18 @@ class DealsJobsTest {
         assertTrue(dialog.isShowing && save.getString(R.string.contact_or_account_required) in AppHost.screenText(save) + (dialog.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ""))
         dialog.dismiss()
         assertTrue(save.findViewById<CampEditField>(R.id.titleField).hasError && app.server.records("deals").size == 4)
+    }
+
+    @Test
+    fun editDeal() {
+        val main = dealsTab()
+        click(main, "Acme renewal")
+        await(main) { "Edit deal" in AppHost.screenText(it) }
+        main.findViewById<Toolbar>(R.id.detailToolbar).menu.performIdentifierAction(R.id.edit_item, 0)
+        val edit = await(main) { it is SaveDealActivity && "Acme renewal" in AppHost.screenText(it) }
+        edit.findViewById<CampEditField>(R.id.titleField).editText.setText("Acme renewal 2027")
+        shadowOf(edit).clickMenuItem(R.id.add_item)
+        await(edit) { edit.isFinishing }
+        assertEquals("Acme renewal 2027", deal("1").s("title"))
     }
 }

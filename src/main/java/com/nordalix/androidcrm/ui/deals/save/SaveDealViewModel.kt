@@ -488,8 +488,7 @@ class SaveDealViewModel @Inject constructor(
                 trace.putAttribute(TRACE_ATTRIBUTE_ERROR, true.toString())
                 emitGenericError(e)
             } else {
-                currentState = currentState.copy(dealId = dealId)
-                emitState()
+                prepareSubscribeResult(e, trace, info)
             }
             trace.stop()
         }

@@ -22,7 +22,6 @@ internal suspend fun SaveDealViewModel.prepareSubscribeResult(
 
     // The trace is always ended, with the outcome recorded as a string attribute.
     trace.putAttribute("completed_with_error", (error != null).toString())
-    telemetry.endTrace(trace)
 
     if (error != null) {
         emitGenericError(error)
@@ -34,16 +33,16 @@ internal suspend fun SaveDealViewModel.prepareSubscribeResult(
             dealId = dealId,
             standardFields =
                 StandardFields(
-                    value = dealInfo.currentValue.toStandardRequiredField(),
+                    dealValue = dealInfo.currentValue.toStandardRequiredField(),
                     description =
                         StandardRequiredField(
-                            currentValue = dealInfo.currentDescription,
+                            value = dealInfo.currentDescription,
                             isRequired = fields?.isRequired ?: false
                         ),
                     title = dealInfo.currentTitle.toStandardRequiredField()
                 ),
             owner = dealInfo.currentOwner,
-            isAccountEnabled = accountsEnabled
+            hasAccountProduct = accountsEnabled
         )
         emitState()
 
@@ -57,7 +56,7 @@ internal suspend fun SaveDealViewModel.prepareSubscribeResult(
         // Owner choices depend on the loaded pipeline; the current owner id may be null.
         populateOwnerDropdown(
             pipelineId = dealInfo.currentPipeline.id,
-            selectedOwner = dealInfo.currentOwner?.id
+            selectedOwnerId = dealInfo.currentOwner?.id
         )
 
         // Each dropdown starts with currentId equal to initialId; currency uses its code as id,
@@ -66,31 +65,31 @@ internal suspend fun SaveDealViewModel.prepareSubscribeResult(
             dropdownCurrentState.copy(
                 pipeline =
                     Dropdown(
-                        currentId = dealInfo.currentPipeline.id,
-                        initialId = dealInfo.currentPipeline.id,
-                        currentLabel = dealInfo.currentPipeline.title,
-                        options = dealInfo.availablePipelines
+                        id = dealInfo.currentPipeline.id,
+                        originalId = dealInfo.currentPipeline.id,
+                        name = dealInfo.currentPipeline.title,
+                        list = dealInfo.availablePipelines
                     ),
                 stage =
                     Dropdown(
-                        currentId = dealInfo.currentStage.id,
-                        initialId = dealInfo.currentStage.id,
-                        currentLabel = dealInfo.currentStage.title,
-                        options = dealInfo.availableStages
+                        id = dealInfo.currentStage.id,
+                        originalId = dealInfo.currentStage.id,
+                        name = dealInfo.currentStage.title,
+                        list = dealInfo.availableStages
                     ),
                 currency =
                     Dropdown(
-                        currentId = dealInfo.currentCurrency,
-                        initialId = dealInfo.currentCurrency,
-                        currentLabel = dealInfo.currentCurrency,
-                        options = dealInfo.availableCurrencies
+                        id = dealInfo.currentCurrency,
+                        originalId = dealInfo.currentCurrency,
+                        name = dealInfo.currentCurrency,
+                        list = dealInfo.availableCurrencies
                     ),
                 status =
                     Dropdown(
-                        currentId = dealInfo.currentStatus.id,
-                        initialId = dealInfo.currentStatus.id,
-                        currentLabel = dealInfo.currentStatus.display,
-                        options = dealInfo.availableStatuses
+                        id = dealInfo.currentStatus.id,
+                        originalId = dealInfo.currentStatus.id,
+                        name = dealInfo.currentStatus.display,
+                        list = dealInfo.availableStatuses
                     )
             )
 
