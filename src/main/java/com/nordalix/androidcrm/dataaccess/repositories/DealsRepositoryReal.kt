@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
@@ -243,7 +244,7 @@ class DealsRepositoryReal @Inject constructor(
                 } else {
                     flowOf(dealInfoResponse)
                 }
-            }
+            }.flowOn(dispatcher)
 
     override suspend fun coDownloadAndFetchFormattedFieldValues(dealId: Long): List<DealCustomFieldValue> {
         coDownloadDealCustomFieldDataBackendFlow(dealId)
