@@ -118,9 +118,16 @@ class ContactsJobsTest {
     fun editContact() {
         val edit = editScreen(detail("Ann Archer"))
         edit.findViewById<CampEditField>(R.id.lastNameEditField)!!.editText.setText("Arrow")
+        edit.findViewById<android.view.View>(R.id.tagsField)!!.performClick()
+        settle(edit)
+        val tags = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        AppHost.clickView(tags.window!!.decorView, "lead")
+        tags.findViewById<android.view.View>(R.id.positiveButton).performClick()
+        settle(edit)
         shadowOf(edit).clickMenuItem(R.id.add_item)
         AppHost.follow(edit, 10)
         assertEquals("Arrow", app.server.records("contacts").single { it.s("id") == "1" }.s("lastName"))
+        assertTrue(app.server.records("contactTags").any { it.s("contact") == "1" && it.s("tag") == "2" })
     }
 
     @Test
@@ -142,7 +149,7 @@ class ContactsJobsTest {
         main.findViewById<android.view.View>(R.id.addItem).performClick()
         AppHost.idle()
         AppHost.clickView(shadowOf(main.application).latestPopupWindow!!.contentView, main.getString(R.string.scan_business_card))
-        val scan = shadowOf(main).nextStartedActivityForResult
+        val scan = (1..100).firstNotNullOf { AppHost.idle(); shadowOf(main).nextStartedActivityForResult }
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(card)))
         val form = await(main, 20) { "mary@globex.test" in AppHost.screenText(it) }
         val fields = listOf(R.id.firstNameEditField, R.id.lastNameEditField, R.id.emailEditField, R.id.phoneEditField)
