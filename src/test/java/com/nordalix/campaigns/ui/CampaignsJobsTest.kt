@@ -6,6 +6,10 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.ScheduledCampaignDetailViewModel
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.model.ScheduledCampaignEvent
+import com.nordalix.campaigns.ui.campaigndetail.sent.CampaignDetailFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -48,16 +52,52 @@ class CampaignsJobsTest {
         main = app.signIn()
         ShadowChoreographer.setPaused(true)
         main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.campaign_navigation
-        await("December newsletter") // lets the list's refresh (it clears and refills the campaigns) end first
+        await("Product update") // lets the list's refresh (it clears and refills the campaigns) end first
     }
 
     private fun sentDetail() = campaignsTab().also {
         go(CampaignsListPagerFragmentDirections.navigateToCampaignDetails(campaignId = 1L, title = "December newsletter"), "December news")
     }
 
+    private fun scheduledDetail() = campaignsTab().also {
+        repeat(3) { if (!shows("Holiday sale")) { AppHost.tap(main, "SCHEDULED"); await("Holiday sale", 5000) } }
+        AppHost.tap(main, "Holiday sale"); await("Scheduled sending date", 30000)
+    }
+    private fun shown() = (main as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.activity_main_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun scheduled() = ViewModelProvider(shown())[ScheduledCampaignDetailViewModel::class.java]
+    private fun campaign(id: String) = app.server.records("campaigns").first { it["id"].asString == id }
+    private fun until(ms: Long = 15000, ok: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!ok() && System.currentTimeMillis() < end) step()
+        return ok()
+    }
+
     private fun <T : View> find(type: Class<T>, v: View = main.window.decorView): List<T> =
         (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { find(type, v.getChildAt(it)) } else emptyList())
+
+    @Test fun c1ListsSentScheduledDraft() {
+        campaignsTab()
+        assertTrue(shows("Product update") && !shows("Holiday sale"))
+        AppHost.tap(main, "SCHEDULED")
+        assertTrue(await("Holiday sale"))
+        AppHost.tap(main, "DRAFTS")
+        assertTrue(await("January draft"))
+    }
+
+    @Test fun c12ScheduledBackToDraft() {
+        scheduledDetail()
+        scheduled().onEvent(ScheduledCampaignEvent.ChangeCampaignToDraft)
+        assertTrue(until { campaign("2")["status"].asString == "0" })
+    }
+
+    @Test fun c9ListsOfACampaign() {
+        sentDetail()
+        (shown() as CampaignDetailFragment).plusMoreClicked()
+        await("never", 3000)
+        assertTrue(shows("Newsletter"))
+    }
 
     @Test fun c6PerformanceMetrics() {
         sentDetail()
