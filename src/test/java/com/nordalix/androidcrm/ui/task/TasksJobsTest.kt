@@ -17,10 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.AppHost
 
-// The task lists, task types and outcomes are read from Room through DAO queries that name tables
-// (tasks, deal_tasktypes, task_outcomes, current_user) the database's schema doesn't create, so the
-// lists stay empty with an error message (and the filter menu stays inert); these tests go as far as
-// the screens get before those reads.
+// The task DAOs now read the database's own tables (the seed's open tasks are stored, with their
+// types), but the lists' rows still don't show under Robolectric (the list's task/deal/contact chain
+// yields no rows yet), so these tests go as far as the screens get.
 @RunWith(RobolectricTestRunner::class)
 class TasksJobsTest {
     @get:Rule val app = StandInRule()
