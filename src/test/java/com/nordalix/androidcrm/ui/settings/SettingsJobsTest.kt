@@ -94,6 +94,8 @@ class SettingsJobsTest {
         settings.findViewById<View>(R.id.notificationSwitch).performClick()
         await(settings, until = { app.server.records("pushDevices").isNotEmpty() })
         assertEquals(1, app.server.records("pushDevices").size)
+        // MainActivity runs its push start step 2 s after each valid state; with the feature on, it opts in again.
+        AppHost.follow(settings, 5)
         settings.findViewById<View>(R.id.notificationSwitch).performClick()
         await(settings, until = { app.server.records("pushDevices").isEmpty() })
         assertEquals(0, app.server.records("pushDevices").size)
