@@ -82,7 +82,8 @@ class LoginJobsTest {
         login.findViewById<View>(R.id.ssoButton).performClick()
         AppHost.idle()
         AppHost.type(login, "demo")
-        AppHost.tap(login, login.getString(R.string.login_with_sso).uppercase())
+        // The button is enabled once a data centre is selected too (the domains load in the background).
+        AppHost.waitFor(login) { runCatching { AppHost.tap(it, login.getString(R.string.login_with_sso).uppercase()) }.isSuccess }
         val web = AppHost.waitFor(login) { webView(it) != null }.let { webView(it)!! }
         val url = Uri.parse(shadowOf(web).lastLoadedUrl)
         assertEquals("${app.server.host}/auth/mobile/saml2", "${url.authority}${url.path!!.substringBeforeLast('/')}")
