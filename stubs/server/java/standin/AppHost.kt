@@ -58,7 +58,7 @@ class AppHost {
             return follow(start(intent))
         }
 
-        /** Types the sign-in details into the login screen's fields, taps its button and follows what the app does. */
+        /** Types the sign-in details into the login screen's fields, taps its button and follows the app to the next screen, the MFA step or a message. */
         fun signIn(launched: Activity, account: String, user: String, password: String): Activity {
             val activity = waitFor(launched) { it.findViewById<View>(R.id.loginButton) != null }
             val fields = semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -79,7 +79,7 @@ class AppHost {
         }
 
         private fun messages(activity: Activity) =
-            listOf(R.string.expired_account, R.string.check_internet).map { activity.getString(it) }
+            listOf(R.string.expired_account, R.string.check_internet, R.string.verify_button_title).map { activity.getString(it) }
 
         private fun start(intent: android.content.Intent): Activity {
             @Suppress("UNCHECKED_CAST")
