@@ -99,6 +99,12 @@ class CampaignsJobsTest {
         assertTrue(shows("Newsletter"))
     }
 
+    @Test fun c5SentDetailSummary() {
+        sentDetail()
+        assertTrue(await("33.33%")) // 400 unique opens of 1,200 sent
+        assertTrue(text().toString(), listOf("1,200", "Newsletter", "Ada Admin").all { shows(it) })
+    }
+
     @Test fun c6PerformanceMetrics() {
         sentDetail()
         assertTrue(go(CampaignDetailFragmentDirections.navigateToPerformanceMetrics(campaignId = 1L, metricType = 0), "400"))
