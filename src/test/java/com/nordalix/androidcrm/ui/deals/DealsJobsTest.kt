@@ -159,10 +159,11 @@ class DealsJobsTest {
         click(main, "Acme renewal")
         await(main) { "Edit deal" in AppHost.screenText(it) }
         main.findViewById<Toolbar>(R.id.detailToolbar).menu.performIdentifierAction(R.id.edit_item, 0)
-        val edit = await(main) { it is SaveDealActivity && "Acme renewal" in AppHost.screenText(it) }
+        // The form is filled in steps (title, then pipeline, stage and owner): edit once the owner shows.
+        val edit = await(main) { it is SaveDealActivity && listOf("Acme renewal", "Ada Admin").all { t -> t in AppHost.screenText(it) } }
         edit.findViewById<CampEditField>(R.id.titleField).editText.setText("Acme renewal 2027")
         shadowOf(edit).clickMenuItem(R.id.add_item)
-        await(edit) { edit.isFinishing }
+        await(edit) { deal("1").s("title") == "Acme renewal 2027" }
         assertEquals("Acme renewal 2027", deal("1").s("title"))
     }
 }
