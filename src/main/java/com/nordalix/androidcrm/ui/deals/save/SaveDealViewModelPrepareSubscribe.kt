@@ -9,7 +9,7 @@ import com.nordalix.persistence.repositories.EntitlementsRepository
 import com.google.firebase.perf.metrics.Trace
 
 /**
- * Ends the load trace and, when loading succeeded, fills the form state and dropdowns from [dealInfo].
+ * Records the load outcome on the trace (the caller stops it) and, when loading succeeded, fills the form state and dropdowns from [dealInfo].
  */
 internal suspend fun SaveDealViewModel.prepareSubscribeResult(
     error: Throwable?,
@@ -20,7 +20,7 @@ internal suspend fun SaveDealViewModel.prepareSubscribeResult(
     val accountsEnabled =
         entitlementsRepository.request(EntitlementsRepository.Entitlement.ACCOUNTS_PRODUCT)
 
-    // The trace is always ended, with the outcome recorded as a string attribute.
+    // The outcome is recorded on the trace as a string attribute.
     trace.putAttribute("completed_with_error", (error != null).toString())
 
     if (error != null) {
