@@ -37,8 +37,8 @@ abstract class AbstractMviViewModel<State : ViewState, Event>(
     }
 
     override fun onEvent(event: Event) {
-        // LiveData has no value until the first update, so initialState stands in.
-        val currentState = state.value ?: initialState
+        // The mutator's state, not the LiveData's value: postValue delivers a turn of the main thread later.
+        val currentState = stateMutator.state
         // The handler gets the state as it was when the event arrived. Later emissions do not
         // change that input.
         eventHandler.process(event, currentState)

@@ -12,7 +12,8 @@ class StateMutator<S: ViewState> (initialState: S) {
      * Holds the latest state right away, so a second updateState builds on the first even before
      * observers receive it.
      */
-    private var state: S = initialState
+    var state: S = initialState
+        private set
     private val _observableState = MutableLiveData<S>()
     val observableState: LiveData<S> = _observableState
 

@@ -1,16 +1,23 @@
 package com.nordalix.androidcrm.ui.login
 
 import android.app.Activity
+import android.net.Uri
+import android.util.Base64
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
+import com.nordalix.androidcrm.ui.login.sso.composable.WebViewInterface
 import com.nordalix.androidcrm.ui.login.welcome.WelcomeFragment
 import com.nordalix.androidcrm.ui.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.AppHost
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +73,29 @@ class LoginJobsTest {
         AppHost.follow(login)
         assertTrue(login.findViewById<View>(R.id.loginButton).isShown)
         assertTrue(app.server.records("outbox").any { it["kind"].asString == "account_lookup" })
+    }
+
+    /** Robolectric's WebView runs no script: the test checks the page the app loads and posts the page's JSON to the app's bridge. */
+    @Test
+    fun ssoSignsInThroughTheWebViewBridge() {
+        val login = AppHost.launch()
+        login.findViewById<View>(R.id.ssoButton).performClick()
+        AppHost.follow(login)
+        AppHost.type(login, "demo")
+        AppHost.follow(login)
+        AppHost.tap(login, login.getString(R.string.login_with_sso).uppercase())
+        val web = AppHost.waitFor(login) { webView(it) != null }.let { webView(it)!! }
+        val url = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertEquals("${app.server.host}/auth/mobile/saml2", "${url.authority}${url.path!!.substringBeforeLast('/')}")
+        assertTrue(String(Base64.decode(url.lastPathSegment, Base64.NO_WRAP)).startsWith("demo."))
+        (shadowOf(web).getJavascriptInterface("Android") as WebViewInterface).postMessage(
+            """{"platform":"Android","api_key":"standin-key-ada","email":"ada@example.test","username":"admin","userID":"1","errCode":""}""")
+        assertTrue(AppHost.waitFor(login) { it is MainActivity } is MainActivity)
+    }
+
+    private fun webView(a: Activity): WebView? {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(a.window.decorView)
     }
 
     private fun forgotPassword() = AppHost.launch().also { login ->
