@@ -50,7 +50,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
@@ -141,7 +141,7 @@ class ContactsRepositoryReal @Inject constructor(
     // Re-downloads the contacts whenever the number of them stored locally changes and some are missing
     override fun downloadContactsByIdFlow(contactIds: List<Long>): Flow<ContactsResponse> =
         contactDataAccess.dao.numberOfContactsStoredFlow(contactIds)
-            .distinctUntilChanged()
+            .take(1) // counted once: its own inserts (one contact at a time) changed the count and cancelled the download
             .flatMapLatest { storedCount ->
                 if (storedCount < contactIds.size) {
                     // A download starts only while fewer rows are stored than ids were requested.

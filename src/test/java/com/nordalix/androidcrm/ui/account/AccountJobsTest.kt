@@ -2,12 +2,20 @@ package com.nordalix.androidcrm.ui.account
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import androidx.navigation.Navigation
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.RootNavGraphDirections
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
 import com.nordalix.androidcrm.signInToMain
+import com.nordalix.androidcrm.ui.account.save.SaveCustomerAccountActivity
+import com.nordalix.campui.library.CampEditField
+import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,16 +29,23 @@ class AccountJobsTest {
 
     private fun shows(a: Activity, vararg texts: String) = AppHost.screenText(a).let { t -> texts.all { it in t } }
 
+    private fun find(v: View, text: String): View? = (v as? TextView)?.takeIf { it.text.toString() == text }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    private fun bar(v: View): Toolbar? = (v as? Toolbar)?.takeIf { it.menu.findItem(R.id.add_item) != null } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { bar(g.getChildAt(it)) } }
+
+    private fun save(form: Activity) = bar(form.window.decorView)!!.menu.performIdentifierAction(R.id.add_item, 0)
+
     private fun account(): Activity {
         val main = app.signInToMain()
         Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToCustomerAccount(1))
-        return await(main) { shows(it, "Acme Inc", "Acme renewal") }
+        return await(main) { shows(it, "Acme Inc", "Ann Archer", "Acme renewal") }
     }
 
     @Test
     fun viewAccount() {
         val main = account()
-        assertTrue(AppHost.screenText(main).toString(), shows(main, "Acme Inc", "https://acme.test", "Acme renewal", "View all (2)"))
+        assertTrue(AppHost.screenText(main).toString(), shows(main, "Acme Inc", "https://acme.test", "Ann Archer", "Ben Baker", "Acme renewal"))
     }
 
     @Test
@@ -39,5 +54,29 @@ class AccountJobsTest {
         main.findViewById<View>(R.id.viewAllDealsButton).performClick()
         await(main) { shows(it, "Acme upsell") && it.findViewById<View>(R.id.viewAllDealsButton) == null }
         assertTrue(AppHost.screenText(main).toString(), shows(main, "Acme renewal", "Acme upsell") && !shows(main, "Globex pilot"))
+    }
+
+    @Test
+    fun addAccount() {
+        val main = app.signInToMain()
+        main.startActivity(SaveCustomerAccountActivity.startIntentForAdd(main))
+        val form = await(main) { it is SaveCustomerAccountActivity && it.findViewById<View>(R.id.accountNameView) != null }
+        // As a user types: each change reaches the form's state before the next one is made.
+        listOf(R.id.accountNameView to "Initech", R.id.accountUrlView to "https://initech.test").forEach { (id, text) ->
+            form.findViewById<CampEditField>(id).editText.setText(text)
+            AppHost.follow(form, 2)
+        }
+        val search = form.findViewById<View>(R.id.contactSearchView).findViewById<EditText>(R.id.contentEditText)
+        search.requestFocus()
+        search.setText("Cora")
+        val popup = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView }
+        await(form) { popup()?.let { p -> find(p, "Cora Cole") } != null }
+        generateSequence(find(popup()!!, "Cora Cole")) { it.parent as? View }.first { it.isClickable }.performClick()
+        AppHost.idle()
+        save(form)
+        // The screen closes once the contacts' save starts; the link reaches the stand-in after.
+        await(form) { app.server.records("accountContacts").any { it["contact"].asString == "3" && it["account"].asString != "2" } }
+        val added = app.server.records("accounts").single { it["name"].asString == "Initech" && it["accountUrl"].asString == "https://initech.test" }
+        assertTrue(app.server.records("accountContacts").any { it["account"].asString == added["id"].asString && it["contact"].asString == "3" })
     }
 }

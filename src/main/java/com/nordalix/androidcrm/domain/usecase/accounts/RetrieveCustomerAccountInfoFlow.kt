@@ -12,6 +12,7 @@ import com.nordalix.persistence.entity.CustomerAccountInfo
 import com.nordalix.persistence.networking.response.FieldDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
@@ -50,7 +51,7 @@ class RetrieveCustomerAccountInfoFlow @Inject constructor(
         // download's value. combine emits only once both sides have emitted, then again on each
         // new value from either.
         return downloadCustomerAccountCustomFields.execute()
-            .flatMapLatest { retrieveCustomerAccountKnownFieldsMeta.execute() }
+            .flatMapLatest { retrieveCustomerAccountKnownFieldsMeta.execute().distinctUntilChanged() }
             .combine(fieldDetailsRepository.getFieldDetailsFlow(OwnerType.Account)) { knownCustomFields, standardFieldDetails ->
                 toCustomerAccount(knownCustomFields, standardFieldDetails)
             }
