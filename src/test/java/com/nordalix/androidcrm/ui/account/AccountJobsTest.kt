@@ -79,4 +79,16 @@ class AccountJobsTest {
         val added = app.server.records("accounts").single { it["name"].asString == "Initech" && it["accountUrl"].asString == "https://initech.test" }
         assertTrue(app.server.records("accountContacts").any { it["account"].asString == added["id"].asString && it["contact"].asString == "3" })
     }
+
+    @Test
+    fun editAccount() {
+        val main = app.signInToMain()
+        main.startActivity(SaveCustomerAccountActivity.startIntentForEdit(main, 1))
+        val form = await(main) { it is SaveCustomerAccountActivity && it.findViewById<CampEditField>(R.id.accountNameView)?.editText?.text?.toString() == "Acme Inc" }
+        form.findViewById<CampEditField>(R.id.accountNameView).editText.setText("Acme Corp")
+        AppHost.follow(form, 2)
+        save(form)
+        await(form) { app.server.records("accounts").any { it["name"].asString == "Acme Corp" } }
+        assertTrue(app.server.records("accounts").single { it["id"].asString == "1" }["name"].asString == "Acme Corp")
+    }
 }

@@ -62,7 +62,7 @@ class RetrieveCustomerAccountInfoFlow @Inject constructor(
         // makes toCustomerAccount throw IllegalArgumentException, which fails this flow.
         return combine(
             queryCustomerAccountById.execute(accountId),
-            queryAccountKnownFields.execute(accountId).mapToCustomFieldValueList(),
+            queryAccountKnownFields.execute(accountId).distinctUntilChanged().mapToCustomFieldValueList(),
             fieldDetailsRepository.getFieldDetailsFlow(OwnerType.Account)
         ) { customerAccountInfo, knownCustomFields, standardFieldDetails ->
             toCustomerAccount(
