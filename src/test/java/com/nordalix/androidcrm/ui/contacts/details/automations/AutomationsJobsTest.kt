@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
@@ -56,8 +57,8 @@ class AutomationsJobsTest {
         step(300)
     }
 
-    @Test
-    fun seeAndEndContactAutomation() {
+    /** Opens Ann Archer's automations the way a user does, then pauses the choreographer (see [step]). */
+    private fun automations(): Activity {
         val main: Activity = app.signInToMain()
         main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.contactsAndAccountsFragment
         await(main) { "Ann Archer" in AppHost.screenText(it) }
@@ -67,10 +68,31 @@ class AutomationsJobsTest {
         await(main) { shows("Welcome series") }
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        return main
+    }
+
+    private fun stepUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) { step(100); Thread.sleep(50) }
+    }
+
+    @Test
+    fun seeAndEndContactAutomation() {
+        val main = automations()
         tap(main.getString(R.string.contact_automation_end))
         tap("End")
-        val end = System.currentTimeMillis() + 20_000
-        while (!shows(main.getString(R.string.contact_automation_completed)) && System.currentTimeMillis() < end) { step(100); Thread.sleep(50) }
+        stepUntil { shows(main.getString(R.string.contact_automation_completed)) }
         assertEquals("1", app.server.records("contactAutomations").single().s("completed"))
+    }
+
+    @Test
+    fun addContactAutomation() {
+        val main = automations()
+        tap(main.getString(R.string.search_content_description))
+        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Welcome"))
+        stepUntil { nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(main.getString(R.string.add_automation)) == true } }
+        tap(main.getString(R.string.add_automation))
+        stepUntil { app.server.records("contactAutomations").size == 2 }
+        assertEquals(listOf("1", "1"), app.server.records("contactAutomations").map { it.s("contact") + "" })
     }
 }
