@@ -189,9 +189,9 @@ class ContactsRepositoryReal @Inject constructor(
      ***************************************************************************************/
     override suspend fun coFetchOrDownloadContactById(contactId: Long): ContactSummary? =
         try {
-            // Only a NoSuchElementException from the local lookup leads to a download. A null
-            // result is returned as is, and other exceptions propagate.
-            coFetchContactById(contactId)
+            // A contact not stored (null) or a NoSuchElementException from the local lookup leads
+            // to a download, as in fetchOrDownloadContactByIdFlow; other exceptions propagate.
+            coFetchContactById(contactId) ?: downloadAndFetchContactById(contactId)
         } catch (ex: NoSuchElementException) {
             downloadAndFetchContactById(contactId)
         }

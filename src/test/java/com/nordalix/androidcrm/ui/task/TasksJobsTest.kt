@@ -2,6 +2,9 @@ package com.nordalix.androidcrm.ui.task
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
@@ -17,9 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.AppHost
 
-// The task DAOs now read the database's own tables (the seed's open tasks are stored, with their
-// types), but the lists' rows still don't show under Robolectric (the list's task/deal/contact chain
-// yields no rows yet), so these tests go as far as the screens get.
 @RunWith(RobolectricTestRunner::class)
 class TasksJobsTest {
     @get:Rule val app = StandInRule()
@@ -32,10 +32,25 @@ class TasksJobsTest {
         return await(main, until = { "Upcoming" in text(it) })
     }
 
+    private fun upcoming(): Activity {
+        val main = tasksTab()
+        AppHost.clickView(main.window.decorView, "Upcoming")
+        return await(main, until = { text(it).any { t -> t.endsWith("Call Ann about renewal") } && "Contact: Ben Baker" in text(it) })
+    }
+
+    /** The view [id] of the shown list row whose title ends with [title]. */
+    private fun row(a: Activity, title: String, id: Int): View {
+        fun find(v: View): View? = if (v is TextView && v.text.endsWith(title) && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return generateSequence(find(a.window.decorView)) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(id) }
+    }
+
     @Test
     fun browseMyTasksByDue() {
-        val text = text(tasksTab())
-        listOf("Overdue", "Today", "Upcoming").forEach { assertTrue("$it in $text", it in text) }
+        val text = text(upcoming())
+        // The row's type prefix ("Email: ") shows only once the task types are stored (downloaded alongside).
+        listOf("Overdue", "Today", "Contact: Ben Baker", "Deal: Acme renewal").forEach { assertTrue("$it in $text", it in text) }
+        assertTrue(text.toString(), text.any { it.endsWith("Send Ben the offer") })
     }
 
     @Test
@@ -49,5 +64,13 @@ class TasksJobsTest {
         await(screen, until = { error in text(it) })
         assertTrue(text(screen).toString(), error in text(screen))
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun openTaskDetailFromList() {
+        val main = upcoming()
+        row(main, "Call Ann about renewal", R.id.navigateTriggerView).performClick()
+        val detail = await(main, until = { "Complete task" in text(it) })
+        listOf("Call Ann about renewal", "Ada Admin", "Acme renewal").forEach { assertTrue(it, it in text(detail)) }
     }
 }

@@ -299,7 +299,7 @@ class TaskListEventHandler @Inject internal constructor(
             .map { it.groupBy { task -> task.dueDate.month }.toTaskList }
             .flowOn(ioDispatcher)
             .onEach { handleNewTasks(it) }
-            .map { currentState }
+            .let { LoadTasksStateFlow(it, currentState) }
     }
 
     /**
