@@ -16,12 +16,15 @@ import com.nordalix.androidcrm.signInToMain
 import com.nordalix.androidcrm.ui.account.save.SaveCustomerAccountActivity
 import com.nordalix.campui.library.CampEditField
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import com.nordalix.androidcrm.ui.dialogs.AddContactDialogFragment
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.AppHost
+import standin.s
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -60,7 +63,8 @@ class AccountJobsTest {
     fun addAccount() {
         val main = app.signInToMain()
         main.startActivity(SaveCustomerAccountActivity.startIntentForAdd(main))
-        val form = await(main) { it is SaveCustomerAccountActivity && it.findViewById<View>(R.id.accountNameView) != null }
+        // The form is bound (and its name marked required) once its fields have loaded; what is typed before is overwritten.
+        val form = await(main) { it is SaveCustomerAccountActivity && it.findViewById<CampEditField>(R.id.accountNameView)?.isRequiredField == true }
         // As a user types: each change reaches the form's state before the next one is made.
         listOf(R.id.accountNameView to "Initech", R.id.accountUrlView to "https://initech.test").forEach { (id, text) ->
             form.findViewById<CampEditField>(id).editText.setText(text)
@@ -90,5 +94,26 @@ class AccountJobsTest {
         save(form)
         await(form) { app.server.records("accounts").any { it["name"].asString == "Acme Corp" } }
         assertTrue(app.server.records("accounts").single { it["id"].asString == "1" }["name"].asString == "Acme Corp")
+    }
+
+    @Test
+    fun addContactByEmailFromAccountForm() {
+        val main = app.signInToMain()
+        main.startActivity(SaveCustomerAccountActivity.startIntentForAdd(main))
+        val form = await(main) { it is SaveCustomerAccountActivity && it.findViewById<View>(R.id.accountNameView) != null }
+        val search = form.findViewById<View>(R.id.contactSearchView).findViewById<EditText>(R.id.contentEditText)
+        search.requestFocus()
+        search.setText("dana")
+        val popup = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView }
+        val addText = form.getString(R.string.edit_deal_add_contact)
+        await(form) { popup()?.let { p -> find(p, addText) } != null }
+        generateSequence(find(popup()!!, addText)) { it.parent as? View }.first { it.isClickable }.performClick()
+        val dialog = await(form) { (it as FragmentActivity).supportFragmentManager.fragments.any { f -> f is AddContactDialogFragment && f.view != null } }
+            .let { (it as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AddContactDialogFragment>().single().requireView() }
+        dialog.findViewById<View>(R.id.secondaryTextView).findViewById<EditText>(R.id.contentEditText).setText("dana@example.test")
+        AppHost.idle()
+        dialog.findViewById<View>(R.id.positiveButton).performClick()
+        await(form) { app.server.records("contacts").any { it.s("email") == "dana@example.test" } }
+        assertTrue(app.server.records("contacts").any { it.s("email") == "dana@example.test" })
     }
 }
