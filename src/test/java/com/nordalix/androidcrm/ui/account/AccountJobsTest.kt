@@ -49,6 +49,11 @@ class AccountJobsTest {
     fun viewAccount() {
         val main = account()
         assertTrue(AppHost.screenText(main).toString(), shows(main, "Acme Inc", "https://acme.test", "Ann Archer", "Ben Baker", "Acme renewal"))
+        // Opened again, its contacts are already stored (none to download) and show as well.
+        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).run { popBackStack(); navigate(RootNavGraphDirections.globalActionToCustomerAccount(1)) }
+        AppHost.idle()
+        await(main) { shows(it, "Acme Inc", "Ann Archer") }
+        assertTrue(AppHost.screenText(main).toString(), shows(main, "Ann Archer", "Ben Baker"))
     }
 
     @Test

@@ -7,6 +7,8 @@ import com.nordalix.common.domain.usecase.FlowUseCase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEmpty
 import javax.inject.Inject
 
 class RetrieveContactsByIdsFlow @Inject constructor(
@@ -17,6 +19,8 @@ class RetrieveContactsByIdsFlow @Inject constructor(
   override fun execute(request: List<Long>): Flow<List<ContactSummary>> {
     return contactsRepository
       .downloadContactsByIdFlow(request)
+      .map { }
+      .onEmpty { emit(Unit) } // all stored: nothing is downloaded, and the query runs at once
       .flatMapLatest {
         queryDealContactInfoByIdFlow.execute(request)
       }
