@@ -138,26 +138,20 @@ class ContactsRepositoryReal @Inject constructor(
             it
         }
 
-    // Re-downloads the contacts whenever the number of them stored locally changes and some are missing
+    // Downloads the contacts when, counted once, some of them are missing locally
     override fun downloadContactsByIdFlow(contactIds: List<Long>): Flow<ContactsResponse> =
         contactDataAccess.dao.numberOfContactsStoredFlow(contactIds)
             .take(1) // counted once: its own inserts (one contact at a time) changed the count and cancelled the download
             .flatMapLatest { storedCount ->
                 if (storedCount < contactIds.size) {
-                    // A download starts only while fewer rows are stored than ids were requested.
-                    // Inserting the response changes the stored count and re-emits. Once the count
-                    // reaches contactIds.size, emptyFlow ends that branch. If the server returns
-                    // fewer contacts, the count stays the same, and distinctUntilChanged stops
-                    // another request. flatMapLatest cancels a download still in progress when the
-                    // count changes.
+                    // A download starts only when fewer rows are stored than ids were requested.
                     flow {
                         val response = contactDataAccess.service.coGetContactsById(contactIds)
                         coInsertContactsFromResponse(response)
                         emit(response)
                     }
                 } else {
-                    // When every id is already stored, the inner flow completes empty, while the
-                    // outer count flow stays subscribed.
+                    // When every id is already stored, the flow completes empty.
                     emptyFlow()
                 }
             }
