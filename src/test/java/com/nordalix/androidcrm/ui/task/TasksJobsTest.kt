@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.AppHost
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +73,14 @@ class TasksJobsTest {
         row(main, "Call Ann about renewal", R.id.navigateTriggerView).performClick()
         val detail = await(main, until = { "Complete task" in text(it) })
         listOf("Call Ann about renewal", "Ada Admin", "Acme renewal").forEach { assertTrue(it, it in text(detail)) }
+    }
+
+    @Test
+    fun tickingATaskAsksForItsOutcome() {
+        val main = upcoming()
+        row(main, "Call Ann about renewal", R.id.taskCheckBox).performClick()
+        // Outcomes are on in the seed, so the tick opens the outcome screen for that task (TaskHelpers).
+        val screen = await(main, until = { it is TaskOutcomeActivity && "Complete task" in text(it) })
+        assertTrue(text(screen).toString(), screen is TaskOutcomeActivity && screen.intent.getLongExtra("task_id", -1) == 1L)
     }
 }
