@@ -83,7 +83,8 @@ class LoginJobsTest {
         AppHost.follow(login)
         AppHost.type(login, "demo")
         AppHost.follow(login)
-        AppHost.tap(login, login.getString(R.string.login_with_sso).uppercase())
+        // The button enables once the data centres have loaded (the form's own request): tap it then.
+        AppHost.waitFor(login) { runCatching { AppHost.tap(it, login.getString(R.string.login_with_sso).uppercase()) }.isSuccess }
         val web = AppHost.waitFor(login) { webView(it) != null }.let { webView(it)!! }
         val url = Uri.parse(shadowOf(web).lastLoadedUrl)
         assertEquals("${app.server.host}/auth/mobile/saml2", "${url.authority}${url.path!!.substringBeforeLast('/')}")
