@@ -3,8 +3,10 @@
 package com.nordalix.androidcrm
 
 import android.app.Activity
+import android.os.Looper
 import androidx.core.content.FileProvider
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import standin.AppHost
 import standin.StandInBackend
 
@@ -19,7 +21,11 @@ class StandInRule(private val paid: Boolean = true) : ExternalResource() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
-    override fun after() = server.stop()
+    override fun after() {
+        server.stop()
+        // Requests still in flight fail now: let the app's answers to that (snackbars) run while this test's app stands.
+        repeat(5) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+    }
 
     companion object {
         /** One port for the whole run: the app keeps service hosts in objects that outlive a test. */
