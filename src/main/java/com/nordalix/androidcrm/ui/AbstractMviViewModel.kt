@@ -48,7 +48,7 @@ abstract class AbstractMviViewModel<State : ViewState, Event>(
                 telemetry.recordNonFatalException(exception)
                 // After a failure the flow stops, and the state becomes the subclass's errorState.
                 stateMutator.updateState {
-                    errorState(state.value as State, exception)
+                    errorState(it, exception)
                 }
             }
             .flowOn(ioDispatcher)
