@@ -5,8 +5,11 @@ import android.content.Intent
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.signInToMain
 import com.nordalix.androidcrm.ui.login.LoginActivity
 import com.nordalix.androidcrm.ui.main.MainActivity
+import com.nordalix.androidcrm.ui.task.TaskActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,17 +17,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.AppHost
 
-/** A1's routes for a stored user and A8's push links to a deal and a contact, through LaunchActivity as the system starts it. */
+/** A1's routes for a stored user and A8's push links to a deal, a contact and a task, and A9's tabs without the deal permission, through LaunchActivity as the system starts it. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutesTest {
     @get:Rule val app = StandInRule()
 
+    /** Starts LaunchActivity, then the activities it starts at once (a TaskStackBuilder's back stack) oldest first, as a device stacks them; AppHost.follow takes the newest first. */
     private fun open(pushUri: String? = null): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), LaunchActivity::class.java)
         pushUri?.let { intent.putExtra("push_uri", it) }
-        return AppHost.follow(Robolectric.buildActivity(LaunchActivity::class.java, intent).setup().get())
+        var screen: Activity = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup().get()
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + 20000
+        while (started.peekNextStartedActivity() == null && System.currentTimeMillis() < end) AppHost.idle()
+        generateSequence { started.nextStartedActivity }.toList().reversed().forEach {
+            @Suppress("UNCHECKED_CAST") screen = Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
+        }
+        return AppHost.follow(screen)
     }
 
     @Test
@@ -48,5 +60,20 @@ class LaunchRoutesTest {
         app.signIn()
         val screen = await(open("https://deeplinks.example/contacts/1"), 20) { "ann@acme.test" in AppHost.screenText(it) }
         assertTrue(screen is MainActivity && "Ann Archer" in AppHost.screenText(screen))
+    }
+
+    @Test
+    fun pushLinkOpensTheTask() {
+        app.signIn()
+        val screen = await(open("https://deeplinks.example/tasks/1"), 20) { "Call Ann about renewal" in AppHost.screenText(it) }
+        assertTrue(screen is TaskActivity && "Call Ann about renewal" in AppHost.screenText(screen))
+    }
+
+    @Test
+    fun mainHidesDealsAndTasksWithoutTheDealPermission() {
+        app.server.records("groups").first { it["id"].asString == "1" }.addProperty("pgDeal", "0")
+        val tabs = { a: Activity -> a.findViewById<BottomNavigationView>(R.id.bottomNavView) }
+        val main = await(app.signInToMain(), 20) { tabs(it).menu.findItem(R.id.deals_nav_item) == null }
+        assertTrue(tabs(main).menu.findItem(R.id.task_nav_graph) == null && tabs(main).selectedItemId == R.id.contactsAndAccountsFragment)
     }
 }
