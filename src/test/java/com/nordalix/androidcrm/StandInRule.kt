@@ -4,7 +4,9 @@ package com.nordalix.androidcrm
 
 import android.app.Activity
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import standin.AppHost
@@ -19,6 +21,15 @@ class StandInRule(private val paid: Boolean = true) : ExternalResource() {
         System.setProperty("crm.host", server.host)
         // FileProvider keeps each authority's roots in a static map; each test's app has its own data directory.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        // Compose's main-thread dispatchers live once per process and remember the frame and the message they asked
+        // for; Robolectric empties the choreographer and the looper between tests, so a test ending with one asked
+        // left Compose waiting for it for good (no frames, no recomposition): start them as a fresh process does.
+        for (c in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val d = c[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach { field(it).setBoolean(d, false) }
+            listOf("toRunOnFrame", "toRunTrampolined").forEach { (field(it).get(d) as MutableCollection<*>).clear() }
+        }
     }
 
     override fun after() {

@@ -124,9 +124,9 @@ fun SaveScheduledCampaignDateScreen(
             CampProgressIndicator()
         }
         is SaveScheduledCampaignDateViewModelState.CampaignSaved -> {
-            // This must run before popBackStack, because after the pop currentBackStackEntry
-            // refers to a different entry.
-            navController.currentBackStackEntry?.savedStateHandle?.set(
+            // This must run before popBackStack: the result goes to the entry below, the detail
+            // screen that reads it.
+            navController.previousBackStackEntry?.savedStateHandle?.set(
                 "result_campaign_saved_key",
                 state.isPreparingToSend
             )

@@ -1,0 +1,113 @@
+package com.nordalix.campaigns.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.nordalix.androidcrm.R
+import com.nordalix.androidcrm.StandInRule
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.ScheduledCampaignDetailViewModel
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.model.ScheduledCampaignEvent
+import com.nordalix.campaigns.ui.campaignslist.CampaignsListPagerFragmentDirections
+import com.nordalix.campaigns.ui.resend.CampaignResendActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import standin.AppHost
+import java.time.Duration
+
+/** Jobs on a scheduled campaign (C11, C13, C15), reached from the list's Scheduled page, and resending a sent one (C10). */
+@RunWith(RobolectricTestRunner::class)
+class ScheduledCampaignJobsTest {
+    @get:Rule val app = StandInRule()
+    private lateinit var main: Activity
+
+    private fun <T : View> find(type: Class<T>, v: View = main.window.decorView): List<T> =
+        (if (type.isInstance(v) && v.isShown) listOf(type.cast(v)!!) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { find(type, v.getChildAt(it)) } else emptyList())
+    /** Robolectric draws no frame, and a ComposeView lays out its changed content only when drawn: lay it out here. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun composables() = find(View::class.java).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
+    private fun text() = composables().let { AppHost.screenText(main) }
+    private fun shows(s: String) = text().any { s in it }
+    private fun until(ms: Long = 15000, ok: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!ok() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(20) }
+        return ok()
+    }
+    private fun await(s: String, ms: Long = 15000) = until(ms) { shows(s) }
+    private fun tap(s: String) = await(s).also { AppHost.tap(main, s) }
+    private fun record(coll: String, id: String) = app.server.records(coll).first { it["id"].asString == id }
+    private fun shown() = (main as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.activity_main_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun nav() = ((main as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment).navController
+
+    private fun campaignsTab() {
+        main = app.signIn()
+        ShadowChoreographer.setPaused(true)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.campaign_navigation
+        await("Product update")
+    }
+
+    private fun scheduledDetail(): ScheduledCampaignDetailViewModel {
+        campaignsTab()
+        tap("SCHEDULED"); tap("Holiday sale")
+        await("Recipients2", 30000)
+        return ViewModelProvider(shown())[ScheduledCampaignDetailViewModel::class.java]
+    }
+
+    @Test fun c11ViewsScheduledCampaign() {
+        scheduledDetail()
+        assertTrue(text().toString(), listOf("Holiday sale", "Scheduled sending date: Dec 20", "Newsletter", "Ada Admin", "ada@example.test").all { shows(it) })
+    }
+
+    @Test fun c13SendsNow() {
+        scheduledDetail().onEvent(ScheduledCampaignEvent.ScheduleAndSendCampaign)
+        await("Date switch")
+        composables().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        tap("Date send now button text")
+        assertTrue(until { record("campaigns", "2")["status"].asString == "2" })
+        assertTrue(text().toString(), await("Preparing to send"))
+    }
+
+    @Test fun c15SendsTestEmail() {
+        scheduledDetail().onEvent(ScheduledCampaignEvent.SendTestEmail)
+        assertTrue(text().toString(), await("ada@example.test"))
+        tap("SEND")
+        // Its result on screen races the campaign's reload (the send's state flow merges both): the mail is what counts here
+        assertTrue(until { app.server.records("outbox").any { it["kind"]?.asString == "campaign_test" && it["to"].asString == "ada@example.test" } })
+    }
+
+    @Test fun c10ResendsToNonOpeners() {
+        campaignsTab()
+        nav().navigate(CampaignsListPagerFragmentDirections.navigateToCampaignDetails(campaignId = 1L, title = "December newsletter"))
+        await("December news")
+        assertTrue(until { shadowOf(main).clickMenuItem(R.id.resend_campaign_menu_item) })
+        main = Robolectric.buildActivity(CampaignResendActivity::class.java, shadowOf(main.application).nextStartedActivity).setup().get()
+        val before = app.server.records("campaigns").size
+        main.findViewById<View>(R.id.continueButton).performClick(); until(500) { false }
+        main.findViewById<View>(R.id.unopenedView).performClick()
+        assertTrue(text().toString(), await("December newsletter (resend)"))
+        main.findViewById<View>(R.id.resendButton).performClick()
+        assertTrue(until { app.server.records("campaigns").size == before + 1 })
+        assertTrue(text().toString(), until { main.findViewById<View?>(R.id.backCampaignButton)?.performClick() == true })
+        assertTrue(main.isFinishing && shadowOf(main).resultCode == Activity.RESULT_OK)
+    }
+}
