@@ -41,8 +41,8 @@ class LoginJobsTest {
 
     private fun verify(login: Activity, code: String): Activity {
         AppHost.type(login, code)
-        AppHost.follow(login)
-        AppHost.tap(login, login.getString(R.string.verify_button_title))
+        // The button enables once the typed code has reached the screen's state: tap it then.
+        AppHost.waitFor(login) { runCatching { AppHost.tap(it, login.getString(R.string.verify_button_title)) }.isSuccess }
         return AppHost.follow(login)
     }
 
@@ -85,7 +85,7 @@ class LoginJobsTest {
         AppHost.follow(login)
         // The button enables once the data centres have loaded (the form's own request): tap it then.
         AppHost.waitFor(login) { runCatching { AppHost.tap(it, login.getString(R.string.login_with_sso).uppercase()) }.isSuccess }
-        val web = AppHost.waitFor(login) { webView(it) != null }.let { webView(it)!! }
+        val web = AppHost.waitFor(login) { webView(it)?.let { w -> shadowOf(w).getJavascriptInterface("Android") } != null }.let { webView(it)!! }
         val url = Uri.parse(shadowOf(web).lastLoadedUrl)
         assertEquals("${app.server.host}/auth/mobile/saml2", "${url.authority}${url.path!!.substringBeforeLast('/')}")
         assertTrue(String(Base64.decode(url.lastPathSegment, Base64.NO_WRAP)).startsWith("demo."))

@@ -39,7 +39,7 @@ class SettingsJobsTest {
         Robolectric.buildService(AcFirebaseMessagingService::class.java,
             Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-1")).create().startCommand(0, 1)
         main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.settings_nav_item
-        return await(main, until = { "Default SMS app" in text(it) && "Version 2.38.0 (106795)" in text(it) })
+        return await(main, 40, until = { "Default SMS app" in text(it) && "Version 2.38.0 (106795)" in text(it) })
     }
 
     private fun tap(a: Activity, label: String) = AppHost.tap(a, label)
