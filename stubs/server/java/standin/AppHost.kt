@@ -10,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,9 +58,27 @@ class AppHost {
 
         /** Starts the launcher activity and follows the activities it starts. */
         fun launch(): Activity {
+            rearmCompose()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             return follow(start(intent))
         }
+
+        /** Compose runs the main thread's work through one dispatcher per JVM. Between tests Robolectric drops the main
+         *  looper's messages and the choreographer's callbacks: a dispatch posted as a test ended is lost, while the
+         *  dispatcher's flags still say it is posted, so it never runs anything again (composables stop updating).
+         *  Clears those flags and dispatches once, which posts afresh. */
+        private fun rearmCompose() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            synchronized(field("lock").get(dispatcher)) {
+                listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(dispatcher, false) }
+            }
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        }
+
+        /** A composable's changed content is measured and laid out when it is drawn, which Robolectric never does: do it as a frame would. */
+        @OptIn(ExperimentalComposeUiApi::class)
+        private fun laidOut(root: ViewRootForTest) = root.also { it.measureAndLayoutForTest() }
 
         /** Types the sign-in details into the login screen's fields, taps its button and follows the app to the next screen, the MFA step or a message. */
         fun signIn(launched: Activity, account: String, user: String, password: String): Activity {
@@ -120,7 +142,7 @@ class AppHost {
             fun walk(view: View) {
                 if (view.visibility != View.VISIBLE) return
                 if (view is ViewRootForTest) {
-                    view.semanticsOwner.rootSemanticsNode.let { root ->
+                    laidOut(view).semanticsOwner.rootSemanticsNode.let { root ->
                         fun node(n: SemanticsNode) {
                             n.config.getOrNull(SemanticsProperties.Text)?.forEach { lines += it.text }
                             if (n.config.getOrNull(SemanticsProperties.Password) == null) {
@@ -157,6 +179,18 @@ class AppHost {
             idle()
         }
 
+        /** Flips the shown screen's n-th switch or checkbox (composables, top to bottom). */
+        fun toggle(activity: Activity, n: Int = 0) {
+            semanticsNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[n].config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+
+        /** Scrolls the shown screen's first vertical composable list down by [px] (to rows below the fold). */
+        fun scroll(activity: Activity, px: Float = 2000f) {
+            semanticsNodes(activity).first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollBy].action!!(0f, px)
+            idle()
+        }
+
         /** Clicks the clickable view that holds the shown text [text] (a list row, a popup's item). */
         fun clickView(root: View, text: String) {
             fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
@@ -169,7 +203,7 @@ class AppHost {
             val nodes = mutableListOf<SemanticsNode>()
             fun walk(view: View) {
                 if (view.visibility != View.VISIBLE) return
-                if (view is ViewRootForTest) nodes += view.semanticsOwner.getAllSemanticsNodes(false)
+                if (view is ViewRootForTest) nodes += laidOut(view).semanticsOwner.getAllSemanticsNodes(false)
                 if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
             }
             walk(activity.window.decorView)

@@ -6,6 +6,8 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.ScheduledCampaignDetailViewModel
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.model.ScheduledCampaignEvent
@@ -76,6 +78,48 @@ class CampaignsJobsTest {
     private fun <T : View> find(type: Class<T>, v: View = main.window.decorView): List<T> =
         (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { find(type, v.getChildAt(it)) } else emptyList())
+
+    /** Taps the list toolbar's menu item [id] (search, filter). */
+    private fun menu(id: Int) = find(Toolbar::class.java).first { it.menu.findItem(id) != null }.menu.run { performIdentifierAction(id, 0); findItem(id) }
+    private fun search(q: String) = (menu(R.id.campaign_search_item).actionView as SearchView).setQuery(q, false)
+
+    @Test fun c2SearchesByTitle() {
+        campaignsTab()
+        search("news")
+        assertTrue(until { shows("December newsletter") && !shows("Product update") })
+    }
+
+    @Test fun c3FiltersByType() {
+        campaignsTab()
+        menu(R.id.campaign_filter_item); await("Automated")
+        AppHost.tap(main, "Automated"); AppHost.tap(main, "Filters apply")
+        assertTrue(until { shows("Welcome email") && !shows("Product update") })
+    }
+
+    @Test fun c4PrivacyOpensToggle() {
+        campaignsTab()
+        assertTrue(await("33.33%")) // the newest sent campaign: 100 unique opens of 300, privacy-protected ones included
+        AppHost.toggle(main)
+        assertTrue(until { shows("25.0%") && !shows("33.33%") }) // its 75 verified opens
+        go(CampaignsListPagerFragmentDirections.navigateToCampaignDetails(campaignId = 1L, title = "December newsletter"), "December news")
+        assertTrue(await("25.0%") && !shows("33.33%")) // the detail too: 300 verified opens of 1,200
+    }
+
+    /** The automation campaign's card is the list's last: its automation badge opens the report. */
+    private fun report() = campaignsTab().also { AppHost.scroll(main); await("Welcome series"); AppHost.clickView(main.window.decorView, "Welcome series"); await("Number opens") }
+
+    @Test fun c16AutomationReport() {
+        report()
+        assertTrue(shows("Welcome series") && shows("33.33%")) // 40 unique opens of 120 sent
+        AppHost.scroll(main); assertTrue(await("Welcome email"))
+    }
+
+    @Test fun c17CampaignFromReport() {
+        report()
+        AppHost.scroll(main); await("Welcome email")
+        AppHost.tap(main, "Welcome email")
+        assertTrue(until { shown() is CampaignDetailFragment } && await("120"))
+    }
 
     @Test fun c1ListsSentScheduledDraft() {
         campaignsTab()
