@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,8 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,22 +55,8 @@ class AppHost {
 
         /** Starts the launcher activity and follows the activities it starts. */
         fun launch(): Activity {
-            rearmCompose()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             return follow(start(intent))
-        }
-
-        /** Compose runs the main thread's work through one dispatcher per JVM. Between tests Robolectric drops the main
-         *  looper's messages and the choreographer's callbacks: a dispatch posted as a test ended is lost, while the
-         *  dispatcher's flags still say it is posted, so it never runs anything again (composables stop updating).
-         *  Clears those flags and dispatches once, which posts afresh. */
-        private fun rearmCompose() {
-            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-            synchronized(field("lock").get(dispatcher)) {
-                listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(dispatcher, false) }
-            }
-            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
         }
 
         /** A composable's changed content is measured and laid out when it is drawn, which Robolectric never does: do it as a frame would. */

@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import standin.AppHost
@@ -23,12 +24,13 @@ class StandInRule(private val paid: Boolean = true) : ExternalResource() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         // Compose's main-thread dispatchers live once per process and remember the frame and the message they asked
         // for; Robolectric empties the choreographer and the looper between tests, so a test ending with one asked
-        // left Compose waiting for it for good (no frames, no recomposition): start them as a fresh process does.
+        // left Compose waiting for it for good (no frames, no recomposition): clear what they remember and ask afresh, so
+        // the work they hold runs (the process-wide snapshot manager's turn among it: dropped, no state write would recompose).
         for (c in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
             val d = c[ContinuationInterceptor] as AndroidUiDispatcher
             fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
             listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach { field(it).setBoolean(d, false) }
-            listOf("toRunOnFrame", "toRunTrampolined").forEach { (field(it).get(d) as MutableCollection<*>).clear() }
+            d.dispatch(EmptyCoroutineContext, Runnable {})
         }
     }
 
