@@ -2,15 +2,20 @@ package com.nordalix.androidcrm.ui.task
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
 import com.nordalix.androidcrm.signInToMain
 import com.nordalix.androidcrm.ui.task.outcomes.TaskOutcomeActivity
+import com.nordalix.campui.library.CampEditField
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,12 +25,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.AppHost
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TasksJobsTest {
     @get:Rule val app = StandInRule()
 
-    private fun text(a: Activity) = AppHost.screenText(a)
+    /** Robolectric draws no frame, and a ComposeView lays out changed content only when drawn: lay it out before reading. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun text(a: Activity) = find(a.window.decorView, View::class.java).forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
+        .let { AppHost.screenText(a) }
+
+    private fun <T : View> find(v: View, type: Class<T>): List<T> = (if (type.isInstance(v) && v.isShown) listOf(type.cast(v)!!) else listOf()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), type) } } ?: listOf())
 
     private fun tasksTab(): Activity {
         val main = app.signInToMain()
@@ -82,5 +94,38 @@ class TasksJobsTest {
         // Outcomes are on in the seed, so the tick opens the outcome screen for that task (TaskHelpers).
         val screen = await(main, until = { it is TaskOutcomeActivity && "Complete task" in text(it) })
         assertTrue(text(screen).toString(), screen is TaskOutcomeActivity && screen.intent.getLongExtra("task_id", -1) == 1L)
+    }
+
+    @Test
+    fun createTaskForAContact() {
+        val main = upcoming() // the form offers the task types stored with the list
+        main.findViewById<View>(R.id.addItem).performClick()
+        await(main, until = { "Call" in text(it) && it.findViewById<View>(R.id.ownerTypeSpinner) != null }).findViewById<View>(R.id.ownerTypeSpinner).performClick()
+        AppHost.idle()
+        AppHost.clickView(shadowOf(main.application).latestPopupWindow.contentView, "Contact")
+        main.findViewById<View>(R.id.selectedContactView).performClick()
+        await(main, until = { find(it.window.decorView, SearchView::class.java).isNotEmpty() })
+        find(main.window.decorView, SearchView::class.java).first().setQuery("Ben", false)
+        await(main, until = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "Ben Baker" in text(it) })
+        AppHost.clickView(main.window.decorView, "Ben Baker")
+        await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) != null })
+        main.findViewById<CampEditField>(R.id.taskTitleEditField).editText.setText("Send Ben the contract")
+        main.findViewById<View>(R.id.save_task).performClick()
+        await(main, until = { "Upcoming" in text(it) && text(it).any { t -> t.endsWith("Send Ben the contract") } })
+        val saved = app.server.records("dealTasks").first { it["title"].asString == "Send Ben the contract" }
+        assertTrue(saved.toString(), saved["relid"].asString == "2" && text(main).any { it.endsWith("Send Ben the contract") })
+    }
+
+    @Test
+    fun editTaskFromDetail() {
+        val main = upcoming()
+        row(main, "Call Ann about renewal", R.id.navigateTriggerView).performClick()
+        await(main, until = { "Complete task" in text(it) }).findViewById<View>(R.id.taskDetailEditMenu).performClick()
+        await(main, until = { it.findViewById<CampEditField>(R.id.taskTitleEditField)?.editText?.text.toString() == "Call Ann about renewal" })
+        main.findViewById<CampEditField>(R.id.taskTitleEditField).editText.setText("Call Ann about the renewal")
+        main.findViewById<View>(R.id.save_task).performClick()
+        await(main, until = { "Complete task" in text(it) && "Call Ann about the renewal" in text(it) })
+        val saved = app.server.records("dealTasks").first { it["id"].asString == "1" }
+        assertTrue(saved.toString(), saved["title"].asString == "Call Ann about the renewal" && "Call Ann about the renewal" in text(main))
     }
 }
