@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +19,10 @@ import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.ScheduledCampaignDetailViewModel
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.model.ScheduledCampaignEvent
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledCampaignFieldViewModelState
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledFieldViewModel
+import com.nordalix.campaigns.ui.campaigndetail.sent.CampaignDetailFragment
+import com.nordalix.campaigns.ui.campaigndetail.sent.CampaignDetailViewModel
 import com.nordalix.campaigns.ui.campaignslist.CampaignsListPagerFragmentDirections
 import com.nordalix.campaigns.ui.resend.CampaignResendActivity
 import org.junit.Assert.assertTrue
@@ -31,7 +36,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import standin.AppHost
 import java.time.Duration
 
-/** Jobs on a scheduled campaign (C11, C13, C15), reached from the list's Scheduled page, and resending a sent one (C10). */
+/** Jobs on a scheduled campaign (C11, C13-C15), reached from the list's Scheduled page, and resending a sent one (C10). */
 @RunWith(RobolectricTestRunner::class)
 class ScheduledCampaignJobsTest {
     @get:Rule val app = StandInRule()
@@ -87,6 +92,19 @@ class ScheduledCampaignJobsTest {
         assertTrue(text().toString(), await("Preparing to send"))
     }
 
+    @Test fun c14EditsSubject() {
+        scheduledDetail().onEvent(ScheduledCampaignEvent.EditCampaign)
+        assertTrue(until { find(EditText::class.java).any { it.text.toString() == "Holiday sale" } })
+        val form = ViewModelProvider(shown())[SaveScheduledFieldViewModel::class.java] // its form takes edits once it holds the message
+        fun subject() = (form.state.value as? SaveScheduledCampaignFieldViewModelState.EnterFormInfo)?.data?.detailData?.subject
+        assertTrue(until { subject() == "Holiday sale" })
+        find(EditText::class.java).first { it.text.toString() == "Holiday sale" }.setText("Holiday sale: 20% off")
+        assertTrue(until { subject() == "Holiday sale: 20% off" }) // the save reads the form as it stands: once it took the edit
+        tap("Date button text")
+        assertTrue(until { record("messages", "2")["subject"].asString == "Holiday sale: 20% off" })
+        assertTrue(text().toString(), await("Holiday sale: 20% off"))
+    }
+
     @Test fun c15SendsTestEmail() {
         scheduledDetail().onEvent(ScheduledCampaignEvent.SendTestEmail)
         assertTrue(text().toString(), await("ada@example.test"))
@@ -98,11 +116,15 @@ class ScheduledCampaignJobsTest {
     @Test fun c10ResendsToNonOpeners() {
         campaignsTab()
         nav().navigate(CampaignsListPagerFragmentDirections.navigateToCampaignDetails(campaignId = 1L, title = "December newsletter"))
-        await("December news")
+        // The menu starts the resend once the detail holds its message (the title shows at once, from the arguments)
+        assertTrue(until { (shown() as? CampaignDetailFragment)?.let { ViewModelProvider(it)[CampaignDetailViewModel::class.java].state.value.campaignDetails } != null })
         assertTrue(until { shadowOf(main).clickMenuItem(R.id.resend_campaign_menu_item) })
-        main = Robolectric.buildActivity(CampaignResendActivity::class.java, shadowOf(main.application).nextStartedActivity).setup().get()
+        // An intent started earlier in the test may still be queued: take the one the detail started
+        val resend = generateSequence { shadowOf(main.application).nextStartedActivity }.first { it.component?.className == CampaignResendActivity::class.java.name }
+        main = Robolectric.buildActivity(CampaignResendActivity::class.java, resend).setup().get()
         val before = app.server.records("campaigns").size
-        main.findViewById<View>(R.id.continueButton).performClick(); until(500) { false }
+        main.findViewById<View>(R.id.continueButton).performClick()
+        assertTrue(until { main.findViewById<View?>(R.id.unopenedView)?.isShown == true })
         main.findViewById<View>(R.id.unopenedView).performClick()
         assertTrue(text().toString(), await("December newsletter (resend)"))
         main.findViewById<View>(R.id.resendButton).performClick()
