@@ -40,7 +40,11 @@ class TasksPagerAdapter constructor(fm: Fragment, private val stringLoader: Stri
             currentDateTime,
             2
         )
-    )
+    ).mapIndexed { position, (title, fragment) ->
+        // Back on this screen, ViewPager2 shows again the lists it had (tagged "f" + item id), so
+        // filters and callbacks go to those.
+        title to (fm.childFragmentManager.findFragmentByTag("f$position") as? TaskListFragment ?: fragment)
+    }
 
     /**
      * Returns the same pre-built instances. They exist before they are shown, so callbacks and

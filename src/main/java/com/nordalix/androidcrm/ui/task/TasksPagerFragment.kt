@@ -51,6 +51,9 @@ class TasksPagerFragment : Hilt_TasksPagerFragment(), MessageHandler by GenericM
         setHasOptionsMenu(true)
         setTitle(getString(R.string.tasks_title))
         val adapter = TasksPagerAdapter(this, stringLoader)
+        // Lists that ViewPager2 shows again load as soon as their views exist, before the state
+        // below arrives, so they take the stored type filter now.
+        adapter.updateTaskTypeFilter(tasksPagerViewModel.taskFilterId.toLong())
         binding.tasksViewPager.adapter = adapter
         adapter.getTabMediator(binding.tasksViewPager, binding.tasksTabLayout).attach()
         // Ensures that Task Fragments are not detached

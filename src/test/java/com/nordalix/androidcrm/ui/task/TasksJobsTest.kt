@@ -97,6 +97,16 @@ class TasksJobsTest {
     }
 
     @Test
+    fun filterTasksByType() {
+        val main = upcoming()
+        main.findViewById<View>(R.id.task_filter_item).performClick()
+        AppHost.tap(await(main, until = { "Email" in text(it) }), "Email")
+        AppHost.tap(main, "Apply")
+        val shown = { a: Activity -> text(a).any { it.endsWith("Send Ben the offer") } && text(a).none { it.endsWith("Call Ann about renewal") } }
+        assertTrue(text(main).toString(), shown(await(main, until = shown)))
+    }
+
+    @Test
     fun createTaskForAContact() {
         val main = upcoming() // the form offers the task types stored with the list
         main.findViewById<View>(R.id.addItem).performClick()
