@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
@@ -31,10 +29,7 @@ import java.time.Duration
 class TasksJobsTest {
     @get:Rule val app = StandInRule()
 
-    /** Robolectric draws no frame, and a ComposeView lays out changed content only when drawn: lay it out before reading. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun text(a: Activity) = find(a.window.decorView, View::class.java).forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
-        .let { AppHost.screenText(a) }
+    private fun text(a: Activity) = AppHost.screenText(a)
 
     private fun <T : View> find(v: View, type: Class<T>): List<T> = (if (type.isInstance(v) && v.isShown) listOf(type.cast(v)!!) else listOf()) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), type) } } ?: listOf())
