@@ -54,10 +54,10 @@ interface TaskDao : MutatorDao<TaskEntity> {
     fun getActiveTasksFlow(id: Long, relType: String) : Flow<List<ActiveTaskDetail>>
 
     /**
-     * Returns the soft-complete tasks, earliest startDate first (those a list's resume completes).
+     * Returns both soft-complete and not-complete tasks, earliest startDate first.
      */
     @Transaction
-    @Query("SELECT * FROM tasks WHERE completed = ${IS_SOFT_COMPLETE} ORDER BY startDate")
+    @Query("SELECT * FROM tasks WHERE completed = ${IS_SOFT_COMPLETE} OR completed = ${IS_NOT_COMPLETE} ORDER BY startDate")
     fun getAllSoftCompletedTasks() : Flow<List<TaskSummaryEntityInfo>>
 
     @Transaction

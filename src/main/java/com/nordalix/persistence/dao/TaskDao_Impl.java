@@ -855,7 +855,7 @@ public final class TaskDao_Impl implements TaskDao {
 
   @Override
   public Flow<List<TaskSummaryEntityInfo>> getAllSoftCompletedTasks() {
-    final String _sql = "SELECT t.relType, t.relId, t.id AS taskId, t.dealTaskType AS taskTypeId, t.title, tt.title AS taskType, t.note, t.status, t.dueDate, t.outcome, t.outcomeMoreInfo, t.outcomeId FROM task t LEFT JOIN dealtasktype tt ON tt.id = t.dealTaskType WHERE t.status = 2 ORDER BY t.dueDate";
+    final String _sql = "SELECT t.relType, t.relId, t.id AS taskId, t.dealTaskType AS taskTypeId, t.title, tt.title AS taskType, t.note, t.status, t.dueDate, t.outcome, t.outcomeMoreInfo, t.outcomeId FROM task t LEFT JOIN dealtasktype tt ON tt.id = t.dealTaskType WHERE t.status = 2 OR t.status = 0 ORDER BY t.dueDate";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, true, new String[] {"task", "dealtasktype"}, new Callable<List<TaskSummaryEntityInfo>>() {
       @Override

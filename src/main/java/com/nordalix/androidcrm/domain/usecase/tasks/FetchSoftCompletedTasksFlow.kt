@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.domain.usecase.tasks
 
+import com.nordalix.persistence.dao.TaskDao.Companion.IS_SOFT_COMPLETE
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.common.domain.usecase.FlowUseCase
@@ -23,5 +25,7 @@ class FetchSoftCompletedTasksFlow @Inject constructor(
             .dao
             .getAllSoftCompletedTasks()
             .take(1)
+            // The query also gives the tasks not completed: only the soft-completed ones are to be finished.
+            .map { tasks -> tasks.filter { it.status == "$IS_SOFT_COMPLETE" } }
     }
 }
