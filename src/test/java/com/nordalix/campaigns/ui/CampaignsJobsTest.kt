@@ -62,7 +62,7 @@ class CampaignsJobsTest {
     }
 
     private fun scheduledDetail() = campaignsTab().also {
-        repeat(3) { if (!shows("Holiday sale")) { AppHost.tap(main, "SCHEDULED"); await("Holiday sale", 5000) } }
+        AppHost.tap(main, "SCHEDULED"); await("Holiday sale")
         AppHost.tap(main, "Holiday sale"); await("Scheduled sending date", 30000)
     }
     private fun shown() = (main as FragmentActivity).supportFragmentManager
