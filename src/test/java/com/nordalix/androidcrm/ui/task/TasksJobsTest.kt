@@ -115,6 +115,7 @@ class TasksJobsTest {
         AppHost.clickView(main.window.decorView, "Ben Baker")
         await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) != null })
         main.findViewById<CampEditField>(R.id.taskTitleEditField).editText.setText("Send Ben the contract")
+        assertTrue(text(main).toString(), "Ben Baker" in text(main))
         main.findViewById<View>(R.id.save_task).performClick()
         await(main, until = { "Upcoming" in text(it) && text(it).any { t -> t.endsWith("Send Ben the contract") } })
         val saved = app.server.records("dealTasks").first { it["title"].asString == "Send Ben the contract" }

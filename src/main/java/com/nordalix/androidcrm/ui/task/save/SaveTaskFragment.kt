@@ -119,15 +119,13 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
             }
 
             // Results arrive under "contact_request". A missing id gives -1 and a missing name
-            // gives "".
-            setFragmentResultListener("contact_request") { _, bundle ->
+            // gives "". Tied to the view, it runs after the state observer has filled in the new view.
+            parentFragmentManager.setFragmentResultListener("contact_request", viewLifecycleOwner) { _, bundle ->
                 val selectedOption = bundle.getLong("selection_id", -1L)
                 val displayName = bundle.getString("selection_name", "")
 
                 setTaskRelation(OwnerType.Contact, displayName)
 
-                // A PublishSubject does not replay, so an owner sent before valuesFor subscribes
-                // in bindTextFields is not seen by that subscriber.
                 taskModePublisher.onNext(
                     SaveTaskOwner(
                         selectedOption,
