@@ -123,6 +123,26 @@ class TasksJobsTest {
     }
 
     @Test
+    fun createTaskForADeal() {
+        val main = upcoming()
+        main.findViewById<View>(R.id.addItem).performClick()
+        await(main, until = { "Call" in text(it) && it.findViewById<View>(R.id.ownerTypeSpinner) != null }).findViewById<View>(R.id.ownerTypeSpinner).performClick()
+        AppHost.idle()
+        AppHost.clickView(shadowOf(main.application).latestPopupWindow.contentView, "Deal")
+        main.findViewById<View>(R.id.selectedDealView).performClick()
+        await(main, until = { it.findViewById<View>(R.id.dealSearchView) != null }).findViewById<SearchView>(R.id.dealSearchView).setQuery("Globex", false)
+        await(main, until = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "Globex pilot" in text(it) })
+        AppHost.clickView(main.window.decorView, "Globex pilot")
+        await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) != null })
+        main.findViewById<CampEditField>(R.id.taskTitleEditField).editText.setText("Send Globex the plan")
+        assertTrue(text(main).toString(), "Globex pilot" in text(main))
+        main.findViewById<View>(R.id.save_task).performClick()
+        await(main, until = { "Upcoming" in text(it) && text(it).any { t -> t.endsWith("Send Globex the plan") } })
+        val saved = app.server.records("dealTasks").first { it["title"].asString == "Send Globex the plan" }
+        assertTrue(saved.toString(), saved["relid"].asString == "3" && saved["reltype"].asString.equals("deal", true))
+    }
+
+    @Test
     fun editTaskFromDetail() {
         val main = upcoming()
         row(main, "Call Ann about renewal", R.id.navigateTriggerView).performClick()
