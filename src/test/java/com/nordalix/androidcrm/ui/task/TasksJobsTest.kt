@@ -103,43 +103,45 @@ class TasksJobsTest {
 
     @Test
     fun createTaskForAContact() {
-        val main = upcoming() // the form offers the task types stored with the list
-        main.findViewById<View>(R.id.addItem).performClick()
-        await(main, until = { "Call" in text(it) && it.findViewById<View>(R.id.ownerTypeSpinner) != null }).findViewById<View>(R.id.ownerTypeSpinner).performClick()
-        AppHost.idle()
-        AppHost.clickView(shadowOf(main.application).latestPopupWindow.contentView, "Contact")
+        val main = addTaskRelatedTo("Contact")
         main.findViewById<View>(R.id.selectedContactView).performClick()
         await(main, until = { find(it.window.decorView, SearchView::class.java).isNotEmpty() })
         find(main.window.decorView, SearchView::class.java).first().setQuery("Ben", false)
         await(main, until = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "Ben Baker" in text(it) })
         AppHost.clickView(main.window.decorView, "Ben Baker")
-        await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) != null })
-        main.findViewById<CampEditField>(R.id.taskTitleEditField).editText.setText("Send Ben the contract")
-        assertTrue(text(main).toString(), "Ben Baker" in text(main))
-        main.findViewById<View>(R.id.save_task).performClick()
-        await(main, until = { "Upcoming" in text(it) && text(it).any { t -> t.endsWith("Send Ben the contract") } })
-        val saved = app.server.records("dealTasks").first { it["title"].asString == "Send Ben the contract" }
+        val saved = saveTitled(main, "Send Ben the contract", picked = "Ben Baker")
         assertTrue(saved.toString(), saved["relid"].asString == "2" && text(main).any { it.endsWith("Send Ben the contract") })
     }
 
     @Test
     fun createTaskForADeal() {
-        val main = upcoming()
-        main.findViewById<View>(R.id.addItem).performClick()
-        await(main, until = { "Call" in text(it) && it.findViewById<View>(R.id.ownerTypeSpinner) != null }).findViewById<View>(R.id.ownerTypeSpinner).performClick()
-        AppHost.idle()
-        AppHost.clickView(shadowOf(main.application).latestPopupWindow.contentView, "Deal")
+        val main = addTaskRelatedTo("Deal")
         main.findViewById<View>(R.id.selectedDealView).performClick()
         await(main, until = { it.findViewById<View>(R.id.dealSearchView) != null }).findViewById<SearchView>(R.id.dealSearchView).setQuery("Globex", false)
         await(main, until = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "Globex pilot" in text(it) })
         AppHost.clickView(main.window.decorView, "Globex pilot")
-        await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) != null })
-        main.findViewById<CampEditField>(R.id.taskTitleEditField).editText.setText("Send Globex the plan")
-        assertTrue(text(main).toString(), "Globex pilot" in text(main))
-        main.findViewById<View>(R.id.save_task).performClick()
-        await(main, until = { "Upcoming" in text(it) && text(it).any { t -> t.endsWith("Send Globex the plan") } })
-        val saved = app.server.records("dealTasks").first { it["title"].asString == "Send Globex the plan" }
+        val saved = saveTitled(main, "Send Globex the plan", picked = "Globex pilot")
         assertTrue(saved.toString(), saved["relid"].asString == "3" && saved["reltype"].asString.equals("deal", true))
+    }
+
+    /** Opens the add-task form from the list (it offers the task types stored with the list) and picks what the task relates to. */
+    private fun addTaskRelatedTo(type: String): Activity {
+        val main = upcoming()
+        main.findViewById<View>(R.id.addItem).performClick()
+        await(main, until = { "Call" in text(it) && it.findViewById<View>(R.id.ownerTypeSpinner) != null }).findViewById<View>(R.id.ownerTypeSpinner).performClick()
+        AppHost.idle()
+        AppHost.clickView(shadowOf(main.application).latestPopupWindow.contentView, type)
+        return main
+    }
+
+    /** Back on the form, checks it shows the picked relation, saves the task under the title and returns what the stand-in stored. */
+    private fun saveTitled(main: Activity, title: String, picked: String) = run {
+        await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) != null })
+        main.findViewById<CampEditField>(R.id.taskTitleEditField).editText.setText(title)
+        assertTrue(text(main).toString(), picked in text(main))
+        main.findViewById<View>(R.id.save_task).performClick()
+        await(main, until = { "Upcoming" in text(it) && text(it).any { t -> t.endsWith(title) } })
+        app.server.records("dealTasks").first { it["title"].asString == title }
     }
 
     @Test
