@@ -9,6 +9,8 @@ import com.nordalix.common.mvi.EventHandler
 import com.nordalix.common.mvi.ViewModelEventHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -36,12 +38,13 @@ abstract class AbstractMviViewModel<State : ViewState, Event>(
         stateMutator.updateState { state }
     }
 
+    // Events run one at a time, in the order they arrive.
+    private val eventDispatcher = ioDispatcher.limitedParallelism(1)
+
     override fun onEvent(event: Event) {
-        // The mutator's state, not the LiveData's value: postValue delivers a turn of the main thread later.
-        val currentState = stateMutator.state
-        // The handler gets the state as it was when the event arrived. Later emissions do not
-        // change that input.
-        eventHandler.process(event, currentState)
+        // The handler gets the mutator's state as the events before it left it (not the LiveData's
+        // value, which postValue delivers a turn of the main thread later), so none is overwritten.
+        flow { emitAll(eventHandler.process(event, stateMutator.state)) }
             .onEach {
                 emitState(it)
             }.catch { exception ->
@@ -51,7 +54,7 @@ abstract class AbstractMviViewModel<State : ViewState, Event>(
                     errorState(it, exception)
                 }
             }
-            .flowOn(ioDispatcher)
+            .flowOn(eventDispatcher)
             .launchIn(viewModelScope)
     }
 

@@ -6,12 +6,8 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
-import com.nordalix.androidcrm.ui.login.sso.SSOLoginViewModel
 import com.nordalix.androidcrm.ui.login.sso.composable.WebViewInterface
 import com.nordalix.androidcrm.ui.login.welcome.WelcomeFragment
 import com.nordalix.androidcrm.ui.main.MainActivity
@@ -85,10 +81,6 @@ class LoginJobsTest {
         val login = AppHost.launch()
         login.findViewById<View>(R.id.ssoButton).performClick()
         AppHost.follow(login)
-        // Typing before the form's data centres have arrived races their event (each event starts from the state it found).
-        val sso = (login as FragmentActivity).supportFragmentManager.fragments.first().childFragmentManager.primaryNavigationFragment!!
-        val form = ViewModelProvider(sso.findNavController().getBackStackEntry(R.id.login_nav_graph))[SSOLoginViewModel::class.java]
-        AppHost.waitFor(login) { form.state.value?.baseState?.availableDomains.orEmpty().isNotEmpty() }
         AppHost.type(login, "demo")
         AppHost.follow(login)
         // The button enables once the data centres have loaded (the form's own request): tap it then.
