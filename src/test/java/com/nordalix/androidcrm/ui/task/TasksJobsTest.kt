@@ -1,6 +1,7 @@
 package com.nordalix.androidcrm.ui.task
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,9 +12,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.di.modules.AppModule
 import com.nordalix.androidcrm.signInToMain
 import com.nordalix.androidcrm.ui.task.outcomes.TaskOutcomeActivity
 import com.nordalix.campui.library.CampEditField
+import com.nordalix.persistence.networking.UserPreferencesReal
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -85,8 +88,11 @@ class TasksJobsTest {
     @Test
     fun tickingATaskAsksForItsOutcome() {
         val main = upcoming()
+        // Outcomes are on in the seed, so once the app has stored that setting (a download after sign-in),
+        // the tick opens the outcome screen for that task (TaskHelpers).
+        val preferences = UserPreferencesReal(main.getSharedPreferences(AppModule.SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE))
+        await(main, until = { TaskHelpers.taskOutcomesEnabled(preferences) })
         row(main, "Call Ann about renewal", R.id.taskCheckBox).performClick()
-        // Outcomes are on in the seed, so the tick opens the outcome screen for that task (TaskHelpers).
         val screen = await(main, until = { it is TaskOutcomeActivity && "Complete task" in text(it) })
         assertTrue(text(screen).toString(), screen is TaskOutcomeActivity && screen.intent.getLongExtra("task_id", -1) == 1L)
     }
