@@ -420,6 +420,8 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
                 b.remove("ownerType")?.let { b.add("reltype", it) }
                 val rel = b["relid"] ?: o["relid"]
                 if (rel != null) b.add("owner", obj("type" to (b.s("reltype") ?: o.s("reltype")), "id" to rel.asString))
+                // The app sends due and end dates in the account's Central local time without an offset; the service answers with it.
+                listOf("duedate", "edate").forEach { k -> b.s(k)?.takeIf { it.length == 19 }?.let { b.addProperty(k, java.time.LocalDateTime.parse(it).atZone(java.time.ZoneId.of("America/Chicago")).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)) } }
             }
             "notes" -> b.add("owner", obj("type" to (b.s("reltype") ?: o.s("reltype")), "id" to (b.s("relid") ?: o.s("relid"))))
             "contactAutomations" -> b["completed"]?.takeIf { it.isJsonPrimitive && it.asJsonPrimitive.isBoolean }?.let {

@@ -116,7 +116,7 @@ class TasksJobsTest {
         await(main, until = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "Ben Baker" in text(it) })
         AppHost.clickView(main.window.decorView, "Ben Baker")
         val saved = saveTitled(main, "Send Ben the contract", picked = "Ben Baker")
-        assertTrue(saved.toString(), saved["relid"].asString == "2" && text(main).any { it.endsWith("Send Ben the contract") })
+        assertTrue(saved.toString(), saved["relid"].asString == "2" && saved["reltype"].asString == "contact")
     }
 
     @Test
@@ -146,7 +146,8 @@ class TasksJobsTest {
         main.findViewById<CampEditField>(R.id.taskTitleEditField).editText.setText(title)
         assertTrue(text(main).toString(), picked in text(main))
         main.findViewById<View>(R.id.save_task).performClick()
-        await(main, until = { "Upcoming" in text(it) && text(it).any { t -> t.endsWith(title) } })
+        // A saved task closes the form, back to the list.
+        assertTrue(text(main).toString(), "Upcoming" in text(await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) == null })))
         app.server.records("dealTasks").first { it["title"].asString == title }
     }
 

@@ -345,8 +345,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
         relTitle: String?
     ) {
         // Each edit click registers the refresh listener again, replacing the earlier one for the
-        // same key. The reload uses the task id and relTaskType, so relTaskType must be a valid
-        // rel type for onEventUIInitialized.
+        // same key. The reload uses the task id and relType, as the first load does.
         editMenuAction = {
             findNavController().navigate(
                 RootNavGraphDirections.globalActionToSaveTaskFragment(
@@ -355,7 +354,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
             )
 
             setFragmentResultListener("refresh_task_result") { _, _ ->
-                onEventUIInitialized(relId, relTaskType)
+                onEventUIInitialized(relId, relType)
             }
             true
         }

@@ -306,7 +306,9 @@ class SaveTaskViewModel @Inject constructor(
             .onEach { dealInfo ->
                 val owner = SaveTaskState.SaveTaskOwner(dealInfo.deal.id, OwnerType.Deal, dealInfo.deal.title)
                 saveTaskForm = saveTaskForm.copy(owner = owner)
-                _state.postValue(SaveTaskViewModelState(owner))
+                // Set, not posted: a post would replace the form's EnterTaskInfo still waiting for
+                // the main thread, and the form would never be filled.
+                _state.value = SaveTaskViewModelState(owner)
                 getAvailableAssignees(dealInfo.deal.groupId, saveTaskForm.assignee)
             }
             .catch {  throwable ->
