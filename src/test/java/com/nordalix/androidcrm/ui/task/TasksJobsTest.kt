@@ -140,14 +140,15 @@ class TasksJobsTest {
         return main
     }
 
-    /** Back on the form, checks it shows the picked relation, saves the task under the title and returns what the stand-in stored. */
+    /** Back on the form, checks it shows the picked relation, saves the task under the title, checks the form closes to the list and returns what the stand-in stored. */
     private fun saveTitled(main: Activity, title: String, picked: String) = run {
         await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) != null })
         main.findViewById<CampEditField>(R.id.taskTitleEditField).editText.setText(title)
         assertTrue(text(main).toString(), picked in text(main))
         main.findViewById<View>(R.id.save_task).performClick()
         // A saved task closes the form, back to the list.
-        assertTrue(text(main).toString(), "Upcoming" in text(await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) == null })))
+        val list = await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) == null })
+        assertTrue(text(list).toString(), "Upcoming" in text(list))
         app.server.records("dealTasks").first { it["title"].asString == title }
     }
 
