@@ -64,6 +64,7 @@ class DealsJobsTest {
     private fun filter(main: Activity, owner: String, status: Int) {
         shadowOf(main).clickMenuItem(R.id.deal_filter_item)
         AppHost.follow(main)
+        assertTrue(listOf(R.string.deal_filters_owner, R.string.deal_filters_status).all { shows(main, main.getString(it)) })
         pick(main, R.id.ownerFilterView, owner)
         pick(main, R.id.statusFilterView, main.getString(status))
         shadowOf(main).clickMenuItem(R.id.deal_filters_done)
