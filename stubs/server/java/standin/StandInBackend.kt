@@ -523,7 +523,8 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
     private fun all(coll: String) = db.getOrPut(coll) { mutableListOf() }
     private fun get(coll: String, id: String) = all(coll).firstOrNull { it.s("id") == id }
     private fun one(coll: String, id: String) = get(coll, id) ?: throw HttpError(404, "No Result found for ${single(coll)} with id $id")
-    private fun add(coll: String, o: JsonObject): JsonObject {
+    /** Stores [o] under [coll] with the next id (tests add what the seed lacks, e.g. more than a page of campaigns). */
+    fun add(coll: String, o: JsonObject): JsonObject {
         val next = (all(coll).mapNotNull { it.s("id")?.toLongOrNull() }.maxOrNull() ?: 0) + 1
         o.addProperty("id", next.toString())
         all(coll).add(o)

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -94,6 +95,9 @@ class CampaignsJobsTest {
         menu(R.id.campaign_filter_item); await("Automated")
         AppHost.tap(main, "Automated"); AppHost.tap(main, "Filters apply")
         assertTrue(until { shows("Welcome email") && !shows("Product update") })
+        menu(R.id.campaign_filter_item); await("RSS")
+        AppHost.tap(main, "RSS"); AppHost.tap(main, "Filters apply")
+        assertTrue(until { shows("Empty rss filter") && !shows("Welcome email") }) // no campaign matches: the list empties
     }
 
     @Test fun c4PrivacyOpensToggle() {
@@ -128,6 +132,22 @@ class CampaignsJobsTest {
         assertTrue(await("Holiday sale"))
         AppHost.tap(main, "DRAFTS")
         assertTrue(await("January draft"))
+    }
+
+    /** More than a page of campaigns (100 a page): each page is stored beside the ones before it. */
+    @Test fun c1ListsEveryPage() {
+        repeat(100) { app.server.add("campaigns", campaign("3").deepCopy().apply { addProperty("name", "Draft $it") }) }
+        campaignsTab()
+        assertTrue(shows("Product update")) // on the first page
+    }
+
+    @Test fun c5BackFromDetailKeepsTheList() {
+        sentDetail()
+        assertTrue(await("33.33%"))
+        find(Toolbar::class.java).first { it.navigationIcon != null }.let { t -> (0 until t.childCount).map(t::getChildAt).first { it is ImageButton }.performClick() }
+        assertTrue(await("Product update"))
+        AppHost.tap(main, "SCHEDULED")
+        assertTrue(await("Holiday sale"))
     }
 
     @Test fun c12ScheduledBackToDraft() {

@@ -45,7 +45,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -183,7 +182,8 @@ class CampaignsRepository @Inject constructor(
         val draftFlow = draftView.asFlow().mapToList(ioDispatcher)
 
         // combine emits only after all three queries have produced a list, then again on every
-        // change to any of them. The lists are passed in scheduled, sent, draft order.
+        // change to any of them, all-empty states included (no campaigns, or none for the filter).
+        // The lists are passed in scheduled, sent, draft order.
         return combine(
             scheduledFlow,
             sentFlow,
@@ -194,10 +194,6 @@ class CampaignsRepository @Inject constructor(
                 scheduledCampaigns,
                 draftCampaigns
             )
-        }.filterNot {
-            // A state where all three lists are empty is dropped, so an empty database makes this
-            // flow emit nothing.
-            it.scheduledCampaigns.isEmpty() && it.sentCampaigns.isEmpty() && it.draftCampaigns.isEmpty()
         }
     }
 
@@ -258,13 +254,10 @@ class CampaignsRepository @Inject constructor(
         }
         val campaignEntities = response.campaigns.map { EntityFactory.from(it) }
 
-        // delete and add all data for the current campaigns, automations included
+        // add this page's campaigns and automations; coRetrieveAllCampaigns cleared both tables
+        // once before paging, so the pages stored before this one stay
         transaction.blocking {
-            campaignEntityQueries.deleteAll()
-            // Automations are replaced only when the response carries them. If it does not, the
-            // existing automation rows are kept.
             if (automationEntities != null) {
-                automationEntityQueries.deleteAll()
                 automationEntityQueries.transaction {
                     automationEntities.forEach { automationEntity ->
                         automationEntityQueries.insert(automationEntity)
@@ -311,10 +304,8 @@ class CampaignsRepository @Inject constructor(
             messageEntityQueries.deleteAll()
             campaignListEntityQueries.deleteAll()
             campaignMessageEntityQueries.deleteAll()
-            campaignEntityQueries.deleteAll()
-            // All seven tables are cleared, so after this call they hold only the data for this
-            // one response. A null list leaves its table empty.
-            automationEntityQueries.deleteAll()
+            // Only the child tables are cleared: the campaign and automation rows are replaced
+            // by id, so the other campaigns stay listed. A null list leaves its child table empty.
 
             //insert in order from least dependant to most dependant
             automationEntityQueries.transaction {
