@@ -1,6 +1,7 @@
 package com.nordalix.campaigns.ui
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -95,6 +96,9 @@ class ScheduledCampaignJobsTest {
     @Test fun c14EditsSubject() {
         scheduledDetail().onEvent(ScheduledCampaignEvent.EditCampaign)
         assertTrue(until { find(EditText::class.java).any { it.text.toString() == "Holiday sale" } })
+        // The fields show below the form's header, which names the campaign's lists as the detail does
+        assertTrue(until { find(EditText::class.java).first { it.text.toString() == "Holiday sale" }.getGlobalVisibleRect(Rect()) })
+        assertTrue(text().toString(), shows("Newsletter") && !shows("No lists") && shows("Subject"))
         val form = ViewModelProvider(shown())[SaveScheduledFieldViewModel::class.java] // its form takes edits once it holds the message
         fun subject() = (form.state.value as? SaveScheduledCampaignFieldViewModelState.EnterFormInfo)?.data?.detailData?.subject
         assertTrue(until { subject() == "Holiday sale" })

@@ -14,6 +14,8 @@ import com.nordalix.persistence.networking.response.campaigns.MessageRequestBody
 import com.nordalix.persistence.repositories.campaigns.CampaignEvent
 import com.nordalix.persistence.repositories.campaigns.CampaignRetrieveRequest
 import com.nordalix.persistence.repositories.campaigns.CampaignsRepository
+import com.nordalix.persistence.repositories.campaigns.lists.ListRetrieveRequest
+import com.nordalix.persistence.repositories.campaigns.lists.ListsRepository
 import com.nordalix.persistence.repositories.campaigns.messages.MessageRetrieveRequest
 import com.nordalix.persistence.repositories.campaigns.messages.MessagesRepository
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +27,7 @@ import javax.inject.Inject
 class SaveScheduledCampaignFieldEventHandler @Inject constructor(
     private val campaignsRepository: CampaignsRepository,
     private val messagesRepository: MessagesRepository,
+    private val listsRepository: ListsRepository,
     private val stringLoader: StringLoader,
     private val telemetry: Telemetry,
     private val analytics: ActiveCampaignAnalytics
@@ -115,7 +118,7 @@ class SaveScheduledCampaignFieldEventHandler @Inject constructor(
                 ScheduledCampaignDetailConverter.saveScheduledCampaignData(
                     campaign = campaignDetails,
                     message = message,
-                    lists = null,
+                    lists = listsRepository.retrieveFlow(ListRetrieveRequest(campaignId)).first(),
                     stringLoader = stringLoader,
                     recipientCount = recipientCount
                 )
