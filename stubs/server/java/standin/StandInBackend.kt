@@ -209,7 +209,10 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
             "campaign_save_schedule" -> {
                 val c = get("campaigns", r.f("id")!!) ?: return result(false, "Campaign not found")
                 val now = r.f("immediate") == "1"
-                c.addProperty("sdate", if (now) now() else "%s %02d:%02d:00".format(r.f("scheduledate"), r.f("schedulehour")!!.toInt(), r.f("scheduleminute")!!.toInt()))
+                // The app sends the date and time in the user's zone; the service answers ISO dates with that zone's offset.
+                val zone = java.time.ZoneId.of(get("users", userFor(r.q("api_key"))!!)!!.s("localZoneid"))
+                c.addProperty("sdate", if (now) now() else java.time.LocalDateTime.parse("%sT%02d:%02d".format(r.f("scheduledate"), r.f("schedulehour")!!.toInt(), r.f("scheduleminute")!!.toInt()))
+                    .atZone(zone).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
                 c.addProperty("status", if (now) "2" else "1")
                 result(true, "Campaign scheduled")
             }

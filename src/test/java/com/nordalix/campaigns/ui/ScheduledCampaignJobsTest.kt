@@ -20,6 +20,7 @@ import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.ScheduledCampaignDetailViewModel
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.model.ScheduledCampaignEvent
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date.SaveScheduledCampaignDateFragment
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledCampaignFieldViewModelState
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledFieldViewModel
 import com.nordalix.campaigns.ui.campaigndetail.sent.CampaignDetailFragment
@@ -34,6 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneOffset
 import standin.AppHost
 import java.time.Duration
 
@@ -107,6 +110,16 @@ class ScheduledCampaignJobsTest {
         tap("Date button text")
         assertTrue(until { record("messages", "2")["subject"].asString == "Holiday sale: 20% off" })
         assertTrue(text().toString(), await("Holiday sale: 20% off"))
+    }
+
+    @Test fun c13SchedulesADate() {
+        scheduledDetail().onEvent(ScheduledCampaignEvent.ScheduleAndSendCampaign)
+        await("Date switch")
+        // As the date picker reports a picked date: Jan 22 2027, 00:00 in the user's zone
+        (shown() as SaveScheduledCampaignDateFragment).onValuesChanged(true, OffsetDateTime.of(2027, 1, 22, 0, 0, 0, 0, ZoneOffset.ofHours(-6)))
+        tap("Date button text")
+        assertTrue(until { record("campaigns", "2")["sdate"].asString == "2027-01-22T00:00:00-06:00" })
+        assertTrue(text().toString(), await("Scheduled sending date: Jan 22"))
     }
 
     @Test fun c15SendsTestEmail() {
