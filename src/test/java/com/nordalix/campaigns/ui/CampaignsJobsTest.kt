@@ -127,7 +127,7 @@ class CampaignsJobsTest {
 
     @Test fun c1ListsSentScheduledDraft() {
         campaignsTab()
-        assertTrue(shows("Product update") && !shows("Holiday sale"))
+        assertTrue(shows("Product update") && !shows("Holiday sale") && shows("Opens"))
         AppHost.tap(main, "SCHEDULED")
         assertTrue(await("Holiday sale"))
         AppHost.tap(main, "DRAFTS")
@@ -166,7 +166,7 @@ class CampaignsJobsTest {
     @Test fun c5SentDetailSummary() {
         sentDetail()
         assertTrue(await("33.33%")) // 400 unique opens of 1,200 sent
-        assertTrue(text().toString(), listOf("1,200", "Newsletter", "Ada Admin").all { shows(it) })
+        assertTrue(text().toString(), listOf("1,200", "Newsletter", "Ada Admin", "Subject", "December news").all { shows(it) })
     }
 
     @Test fun c6PerformanceMetrics() {

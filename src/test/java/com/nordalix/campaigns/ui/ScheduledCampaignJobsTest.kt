@@ -140,13 +140,16 @@ class ScheduledCampaignJobsTest {
         val resend = generateSequence { shadowOf(main.application).nextStartedActivity }.first { it.component?.className == CampaignResendActivity::class.java.name }
         main = Robolectric.buildActivity(CampaignResendActivity::class.java, resend).setup().get()
         val before = app.server.records("campaigns").size
-        main.findViewById<View>(R.id.continueButton).performClick()
-        assertTrue(until { main.findViewById<View?>(R.id.unopenedView)?.isShown == true })
-        main.findViewById<View>(R.id.unopenedView).performClick()
+        // Each screen's controls are reached by their words
+        assertTrue(text().toString(), await("Continue"))
+        AppHost.clickView(main.window.decorView, "Continue")
+        assertTrue(text().toString(), await("Contacts who didn't open") && shows("New contacts"))
+        AppHost.clickView(main.window.decorView, "Contacts who didn't open")
         assertTrue(text().toString(), await("December newsletter (resend)"))
-        main.findViewById<View>(R.id.resendButton).performClick()
+        AppHost.clickView(main.window.decorView, "Resend")
         assertTrue(until { app.server.records("campaigns").size == before + 1 })
-        assertTrue(text().toString(), until { main.findViewById<View?>(R.id.backCampaignButton)?.performClick() == true })
+        assertTrue(text().toString(), await("Back to campaign"))
+        AppHost.clickView(main.window.decorView, "Back to campaign")
         assertTrue(main.isFinishing && shadowOf(main).resultCode == Activity.RESULT_OK)
     }
 }
