@@ -209,7 +209,10 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
             "campaign_save_schedule" -> {
                 val c = get("campaigns", r.f("id")!!) ?: return result(false, "Campaign not found")
                 val now = r.f("immediate") == "1"
-                c.addProperty("sdate", if (now) now() else "%s %02d:%02d:00".format(r.f("scheduledate"), r.f("schedulehour")!!.toInt(), r.f("scheduleminute")!!.toInt()))
+                // The app sends the date and time in the user's zone; the service answers ISO dates with that zone's offset.
+                val zone = java.time.ZoneId.of(get("users", userFor(r.q("api_key"))!!)!!.s("localZoneid"))
+                c.addProperty("sdate", if (now) now() else java.time.LocalDateTime.parse("%sT%02d:%02d".format(r.f("scheduledate"), r.f("schedulehour")!!.toInt(), r.f("scheduleminute")!!.toInt()))
+                    .atZone(zone).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
                 c.addProperty("status", if (now) "2" else "1")
                 result(true, "Campaign scheduled")
             }
@@ -523,7 +526,8 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
     private fun all(coll: String) = db.getOrPut(coll) { mutableListOf() }
     private fun get(coll: String, id: String) = all(coll).firstOrNull { it.s("id") == id }
     private fun one(coll: String, id: String) = get(coll, id) ?: throw HttpError(404, "No Result found for ${single(coll)} with id $id")
-    private fun add(coll: String, o: JsonObject): JsonObject {
+    /** Stores [o] under [coll] with the next id (tests add what the seed lacks, e.g. more than a page of campaigns). */
+    fun add(coll: String, o: JsonObject): JsonObject {
         val next = (all(coll).mapNotNull { it.s("id")?.toLongOrNull() }.maxOrNull() ?: 0) + 1
         o.addProperty("id", next.toString())
         all(coll).add(o)

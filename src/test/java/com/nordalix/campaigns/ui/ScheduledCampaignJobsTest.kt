@@ -1,6 +1,7 @@
 package com.nordalix.campaigns.ui
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,7 @@ import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.ScheduledCampaignDetailViewModel
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.model.ScheduledCampaignEvent
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date.SaveScheduledCampaignDateFragment
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledCampaignFieldViewModelState
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledFieldViewModel
 import com.nordalix.campaigns.ui.campaigndetail.sent.CampaignDetailFragment
@@ -33,6 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneOffset
 import standin.AppHost
 import java.time.Duration
 
@@ -95,6 +99,9 @@ class ScheduledCampaignJobsTest {
     @Test fun c14EditsSubject() {
         scheduledDetail().onEvent(ScheduledCampaignEvent.EditCampaign)
         assertTrue(until { find(EditText::class.java).any { it.text.toString() == "Holiday sale" } })
+        // The fields show below the form's header, which names the campaign's lists as the detail does
+        assertTrue(until { find(EditText::class.java).first { it.text.toString() == "Holiday sale" }.getGlobalVisibleRect(Rect()) })
+        assertTrue(text().toString(), shows("Newsletter") && !shows("No lists") && shows("Subject"))
         val form = ViewModelProvider(shown())[SaveScheduledFieldViewModel::class.java] // its form takes edits once it holds the message
         fun subject() = (form.state.value as? SaveScheduledCampaignFieldViewModelState.EnterFormInfo)?.data?.detailData?.subject
         assertTrue(until { subject() == "Holiday sale" })
@@ -103,6 +110,16 @@ class ScheduledCampaignJobsTest {
         tap("Date button text")
         assertTrue(until { record("messages", "2")["subject"].asString == "Holiday sale: 20% off" })
         assertTrue(text().toString(), await("Holiday sale: 20% off"))
+    }
+
+    @Test fun c13SchedulesADate() {
+        scheduledDetail().onEvent(ScheduledCampaignEvent.ScheduleAndSendCampaign)
+        await("Date switch")
+        // As the date picker reports a picked date: Jan 22 2027, 00:00 in the user's zone
+        (shown() as SaveScheduledCampaignDateFragment).onValuesChanged(true, OffsetDateTime.of(2027, 1, 22, 0, 0, 0, 0, ZoneOffset.ofHours(-6)))
+        tap("Date button text")
+        assertTrue(until { record("campaigns", "2")["sdate"].asString == "2027-01-22T00:00:00-06:00" })
+        assertTrue(text().toString(), await("Scheduled sending date: Jan 22"))
     }
 
     @Test fun c15SendsTestEmail() {
@@ -123,13 +140,16 @@ class ScheduledCampaignJobsTest {
         val resend = generateSequence { shadowOf(main.application).nextStartedActivity }.first { it.component?.className == CampaignResendActivity::class.java.name }
         main = Robolectric.buildActivity(CampaignResendActivity::class.java, resend).setup().get()
         val before = app.server.records("campaigns").size
-        main.findViewById<View>(R.id.continueButton).performClick()
-        assertTrue(until { main.findViewById<View?>(R.id.unopenedView)?.isShown == true })
-        main.findViewById<View>(R.id.unopenedView).performClick()
+        // Each screen's controls are reached by their words
+        assertTrue(text().toString(), await("Continue"))
+        AppHost.clickView(main.window.decorView, "Continue")
+        assertTrue(text().toString(), await("Contacts who didn't open") && shows("New contacts"))
+        AppHost.clickView(main.window.decorView, "Contacts who didn't open")
         assertTrue(text().toString(), await("December newsletter (resend)"))
-        main.findViewById<View>(R.id.resendButton).performClick()
+        AppHost.clickView(main.window.decorView, "Resend")
         assertTrue(until { app.server.records("campaigns").size == before + 1 })
-        assertTrue(text().toString(), until { main.findViewById<View?>(R.id.backCampaignButton)?.performClick() == true })
+        assertTrue(text().toString(), await("Back to campaign"))
+        AppHost.clickView(main.window.decorView, "Back to campaign")
         assertTrue(main.isFinishing && shadowOf(main).resultCode == Activity.RESULT_OK)
     }
 }
