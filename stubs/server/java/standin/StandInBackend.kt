@@ -28,7 +28,7 @@ import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
-class HttpError(val code: Int, message: String) : Exception(message)
+class HttpError(val code: Int, message: String, val error: String? = null) : Exception(message)
 
 class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private val wantedPort: Int = 0) {
     private val seed = JsonParser.parseString(seedFile.readText()).asJsonObject
@@ -115,7 +115,7 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
             }
         } catch (e: HttpError) {
             code = e.code
-            gson.toJson(obj("message" to e.message, "errors" to JsonArray().apply { add(obj("title" to e.message)) })).toByteArray()
+            gson.toJson(obj("message" to e.message, "errors" to JsonArray().apply { add(obj("title" to e.message, "detail" to "", "code" to e.error, "error" to e.error)) })).toByteArray()
         } catch (e: Exception) {
             code = 500
             gson.toJson(obj("message" to e.toString())).toByteArray()
@@ -385,7 +385,7 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
     private fun create(coll: String, b: JsonObject, me: String): JsonObject {
         when (coll) {
             "contacts" -> {
-                val email = b.s("email") ?: throw HttpError(422, "Email is required")
+                val email = b.s("email")?.takeIf { it.isNotBlank() } ?: throw HttpError(422, "Email is required", "contact_email_was_not_provided")
                 if (all("contacts").any { it.s("email").equals(email, true) }) throw HttpError(422, "Email address already exists in the system.")
             }
             "contactTags" -> all(coll).firstOrNull { it.s("contact") == b.s("contact") && it.s("tag") == b.s("tag") }?.let { return it }

@@ -520,10 +520,10 @@ interface ActiveCampaignService {
         /**
          * Interpolating the later-declared ACCOUNT_CONTACTS_ACCOUNT works because it is const. The
          * result is
-         * "contactTags,organization,fieldValues,contactLists,plusAppend,notes,accountContacts,accountContacts.account".
+         * "contactTags,organization,fieldValues,contactLists,plusAppend,notes,scoreValues,accountContacts,accountContacts.account".
          */
         const val GET_CONTACT_INCLUDE =
-            "contactTags,organization,fieldValues,contactLists,plusAppend,notes,accountContacts,$ACCOUNT_CONTACTS_ACCOUNT"
+            "contactTags,organization,fieldValues,contactLists,plusAppend,notes,scoreValues,accountContacts,$ACCOUNT_CONTACTS_ACCOUNT"
 
         /**
          * Each entry is a compile-time constant declared further down the companion. The constants

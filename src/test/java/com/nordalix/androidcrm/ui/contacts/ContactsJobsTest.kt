@@ -7,10 +7,12 @@ import androidx.appcompat.widget.Toolbar
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.ui.contacts.addedit.SaveContactActivity
+import com.nordalix.androidcrm.ui.contacts.addedit.fields.date.DatePickerDialog
 import com.nordalix.androidcrm.ui.contacts.filters.ContactFilterSelectionItem
 import com.nordalix.androidcrm.ui.contacts.filters.ContactsFiltersViewModel
 import com.nordalix.androidcrm.ui.contacts.searchdialog.SearchDialogEvent
 import com.nordalix.campui.library.CampEditField
+import com.nordalix.campui.library.CampFieldView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,19 +43,37 @@ class ContactsJobsTest {
         assertEquals(listOf("Dan Drake", "Cora Cole", "Ben Baker", "Ann Archer"), main.names())
     }
 
-    /** The contact reaches the stand-in; the screen stays open, as saving its tags then fails on TagDao's table (contacts_tags). */
-    @Test
-    fun addContact() {
-        val main = contactsTab()
-        val save = Robolectric.buildActivity(SaveContactActivity::class.java,
-            SaveContactActivity.startIntentForAdd(main)).setup().get()
+    /** Fills the add form with Eve Evans and [email] and taps its save. */
+    private fun addEve(main: Activity, email: String): Activity {
+        val save = Robolectric.buildActivity(SaveContactActivity::class.java, SaveContactActivity.startIntentForAdd(main)).setup().get()
         AppHost.follow(save, 5)
-        mapOf(R.id.firstNameEditField to "Eve", R.id.lastNameEditField to "Evans", R.id.emailEditField to "eve@example.test")
+        mapOf(R.id.firstNameEditField to "Eve", R.id.lastNameEditField to "Evans", R.id.emailEditField to email)
             .forEach { (id, text) -> save.findViewById<CampEditField>(id)!!.editText.setText(text) }
         shadowOf(save).clickMenuItem(R.id.add_item)
         AppHost.follow(save, 10)
+        return save
+    }
+
+    /** The contact reaches the stand-in; the screen stays open, as saving its tags then fails on TagDao's table (contacts_tags). */
+    @Test
+    fun addContact() {
+        val save = addEve(contactsTab(), "eve@example.test")
+        assertTrue(save.getString(R.string.show_all_custom_fields) in AppHost.screenText(save))
         val saved = app.server.records("contacts").single { it.s("email") == "eve@example.test" }
         assertEquals("Eve Evans", "${saved.s("firstName")} ${saved.s("lastName")}")
+    }
+
+    /** Back on the list, a pull to refresh shows the contact just added (A11, A15). */
+    @Test
+    fun recentlyCreatedRefreshesOnPull() {
+        val main = contactsTab()
+        await(main) { it.names().size == 4 }
+        addEve(main, "eve@example.test")
+        val pull = main.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.contentSwipeRefresh)
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(pull) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        await(main) { "Eve Evans" in it.names() }
+        assertEquals(listOf("Eve Evans", "Dan Drake", "Cora Cole", "Ben Baker", "Ann Archer"), main.names())
     }
 
     private fun detail(name: String): Activity = contactsTab().also { await(it) { a -> name in a.names() }; AppHost.tap(it, name); settle(it); await(it, 20) { a -> "ann@acme.test" in AppHost.screenText(a) } }
@@ -97,13 +117,11 @@ class ContactsJobsTest {
     @Test
     fun saveRefusesAnInvalidOrTakenEmail() {
         val main = contactsTab()
-        listOf("not-an-email" to R.string.invalid_format, "ann@acme.test" to R.string.email_already_exists).forEach { (email, error) ->
-            val save = Robolectric.buildActivity(SaveContactActivity::class.java, SaveContactActivity.startIntentForAdd(main)).setup().get()
-            AppHost.follow(save, 5)
-            save.findViewById<CampEditField>(R.id.emailEditField)!!.editText.setText(email)
-            shadowOf(save).clickMenuItem(R.id.add_item)
-            AppHost.follow(save, 10)
-            assertTrue(email, save.getString(error) in AppHost.screenText(save) && !save.isFinishing)
+        // A left-empty email is refused by the service (422, contact_email_was_not_provided) and marked the same way.
+        listOf("not-an-email" to main.getString(R.string.invalid_format), "ann@acme.test" to main.getString(R.string.email_already_exists),
+            "" to main.getString(R.string.save_contact_field_required, main.getString(R.string.email))).forEach { (email, error) ->
+            val save = addEve(main, email)
+            assertTrue(email, error in AppHost.screenText(save) && !save.isFinishing)
         }
         assertEquals(4, app.server.records("contacts").size)
     }
@@ -111,7 +129,11 @@ class ContactsJobsTest {
     @Test
     fun viewContactDetail() {
         val main = detail("Ann Archer")
-        assertTrue(listOf("ann@acme.test", "vip", "Newsletter", "Acme renewal").all { it in AppHost.screenText(main) })
+        await(main) { "42" in AppHost.screenText(it) }
+        assertTrue(listOf("ann@acme.test", "vip", "Newsletter", "Acme renewal", "Engagement", "42").all { it in AppHost.screenText(main) })
+        // The profile's standard rows are labelled and their values laid out wide enough to be drawn.
+        assertTrue(listOf(R.string.email, R.string.phone_number, R.string.account).all { main.getString(it) in AppHost.screenText(main) })
+        assertTrue(listOf(R.id.emailField, R.id.phoneField, R.id.accountField).all { main.findViewById<CampFieldView>(it).binding.primaryTextView.width > 0 })
     }
 
     @Test
@@ -130,14 +152,30 @@ class ContactsJobsTest {
         assertTrue(app.server.records("contactTags").any { it.s("contact") == "1" && it.s("tag") == "2" })
     }
 
+    /** The date field's picker opens on the stored date, and OK keeps it (A16). */
+    @Test
+    fun editContactDateFieldKeepsItsDate() {
+        val edit = editScreen(detail("Ann Archer"))
+        await(edit) { "Birthday" in AppHost.screenText(it) }
+        AppHost.clickView(edit.window.decorView, "Birthday")
+        val picker = await(edit) { a -> (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.any { it is DatePickerDialog && it.view != null } }
+            .let { (it as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single().requireView() }
+        assertEquals(1990, picker.findViewById<android.widget.DatePicker>(R.id.datePicker).year)
+        picker.findViewById<android.view.View>(R.id.positiveButton).performClick()
+        settle(edit)
+        shadowOf(edit).clickMenuItem(R.id.add_item)
+        await(edit) { app.server.records("contacts").single { c -> c.s("id") == "1" }.s("udate") != "2026-11-20T10:00:00-06:00" }
+        assertEquals("1990-05-04", app.server.records("fieldValues").single { it.s("contact") == "1" && it.s("field") == "1" }.s("value"))
+    }
+
     @Test
     fun deleteContact() {
         val edit = editScreen(detail("Ann Archer"))
         shadowOf(edit).clickMenuItem(R.id.delete_item)
         AppHost.idle()
         AppHost.clickView(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, edit.getString(R.string.edit_contact_confirm_delete))
-        val main = await(edit, 20) { it !is SaveContactActivity }
-        assertTrue(app.server.records("contacts").none { it.s("id") == "1" })
+        val main = await(edit, 20) { it !is SaveContactActivity && "Dan Drake" in it.names() }
+        assertTrue(app.server.records("contacts").none { it.s("id") == "1" } && edit.isFinishing && "Ann Archer" !in main.names())
     }
 
     /** ML Kit is a stand-in: the scanned page's text is the card.txt beside the card's image. */

@@ -357,8 +357,6 @@ class AddEditContactViewModel @Inject constructor(
                 setState { SaveContactModel.State.SavingContact(inProgressMessage) }
             }
             .onEach {
-                // handleSavingErrors posts another state right after this one; with postValue, an
-                // observer may only see the later value.
                 setState { it }
                 if (it is SaveContactModel.State.SavingErrors) {
                     handleSavingErrors(it)
@@ -499,10 +497,10 @@ class AddEditContactViewModel @Inject constructor(
     internal fun setState(
         state: () -> SaveContactModel.State
     ) {
-        // currentState is updated at once, while the LiveData value is posted later; rapid calls
-        // may reach observers as only the last state.
+        // Set, not posted: each state reaches the observers, so a later one (the reloads that a
+        // deletion sets off) can't replace ContactDeleted before it is seen.
         currentState = state()
-        _state.postValue(currentState)
+        _state.value = currentState
     }
 
     // used for missing required field cases.

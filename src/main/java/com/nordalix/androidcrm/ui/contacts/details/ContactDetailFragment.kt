@@ -182,9 +182,9 @@ class ContactDetailFragment :
 
         viewModel.state.observe(viewLifecycleOwner) { contactDetailViewState ->
             canEditContact = contactDetailViewState?.canEditContact ?: false
-            // canAddDeal goes in as hasTasks and the edit permission as hasNotes. The FAB is shown
+            // The tasks' state gives hasTasks and the edit permission hasNotes. The FAB is shown
             // unless both are false.
-            setupFab(contactDetailViewState?.canAddDeal ?: false, canEditContact)
+            setupFab(taskViewModel.state.value?.tasksEnabled ?: false, canEditContact)
             binding.contactCampDetailView.apply {
                 toolbar.menu.toggleMenuItem(R.id.edit_item, canEditContact)
             }

@@ -32,7 +32,7 @@ import com.nordalix.persistence.common.DateUtil
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -76,12 +76,10 @@ class RecentlyCreatedViewModel @Inject constructor(
         stateMutator.observableState
 
     /**
-     * Seeded with RefreshEvent, so the first load starts as soon as collectEvents begins
-     * collecting. Being a StateFlow, an event equal to the current value is not delivered again.
+     * Every event is delivered, also one equal to the last (a second RefreshEvent). The last one
+     * is replayed, so an event sent before collectEvents begins collecting is not lost.
      */
-    private val uiRecentlyCreatedEventFlow = MutableStateFlow<RecentlyCreatedEvent>(
-        RecentlyCreatedEvent.RefreshEvent
-    )
+    private val uiRecentlyCreatedEventFlow = MutableSharedFlow<RecentlyCreatedEvent>(replay = 1)
 
     /**
      * Cold until collectEvents launches it. refresh() starts its own coroutine in viewModelScope,
@@ -349,10 +347,15 @@ class RecentlyCreatedViewModel @Inject constructor(
         }
     }
 
-    fun collectEvents() {
+    /** Launched once: the view model outlives each view that calls collectEvents. */
+    private val eventsCollection by lazy {
         refreshListFlowCollector
             .flowOn(ioDispatcher)
             .launchIn(viewModelScope)
+    }
+
+    fun collectEvents() {
+        eventsCollection.start()
     }
 
     fun sendEvent(event: RecentlyCreatedEvent) {

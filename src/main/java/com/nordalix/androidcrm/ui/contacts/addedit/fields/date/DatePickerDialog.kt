@@ -30,16 +30,12 @@ class DatePickerDialog : AbstractDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DialogDatePickerBinding.inflate(inflater, container, false)
-        if (arguments == null) {
-            val offsetDateTime = navArgs.selectedDate?.toOffsetDateTime()
-            offsetDateTime?.let {
-                DateUtil.setDatePickerDate(offsetDateTime, binding.datePicker)
-            }
-        }
 
-        // If a date string is provided, pre-select the date in the date picker.
+        // A date given to withArguments, or the navigation's selectedDate, pre-selects the picker.
         arguments?.let { bundle ->
-            bundle.getString(BUNDLE_SELECTED_DATE_STRING)?.let {
+            val selectedDate = bundle.getSerializable(BUNDLE_SELECTED_DATE) as? OffsetDateTime
+                ?: if (bundle.containsKey("selectedDate")) navArgs.selectedDate.toOffsetDateTime() else null
+            selectedDate?.let {
                 DateUtil.setDatePickerDate(it, binding.datePicker)
             }
             // getBoolean returns false for a missing key, so a bundle without the flag hides the
@@ -98,7 +94,6 @@ class DatePickerDialog : AbstractDialogFragment() {
         // Key for the string we are looking for
         const val BUNDLE_SELECTED_DATE = "bundle_selected_date"
 
-        private const val BUNDLE_SELECTED_DATE_STRING = "bundle_selected_date_string"
         private const val SHOW_CLEAR_BUTTON = "show_clear_button"
 
         /**
@@ -112,8 +107,6 @@ class DatePickerDialog : AbstractDialogFragment() {
             selectedDate: OffsetDateTime?,
             showClearButton: Boolean = true
         ): DatePickerDialog {
-            // A non-null arguments bundle is attached here, so onCreateView takes the bundle
-            // branch instead of nav args.
             return DatePickerDialog().apply {
                 arguments = Bundle().apply {
                     // With no date, the date key is left out, but the clear-button flag is always
