@@ -76,11 +76,11 @@ abstract class SaveContactAssociationsViewModel<T : ContactAssociation>(
     }
 
     private fun bindSaveClicked(saveClicked: Observable<Unit>, accountId: Observable<Long>) {
-        // Each save click subscribes to the id stream, and every id it emits starts one save. If
-        // it never emits, nothing is saved. The state update and the save both run on the io
-        // scheduler.
+        // Each save click subscribes to the id stream in place of the click before it (a save
+        // refused before an id came), and the id it emits starts one save. If it never emits,
+        // nothing is saved. The state update and the save both run on the io scheduler.
         saveClicked
-                .flatMap { accountId }
+                .switchMap { accountId }
                 .observeOn(rxSchedulers.io())
                 .subscribeAndDispose { associatedId ->
             stateMutator.updateState { SaveContactsAssociationState.Saving.InProgress }

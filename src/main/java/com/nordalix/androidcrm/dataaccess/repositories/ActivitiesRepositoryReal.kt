@@ -113,15 +113,14 @@ internal class ActivitiesRepositoryReal @Inject constructor(
 
     /**
      * combine emits nothing until the task request, notes and emails have each emitted at least
-     * once. A failed task request fails the whole combined flow. The result is not sorted: tasks
-     * come first, then notes, then emails.
+     * once. A failed task request fails the whole combined flow. The result is most recent first.
      */
     private fun fetchDealActivities(id: Long): Flow<List<ActivitySummary>> =
         combine(
             downloadTasks("deal", id),
             fetchDealNotes(id),
             fetchDealEmails(id),
-        ) { tasks, notes, emails -> tasks + notes + emails }
+        ) { tasks, notes, emails -> (tasks + notes + emails).sortedWith(DealActivitiesSortComparator()) }
 
     /**
      * Tasks are never stored. They come straight from the service on each collection and are
@@ -162,7 +161,7 @@ internal class ActivitiesRepositoryReal @Inject constructor(
             downloadTasks("subscriber", id),
             fetchContactNotes(id),
             fetchContactEmails(id),
-        ) { tasks, notes, emails -> tasks + notes + emails }
+        ) { tasks, notes, emails -> sortContactActivities(tasks, notes, emails) }
 
     private fun fetchContactNotes(id: Long): Flow<List<ActivitySummary.NoteActivitySummary>> = noteDataAccess.dao
         .getNotesSummaryForContactFlow(id)
@@ -200,18 +199,18 @@ internal class ActivitiesRepositoryReal @Inject constructor(
     /**
      * Fetches the given number of pages of account notes.
      *
-     * @return the last page fetched, or null when there are no pages
+     * @return the notes of every page fetched, or null when there are no pages
      */
     private suspend fun fetchMultiplePagesOfNotes(accountId: Long, totalPages: Long): AccountNoteResponse? {
         var accountNoteResponse: AccountNoteResponse? = null
         // With zero pages the loop never runs and null is returned, so the caller keeps the first
-        // response it already has. Otherwise only the response of the last page requested is
-        // returned.
-        for (page in 1..totalPages) {
+        // response it already has. Pages are zero-based (page 0 starts at offset 0).
+        for (page in 0 until totalPages) {
             // The page size of 100 must stay equal to the one passed to getTotalPages, or the page
             // count and offsets will not line up.
             val offset = getOffsetFromPage(page, 100L)
-            accountNoteResponse = noteDataAccess.service.coGetAccountNotes(accountId, offset = offset)
+            val response = noteDataAccess.service.coGetAccountNotes(accountId, offset = offset)
+            accountNoteResponse = accountNoteResponse?.let { it.copy(notes = it.notes + response.notes) } ?: response
         }
         return accountNoteResponse
     }

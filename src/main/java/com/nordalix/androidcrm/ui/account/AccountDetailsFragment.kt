@@ -361,12 +361,11 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
         binding.contactAccountContent.apply {
             when {
                 contacts != null && contacts.isEmpty() -> contactsLinearLayout.visibility = View.GONE
-                // Rows are appended only when the child count differs from size + 1, so the layout
-                // is expected to hold one non-contact child besides the rows. For example, with 3
-                // contacts and 1 child, 3 rows are added (4 children), and later updates with 3
-                // contacts see 4 and add nothing. A null list leaves the layout unchanged.
-                contacts != null && contactsLinearLayout.childCount != contacts.size + 1 -> {
+                // The layout's first child is its title; the rows after it are replaced by the
+                // current contacts. A null list leaves the layout unchanged.
+                contacts != null -> {
                     contactsLinearLayout.visibility = View.VISIBLE
+                    contactsLinearLayout.removeViews(1, contactsLinearLayout.childCount - 1)
                     contacts.forEach { addContactView(it, contactsLinearLayout) }
                 }
             }
@@ -479,8 +478,6 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
 
             // Set all other known fields.
             accountKnownFields?.apply {
-                // setText ignores null or empty values, so a field that later becomes empty keeps
-                // the text from an earlier update.
                 setText(phoneNumberField, phone)
                 setText(addressField, address)
                 setText(descriptionField, description)
@@ -488,22 +485,20 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<FragmentAccountDetail
                 setText(employeeCountField, employeeCount)
                 setText(revenueField, revenue)
 
-                // On click of the phone number field, open the Phone app.
-                phone?.takeIf {it.isNotBlank()}?.let {
-                    phoneNumberField.setOnClickListener {
-                        requireActivity().sendPhoneIntent(phone)
-                    }
-                }
+                // On click of the phone number field, open the Phone app; a cleared number dials none.
+                phoneNumberField.setOnClickListener(phone?.takeIf {it.isNotBlank()}?.let {
+                    View.OnClickListener { requireActivity().sendPhoneIntent(phone) }
+                })
             }
         }
     }
 
     /**
-     * Set the field's text if it is not empty.
+     * Set the field's text; an empty one shows the field's placeholder.
      */
     private fun setText(view: CampFieldView, text: String?) {
         when {
-            text.isNullOrEmpty() -> Unit
+            text.isNullOrEmpty() -> view.primaryText = null
             else -> {
                 view.primaryText = text
             }

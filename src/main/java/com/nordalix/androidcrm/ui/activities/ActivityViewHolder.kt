@@ -50,11 +50,11 @@ class ActivityViewHolder(private val binding: ItemActivityCardBinding) :
         // either way.
         binding.ownerTextView.isVisible = summary.owner != null
 
-        // Owner types other than deal, account or contact give null here.
+        // The service's owner types; any other gives null here.
         val ownerStringResource = when (summary.owner?.type) {
-            "deal" -> binding.root.context.getString(R.string.deal_detail_deal)
-            "account" -> binding.root.context.getString(R.string.deal_detail_account)
-            "contact" -> binding.root.context.getString(R.string.deal_detail_contact)
+            "Deal" -> binding.root.context.getString(R.string.deal_detail_deal)
+            "CustomerAccount" -> binding.root.context.getString(R.string.deal_detail_account)
+            "Subscriber" -> binding.root.context.getString(R.string.deal_detail_contact)
             else -> null
         }
 

@@ -45,6 +45,18 @@ class NotesJobsTest {
         return await(main) { shows(it, "Prefers email.", "Here is the offer.") }
     }
 
+    /** Both timelines run newest first (the email of Dec 2 before the older note), and each note says whose it is (A19). */
+    @Test
+    fun timelinesRunNewestFirst() {
+        val main = contactTimeline()
+        fun before(a: String, b: String) = AppHost.screenText(main).let { t -> t.indexOfFirst { it.startsWith(a) }.let { i -> i >= 0 && i < t.indexOf(b) } }
+        assertTrue(AppHost.screenText(main).toString(), before("Renewal offer", "Prefers email.") && shows(main, "Note from Contact"))
+        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToDealDetailFragment(1))
+        await(main) { it.findViewById<ViewPager>(R.id.dealDetailViewPager) != null }.findViewById<ViewPager>(R.id.dealDetailViewPager).currentItem = 1
+        await(main) { shows(it, "Asked for a multi-year price.", "Here is the offer.") }
+        assertTrue(AppHost.screenText(main).toString(), before("Renewal offer", "Asked for a multi-year price.") && shows(main, "Note from Deal"))
+    }
+
     private fun click(activity: android.app.Activity, text: String) {
         fun find(v: View): View? = (v as? TextView)?.takeIf { it.text.startsWith(text) && it.isShown }
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }

@@ -100,13 +100,14 @@ class QueryAccountKnownFieldsFlow @Inject constructor(
 
 
     /**
-     * Downloads the account custom fields, then switches to the flow that combines the meta and
-     * known field flows into one.
+     * Downloads the account custom fields and this account's values (an edit may have changed
+     * them), then switches to the flow that combines the meta and known field flows into one.
      */
     override fun execute(request: Long): Flow<List<CustomFieldValue>> {
         // flatMapLatest cancels the running combined flow on each new download emission and starts
         // a fresh one, so values follow the latest download.
         return downloadCustomerAccountCustomFields.execute()
+            .flatMapLatest { customerAccountsRepository.downloadRemoteCustomerAccountCustomFieldDataFlow(request) }
             .flatMapLatest {
                 retrieveKnownFields(request)
             }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.databinding.FragmentSaveCustomerAccountBinding
@@ -15,6 +16,7 @@ import com.nordalix.androidcrm.ui.AbstractActivity
 import com.nordalix.androidcrm.ui.RxViewObservableHandler
 import com.nordalix.androidcrm.ui.RxViewObservableHandlerReal
 import com.nordalix.androidcrm.ui.common.DisableAutoFill
+import com.nordalix.androidcrm.ui.deals.save.AddContactByEmailViewModel
 import com.nordalix.androidcrm.ui.deals.save.ContactSearchViewModel
 import com.nordalix.androidcrm.ui.fields.edit.EditFieldsAdapter
 import com.nordalix.androidcrm.ui.fields.edit.EditFieldsClickHandlerReal
@@ -42,6 +44,9 @@ class SaveCustomerAccountFragment :
     private val saveAccountContactsViewModel: SaveAccountContactsViewModel by viewModels()
 
     private val contactSearchViewModel: ContactSearchViewModel by viewModels()
+
+    /** Shared with AddContactDialogFragment, which takes it from the activity. */
+    private val addContactByEmailViewModel: AddContactByEmailViewModel by activityViewModels()
 
     private val editFieldsAdapter by lazy {
         EditFieldsAdapter(saveAccountViewModel, editFieldsHandler)
@@ -307,6 +312,14 @@ class SaveCustomerAccountFragment :
         configureAssociatedContactsRecyclerView(associatedContactsAdapter)
 
         configureContactSearchView(contactSearchViewModel, contactAddedPublisher)
+        // A contact added by email in the dialog is selected like a searched one, so it joins the
+        // account's contacts.
+        addContactByEmailViewModel.state.observe(viewLifecycleOwner) { state ->
+            (state?.addContactState as? AddContactByEmailViewModel.AddContactState.ContactAdded)?.let {
+                contactSearchViewModel.addNewSelectedContact(it.contactId, it.contactEmail)
+                addContactByEmailViewModel.acknowledgeContactAdded()
+            }
+        }
 
         // The contacts view model gets the same save-click stream as the account form, along with
         // the publishers this fragment pushes into.
