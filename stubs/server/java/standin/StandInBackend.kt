@@ -458,7 +458,7 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
             val field = all("fields").firstOrNull { it.s("perstag").equals(t, true) }
             val value = STANDARD_TAGS[t.uppercase()]?.let { c.s(it) }
                 ?: field?.let { f -> all("fieldValues").firstOrNull { it.s("contact") == contactId && it.s("field") == f.s("id") }?.s("value") }
-            obj("perstag" to tag, "value" to value, "title" to (field?.s("title") ?: t), "path" to null, "modifier" to null, "reltype" to "contact", "relid" to contactId)
+            obj("perstag" to "%$t%", "value" to value, "title" to (field?.s("title") ?: t), "path" to null, "modifier" to null, "reltype" to "contact", "relid" to contactId)
         }))
     }
 

@@ -105,11 +105,11 @@ abstract class AbstractActivity :
     }
 
     private fun sendWhatsApp(number: String) {
-        val url = "https://api.whatsapp.com/send?phone=$number"
+        val url = "https://api.whatsapp.com/send?phone=${Uri.encode(number)}"
         val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse(url)
         i.setPackage("com.whatsapp")
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        startActivity(i)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -59,15 +59,53 @@ class ContactOutreachJobsTest {
         Navigation.findNavController(main, R.id.activity_main_nav_host_fragment)
             .navigate(RootNavGraphDirections.globalActionToSavedResponsesFragment("ann@acme.test", 1))
         AppHost.follow(main, 8)
-        fun find(v: View): View? = (v as? TextView)?.takeIf { it.text.toString() == "Thank you" }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        generateSequence(find(main.window.decorView)) { it.parent as? View }.first { it.isClickable }.performClick()
+        assertTrue(find(main.window.decorView, main.getString(R.string.saved_responses_info)) != null)
+        generateSequence(find(main.window.decorView, "Thank you")) { it.parent as? View }.first { it.isClickable }.performClick()
         AppHost.follow(main, 5)
         @Suppress("DEPRECATION")
         val mail = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertEquals("ann@acme.test", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertEquals("Thank you", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    /** From Ann's profile: the email sheet shows its words; a saved response's tags take her values, without their % delimiters (A21). */
+    @Test
+    fun emailContactFromSheetWithPersonalizedResponse() {
+        val main = app.signInToMain()
+        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToContactDetailFragment(1))
+        await(main) { "ann@acme.test" in AppHost.screenText(it) }
+        main.findViewById<View>(R.id.emailIconButton).performClick()
+        AppHost.idle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val words = listOf(R.string.email_contact, R.string.from_scratch, R.string.saved_responses).map { main.getString(it) }
+        assertTrue(words.all { find(sheet, it) != null })
+        AppHost.clickView(sheet, main.getString(R.string.saved_responses))
+        await(main) { find(it.window.decorView, "Hello %FIRSTNAME%") != null }
+        generateSequence(find(main.window.decorView, "Hello %FIRSTNAME%")) { it.parent as? View }.first { it.isClickable }.performClick()
+        AppHost.follow(main, 5)
+        @Suppress("DEPRECATION")
+        val mail = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Hello Ann", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Dear Ann Archer, thanks for your time.", mail.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    private fun find(v: View, text: String): View? = (v as? TextView)?.takeIf { it.text.toString() == text }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** With WhatsApp chosen in Settings, texting opens WhatsApp's chat with the whole number (A22). */
+    @Test
+    fun textContactByWhatsApp() {
+        val main = app.signInToMain() as AbstractCallLoggingActivity
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.settings_nav_item
+        await(main, 40) { "Default SMS app" in AppHost.screenText(it) }
+        AppHost.tap(main, "Default SMS app")
+        await(main) { "WhatsApp" in AppHost.screenText(it) }
+        AppHost.tap(main, "WhatsApp")
+        main.sendSMS("+1 555 0113")
+        val chat = shadowOf(host).nextStartedActivity
+        assertEquals("com.whatsapp", chat.`package`)
+        assertEquals("+1 555 0113", chat.data!!.getQueryParameter("phone"))
     }
 
     @Test
