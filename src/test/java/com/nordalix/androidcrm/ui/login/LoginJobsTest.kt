@@ -59,8 +59,7 @@ class LoginJobsTest {
     fun forgotPasswordSendsTheMail() {
         val login = forgotPassword()
         login.findViewById<View>(R.id.forgotPasswordButton).performClick()
-        AppHost.follow(login)
-        assertTrue(login.findViewById<View>(R.id.loginButton).isShown)
+        confirms(login, R.string.forgot_password_confirmation)
         assertTrue(app.server.records("outbox").any { it["kind"].asString == "forgot_password" })
     }
 
@@ -70,28 +69,48 @@ class LoginJobsTest {
         login.findViewById<View>(R.id.findAccountText).performClick()
         AppHost.follow(login)
         login.findViewById<View>(R.id.accountButton).performClick()
-        AppHost.follow(login)
-        assertTrue(login.findViewById<View>(R.id.loginButton).isShown)
+        confirms(login, R.string.login_find_account_confirmation)
         assertTrue(app.server.records("outbox").any { it["kind"].asString == "account_lookup" })
+    }
+
+    /** Back on the login form, the screen that sent the mail has its confirmation shown. */
+    private fun confirms(login: Activity, message: Int) {
+        val text = login.getString(message)
+        AppHost.waitFor(login, 20) { text in AppHost.screenText(it) }
+        assertTrue(login.findViewById<View>(R.id.loginButton).isShown && text in AppHost.screenText(login))
     }
 
     /** Robolectric's WebView runs no script: the test checks the page the app loads and posts the page's JSON to the app's bridge. */
     @Test
     fun ssoSignsInThroughTheWebViewBridge() {
         val login = AppHost.launch()
-        login.findViewById<View>(R.id.ssoButton).performClick()
-        AppHost.follow(login)
-        AppHost.type(login, "demo")
-        AppHost.follow(login)
-        // The button enables once the data centres have loaded (the form's own request): tap it then.
-        AppHost.waitFor(login) { runCatching { AppHost.tap(it, login.getString(R.string.login_with_sso).uppercase()) }.isSuccess }
-        val web = AppHost.waitFor(login) { webView(it)?.let { w -> shadowOf(w).getJavascriptInterface("Android") } != null }.let { webView(it)!! }
+        val web = ssoPage(login)
         val url = Uri.parse(shadowOf(web).lastLoadedUrl)
         assertEquals("${app.server.host}/auth/mobile/saml2", "${url.authority}${url.path!!.substringBeforeLast('/')}")
         assertTrue(String(Base64.decode(url.lastPathSegment, Base64.NO_WRAP)).startsWith("demo."))
         (shadowOf(web).getJavascriptInterface("Android") as WebViewInterface).postMessage(
             """{"platform":"Android","api_key":"standin-key-ada","email":"ada@example.test","username":"admin","userID":"1","errCode":""}""")
         assertTrue(AppHost.waitFor(login) { it is MainActivity } is MainActivity)
+    }
+
+    @Test
+    fun ssoErrorReturnsToTheSsoForm() {
+        val login = AppHost.launch()
+        (shadowOf(ssoPage(login)).getJavascriptInterface("Android") as WebViewInterface).postMessage(
+            """{"platform":"Android","errCode":"401","errTitle":"Sign-in failed","errDescription":"Wrong email or password"}""")
+        val sso = AppHost.waitFor(login) { it.findViewById<View>(R.id.sso_fragment_container)?.isShown == true }
+        assertTrue(sso.findViewById<View>(R.id.sso_fragment_container).isShown && !sso.findViewById<View>(R.id.login_container).isShown)
+    }
+
+    /** Opens the SSO form from the login screen, types the account and taps its button: the page's web view, once loaded. */
+    private fun ssoPage(login: Activity): WebView {
+        login.findViewById<View>(R.id.ssoButton).performClick()
+        AppHost.follow(login)
+        AppHost.type(login, "demo")
+        AppHost.follow(login)
+        // The button enables once the data centres have loaded (the form's own request): tap it then.
+        AppHost.waitFor(login) { runCatching { AppHost.tap(it, login.getString(R.string.login_with_sso).uppercase()) }.isSuccess }
+        return AppHost.waitFor(login) { webView(it)?.let { w -> shadowOf(w).getJavascriptInterface("Android") } != null }.let { webView(it)!! }
     }
 
     private fun webView(a: Activity): WebView? {
