@@ -117,8 +117,7 @@ class AuthenticationRepository @Inject constructor(
     }
 
     /**
-     * Unlike createEntity, fullApiURL has no fallback here, and the host is the raw string passed
-     * in.
+     * Unlike createEntity, fullApiURL has no fallback here.
      */
     private fun createMfaEntity(
         authResponse: AuthenticationResponse,
@@ -247,18 +246,6 @@ class AuthenticationRepository @Inject constructor(
         }
     }
 
-    private fun getAccountEnvironment(): String {
-        return when (
-            val accountEnvironment =
-                userPreferences.getString(UserPreferenceKey.AccountEnvironment)
-        ) {
-            is UserPreferences.Value.Exists -> {
-                accountEnvironment.value
-            }
-            is UserPreferences.Value.DoesNotExist -> ""
-        }
-    }
-
     suspend fun loginWithMfaChallengeCode(
         id: String,
         code: String,
@@ -266,24 +253,22 @@ class AuthenticationRepository @Inject constructor(
         isChallenge: Boolean
     ): LoginResult {
         return try {
-            // This reads the environment saved by an earlier login or SSO sign-in. It is stored as
-            // the entity's host.
-            val accountEnvironment = getAccountEnvironment()
+            // The password step stored the account and its domain; the MFA answer keeps them.
+            val passwordStep = coCurrentUser()!!
             val url = if (isChallenge) {
                 "/auth/mobile/multi-factor/challenge-response"
             } else {
                 "/auth/mobile/multi-factor/recovery-code"
             }
-            // The hostname is both the base of the old service and the account short name stored
-            // in the entity.
+            // The hostname is the base of the old service.
             val authResponse = remoteService.authenticationServiceOld(hostname).mfaChallengeAuthentication(
                 url = url,
                 mfaChallengeAuthenticationRequest = MfaChallengeAuthenticationRequest(id, code)
             )
             val authEntity = createMfaEntity(
                 authResponse = authResponse,
-                domain = accountEnvironment,
-                accountShortName = hostname
+                domain = passwordStep.domain,
+                accountShortName = passwordStep.account
             )
             authentication = authEntity
             val loginType = LoginResult.LoginType.Success(authEntity)

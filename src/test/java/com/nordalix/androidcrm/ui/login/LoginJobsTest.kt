@@ -6,8 +6,10 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
+import com.nordalix.androidcrm.await
 import com.nordalix.androidcrm.ui.login.sso.composable.WebViewInterface
 import com.nordalix.androidcrm.ui.login.welcome.WelcomeFragment
 import com.nordalix.androidcrm.ui.main.MainActivity
@@ -29,7 +31,11 @@ class LoginJobsTest {
         val login = app.signIn("mfa.user", "demo-pass-2")
         verify(login, "111111")
         assertTrue(login.getString(R.string.code_you_entered_is_incorrect) in AppHost.screenText(login))
-        assertTrue(verify(login, "246810") is MainActivity)
+        val main = verify(login, "246810")
+        assertTrue(main is MainActivity)
+        // The account stored is the one signed in to, on its data centre (Settings shows it).
+        await(main) { it.findViewById<View>(R.id.bottomNavView) != null }.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.settings_nav_item
+        assertTrue("demo.primary.example" in AppHost.screenText(await(main) { "demo.primary.example" in AppHost.screenText(it) }))
     }
 
     @Test
