@@ -84,7 +84,7 @@ class LaunchViewModel @Inject constructor(
             }
             else -> {
                 entitlementsRepository.initialize()
-                initAppForUser.execute(userId)
+                initAppForUser.execute(userId).join()
             }
         }
     }
@@ -95,11 +95,15 @@ class LaunchViewModel @Inject constructor(
             emit(State(isUserAlreadyLogged = false, InitialDestination.Login()))
         } else {
             val destination =
-                initialAppDestination.execute(InitialAppDestination.Request(entity, deepLinkUri))
+                initialAppDestination.execute(InitialAppDestination.Request(entity, null))
             // Initialization finishes before the state is emitted, so the screen only navigates
-            // once user data is ready.
+            // once user data is ready; it empties the contacts and deals tables, so a link's record
+            // is fetched after it.
             initApp(destination, entity.userID.toLong())
-            emit(State(isUserAlreadyLogged = true, destination))
+            val linkedDestination = if (deepLinkUri != null && destination == InitialDestination.Main) {
+                initialAppDestination.execute(InitialAppDestination.Request(entity, deepLinkUri))
+            } else destination
+            emit(State(isUserAlreadyLogged = true, linkedDestination))
         }
     }
 

@@ -2,6 +2,7 @@ package com.nordalix.androidcrm.ui.launch
 
 import android.app.Activity
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
@@ -25,14 +26,15 @@ import standin.AppHost
 class LaunchRoutesTest {
     @get:Rule val app = StandInRule()
 
-    /** Starts LaunchActivity, then the activities it starts at once (a TaskStackBuilder's back stack) oldest first, as a device stacks them; AppHost.follow takes the newest first. */
-    private fun open(pushUri: String? = null): Activity {
+    /** Starts LaunchActivity, then the activities it starts at once (a TaskStackBuilder's back stack) oldest first, as a device stacks them; AppHost.follow takes the newest first. [opening] runs once it has started them. */
+    private fun open(pushUri: String? = null, opening: () -> Unit = {}): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), LaunchActivity::class.java)
         pushUri?.let { intent.putExtra("push_uri", it) }
         var screen: Activity = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup().get()
         val started = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + 20000
         while (started.peekNextStartedActivity() == null && System.currentTimeMillis() < end) AppHost.idle()
+        opening()
         generateSequence { started.nextStartedActivity }.toList().reversed().forEach {
             @Suppress("UNCHECKED_CAST") screen = Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
         }
@@ -50,9 +52,15 @@ class LaunchRoutesTest {
 
     @Test
     fun pushLinkOpensTheDeal() {
-        app.signIn()
-        val screen = open("https://deeplinks.example/deals/1")
-        assertTrue(screen is MainActivity && screen.getString(R.string.deal_detail_primary_contact) in AppHost.screenText(screen))
+        val main = app.signIn()
+        // The deal is stored when its screen opens: the start's emptying of the deals table ran before the link's deal was fetched.
+        var stored = 0
+        val screen = await(open("https://deeplinks.example/deals/1") {
+            SQLiteDatabase.openDatabase(main.getDatabasePath("active-database").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+                stored = db.rawQuery("SELECT COUNT(*) FROM contactdeal WHERE id = 1", null).use { it.moveToFirst(); it.getInt(0) }
+            }
+        }, 20) { "Acme renewal" in AppHost.screenText(it) }
+        assertTrue(stored == 1 && screen is MainActivity && "Acme renewal" in AppHost.screenText(screen))
     }
 
     @Test

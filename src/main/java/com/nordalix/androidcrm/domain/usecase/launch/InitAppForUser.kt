@@ -16,6 +16,7 @@ import com.nordalix.common.telemetry.Telemetry
 import com.nordalix.persistence.domain.FirebaseAnalyticsUserIdSetup
 import com.nordalix.persistence.repositories.authentication.UserRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -72,8 +73,8 @@ class InitAppForUser @Inject constructor(
             }
     }
 
-    private fun start(request: Long) {
-        applicationScope.launch {
+    private fun start(request: Long): Job {
+        return applicationScope.launch {
             // These steps run one after another. A throw stops the remaining ones and surfaces
             // only as the cause in the completion handler below.
             val initialDownloads = async {
@@ -104,9 +105,10 @@ class InitAppForUser @Inject constructor(
     }
 
     /**
-     * This returns at once. The work runs in applicationScope, outside the caller's lifetime.
+     * This returns at once. The work runs in applicationScope, outside the caller's lifetime; the
+     * job returned ends when the initial downloads have.
      */
-    fun execute(param: Long) {
-        start(param)
+    fun execute(param: Long): Job {
+        return start(param)
     }
 }
