@@ -2,6 +2,7 @@ package com.nordalix.androidcrm.ui.launch
 
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
+import com.nordalix.androidcrm.await
 import com.nordalix.androidcrm.ui.login.LoginActivity
 import com.nordalix.androidcrm.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -27,6 +28,11 @@ class LaunchActivityTest {
         val screen = unpaid.signIn()
         assertTrue(screen is LoginActivity)
         assertTrue(screen.getString(R.string.expired_account) in AppHost.screenText(screen))
+        // Paid afterwards, the next start opens the main screen with the user's own data (Settings shows the name).
+        unpaid.server.setPlanForTest(paid = true, trial = false)
+        val main = await(AppHost.launch(), 40) { it.findViewById<BottomNavigationView>(R.id.bottomNavView) != null }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.settings_nav_item
+        assertTrue("Ada Admin" in AppHost.screenText(await(main) { "Ada Admin" in AppHost.screenText(it) }))
     }
 
     @Test

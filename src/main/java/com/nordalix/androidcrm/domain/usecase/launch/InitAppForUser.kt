@@ -82,6 +82,7 @@ class InitAppForUser @Inject constructor(
                 contactRepository.clearDatabase()
                 dealsRepository.clearDatabase()
                 tasksRepository.getTaskOutcomeSetting()
+                userRepository.coDownloadAllUsers()
                 userGroupsAndPermissions(request)
                 firebaseAnalyticsUserIdSetup.getAccountInfo()
             }
