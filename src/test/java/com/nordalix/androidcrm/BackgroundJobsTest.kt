@@ -4,12 +4,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
-import androidx.core.content.FileProvider
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.nordalix.androidcrm.dataaccess.repositories.FileUploadRepository
-import com.nordalix.androidcrm.ui.fileattachments.FileUploadNotificationCoordinatorReal
-import com.nordalix.androidcrm.ui.fileattachments.models.FileUploadSource
-import com.nordalix.androidcrm.ui.main.MainActivity
+import com.nordalix.androidcrm.ui.fileattachments.attachQuote
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,9 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.AppHost
 import standin.s
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
@@ -38,15 +32,10 @@ class BackgroundJobsTest {
         push(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("push_uri", "https://notifications.example/tasks/1"))
     }
 
+    /** A file attached from a contact's profile, as the screen enqueues it (on its background dispatcher). */
     @Test
     fun fileUploadWorkerUploadsAndNotifies() {
-        val main = app.signInToMain() as MainActivity
-        val file = File(main.filesDir, "quote.txt").apply { writeText("Quote for Ann") }
-        val uri = FileProvider.getUriForFile(main, "com.nordalix.androidcrm.fileprovider", file)
-        // The one repository the file screens enqueue uploads on and MainActivity's notifications observe.
-        val repository = FileUploadNotificationCoordinatorReal::class.java.getDeclaredField("repository")
-            .apply { isAccessible = true }.get(main.fileUploadPushNotificationCoordinator) as FileUploadRepository
-        repository.uploadFile(FileUploadSource.Contact("1", "Ann Archer"), uri)
+        val main = app.attachQuote()
         val notifications = shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val added = "quote.txt was added to Contact (Ann Archer)."
         await(main, until = { notifications.allNotifications.any { shadowOf(it).contentText == added } })

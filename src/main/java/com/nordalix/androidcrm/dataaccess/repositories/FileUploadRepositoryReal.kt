@@ -2,6 +2,7 @@ package com.nordalix.androidcrm.dataaccess.repositories
 
 import android.content.Context
 import android.net.Uri
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
@@ -99,12 +100,16 @@ class FileUploadRepositoryReal @Inject constructor(
         uploadRequests[uploadWorkRequest.id] = summary
         workManager.enqueue(uploadWorkRequest)
         val resultLiveData = workManager.getWorkInfoByIdLiveData(uploadWorkRequest.id)
-        uploadResults.addSource(resultLiveData) { workInfo ->
-            mapToUploadResult(workInfo)?.also { result ->
-                uploadResults.value = result
-                // Stop observing after the first terminal state so each upload emits one result;
-                // ENQUEUED, RUNNING and other states map to null and keep the source attached.
-                uploadResults.removeSource(resultLiveData)
+        // The file screens call this from a background dispatcher; a source is observed from the
+        // main thread only.
+        ContextCompat.getMainExecutor(context).execute {
+            uploadResults.addSource(resultLiveData) { workInfo ->
+                mapToUploadResult(workInfo)?.also { result ->
+                    uploadResults.value = result
+                    // Stop observing after the first terminal state so each upload emits one result;
+                    // ENQUEUED, RUNNING and other states map to null and keep the source attached.
+                    uploadResults.removeSource(resultLiveData)
+                }
             }
         }
     }

@@ -22,37 +22,37 @@ import standin.AppHost
 import standin.s
 import java.io.File
 
+/** Signs in; Ann Archer's profile; "Choose from files" in its add-file chooser, and the document picker's answer handed back. */
+fun StandInRule.attachQuote(): Activity {
+    val main = signInToMain()
+    main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.contactsAndAccountsFragment
+    await(main) { "Ann Archer" in AppHost.screenText(it) }
+    AppHost.tap(main, "Ann Archer")
+    await(main) { main.getString(R.string.click_to_add_files) in AppHost.screenText(it) }
+    AppHost.tap(main, main.getString(R.string.click_to_add_files))
+    (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 2, 2) }
+    val picker = shadowOf(main).nextStartedActivityForResult
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+    val file = File(main.filesDir, "picked/quote.txt").apply { parentFile!!.mkdirs(); writeText("Quote for Ann") }
+    val uri = FileProvider.getUriForFile(main, "com.nordalix.androidcrm.fileprovider", file)
+    shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+    return await(main, 30) { "quote.txt" in AppHost.screenText(it) }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class FilesJobsTest {
     @get:Rule val app = StandInRule()
 
-    /** Ann Archer's profile; "Choose from files" in its add-file chooser, and the document picker's answer handed back. */
-    private fun attachQuote(): Activity {
-        val main = app.signInToMain()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.contactsAndAccountsFragment
-        await(main) { "Ann Archer" in AppHost.screenText(it) }
-        AppHost.tap(main, "Ann Archer")
-        await(main) { main.getString(R.string.click_to_add_files) in AppHost.screenText(it) }
-        AppHost.tap(main, main.getString(R.string.click_to_add_files))
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 2, 2) }
-        val picker = shadowOf(main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        val file = File(main.filesDir, "picked/quote.txt").apply { parentFile!!.mkdirs(); writeText("Quote for Ann") }
-        val uri = FileProvider.getUriForFile(main, "com.nordalix.androidcrm.fileprovider", file)
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        return await(main, 30) { "quote.txt" in AppHost.screenText(it) }
-    }
-
     @Test
     fun attachDocumentToContact() {
-        val main = attachQuote()
+        val main = app.attachQuote()
         assertEquals("quote.txt", app.server.records("files").single().s("name"))
         assertTrue("quote.txt" in AppHost.screenText(main))
     }
 
     @Test
     fun openAndShareAttachedFile() {
-        val main = attachQuote()
+        val main = app.attachQuote()
         AppHost.tap(main, "quote.txt")
         await(main) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val share = shadowOf(main).nextStartedActivityForResult.intent
