@@ -27,6 +27,7 @@ import com.nordalix.androidcrm.dataaccess.UserPreferencesReal as CrmUserPreferen
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -58,9 +59,10 @@ abstract class AppModuleBindings {
 
     /**
      * Every UserPreferences request, including the one used to build the authentication delegate,
-     * resolves to UserPreferencesReal.
+     * resolves to the one UserPreferencesReal, whose keep-on-remove-all keys are held in memory.
      */
     @Binds
+    @Singleton
     abstract fun provideUserPreferences(userPreferencesReal: UserPreferencesReal): UserPreferences
 
     @Binds
@@ -68,6 +70,7 @@ abstract class AppModuleBindings {
 
     // The call-logging use cases read the app's own preference keys and feature flags.
     @Binds
+    @Singleton
     abstract fun provideCrmUserPreferences(userPreferencesReal: CrmUserPreferencesReal): CrmUserPreferences
 
     @Binds

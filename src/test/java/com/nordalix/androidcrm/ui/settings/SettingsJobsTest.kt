@@ -111,13 +111,18 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun logOutReturnsToLogin() {
+    fun logOutReturnsToLoginAndKeepsTheOptInAnswer() {
         val settings = settingsTab()
         // The start step has run and the profile is shown (the log-out result sets that state's isLoggedIn).
-        optInSheet(settings).dismiss()
+        optInSheet(settings).findViewById<View>(R.id.doNotNotifyMeButton).performClick()
         await(settings, until = { "Ada Admin" in text(it) })
         settings.findViewById<View>(R.id.logoutButton).performClick()
-        assertTrue(await(settings, until = { it is LoginActivity }) is LoginActivity)
+        val login = await(settings, until = { it is LoginActivity })
+        assertTrue(login is LoginActivity)
+        // Signed in again, the user who declined is not asked again (the sheet shows 2 s after the main screen's state).
+        val main = await(AppHost.signIn(login, "demo", "admin", "demo-pass-1"), 40) { it.findViewById<View>(R.id.bottomNavView) != null }
+        await(main, 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); ShadowDialog.getShownDialogs().size > 1 }
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 
 }
