@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.nordalix.androidcrm.AcFirebaseMessagingService
@@ -13,8 +14,10 @@ import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
 import com.nordalix.androidcrm.signInToMain
 import com.nordalix.androidcrm.ui.login.LoginActivity
+import com.nordalix.campui.library.CampFieldView
 import com.nordalix.common.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -60,7 +63,14 @@ class SettingsJobsTest {
     @Test
     fun settingsShowProfileVersionAndLinks() {
         val settings = settingsTab()
-        assertTrue(text(settings).toString(), listOf("Log out", "Version 2.38.0 (106795)").all { it in text(settings) })
+        val words = listOf("Account", "Email", "Push notifications", "Getting started resources", "Contact support",
+            "Terms of service", "Privacy policy", "Log out", "Version 2.38.0 (106795)")
+        assertTrue(text(settings).toString(), words.all { it in text(settings) })
+        // Laid out from the top: the title bar first, then each row with room for its text.
+        val rows = listOf(R.id.accountFieldView, R.id.emailFieldView, R.id.pushNotifications, R.id.gettingStartedResources,
+            R.id.contactSupportFieldView, R.id.termsOfServiceFieldView, R.id.privacyPolicyFieldView, R.id.versionFieldView)
+        assertEquals(0, settings.findViewById<View>(R.id.appBarLayout).top)
+        assertTrue(rows.map { settings.findViewById<CampFieldView>(it).binding.primaryTextView }.all { it.width > 0 && it.height > 0 })
         settings.findViewById<View>(R.id.contactSupportFieldView).performClick()
         AppHost.idle()
         assertEquals(Constants.SettingsHyperLinks.ContactSupport.url, openedUrl())
@@ -91,6 +101,7 @@ class SettingsJobsTest {
         optInSheet(settings)
         settings.findViewById<View>(R.id.pushNotifications).performClick()
         await(settings, until = { it.findViewById<View>(R.id.notificationSwitch) != null })
+        assertTrue(listOf("Push notifications", "Allow push notifications").all { it in text(settings) })
         settings.findViewById<View>(R.id.notificationSwitch).performClick()
         await(settings, until = { app.server.records("pushDevices").isNotEmpty() })
         assertEquals(1, app.server.records("pushDevices").size)
@@ -99,6 +110,10 @@ class SettingsJobsTest {
         settings.findViewById<View>(R.id.notificationSwitch).performClick()
         await(settings, until = { app.server.records("pushDevices").isEmpty() })
         assertEquals(0, app.server.records("pushDevices").size)
+        // The answer is stored: the screen opened again shows the switch off.
+        (settings as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        await(settings, until = { it.findViewById<View>(R.id.notificationSwitch) == null }).findViewById<View>(R.id.pushNotifications).performClick()
+        assertFalse(await(settings, until = { it.findViewById<View>(R.id.notificationSwitch) != null }).findViewById<SwitchCompat>(R.id.notificationSwitch).isChecked)
     }
 
     @Test
