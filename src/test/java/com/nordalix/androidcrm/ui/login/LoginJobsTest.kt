@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
@@ -74,6 +75,7 @@ class LoginJobsTest {
         val login = forgotPassword()
         login.findViewById<View>(R.id.findAccountText).performClick()
         AppHost.follow(login)
+        labelled(login, mapOf(R.id.emailText to "Email"), "Find account")
         login.findViewById<View>(R.id.accountButton).performClick()
         confirms(login, R.string.login_find_account_confirmation)
         assertTrue(app.server.records("outbox").any { it["kind"].asString == "account_lookup" })
@@ -124,11 +126,18 @@ class LoginJobsTest {
         return find(a.window.decorView)
     }
 
+    /** Opens Forgot password from the filled-in login form; its fields carry their labels and its button and link their words. */
     private fun forgotPassword() = AppHost.launch().also { login ->
         AppHost.type(login, "demo", 0)
         AppHost.type(login, "ada@example.test", 1)
         login.findViewById<View>(R.id.forgotPasswordText).performClick()
         AppHost.follow(login)
+        labelled(login, mapOf(R.id.accountText to "Account name", R.id.usernameText to "Email or username"), "Reset password", "Find your account")
+    }
+
+    private fun labelled(screen: Activity, fields: Map<Int, String>, vararg words: String) {
+        assertEquals(fields.values.toList(), fields.keys.map { screen.findViewById<TextInputLayout>(it).hint.toString() })
+        assertTrue(AppHost.screenText(screen).toString(), words.all { it in AppHost.screenText(screen) })
     }
 
     @Test
