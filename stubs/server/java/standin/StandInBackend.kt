@@ -417,7 +417,8 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
             }
             "accounts" -> b.remove("fields")?.takeIf { it.isJsonArray }?.let { customFields(it.asJsonArray, "accountCustomFieldData", "accountId", "accountCustomFieldMetumId", id) }
             "dealTasks" -> {
-                b.remove("ownerType")?.let { b.add("reltype", it) }
+                // The app sends ownerType "contact" or "deal"; the service stores and answers reltype "Subscriber" or "Deal".
+                b.remove("ownerType")?.let { b.addProperty("reltype", if (it.asString.equals("deal", true)) "Deal" else "Subscriber") }
                 val rel = b["relid"] ?: o["relid"]
                 if (rel != null) b.add("owner", obj("type" to (b.s("reltype") ?: o.s("reltype")), "id" to rel.asString))
                 // The app sends due and end dates in the account's Central local time without an offset; the service answers with it.

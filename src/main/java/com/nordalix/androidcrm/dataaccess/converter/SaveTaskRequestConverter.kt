@@ -19,9 +19,9 @@ object SaveTaskRequestConverter {
     fun from(saveTaskForm: SaveTaskForm, taskId: Long? = null): SaveTask {
         // dueDateAndTimeOffset must be set before conversion, because the !! throws
         // NullPointerException when it is null.
-        val startDateForDeviceTimeZone = saveTaskForm.dueDateAndTimeOffset!!.forDeviceTime
-        // The due date is derived from the start date and the form's duration.
-        val dueDateForDeviceTimeZone = startDateForDeviceTimeZone.plusMinutes(saveTaskForm.duration)
+        val dueDateForDeviceTimeZone = saveTaskForm.dueDateAndTimeOffset!!.forDeviceTime
+        // The end date is derived from the due date and the form's duration.
+        val endDateForDeviceTimeZone = dueDateForDeviceTimeZone.plusMinutes(saveTaskForm.duration)
 
         // Tasks added to or edited on a deal belong to the deal, all others to the contact.
         val ownerType = if (saveTaskForm.saveTaskMode is SaveTaskMode.Add.Deal ||
@@ -45,7 +45,7 @@ object SaveTaskRequestConverter {
             owner = Owner(ownerType, contactOwnerRelId),
             assignedTo = saveTaskForm.assignee.id,
             typeId = saveTaskForm.selectedTaskType!!.id,
-            eDate = startDateForDeviceTimeZone,
+            eDate = endDateForDeviceTimeZone,
             dueDate = dueDateForDeviceTimeZone,
             status = TaskStatus.Incomplete,
             description = saveTaskForm.description,

@@ -52,8 +52,7 @@ object TaskSummaryConverter {
         val dealTask = taskResponse.dealTasks.firstOrNull {
             it.id == taskId
         }
-        // A response with no deals falls through to the Contact summary, whose task type is simply
-        // the first one listed.
+        // A response with no deals falls through to the Contact summary.
         return dealSummary?.let {
             TaskSummary.Deal(
                 taskId = dealTask?.id?.toLong() ?: -1L,
@@ -76,8 +75,8 @@ object TaskSummaryConverter {
         } ?: TaskSummary.Contact(
             taskId = dealTask?.id?.toLong() ?: -1L,
             title = dealTask?.title,
-            taskType = taskResponse.dealTasktypes?.firstOrNull()?.title,
-            taskTypeId = taskResponse.dealTasktypes?.firstOrNull()?.id,
+            taskType = taskResponse.dealTasktypes?.firstOrNull { it.id == dealTask?.dealTasktype }?.title,
+            taskTypeId = taskResponse.dealTasktypes?.firstOrNull { it.id == dealTask?.dealTasktype }?.id,
             note = dealTask?.note,
             status = convertStatus(dealTask?.status),
             dueDate = dealTask?.getDueDateOffsetTime() ?: OffsetDateTime.now(),

@@ -7,6 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.SearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
@@ -15,8 +18,10 @@ import com.nordalix.androidcrm.await
 import com.nordalix.androidcrm.di.modules.AppModule
 import com.nordalix.androidcrm.signInToMain
 import com.nordalix.androidcrm.ui.task.outcomes.TaskOutcomeActivity
+import com.nordalix.campui.library.CampDoubleDropdownField
 import com.nordalix.campui.library.CampEditField
 import com.nordalix.persistence.networking.UserPreferencesReal
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.AppHost
 import java.time.Duration
 
@@ -116,7 +122,9 @@ class TasksJobsTest {
         await(main, until = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "Ben Baker" in text(it) })
         AppHost.clickView(main.window.decorView, "Ben Baker")
         val saved = saveTitled(main, "Send Ben the contract", picked = "Ben Baker")
-        assertTrue(saved.toString(), saved["relid"].asString == "2" && saved["reltype"].asString == "contact")
+        // The service stores a contact's task under reltype Subscriber, and the list names the contact.
+        assertTrue(saved.toString(), saved["relid"].asString == "2" && saved["reltype"].asString == "Subscriber")
+        assertEquals("Contact: Ben Baker", listedAs(main, "Send Ben the contract"))
     }
 
     @Test
@@ -127,7 +135,9 @@ class TasksJobsTest {
         await(main, until = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "Globex pilot" in text(it) })
         AppHost.clickView(main.window.decorView, "Globex pilot")
         val saved = saveTitled(main, "Send Globex the plan", picked = "Globex pilot")
-        assertTrue(saved.toString(), saved["relid"].asString == "3" && saved["reltype"].asString.equals("deal", true))
+        assertTrue(saved.toString(), saved["relid"].asString == "3" && saved["reltype"].asString == "Deal")
+        // Listed as a deal's task (the list names open deals only: Globex pilot is won).
+        assertTrue(listedAs(main, "Send Globex the plan").startsWith("Deal:"))
     }
 
     /** Opens the add-task form from the list (it offers the task types stored with the list) and picks what the task relates to. */
@@ -140,15 +150,21 @@ class TasksJobsTest {
         return main
     }
 
-    /** Back on the form, checks it shows the picked relation, saves the task under the title, checks the form closes to the list and returns what the stand-in stored. */
-    private fun saveTitled(main: Activity, title: String, picked: String) = run {
+    /** What the list row of the task [title] says it relates to (a new task sits last, below the fold). */
+    private fun listedAs(main: Activity, title: String): String {
+        await(main) { a -> find(a.window.decorView, RecyclerView::class.java).forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }; text(a).any { it.endsWith(title) } }
+        return (row(main, title, R.id.secondaryText) as TextView).text.toString()
+    }
+
+    /** Back on the form, checks it shows the picked relation, saves the task under the title, checks the form closes to [back] and returns what the stand-in stored. */
+    private fun saveTitled(main: Activity, title: String, picked: String, back: String = "Upcoming") = run {
         await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) != null })
         main.findViewById<CampEditField>(R.id.taskTitleEditField).editText.setText(title)
         assertTrue(text(main).toString(), picked in text(main))
         main.findViewById<View>(R.id.save_task).performClick()
         // A saved task closes the form, back to the list.
         val list = await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) == null })
-        assertTrue(text(list).toString(), "Upcoming" in text(list))
+        assertTrue(text(list).toString(), back in text(list))
         app.server.records("dealTasks").first { it["title"].asString == title }
     }
 
@@ -163,5 +179,24 @@ class TasksJobsTest {
         await(main, until = { "Complete task" in text(it) && "Call Ann about the renewal" in text(it) })
         val saved = app.server.records("dealTasks").first { it["id"].asString == "1" }
         assertTrue(saved.toString(), saved["title"].asString == "Call Ann about the renewal" && "Call Ann about the renewal" in text(main))
+    }
+
+    @Test
+    fun addTaskFromAContactsFab() {
+        val main = app.signInToMain()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.contactsAndAccountsFragment
+        AppHost.tap(await(main) { "Ben Baker" in text(it) }, "Ben Baker")
+        await(main) { it.findViewById<View>(R.id.addItem).isShown && "Email: Send Ben the offer" in text(it) }.findViewById<View>(R.id.addItem).performClick()
+        AppHost.idle()
+        AppHost.clickView(shadowOf(main.application).latestPopupWindow.contentView, "Add task")
+        // The form offers the task types even though the Tasks tab has not been opened (and stored them).
+        await(main) { it.findViewById<View>(R.id.taskTypeView)?.let { v -> "Call" in text(it) } == true }
+        main.findViewById<CampDoubleDropdownField>(R.id.dueDateView).secondaryDropdownView.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(14, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val saved = saveTitled(main, "Call Ben back", picked = "Ben Baker", back = "Ben Baker")
+        assertTrue(saved.toString(), saved["dealTasktype"].asString == "1")
+        // The contact's tasks show each task's own type and the due time picked.
+        await(main) { "Call: Call Ben back" in text(it) }
+        assertTrue(text(main).toString(), "Call: Call Ben back" in text(main) && text(main).any { it.startsWith("Due ") && it.endsWith(" 2:05 PM") })
     }
 }

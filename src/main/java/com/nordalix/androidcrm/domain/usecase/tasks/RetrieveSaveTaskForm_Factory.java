@@ -1,6 +1,5 @@
 package com.nordalix.androidcrm.domain.usecase.tasks;
 
-import com.nordalix.persistence.DataAccessLocator;
 import com.nordalix.persistence.repositories.authentication.UserRepository;
 
 import dagger.internal.Factory;
@@ -9,34 +8,34 @@ import javax.inject.Provider;
 
 /**
  * Builds RetrieveSaveTaskForm from a UserRepository, from the persistence authentication package,
- * and a DataAccessLocator.
+ * and a DownloadDealTaskTypes.
  */
 public final class RetrieveSaveTaskForm_Factory implements Factory {
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<DataAccessLocator> dataAccessLocatorProvider;
+  private final Provider<DownloadDealTaskTypes> downloadDealTaskTypesProvider;
 
   public RetrieveSaveTaskForm_Factory(Provider<UserRepository> userRepositoryProvider,
-      Provider<DataAccessLocator> dataAccessLocatorProvider) {
+      Provider<DownloadDealTaskTypes> downloadDealTaskTypesProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
-    this.dataAccessLocatorProvider = dataAccessLocatorProvider;
+    this.downloadDealTaskTypesProvider = downloadDealTaskTypesProvider;
   }
 
   @Override
   public RetrieveSaveTaskForm get() {
-    // User repository first, locator second, matching the constructor. The types differ, so
+    // User repository first, download second, matching the constructor. The types differ, so
     // swapping them will not compile.
-    return newInstance(userRepositoryProvider.get(), dataAccessLocatorProvider.get());
+    return newInstance(userRepositoryProvider.get(), downloadDealTaskTypesProvider.get());
   }
 
   public static RetrieveSaveTaskForm_Factory create(
       Provider<UserRepository> userRepositoryProvider,
-      Provider<DataAccessLocator> dataAccessLocatorProvider) {
-    return new RetrieveSaveTaskForm_Factory(userRepositoryProvider, dataAccessLocatorProvider);
+      Provider<DownloadDealTaskTypes> downloadDealTaskTypesProvider) {
+    return new RetrieveSaveTaskForm_Factory(userRepositoryProvider, downloadDealTaskTypesProvider);
   }
 
   public static RetrieveSaveTaskForm newInstance(UserRepository userRepository,
-      DataAccessLocator dataAccessLocator) {
-    return new RetrieveSaveTaskForm(userRepository, dataAccessLocator);
+      DownloadDealTaskTypes downloadDealTaskTypes) {
+    return new RetrieveSaveTaskForm(userRepository, downloadDealTaskTypes);
   }
 }

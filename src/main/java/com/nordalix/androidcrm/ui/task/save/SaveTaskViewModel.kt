@@ -185,6 +185,9 @@ class SaveTaskViewModel @Inject constructor(
 
     private fun emitFirstTimeSetup() {
         val offsetDateTimeTomorrow = OffsetDateTime.now().plusDays(1).atNoon
+        // The form shows this default, so a picked time keeps its date and a picked date its time.
+        dueDateStr = offsetDateTimeTomorrow.toLocalDate().toString()
+        dueTimeStr = offsetDateTimeTomorrow.toOffsetTime().toString()
         saveTaskForm = saveTaskForm.copy(
             dueDateAndTimeOffset = offsetDateTimeTomorrow,
             owner = getOwnerFromAddSaveTaskMode(saveTaskForm.saveTaskMode)
