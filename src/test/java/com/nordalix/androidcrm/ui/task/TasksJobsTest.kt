@@ -19,6 +19,7 @@ import com.nordalix.androidcrm.di.modules.AppModule
 import com.nordalix.androidcrm.signInToMain
 import com.nordalix.androidcrm.ui.task.outcomes.TaskOutcomeActivity
 import com.nordalix.campui.library.CampDoubleDropdownField
+import com.nordalix.campui.library.CampDropdownField
 import com.nordalix.campui.library.CampEditField
 import com.nordalix.persistence.networking.UserPreferencesReal
 import org.junit.Assert.assertEquals
@@ -198,5 +199,43 @@ class TasksJobsTest {
         // The contact's tasks show each task's own type and the due time picked.
         await(main) { "Call: Call Ben back" in text(it) }
         assertTrue(text(main).toString(), "Call: Call Ben back" in text(main) && text(main).any { it.startsWith("Due ") && it.endsWith(" 2:05 PM") })
+    }
+
+    @Test
+    fun completeFromDetailWithAnOutcome() {
+        val main = upcoming()
+        val preferences = UserPreferencesReal(main.getSharedPreferences(AppModule.SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE))
+        await(main, until = { TaskHelpers.taskOutcomesEnabled(preferences) })
+        row(main, "Call Ann about renewal", R.id.navigateTriggerView).performClick()
+        await(main, until = { "Complete task" in text(it) })
+        // Submit stays refused without an outcome, however often tapped; the X closes with nothing to complete, and no error.
+        val first = outcomeScreen(main)
+        repeat(2) { first.findViewById<View>(R.id.submitTaskOutcome).performClick(); AppHost.idle() }
+        assertFalse(first.isFinishing)
+        shadowOf(first).clickMenuItem(android.R.id.home)
+        returnTo(main, first)
+        assertFalse(text(main).toString(), main.getString(R.string.generic_error_message) in text(main))
+        // With an outcome picked, the task is completed once the Undo snackbar has gone.
+        val second = outcomeScreen(main)
+        find(second.window.decorView, CampDropdownField::class.java).first().performClick()
+        AppHost.clickView(await(second, until = { "No answer" in text(it) }).window.decorView, "No answer")
+        second.findViewById<View>(R.id.submitTaskOutcome).performClick()
+        returnTo(main, second)
+        assertTrue(text(main).toString(), "Task completed" in text(main))
+        val done = { _: Activity -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); app.server.records("dealTasks").first { it["id"].asString == "1" }.let { it["status"].asString == "1" && it["outcomeId"].asString == "2" } }
+        assertTrue(app.server.records("dealTasks").first { it["id"].asString == "1" }.toString(), done(await(main, until = done)))
+    }
+
+    /** Taps the detail's Complete task and returns the outcome screen it opens. */
+    private fun outcomeScreen(main: Activity): Activity {
+        AppHost.clickView(main.window.decorView, "Complete task")
+        return await(main, until = { it is TaskOutcomeActivity && it.findViewById<View>(R.id.submitTaskOutcome) != null })
+    }
+
+    /** Hands the finished [screen]'s result to [main], as the system does for a result it started. */
+    private fun returnTo(main: Activity, screen: Activity) {
+        await(screen, until = { screen.isFinishing })
+        shadowOf(main).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        AppHost.follow(main, 3)
     }
 }

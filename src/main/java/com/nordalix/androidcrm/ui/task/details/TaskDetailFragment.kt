@@ -1,6 +1,5 @@
 package com.nordalix.androidcrm.ui.task.details
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -390,9 +389,10 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only non-cancelled results for request code 2000 are handled. A result with no data
-        // shows the generic error and leaves the task as it was.
-        if (requestCode == 2000 && resultCode != Activity.RESULT_CANCELED) {
+        // Only a submitted outcome (result 2000) for request code 2000 is handled: the outcome
+        // screen's X (2001) has nothing to complete. A result with no data shows the generic error
+        // and leaves the task as it was.
+        if (requestCode == 2000 && resultCode == 2000) {
             if (data != null) {
                 // The task is reloaded before the undo snackbar starts the pending completion.
                 onEventUIInitialized(taskId, taskType)

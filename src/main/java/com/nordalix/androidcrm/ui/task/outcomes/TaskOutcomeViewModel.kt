@@ -31,7 +31,7 @@ class TaskOutcomeViewModel @Inject constructor(
     private var _taskOutcomeFormData = TaskOutcomeFormData()
     val taskOutcomeFormData: TaskOutcomeFormData get() = _taskOutcomeFormData
     /**
-     * Lazy, so the string is only loaded on the first submit without a title.
+     * Lazy, so the string is only loaded on the first submit without an outcome.
      */
     private val outcomeErrorMessage: String by lazy {
         taskUIFormatter.stringLoader.getString(R.string.task_outcome_required_error_message)
@@ -60,9 +60,9 @@ class TaskOutcomeViewModel @Inject constructor(
     }
 
     fun submitTaskOutcome() {
-        if (taskOutcomeFormData.outcomeTitle.isBlank()) {
-            // Leaves the form with title "--", an empty id and no moreInfo. A later submit without
-            // a new selection then passes the blank check.
+        if (taskOutcomeFormData.outcomeId.isBlank()) {
+            // Leaves the form with title "--", an empty id and no moreInfo, so a later submit
+            // without a new selection fails again.
             _taskOutcomeFormData = TaskOutcomeFormData("--")
             emitState(ViewModelState(State.Error(outcomeErrorMessage), Message.Error(false, outcomeErrorMessage)))
         } else {
