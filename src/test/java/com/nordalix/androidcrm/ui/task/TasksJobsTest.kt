@@ -92,13 +92,16 @@ class TasksJobsTest {
         listOf("Call Ann about renewal", "Ada Admin", "Acme renewal").forEach { assertTrue(it, it in text(detail)) }
     }
 
-    @Test
-    fun tickingATaskAsksForItsOutcome() {
-        val main = upcoming()
-        // Outcomes are on in the seed, so once the app has stored that setting (a download after sign-in),
-        // the tick opens the outcome screen for that task (TaskHelpers).
+    /** Upcoming, once the app has stored the seed's task-outcome setting (a download after sign-in; completing before it asks for no outcome). */
+    private fun upcomingWithOutcomes(): Activity = upcoming().also { main ->
         val preferences = UserPreferencesReal(main.getSharedPreferences(AppModule.SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE))
         await(main, until = { TaskHelpers.taskOutcomesEnabled(preferences) })
+    }
+
+    @Test
+    fun tickingATaskAsksForItsOutcome() {
+        // Outcomes are on in the seed, so the tick opens the outcome screen for that task (TaskHelpers).
+        val main = upcomingWithOutcomes()
         row(main, "Call Ann about renewal", R.id.taskCheckBox).performClick()
         val screen = await(main, until = { it is TaskOutcomeActivity && "Complete task" in text(it) })
         assertTrue(text(screen).toString(), screen is TaskOutcomeActivity && screen.intent.getLongExtra("task_id", -1) == 1L)
@@ -203,9 +206,7 @@ class TasksJobsTest {
 
     @Test
     fun completeFromDetailWithAnOutcome() {
-        val main = upcoming()
-        val preferences = UserPreferencesReal(main.getSharedPreferences(AppModule.SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE))
-        await(main, until = { TaskHelpers.taskOutcomesEnabled(preferences) })
+        val main = upcomingWithOutcomes()
         row(main, "Call Ann about renewal", R.id.navigateTriggerView).performClick()
         await(main, until = { "Complete task" in text(it) })
         // Submit stays refused without an outcome, however often tapped; the X closes with nothing to complete, and no error.
