@@ -78,8 +78,8 @@ class SaveTaskViewModel @Inject constructor(
         const val DEFAULT_TASK_DURATION_MINUTES = 15L
 
         /**
-         * A time of day with a UTC offset. It is used until a time is loaded from a task or
-         * picked.
+         * A time of day with a UTC offset. It is used until a new form's default or a task's time
+         * is loaded, or a time is picked.
          */
         const val DEFAULT_DUE_TIME = "00:00:00-05:00"
     }
