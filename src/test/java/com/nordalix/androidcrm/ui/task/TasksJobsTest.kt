@@ -34,6 +34,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.AppHost
 import java.time.Duration
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
+import java.time.temporal.ChronoUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TasksJobsTest {
@@ -45,6 +49,9 @@ class TasksJobsTest {
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), type) } } ?: listOf())
 
     private fun tasksTab(): Activity {
+        // The seed's due dates are fixed: moved by whole days to the run's date, its open tasks stay upcoming (as on 2026-12-17).
+        val days = ChronoUnit.DAYS.between(LocalDate.of(2026, 12, 17), LocalDate.now())
+        app.server.records("dealTasks").forEach { t -> listOf("duedate", "edate").forEach { t.addProperty(it, OffsetDateTime.parse(t[it].asString).plusDays(days).format(ISO_OFFSET_DATE_TIME)) } }
         val main = app.signInToMain()
         main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.task_nav_graph
         return await(main, until = { "Upcoming" in text(it) })
@@ -53,7 +60,8 @@ class TasksJobsTest {
     private fun upcoming(): Activity {
         val main = tasksTab()
         AppHost.clickView(main.window.decorView, "Upcoming")
-        return await(main, until = { text(it).any { t -> t.endsWith("Call Ann about renewal") } && "Contact: Ben Baker" in text(it) })
+        // The rows are complete once the task types, deals and contacts they name are stored (each rebinds the list).
+        return await(main, until = { listOf("Call: Call Ann about renewal", "Deal: Acme renewal", "Contact: Ben Baker").all { t -> t in text(it) } })
     }
 
     /** The view [id] of the shown list row whose title ends with [title]. */
