@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.view.ViewGroup
 import android.widget.TextView
 import android.app.TimePickerDialog
@@ -100,11 +101,13 @@ class TasksJobsTest {
         listOf("Call Ann about renewal", "Ada Admin", "Acme renewal").forEach { assertTrue(it, it in text(detail)) }
     }
 
-    /** Upcoming, once the app has stored the seed's task-outcome setting (a download after sign-in; completing before it asks for no outcome). */
-    private fun upcomingWithOutcomes(): Activity = upcoming().also { main ->
+    /** [main], once the app has stored the seed's task-outcome setting (a download after sign-in; completing before it asks for no outcome). */
+    private fun withOutcomes(main: Activity): Activity = main.also {
         val preferences = UserPreferencesReal(main.getSharedPreferences(AppModule.SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE))
         await(main, until = { TaskHelpers.taskOutcomesEnabled(preferences) })
     }
+
+    private fun upcomingWithOutcomes(): Activity = withOutcomes(upcoming())
 
     @Test
     fun tickingATaskAsksForItsOutcome() {
@@ -113,6 +116,28 @@ class TasksJobsTest {
         row(main, "Call Ann about renewal", R.id.taskCheckBox).performClick()
         val screen = await(main, until = { it is TaskOutcomeActivity && "Complete task" in text(it) })
         assertTrue(text(screen).toString(), screen is TaskOutcomeActivity && screen.intent.getLongExtra("task_id", -1) == 1L)
+    }
+
+    @Test
+    fun closingTheOutcomeScreenUnticksAContactsTask() {
+        // With a second open task, Ben Baker's profile offers View all (2): the contact's own task list.
+        app.server.add("dealTasks", app.server.records("dealTasks").first { it["id"].asString == "2" }.deepCopy().apply { addProperty("title", "Send Ben the invoice") })
+        val main = withOutcomes(bensProfile(app.signInToMain()))
+        AppHost.clickView(await(main) { "View all (2)" in text(it) }.window.decorView, "View all (2)")
+        val box = row(await(main) { text(it).any { t -> t.endsWith("Send Ben the offer") } }, "Send Ben the offer", R.id.taskCheckBox) as CheckBox
+        box.performClick()
+        // The outcome screen's X gives no outcome: the row is unticked again.
+        val screen = await(main, until = { it is TaskOutcomeActivity && it.findViewById<View>(R.id.submitTaskOutcome) != null })
+        shadowOf(screen).clickMenuItem(android.R.id.home)
+        returnTo(main, screen)
+        assertFalse(box.isChecked)
+    }
+
+    /** Opens Ben Baker's profile from the Contacts tab. */
+    private fun bensProfile(main: Activity): Activity {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.contactsAndAccountsFragment
+        AppHost.tap(await(main) { "Ben Baker" in text(it) }, "Ben Baker")
+        return main
     }
 
     @Test
@@ -195,9 +220,7 @@ class TasksJobsTest {
 
     @Test
     fun addTaskFromAContactsFab() {
-        val main = app.signInToMain()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.contactsAndAccountsFragment
-        AppHost.tap(await(main) { "Ben Baker" in text(it) }, "Ben Baker")
+        val main = bensProfile(app.signInToMain())
         await(main) { it.findViewById<View>(R.id.addItem).isShown && "Email: Send Ben the offer" in text(it) }.findViewById<View>(R.id.addItem).performClick()
         AppHost.idle()
         AppHost.clickView(shadowOf(main.application).latestPopupWindow.contentView, "Add task")

@@ -25,6 +25,7 @@ import com.nordalix.androidcrm.ui.AbstractActivity
 import com.nordalix.androidcrm.ui.contacts.details.contactdeals.taskslist.ViewAllTasksListAdapter
 import com.nordalix.androidcrm.ui.task.TaskHelpers
 import com.nordalix.androidcrm.ui.task.TaskUIFormatter
+import com.nordalix.androidcrm.ui.task.outcomes.TaskOutcomeActivity
 import com.nordalix.androidcrm.ui.views.FabOwner
 import com.nordalix.androidcrm.ui.views.SnackbarCreator
 import com.nordalix.androidcrm.ui.views.message.AcknowledgeMessage
@@ -218,9 +219,9 @@ class ViewAllTaskFragment : Hilt_ViewAllTaskFragment(), MessageHandler {
         when (requestCode) {
             2000 -> {
                 when (resultCode) {
-                    // The outcome screen was closed without a choice, so the row's strike-through
-                    // and checkbox are undone. Any other result code is ignored.
-                    Activity.RESULT_CANCELED -> {
+                    // The outcome screen was closed without a choice (its X gives 2001, back gives
+                    // RESULT_CANCELED), so the row's strike-through and checkbox are undone.
+                    Activity.RESULT_CANCELED, TaskOutcomeActivity.TASK_OUTCOME_CANCELLED -> {
                         taskView.taskTitle.setStrikeThruStyling(false)
                         taskView.taskCheckBox.isChecked = false
                     }
