@@ -129,8 +129,9 @@ class ContactsJobsTest {
     @Test
     fun viewContactDetail() {
         val main = detail("Ann Archer")
-        await(main) { "42" in AppHost.screenText(it) }
-        assertTrue(listOf("ann@acme.test", "vip", "Newsletter", "Acme renewal", "Engagement", "42").all { it in AppHost.screenText(main) })
+        await(main) { listOf("42", "Large").all { s -> s in AppHost.screenText(it) } }
+        // Custom fields show under their group, each contact field being in one of the contact field groups.
+        assertTrue(listOf("ann@acme.test", "vip", "Newsletter", "Acme renewal", "Engagement", "42", "Region", "Birthday", "Size", "Large").all { it in AppHost.screenText(main) })
         // The profile's standard rows are labelled and their values laid out wide enough to be drawn.
         assertTrue(listOf(R.string.email, R.string.phone_number, R.string.account).all { main.getString(it) in AppHost.screenText(main) })
         assertTrue(listOf(R.id.emailField, R.id.phoneField, R.id.accountField).all { main.findViewById<CampFieldView>(it).binding.primaryTextView.width > 0 })
