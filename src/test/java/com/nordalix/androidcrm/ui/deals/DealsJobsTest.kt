@@ -75,7 +75,7 @@ class DealsJobsTest {
     fun filterDealsByOwnerAndStatus() {
         val main = dealsTab()
         filter(main, "Max Factor", R.string.deal_filter_all)
-        assertTrue(shows(main, "To contact") && "Acme renewal" !in AppHost.screenText(main))
+        assertTrue(shows(main, "To contact") && "Acme renewal" !in AppHost.screenText(main) && shows(main, main.getString(R.string.deals_list_empty_title)))
         filter(main, "Ada Admin", R.string.deal_status_open)
         assertTrue(shows(main, "Acme renewal"))
     }
@@ -99,6 +99,10 @@ class DealsJobsTest {
         val main = dealsTab()
         shadowOf(main).clickMenuItem(R.id.deal_search_item)
         AppHost.follow(main)
+        main.findViewById<SearchView>(R.id.dealSearchView).setQuery("zzz", false)
+        // The empty view's body stands below its title, laid out at full width.
+        assertTrue(shows(main, main.getString(R.string.deal_search_empty_results_body)) &&
+            main.findViewById<View>(R.id.emptyDealsView).findViewById<View>(R.id.emptyListBody).width > 0)
         main.findViewById<SearchView>(R.id.dealSearchView).setQuery("Globex", false)
         assertTrue(shows(main, "Globex pilot"))
     }

@@ -65,10 +65,15 @@ class TasksJobsTest {
 
     @Test
     fun browseMyTasksByDue() {
-        val text = text(upcoming())
+        val main = upcoming()
+        val text = text(main)
         // The row's type prefix ("Email: ") shows only once the task types are stored (downloaded alongside).
         listOf("Overdue", "Today", "Contact: Ben Baker", "Deal: Acme renewal").forEach { assertTrue("$it in $text", it in text) }
         assertTrue(text.toString(), text.any { it.endsWith("Send Ben the offer") })
+        // The empty tab says so.
+        AppHost.clickView(main.window.decorView, "Overdue")
+        val empty = main.getString(R.string.task_list_empty_title)
+        assertTrue(empty in text(await(main, until = { empty in text(it) })))
     }
 
     @Test
