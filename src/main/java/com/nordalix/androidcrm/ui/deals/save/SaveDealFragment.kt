@@ -535,9 +535,6 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                     if (bundle.containsKey(GenericSearchFragment.SELECTION_ID)) {
                         accountSearchViewModel.setExistingItem(bundle.getLong(GenericSearchFragment.SELECTION_ID))
                     }
-                    // The back stack is popped even when the result carries no account, so the
-                    // search screen always closes.
-                    parentFragmentManager.popBackStack()
                 }
             }
             binding.accountAndContactSection.titleText =     getString(R.string.edit_deal_account_contact_section_title)
