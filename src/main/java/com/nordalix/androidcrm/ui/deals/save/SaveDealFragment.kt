@@ -446,9 +446,9 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
 
     private fun scrollToTopPosition(yCoordinates: MutableSet<Int>) {
         if (yCoordinates.isNotEmpty()) {
-            // The guard matters because max() throws on an empty set. The largest y wins, so for
-            // fields at 120 and 480 the value used is 480.
-            val yCoord = yCoordinates.max()
+            // The guard matters because min() throws on an empty set. The topmost error wins, so
+            // for fields at 120 and 480 the value used is 120.
+            val yCoord = yCoordinates.min()
             binding.scrollView.smoothScrollTo(0, yCoord)
         }
     }
