@@ -48,7 +48,7 @@ internal class SaveButtonClickedDisposable(
             }
             model.currentState = model.currentState.copy(messageState = Message.None)
             model.emitState()
-            model.saveDealUseCase.invalidateCache(request)
+            model.addDisposable(model.saveDealUseCase.invalidateCache(request).subscribe({}, { model.emitGenericError(it) }))
         }
     }
 }

@@ -409,14 +409,17 @@ class SaveDealViewModel @Inject constructor(
             if (e != null) {
                 emitGenericError(e)
             } else {
-                // Replaces the whole pipeline dropdown, so any earlier selection and originalId
-                // are dropped.
+                // Replaces the whole pipeline dropdown, so originalId is dropped. The save needs a
+                // pipeline and stage: like status and currency, the first of each is selected.
                 dropdownCurrentState = dropdownCurrentState.copy(
                     pipeline = Dropdown(
+                        id = list?.firstOrNull()?.id,
+                        name = list?.firstOrNull()?.title,
                         list = list
                     )
                 )
                 emitDropDownState()
+                list?.firstOrNull()?.let { getStagesForPipeline(it.id, false) }
             }
         }
     }
@@ -757,21 +760,9 @@ class SaveDealViewModel @Inject constructor(
             oldPipelineAndStage
         )
 
-        // On success only the progress message is cleared. The trace is stopped on both paths and
-        // tagged when an error occurs.
         val disposable = saveDealUseCase.execute(request)
             .compose(rxTransformers.singleIoTransformer())
-            .subscribe { _, e ->
-                if (e != null) {
-                    trace.putAttribute(TRACE_ATTRIBUTE_ERROR, true.toString())
-                    emitGenericError(e)
-                } else {
-                    editedSuccessful()
-                    currentState = currentState.copy(messageState = Message.None)
-                    emitState()
-                }
-                trace.stop()
-            }
+            .subscribe(SaveButtonClickedDisposable(trace, this, request, saveContact)::invoke)
 
         addDisposable(disposable)
     }
