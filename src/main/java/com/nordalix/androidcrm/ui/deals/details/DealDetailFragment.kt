@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -66,6 +67,16 @@ class DealDetailFragment : Hilt_DealDetailFragment(), MessageHandler by GenericM
 
     @Inject
     lateinit var telemetry: Telemetry
+
+    /**
+     * The edit form is another activity, so its return (not a fragment result) reloads the deal,
+     * then republishes under REFRESH_DEAL_DETAILS_RESULT_CODE for other listeners on the same
+     * fragment manager.
+     */
+    private val startEditDeal = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        dealDetailViewModel.getAllDealDetails(dealId)
+        setFragmentResult(REFRESH_DEAL_DETAILS_RESULT_CODE, Bundle())
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is inflated without the container, and the fragment framework attaches the
@@ -160,16 +171,7 @@ class DealDetailFragment : Hilt_DealDetailFragment(), MessageHandler by GenericM
                     // -1 is passed when account details have not loaded or the deal has no
                     // account.
                     val accountId = dealDetailViewModel.viewState.value?.accountDetails?.accountId ?: -1L
-                    startActivity(SaveDealActivity.createIntent(requireContext(), dealId, null, null, accountId, "edit"))
-
-                    // This listener is registered on each edit tap under the same key, so it
-                    // replaces any earlier one. It reloads the deal, then republishes the result
-                    // under REFRESH_DEAL_DETAILS_RESULT_CODE for other listeners on the same
-                    // fragment manager.
-                    setFragmentResultListener("refreshDealRequest") { _, _ ->
-                        dealDetailViewModel.getAllDealDetails(dealId)
-                        setFragmentResult(REFRESH_DEAL_DETAILS_RESULT_CODE, Bundle())
-                    }
+                    startEditDeal.launch(SaveDealActivity.createIntent(requireContext(), dealId, null, null, accountId, "edit"))
                     return@setOnMenuItemClickListener true
                 }
                 return@setOnMenuItemClickListener false

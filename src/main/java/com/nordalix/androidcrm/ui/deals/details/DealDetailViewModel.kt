@@ -118,7 +118,7 @@ class DealDetailViewModel @Inject constructor(
         emitState()
     }
 
-    private fun buildDealDetailsState(
+    private suspend fun buildDealDetailsState(
         dealDetails: ContactDealEntity.ContactDealSummary?,
         contacts: List<QueryDealDetails.DealContactInfo>
     ): DealDetailViewState {
@@ -160,33 +160,29 @@ class DealDetailViewModel @Inject constructor(
         return dealContacts.firstOrNull { it.isPrimary }?.contactSummary?.email
     }
 
-    // Returns whatever the launched entitlement check has set by the time launch returns.
-    private fun accountInfo(
+    // Waits for the entitlement check, so the account is known when the state is built.
+    private suspend fun accountInfo(
         accountId: Long?,
         accountName: String?,
         accountUrl: String?
     ) : AccountInfo? {
-        var accountInfo : AccountInfo? = null
-        viewModelScope.launch {
-            val dealDetailFeatureEnabled =
-                entitlementsRepository.request(EntitlementsRepository.Entitlement.ACCOUNTS_PRODUCT)
+        val dealDetailFeatureEnabled =
+            entitlementsRepository.request(EntitlementsRepository.Entitlement.ACCOUNTS_PRODUCT)
 
-            accountInfo = accountId?.let { id ->
-                accountName?.let { name ->
-                    if (dealDetailFeatureEnabled) {
-                        AccountInfo(
-                            accountId = id,
-                            accountName = name,
-                            accountUrl = accountUrl
-                        )
-                    }
-                    else{
-                        null
-                    }
+        return accountId?.let { id ->
+            accountName?.let { name ->
+                if (dealDetailFeatureEnabled) {
+                    AccountInfo(
+                        accountId = id,
+                        accountName = name,
+                        accountUrl = accountUrl
+                    )
+                }
+                else{
+                    null
                 }
             }
         }
-        return accountInfo
     }
 
     // Primary contact comes first.
