@@ -76,7 +76,8 @@ class DealDetailProfileFragment :
     Hilt_DealDetailProfileFragment(),
     AddFileDelegate by AddFileDelegateReal()
 {
-    private val viewModel: DealDetailViewModel by viewModels()
+    // Shared with the deal detail that hosts this tab: its stage change reloads these rows, and it shows the FAB this tab sets.
+    private val viewModel: DealDetailViewModel by viewModels({ requireParentFragment() })
     private val taskViewModel: DealTaskViewModel by viewModels()
     private val fieldViewModel: FieldViewModel by viewModels()
     private val fileAttachmentViewModel: FileAttachmentViewModel by viewModels()
