@@ -14,4 +14,8 @@ interface FilteredDealsRepository {
      * Takes a list so several pipeline and stage pairs are invalidated in one Completable.
      */
     fun invalidateCache(pipelineAndStages: List<PipelineAndStage>): Completable
+    /**
+     * Drops every cached page, for when the stored deals are cleared.
+     */
+    fun invalidate()
 }

@@ -73,9 +73,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import com.squareup.sqldelight.db.SqlDriver
 
 /**
- * No provider here carries a scope annotation. So although the module is installed in
- * SingletonComponent, every injection point gets a new repository instance. State held inside one
- * repository instance is not seen by another class that injects the same interface.
+ * Only the providers marked @Singleton give one instance to the whole app. Every injection point of
+ * the others gets a new repository instance, whose state another class that injects the same
+ * interface does not see.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -146,8 +146,10 @@ class RepositoryModule {
     /**
      * Dagger keys include type arguments, so only a binding for exactly CacheLookup<String>
      * satisfies this parameter. Unlike DealsRepository, this one receives no pagination handler.
+     * One instance: the deal lists, their loaders and the deal save share its cache and invalidations.
      */
     @Provides
+    @Singleton
     fun provideFilteredDealsRepository(
         dataAccessLocator: DataAccessLocator,
         cacheLookup: CacheLookup<String>,

@@ -3,6 +3,7 @@ package com.nordalix.androidcrm.domain.usecase.launch
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository
+import com.nordalix.androidcrm.dataaccess.repositories.FilteredDealsRepository
 import com.nordalix.androidcrm.dataaccess.repositories.PermissionsRepository
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldgroups.DownloadFieldGroupInfoFlow
@@ -38,7 +39,8 @@ class InitAppForUser @Inject constructor(
     downloadFieldGroupInfo: DownloadFieldGroupInfoFlow,
     downloadScores: DownloadScoresFlow,
     private val applicationScope: CoroutineScope,
-    private val telemetry: Telemetry
+    private val telemetry: Telemetry,
+    private val filteredDealsRepository: FilteredDealsRepository
 ) {
 
     /**
@@ -80,6 +82,8 @@ class InitAppForUser @Inject constructor(
                 customerAccountRepository.coGetCustomerAccountInfo()
                 contactRepository.clearDatabase()
                 dealsRepository.clearDatabase()
+                // The deal lists' cached pages pointed at the deals just cleared.
+                filteredDealsRepository.invalidate()
                 tasksRepository.getTaskOutcomeSetting()
                 userGroupsAndPermissions(request)
                 firebaseAnalyticsUserIdSetup.getAccountInfo()

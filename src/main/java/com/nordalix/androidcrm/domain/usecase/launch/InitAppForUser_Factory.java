@@ -3,6 +3,7 @@ package com.nordalix.androidcrm.domain.usecase.launch;
 import com.nordalix.androidcrm.dataaccess.repositories.ContactsRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository;
+import com.nordalix.androidcrm.dataaccess.repositories.FilteredDealsRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.PermissionsRepository;
 import com.nordalix.androidcrm.dataaccess.repositories.TasksRepository;
 import com.nordalix.androidcrm.domain.usecase.contacts.fieldgroups.DownloadFieldGroupInfoFlow;
@@ -20,7 +21,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds InitAppForUser from thirteen providers, one per constructor argument. Nothing is fetched
+ * Builds InitAppForUser from fourteen providers, one per constructor argument. Nothing is fetched
  * when the factory is created; each dependency is resolved only when get() runs.
  */
 public final class InitAppForUser_Factory implements Factory<InitAppForUser> {
@@ -50,6 +51,8 @@ public final class InitAppForUser_Factory implements Factory<InitAppForUser> {
 
   private final Provider<Telemetry> telemetryProvider;
 
+  private final Provider<FilteredDealsRepository> filteredDealsRepositoryProvider;
+
   public InitAppForUser_Factory(
       Provider<FirebaseAnalyticsUserIdSetup> firebaseAnalyticsUserIdSetupProvider,
       Provider<ContactsRepository> contactRepositoryProvider,
@@ -62,7 +65,8 @@ public final class InitAppForUser_Factory implements Factory<InitAppForUser> {
       Provider<DownloadListsFlowUseCase> downloadListsProvider,
       Provider<DownloadFieldGroupInfoFlow> downloadFieldGroupInfoProvider,
       Provider<DownloadScoresFlow> downloadScoresProvider,
-      Provider<CoroutineScope> applicationScopeProvider, Provider<Telemetry> telemetryProvider) {
+      Provider<CoroutineScope> applicationScopeProvider, Provider<Telemetry> telemetryProvider,
+      Provider<FilteredDealsRepository> filteredDealsRepositoryProvider) {
     // The providers are stored with no null check. A null provider goes unnoticed here and only
     // throws NullPointerException once get() calls it.
     this.firebaseAnalyticsUserIdSetupProvider = firebaseAnalyticsUserIdSetupProvider;
@@ -78,18 +82,19 @@ public final class InitAppForUser_Factory implements Factory<InitAppForUser> {
     this.downloadScoresProvider = downloadScoresProvider;
     this.applicationScopeProvider = applicationScopeProvider;
     this.telemetryProvider = telemetryProvider;
+    this.filteredDealsRepositoryProvider = filteredDealsRepositoryProvider;
   }
 
   @Override
   public InitAppForUser get() {
-    // Every call resolves all thirteen providers in argument order and constructs a new
+    // Every call resolves all fourteen providers in argument order and constructs a new
     // InitAppForUser, so two calls never return the same instance. If one provider throws, the
     // later ones are not called and no instance is built.
-    return newInstance(firebaseAnalyticsUserIdSetupProvider.get(), contactRepositoryProvider.get(), dealsRepositoryProvider.get(), customerAccountRepositoryProvider.get(), userRepositoryProvider.get(), permissionsRepositoryProvider.get(), tasksRepositoryProvider.get(), downloadTagsUseCaseProvider.get(), downloadListsProvider.get(), downloadFieldGroupInfoProvider.get(), downloadScoresProvider.get(), applicationScopeProvider.get(), telemetryProvider.get());
+    return newInstance(firebaseAnalyticsUserIdSetupProvider.get(), contactRepositoryProvider.get(), dealsRepositoryProvider.get(), customerAccountRepositoryProvider.get(), userRepositoryProvider.get(), permissionsRepositoryProvider.get(), tasksRepositoryProvider.get(), downloadTagsUseCaseProvider.get(), downloadListsProvider.get(), downloadFieldGroupInfoProvider.get(), downloadScoresProvider.get(), applicationScopeProvider.get(), telemetryProvider.get(), filteredDealsRepositoryProvider.get());
   }
 
   /**
-   * Static equivalent of the constructor; the thirteen providers must be passed in the same order
+   * Static equivalent of the constructor; the fourteen providers must be passed in the same order
    * the constructor takes them.
    */
   public static InitAppForUser_Factory create(
@@ -104,8 +109,9 @@ public final class InitAppForUser_Factory implements Factory<InitAppForUser> {
       Provider<DownloadListsFlowUseCase> downloadListsProvider,
       Provider<DownloadFieldGroupInfoFlow> downloadFieldGroupInfoProvider,
       Provider<DownloadScoresFlow> downloadScoresProvider,
-      Provider<CoroutineScope> applicationScopeProvider, Provider<Telemetry> telemetryProvider) {
-    return new InitAppForUser_Factory(firebaseAnalyticsUserIdSetupProvider, contactRepositoryProvider, dealsRepositoryProvider, customerAccountRepositoryProvider, userRepositoryProvider, permissionsRepositoryProvider, tasksRepositoryProvider, downloadTagsUseCaseProvider, downloadListsProvider, downloadFieldGroupInfoProvider, downloadScoresProvider, applicationScopeProvider, telemetryProvider);
+      Provider<CoroutineScope> applicationScopeProvider, Provider<Telemetry> telemetryProvider,
+      Provider<FilteredDealsRepository> filteredDealsRepositoryProvider) {
+    return new InitAppForUser_Factory(firebaseAnalyticsUserIdSetupProvider, contactRepositoryProvider, dealsRepositoryProvider, customerAccountRepositoryProvider, userRepositoryProvider, permissionsRepositoryProvider, tasksRepositoryProvider, downloadTagsUseCaseProvider, downloadListsProvider, downloadFieldGroupInfoProvider, downloadScoresProvider, applicationScopeProvider, telemetryProvider, filteredDealsRepositoryProvider);
   }
 
   /**
@@ -120,9 +126,10 @@ public final class InitAppForUser_Factory implements Factory<InitAppForUser> {
       PermissionsRepository permissionsRepository, TasksRepository tasksRepository,
       DownloadTagsFlowUseCase downloadTagsUseCase, DownloadListsFlowUseCase downloadListsUseCase,
       DownloadFieldGroupInfoFlow downloadFieldGroupInfoUseCase,
-      DownloadScoresFlow downloadScoresFlow, CoroutineScope applicationScope, Telemetry telemetry) {
+      DownloadScoresFlow downloadScoresFlow, CoroutineScope applicationScope, Telemetry telemetry,
+      FilteredDealsRepository filteredDealsRepository) {
     // Arguments are passed by position, so this order must match InitAppForUser's constructor
     // parameter order.
-    return new InitAppForUser(firebaseAnalyticsUserIdSetup, contactRepository, dealsRepository, customerAccountRepository, userRepository, permissionsRepository, tasksRepository, downloadTagsUseCase, downloadListsUseCase, downloadFieldGroupInfoUseCase, downloadScoresFlow, applicationScope, telemetry);
+    return new InitAppForUser(firebaseAnalyticsUserIdSetup, contactRepository, dealsRepository, customerAccountRepository, userRepository, permissionsRepository, tasksRepository, downloadTagsUseCase, downloadListsUseCase, downloadFieldGroupInfoUseCase, downloadScoresFlow, applicationScope, telemetry, filteredDealsRepository);
   }
 }

@@ -9,6 +9,8 @@ import com.nordalix.persistence.common.DateUtil
 import com.nordalix.persistence.common.toOffsetDateTime
 import com.nordalix.persistence.entity.DealCustomFieldValue
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Gathers a deal's summary, its linked contacts with their primary flag, and its custom fields
@@ -74,6 +76,8 @@ class QueryDealDetails @Inject constructor(private val downloadContactDealMap: D
     }
 
     private suspend fun fetchBaseDealDetails(dealId: Long): DealDetails {
+        // Downloaded first when not stored: a deal list's reload removes the deals that left it.
+        withContext(Dispatchers.IO) { dealsRepository.coDownloadDealsById(listOf(dealId)) }
         // The summary is read by deal id alone, independent of which contacts are linked.
         val dealSummaryInfo = queryContactDealByDealId.coExecute(dealId)
         val contactDeals = downloadContactDealMap.execute(dealId)
