@@ -103,12 +103,11 @@ class DealsListFragment : Hilt_DealsListFragment() {
                     emptyDealsListView.visibility = View.VISIBLE
                 } else {
                     emptyDealsListView.visibility = View.GONE
-                    // In the empty state the adapter keeps its previous deals; they are replaced
-                    // only when deals are shown.
-                    adapter.deals = state.deals
-                    // Rebinds every row after the list is replaced wholesale.
-                    dealsRecyclerView.adapter?.notifyDataSetChanged()
                 }
+                // The list is replaced in the empty state too, so no earlier deals stay listed.
+                adapter.deals = state.deals
+                // Rebinds every row after the list is replaced wholesale.
+                dealsRecyclerView.adapter?.notifyDataSetChanged()
             }
         }
     }
