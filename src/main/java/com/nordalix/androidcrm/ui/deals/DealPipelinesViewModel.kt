@@ -152,7 +152,8 @@ class DealPipelinesViewModel @Inject constructor(
                             )
                             // find returns null when the saved id is not among the downloaded
                             // pipelines, and indexOf(null) then gives -1, so only a saved id that
-                            // is still present moves the selection.
+                            // is still present moves the selection; otherwise the first pipeline,
+                            // which stays selected, shows its stages.
                             if (selectedPipelineIndex >= 0) {
                                 loadStages(savedPipelineId)
                                 currentState = currentState.copy(
@@ -161,6 +162,8 @@ class DealPipelinesViewModel @Inject constructor(
                                 // postValue may drop an earlier pending value; each post carries
                                 // the full state, so only the latest matters.
                                 _viewState.postValue(currentState)
+                            } else {
+                                loadStages(result.first().id)
                             }
                         }
                         is UserPreferences.Value.DoesNotExist -> {
