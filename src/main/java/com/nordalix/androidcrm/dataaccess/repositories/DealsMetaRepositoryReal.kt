@@ -92,17 +92,17 @@ class DealsMetaRepositoryReal @Inject constructor(
                 pageSize = PAGE_OFFSET
             )
 
-            var lastPageResponse: GetDealGroupsResponse? = null
-
+            // Pages are zero-based and the first is the response above: each further page is
+            // stored as it arrives, as the Rx twin does.
             if (totalPages > 1) {
-                for (page in 1 .. totalPages) {
-                    lastPageResponse = dealGroupDataAccess.service.coGetDealGroups(
+                for (page in 1 until totalPages) {
+                    coDownloadDealPipelinesAndStagesApi(dealGroupDataAccess.service.coGetDealGroups(
                         offset = getOffsetFromPage(page, PAGE_OFFSET)
-                    )
+                    ))
                 }
             }
-            // Emits the last fetched page, or the first response when there is only one page
-            flowOf(lastPageResponse ?: response)
+            // Emits the first response, stored below
+            flowOf(response)
         }.onEach { response ->
             coDownloadDealPipelinesAndStagesApi(response)
         }
