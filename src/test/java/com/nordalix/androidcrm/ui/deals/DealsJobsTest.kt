@@ -1,6 +1,7 @@
 package com.nordalix.androidcrm.ui.deals
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,9 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.appcompat.widget.SearchView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.shadows.ShadowDialog
 import standin.AppHost
 import standin.s
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DealsJobsTest {
@@ -52,6 +56,9 @@ class DealsJobsTest {
         v!!.performClick()
     }
 
+    private fun <T : View> find(v: View, type: Class<T>): T? = if (type.isInstance(v) && v.isShown) type.cast(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
     /** Opens the dropdown popup of [row] and taps the option shown as [option]. */
     private fun pick(activity: Activity, row: Int, option: String) {
         activity.findViewById<View>(row).performClick()
@@ -70,6 +77,26 @@ class DealsJobsTest {
         AppHost.follow(main)
     }
 
+    /** Opens a contact's profile from the contacts tab. */
+    private fun contact(main: Activity, name: String): Activity {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.contactsAndAccountsFragment
+        AppHost.follow(main)
+        AppHost.tap(await(main) { name in AppHost.screenText(it) }, name)
+        return await(main) { "Owner: Ada Admin" in AppHost.screenText(it) }
+    }
+
+    /** Hands the closed form's result to the screen that started it, as the system does. */
+    private fun returnFrom(form: Activity, to: Activity) = shadowOf(to).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+
+    /** What another user changes meanwhile: a request to the stand-in's api/3 as the admin. */
+    private fun standIn(method: String, path: String, body: String? = null) =
+        (java.net.URL("https://${app.server.host}/api/3/$path").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Api-Token", "standin-key-ada")
+            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { o -> o.write(it.toByteArray()) } }
+            responseCode
+        }
+
     @Test
     fun filterDealsByOwnerAndStatus() {
         val main = dealsTab()
@@ -77,6 +104,10 @@ class DealsJobsTest {
         assertTrue(shows(main, "To contact") && "Acme renewal" !in AppHost.screenText(main))
         filter(main, "Ada Admin", R.string.deal_status_open)
         assertTrue(shows(main, "Acme renewal"))
+        // The seed's won deal shows on its Won stage, and the open ones don't.
+        filter(main, "Ada Admin", R.string.deal_status_won)
+        main.findViewById<ViewPager2>(R.id.dealStagesViewPager).setCurrentItem(2, false)
+        assertTrue(shows(main, "Globex pilot") && "Acme renewal" !in AppHost.screenText(main))
     }
 
     @Test
@@ -91,6 +122,8 @@ class DealsJobsTest {
         val main = dealsTab()
         click(main, "Acme renewal")
         assertTrue(shows(main, main.getString(R.string.deal_details)) && shows(main, "Edit deal"))
+        // Its account and its custom field (seed: Source = Referral) show on the profile.
+        assertTrue(shows(main, "Acme Inc") && shows(main, "Referral"))
     }
 
     @Test
@@ -123,6 +156,25 @@ class DealsJobsTest {
         main.findViewById<Spinner>(R.id.dealStageSpinner).setSelection(1)
         await(main) { deal("1").s("stage") == "2" }
         assertEquals("2", deal("1").s("stage"))
+        // The profile's Stage row follows the header, and back on its old stage the deal is gone.
+        fun stageRow(a: Activity) = AppHost.screenText(a).let { t -> t[t.indexOf("Stage") + 1] }
+        await(main) { stageRow(it) == "Qualified" }
+        assertEquals("Qualified", stageRow(main))
+        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        await(main) { "Sales pipeline" in AppHost.screenText(it) && "Acme renewal" !in AppHost.screenText(it) }
+        assertTrue(AppHost.screenText(main).toString(), "Acme renewal" !in AppHost.screenText(main))
+    }
+
+    /** Another user moved the stage's only deal: pulling the stage's list down reloads it, empty. */
+    @Test
+    fun pullToRefreshStage() {
+        val main = dealsTab()
+        assertEquals(200, standIn("PUT", "deals/1", """{"deal": {"stage": "2"}}"""))
+        // Where a pull ends once its spinner settles (Robolectric draws no frame to settle it): the list's refresh listener.
+        val list = find(main.window.decorView, SwipeRefreshLayout::class.java)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        await(main) { "Acme renewal" !in AppHost.screenText(it) }
+        assertTrue(AppHost.screenText(main).toString(), "Acme renewal" !in AppHost.screenText(main))
     }
 
     /** Opens the add screen with the Intent the contact detail's FAB builds. */
@@ -131,15 +183,38 @@ class DealsJobsTest {
         return await(main) { it is SaveDealActivity && it.findViewById<View>(R.id.scrollView)?.isShown == true }
     }
 
+    /** From a contact's FAB: the form starts in the first pipeline and stage, and saves the deal with them. */
     @Test
-    fun createDeal() {
-        val save = addScreen(dealsTab(), 1)
+    fun createDealFromContact() {
+        val main = contact(app.signIn(), "Dan Drake")
+        main.findViewById<View>(R.id.addItem).performClick()
+        AppHost.idle()
+        AppHost.clickView(shadowOf(main.application).latestPopupWindow!!.contentView, main.getString(R.string.add_deal))
+        val save = await(main) { it is SaveDealActivity && listOf("Sales pipeline", "To contact", "Ada Admin", "Dan Drake").all { t -> t in AppHost.screenText(it) } }
         save.findViewById<CampEditField>(R.id.titleField).editText.setText("Initech deal")
-        pick(save, R.id.pipelineField, "Sales pipeline")
         shadowOf(save).clickMenuItem(R.id.add_item)
         await(save) { save.isFinishing }
         val made = app.server.records("deals").single { it.s("title") == "Initech deal" }
-        assertEquals(listOf("1", "1", "1"), listOf(made.s("group"), made.s("stage"), made.s("contact")))
+        assertEquals(listOf("1", "1", "4"), listOf(made.s("group"), made.s("stage"), made.s("contact")))
+    }
+
+    /** From the Deals tab's FAB, with the account picked through the account search; the deal then shows in its stage. */
+    @Test
+    fun createDealForAccountPickedBySearch() {
+        val main = dealsTab()
+        main.findViewById<View>(R.id.addItem).performClick()
+        val save = await(main) { it is SaveDealActivity && it.findViewById<View>(R.id.accountSearchView)?.isShown == true }
+        save.findViewById<View>(R.id.accountSearchView).performClick()
+        await(save) { find(it.window.decorView, SearchView::class.java) != null }
+        find(save.window.decorView, SearchView::class.java)!!.setQuery("Globex", false)
+        await(save) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "1 account" in AppHost.screenText(it) }
+        AppHost.clickView(find(save.window.decorView, androidx.recyclerview.widget.RecyclerView::class.java)!!, "Globex")
+        await(save) { it.findViewById<View>(R.id.titleField)?.isShown == true && "Globex" in AppHost.screenText(it) }
+        save.findViewById<CampEditField>(R.id.titleField).editText.setText("Globex expansion")
+        shadowOf(save).clickMenuItem(R.id.add_item)
+        await(save) { save.isFinishing }
+        assertEquals("2", app.server.records("deals").single { it.s("title") == "Globex expansion" }.s("account"))
+        assertTrue(shows(main, "Globex expansion"))
     }
 
     @Test
@@ -153,17 +228,51 @@ class DealsJobsTest {
         assertTrue(save.findViewById<CampEditField>(R.id.titleField).hasError && app.server.records("deals").size == 4)
     }
 
+    /** Saved as won, the deal keeps its account, counts toward the rate-the-app prompt (A48), and its detail shows the edit. */
     @Test
     fun editDeal() {
         val main = dealsTab()
         click(main, "Acme renewal")
-        await(main) { "Edit deal" in AppHost.screenText(it) }
+        await(main) { listOf("Edit deal", "Acme Inc").all { t -> t in AppHost.screenText(it) } }
         main.findViewById<Toolbar>(R.id.detailToolbar).menu.performIdentifierAction(R.id.edit_item, 0)
         // The form is filled in steps (title, then pipeline, stage and owner): edit once the owner shows.
-        val edit = await(main) { it is SaveDealActivity && listOf("Acme renewal", "Ada Admin").all { t -> t in AppHost.screenText(it) } }
+        val edit = await(main) { it is SaveDealActivity && listOf("Acme renewal", "Ada Admin", "Acme Inc").all { t -> t in AppHost.screenText(it) } }
         edit.findViewById<CampEditField>(R.id.titleField).editText.setText("Acme renewal 2027")
+        pick(edit, R.id.statusField, edit.getString(R.string.deal_status_won))
         shadowOf(edit).clickMenuItem(R.id.add_item)
-        await(edit) { deal("1").s("title") == "Acme renewal 2027" }
-        assertEquals("Acme renewal 2027", deal("1").s("title"))
+        await(edit) { edit.isFinishing }
+        assertEquals(listOf("Acme renewal 2027", "1", "1"), listOf(deal("1").s("title"), deal("1").s("account"), deal("1").s("status")))
+        val prefs = edit.getSharedPreferences("com.nordalix.androidcrm.PREFERENCE_KEY_FILE", 0)
+        assertEquals(1, prefs.getInt("UserPreferenceKey_FeedbackPromptPreferences", 0))
+        returnFrom(edit, main)
+        assertTrue(shows(main, "Acme renewal 2027"))
+    }
+
+    @Test
+    fun openAccountFromContactProfile() {
+        val main = contact(app.signIn(), "Ann Archer")
+        AppHost.clickView(main.window.decorView, "Acme Inc")
+        assertTrue(shows(main, "https://acme.test"))
+    }
+
+    /** The pipeline last picked was deleted meanwhile: the Deals tab shows the first pipeline's stages and deals. */
+    @Test
+    fun savedPipelineNoLongerExists() {
+        val first = dealsTab()
+        first.findViewById<Spinner>(R.id.pipelineSpinner).setSelection(1)
+        await(first) { "Intro" in AppHost.screenText(it) }
+        assertEquals(200, standIn("DELETE", "dealGroups/2"))
+        // The app started again.
+        val main = AppHost.launch()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.deals_nav_item
+        assertTrue(shows(AppHost.follow(main), "Acme renewal"))
+    }
+
+    /** With more pipelines than one page, opening a contact (which downloads them again) keeps them all: its deal shows its stage. */
+    @Test
+    fun contactDealKeepsItsStageWithManyPipelines() {
+        repeat(100) { standIn("POST", "dealGroups", """{"dealGroup": {"title": "Pipeline $it", "currency": "usd"}}""") }
+        val main = contact(app.signIn(), "Ann Archer")
+        assertTrue(shows(main, "To contact"))
     }
 }
