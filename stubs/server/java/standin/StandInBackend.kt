@@ -28,7 +28,7 @@ import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
-class HttpError(val code: Int, message: String) : Exception(message)
+class HttpError(val code: Int, message: String, val error: String? = null) : Exception(message)
 
 class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private val wantedPort: Int = 0) {
     private val seed = JsonParser.parseString(seedFile.readText()).asJsonObject
@@ -115,7 +115,7 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
             }
         } catch (e: HttpError) {
             code = e.code
-            gson.toJson(obj("message" to e.message, "errors" to JsonArray().apply { add(obj("title" to e.message)) })).toByteArray()
+            gson.toJson(obj("message" to e.message, "errors" to JsonArray().apply { add(obj("title" to e.message, "detail" to "", "code" to e.error, "error" to e.error)) })).toByteArray()
         } catch (e: Exception) {
             code = 500
             gson.toJson(obj("message" to e.toString())).toByteArray()
@@ -209,7 +209,10 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
             "campaign_save_schedule" -> {
                 val c = get("campaigns", r.f("id")!!) ?: return result(false, "Campaign not found")
                 val now = r.f("immediate") == "1"
-                c.addProperty("sdate", if (now) now() else "%s %02d:%02d:00".format(r.f("scheduledate"), r.f("schedulehour")!!.toInt(), r.f("scheduleminute")!!.toInt()))
+                // The app sends the date and time in the user's zone; the service answers ISO dates with that zone's offset.
+                val zone = java.time.ZoneId.of(get("users", userFor(r.q("api_key"))!!)!!.s("localZoneid"))
+                c.addProperty("sdate", if (now) now() else java.time.LocalDateTime.parse("%sT%02d:%02d".format(r.f("scheduledate"), r.f("schedulehour")!!.toInt(), r.f("scheduleminute")!!.toInt()))
+                    .atZone(zone).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
                 c.addProperty("status", if (now) "2" else "1")
                 result(true, "Campaign scheduled")
             }
@@ -385,7 +388,7 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
     private fun create(coll: String, b: JsonObject, me: String): JsonObject {
         when (coll) {
             "contacts" -> {
-                val email = b.s("email") ?: throw HttpError(422, "Email is required")
+                val email = b.s("email")?.takeIf { it.isNotBlank() } ?: throw HttpError(422, "Email is required", "contact_email_was_not_provided")
                 if (all("contacts").any { it.s("email").equals(email, true) }) throw HttpError(422, "Email address already exists in the system.")
             }
             "contactTags" -> all(coll).firstOrNull { it.s("contact") == b.s("contact") && it.s("tag") == b.s("tag") }?.let { return it }
@@ -417,7 +420,8 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
             }
             "accounts" -> b.remove("fields")?.takeIf { it.isJsonArray }?.let { customFields(it.asJsonArray, "accountCustomFieldData", "accountId", "accountCustomFieldMetumId", id) }
             "dealTasks" -> {
-                b.remove("ownerType")?.let { b.add("reltype", it) }
+                // The app sends ownerType "contact" or "deal"; the service stores and answers reltype "Subscriber" or "Deal".
+                b.remove("ownerType")?.let { b.addProperty("reltype", if (it.asString.equals("deal", true)) "Deal" else "Subscriber") }
                 val rel = b["relid"] ?: o["relid"]
                 if (rel != null) b.add("owner", obj("type" to (b.s("reltype") ?: o.s("reltype")), "id" to rel.asString))
                 // The app sends due and end dates in the account's Central local time without an offset; the service answers with it.
@@ -458,7 +462,7 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
             val field = all("fields").firstOrNull { it.s("perstag").equals(t, true) }
             val value = STANDARD_TAGS[t.uppercase()]?.let { c.s(it) }
                 ?: field?.let { f -> all("fieldValues").firstOrNull { it.s("contact") == contactId && it.s("field") == f.s("id") }?.s("value") }
-            obj("perstag" to tag, "value" to value, "title" to (field?.s("title") ?: t), "path" to null, "modifier" to null, "reltype" to "contact", "relid" to contactId)
+            obj("perstag" to "%$t%", "value" to value, "title" to (field?.s("title") ?: t), "path" to null, "modifier" to null, "reltype" to "contact", "relid" to contactId)
         }))
     }
 
@@ -523,7 +527,8 @@ class StandInBackend(seedFile: File = File("stubs/server/seed.json"), private va
     private fun all(coll: String) = db.getOrPut(coll) { mutableListOf() }
     private fun get(coll: String, id: String) = all(coll).firstOrNull { it.s("id") == id }
     private fun one(coll: String, id: String) = get(coll, id) ?: throw HttpError(404, "No Result found for ${single(coll)} with id $id")
-    private fun add(coll: String, o: JsonObject): JsonObject {
+    /** Stores [o] under [coll] with the next id (tests add what the seed lacks, e.g. more than a page of campaigns). */
+    fun add(coll: String, o: JsonObject): JsonObject {
         val next = (all(coll).mapNotNull { it.s("id")?.toLongOrNull() }.maxOrNull() ?: 0) + 1
         o.addProperty("id", next.toString())
         all(coll).add(o)

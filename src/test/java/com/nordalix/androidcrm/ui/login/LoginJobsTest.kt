@@ -6,8 +6,11 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
+import com.nordalix.androidcrm.await
 import com.nordalix.androidcrm.ui.login.sso.composable.WebViewInterface
 import com.nordalix.androidcrm.ui.login.welcome.WelcomeFragment
 import com.nordalix.androidcrm.ui.main.MainActivity
@@ -29,7 +32,11 @@ class LoginJobsTest {
         val login = app.signIn("mfa.user", "demo-pass-2")
         verify(login, "111111")
         assertTrue(login.getString(R.string.code_you_entered_is_incorrect) in AppHost.screenText(login))
-        assertTrue(verify(login, "246810") is MainActivity)
+        val main = verify(login, "246810")
+        assertTrue(main is MainActivity)
+        // The account stored is the one signed in to, on its data centre (Settings shows it).
+        await(main) { it.findViewById<View>(R.id.bottomNavView) != null }.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.settings_nav_item
+        assertTrue("demo.primary.example" in AppHost.screenText(await(main) { "demo.primary.example" in AppHost.screenText(it) }))
     }
 
     @Test
@@ -59,8 +66,7 @@ class LoginJobsTest {
     fun forgotPasswordSendsTheMail() {
         val login = forgotPassword()
         login.findViewById<View>(R.id.forgotPasswordButton).performClick()
-        AppHost.follow(login)
-        assertTrue(login.findViewById<View>(R.id.loginButton).isShown)
+        confirms(login, R.string.forgot_password_confirmation)
         assertTrue(app.server.records("outbox").any { it["kind"].asString == "forgot_password" })
     }
 
@@ -69,23 +75,24 @@ class LoginJobsTest {
         val login = forgotPassword()
         login.findViewById<View>(R.id.findAccountText).performClick()
         AppHost.follow(login)
+        labelled(login, mapOf(R.id.emailText to "Email"), "Find account")
         login.findViewById<View>(R.id.accountButton).performClick()
-        AppHost.follow(login)
-        assertTrue(login.findViewById<View>(R.id.loginButton).isShown)
+        confirms(login, R.string.login_find_account_confirmation)
         assertTrue(app.server.records("outbox").any { it["kind"].asString == "account_lookup" })
+    }
+
+    /** Back on the login form, the screen that sent the mail has its confirmation shown. */
+    private fun confirms(login: Activity, message: Int) {
+        val text = login.getString(message)
+        AppHost.waitFor(login, 20) { text in AppHost.screenText(it) }
+        assertTrue(login.findViewById<View>(R.id.loginButton).isShown && text in AppHost.screenText(login))
     }
 
     /** Robolectric's WebView runs no script: the test checks the page the app loads and posts the page's JSON to the app's bridge. */
     @Test
     fun ssoSignsInThroughTheWebViewBridge() {
         val login = AppHost.launch()
-        login.findViewById<View>(R.id.ssoButton).performClick()
-        AppHost.follow(login)
-        AppHost.type(login, "demo")
-        AppHost.follow(login)
-        // The button enables once the data centres have loaded (the form's own request): tap it then.
-        AppHost.waitFor(login) { runCatching { AppHost.tap(it, login.getString(R.string.login_with_sso).uppercase()) }.isSuccess }
-        val web = AppHost.waitFor(login) { webView(it)?.let { w -> shadowOf(w).getJavascriptInterface("Android") } != null }.let { webView(it)!! }
+        val web = ssoPage(login)
         val url = Uri.parse(shadowOf(web).lastLoadedUrl)
         assertEquals("${app.server.host}/auth/mobile/saml2", "${url.authority}${url.path!!.substringBeforeLast('/')}")
         assertTrue(String(Base64.decode(url.lastPathSegment, Base64.NO_WRAP)).startsWith("demo."))
@@ -94,16 +101,43 @@ class LoginJobsTest {
         assertTrue(AppHost.waitFor(login) { it is MainActivity } is MainActivity)
     }
 
+    @Test
+    fun ssoErrorReturnsToTheSsoForm() {
+        val login = AppHost.launch()
+        (shadowOf(ssoPage(login)).getJavascriptInterface("Android") as WebViewInterface).postMessage(
+            """{"platform":"Android","errCode":"401","errTitle":"Sign-in failed","errDescription":"Wrong email or password"}""")
+        val sso = AppHost.waitFor(login) { it.findViewById<View>(R.id.sso_fragment_container)?.isShown == true }
+        assertTrue(sso.findViewById<View>(R.id.sso_fragment_container).isShown && !sso.findViewById<View>(R.id.login_container).isShown)
+    }
+
+    /** Opens the SSO form from the login screen, types the account and taps its button: the page's web view, once loaded. */
+    private fun ssoPage(login: Activity): WebView {
+        login.findViewById<View>(R.id.ssoButton).performClick()
+        AppHost.follow(login)
+        AppHost.type(login, "demo")
+        AppHost.follow(login)
+        // The button enables once the data centres have loaded (the form's own request): tap it then.
+        AppHost.waitFor(login) { runCatching { AppHost.tap(it, login.getString(R.string.login_with_sso).uppercase()) }.isSuccess }
+        return AppHost.waitFor(login) { webView(it)?.let { w -> shadowOf(w).getJavascriptInterface("Android") } != null }.let { webView(it)!! }
+    }
+
     private fun webView(a: Activity): WebView? {
         fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(a.window.decorView)
     }
 
+    /** Opens Forgot password from the filled-in login form; its fields carry their labels and its button and link their words. */
     private fun forgotPassword() = AppHost.launch().also { login ->
         AppHost.type(login, "demo", 0)
         AppHost.type(login, "ada@example.test", 1)
         login.findViewById<View>(R.id.forgotPasswordText).performClick()
         AppHost.follow(login)
+        labelled(login, mapOf(R.id.accountText to "Account name", R.id.usernameText to "Email or username"), "Reset password", "Find your account")
+    }
+
+    private fun labelled(screen: Activity, fields: Map<Int, String>, vararg words: String) {
+        assertEquals(fields.values.toList(), fields.keys.map { screen.findViewById<TextInputLayout>(it).hint.toString() })
+        assertTrue(AppHost.screenText(screen).toString(), words.all { it in AppHost.screenText(screen) })
     }
 
     @Test

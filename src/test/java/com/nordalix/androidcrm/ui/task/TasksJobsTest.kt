@@ -5,8 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.view.ViewGroup
 import android.widget.TextView
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.SearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
@@ -15,8 +19,11 @@ import com.nordalix.androidcrm.await
 import com.nordalix.androidcrm.di.modules.AppModule
 import com.nordalix.androidcrm.signInToMain
 import com.nordalix.androidcrm.ui.task.outcomes.TaskOutcomeActivity
+import com.nordalix.campui.library.CampDoubleDropdownField
+import com.nordalix.campui.library.CampDropdownField
 import com.nordalix.campui.library.CampEditField
 import com.nordalix.persistence.networking.UserPreferencesReal
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,8 +32,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.AppHost
 import java.time.Duration
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
+import java.time.temporal.ChronoUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TasksJobsTest {
@@ -38,6 +50,9 @@ class TasksJobsTest {
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), type) } } ?: listOf())
 
     private fun tasksTab(): Activity {
+        // The seed's due dates are fixed: moved by whole days to the run's date, its open tasks stay upcoming (as on 2026-12-17).
+        val days = ChronoUnit.DAYS.between(LocalDate.of(2026, 12, 17), LocalDate.now())
+        app.server.records("dealTasks").forEach { t -> listOf("duedate", "edate").forEach { t.addProperty(it, OffsetDateTime.parse(t[it].asString).plusDays(days).format(ISO_OFFSET_DATE_TIME)) } }
         val main = app.signInToMain()
         main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.task_nav_graph
         return await(main, until = { "Upcoming" in text(it) })
@@ -46,7 +61,8 @@ class TasksJobsTest {
     private fun upcoming(): Activity {
         val main = tasksTab()
         AppHost.clickView(main.window.decorView, "Upcoming")
-        return await(main, until = { text(it).any { t -> t.endsWith("Call Ann about renewal") } && "Contact: Ben Baker" in text(it) })
+        // The rows are complete once the task types, deals and contacts they name are stored (each rebinds the list).
+        return await(main, until = { listOf("Call: Call Ann about renewal", "Deal: Acme renewal", "Contact: Ben Baker").all { t -> t in text(it) } })
     }
 
     /** The view [id] of the shown list row whose title ends with [title]. */
@@ -85,16 +101,43 @@ class TasksJobsTest {
         listOf("Call Ann about renewal", "Ada Admin", "Acme renewal").forEach { assertTrue(it, it in text(detail)) }
     }
 
-    @Test
-    fun tickingATaskAsksForItsOutcome() {
-        val main = upcoming()
-        // Outcomes are on in the seed, so once the app has stored that setting (a download after sign-in),
-        // the tick opens the outcome screen for that task (TaskHelpers).
+    /** [main], once the app has stored the seed's task-outcome setting (a download after sign-in; completing before it asks for no outcome). */
+    private fun withOutcomes(main: Activity): Activity = main.also {
         val preferences = UserPreferencesReal(main.getSharedPreferences(AppModule.SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE))
         await(main, until = { TaskHelpers.taskOutcomesEnabled(preferences) })
+    }
+
+    private fun upcomingWithOutcomes(): Activity = withOutcomes(upcoming())
+
+    @Test
+    fun tickingATaskAsksForItsOutcome() {
+        // Outcomes are on in the seed, so the tick opens the outcome screen for that task (TaskHelpers).
+        val main = upcomingWithOutcomes()
         row(main, "Call Ann about renewal", R.id.taskCheckBox).performClick()
         val screen = await(main, until = { it is TaskOutcomeActivity && "Complete task" in text(it) })
         assertTrue(text(screen).toString(), screen is TaskOutcomeActivity && screen.intent.getLongExtra("task_id", -1) == 1L)
+    }
+
+    @Test
+    fun closingTheOutcomeScreenUnticksAContactsTask() {
+        // With a second open task, Ben Baker's profile offers View all (2): the contact's own task list.
+        app.server.add("dealTasks", app.server.records("dealTasks").first { it["id"].asString == "2" }.deepCopy().apply { addProperty("title", "Send Ben the invoice") })
+        val main = withOutcomes(bensProfile(app.signInToMain()))
+        AppHost.clickView(await(main) { "View all (2)" in text(it) }.window.decorView, "View all (2)")
+        val box = row(await(main) { text(it).any { t -> t.endsWith("Send Ben the offer") } }, "Send Ben the offer", R.id.taskCheckBox) as CheckBox
+        box.performClick()
+        // The outcome screen's X gives no outcome: the row is unticked again.
+        val screen = await(main, until = { it is TaskOutcomeActivity && it.findViewById<View>(R.id.submitTaskOutcome) != null })
+        shadowOf(screen).clickMenuItem(android.R.id.home)
+        returnTo(main, screen)
+        assertFalse(box.isChecked)
+    }
+
+    /** Opens Ben Baker's profile from the Contacts tab. */
+    private fun bensProfile(main: Activity): Activity {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.contactsAndAccountsFragment
+        AppHost.tap(await(main) { "Ben Baker" in text(it) }, "Ben Baker")
+        return main
     }
 
     @Test
@@ -116,7 +159,9 @@ class TasksJobsTest {
         await(main, until = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "Ben Baker" in text(it) })
         AppHost.clickView(main.window.decorView, "Ben Baker")
         val saved = saveTitled(main, "Send Ben the contract", picked = "Ben Baker")
-        assertTrue(saved.toString(), saved["relid"].asString == "2" && saved["reltype"].asString == "contact")
+        // The service stores a contact's task under reltype Subscriber, and the list names the contact.
+        assertTrue(saved.toString(), saved["relid"].asString == "2" && saved["reltype"].asString == "Subscriber")
+        assertEquals("Contact: Ben Baker", listedAs(main, "Send Ben the contract"))
     }
 
     @Test
@@ -127,7 +172,9 @@ class TasksJobsTest {
         await(main, until = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "Globex pilot" in text(it) })
         AppHost.clickView(main.window.decorView, "Globex pilot")
         val saved = saveTitled(main, "Send Globex the plan", picked = "Globex pilot")
-        assertTrue(saved.toString(), saved["relid"].asString == "3" && saved["reltype"].asString.equals("deal", true))
+        assertTrue(saved.toString(), saved["relid"].asString == "3" && saved["reltype"].asString == "Deal")
+        // Listed as a deal's task (the list names open deals only: Globex pilot is won).
+        assertTrue(listedAs(main, "Send Globex the plan").startsWith("Deal:"))
     }
 
     /** Opens the add-task form from the list (it offers the task types stored with the list) and picks what the task relates to. */
@@ -140,15 +187,21 @@ class TasksJobsTest {
         return main
     }
 
-    /** Back on the form, checks it shows the picked relation, saves the task under the title, checks the form closes to the list and returns what the stand-in stored. */
-    private fun saveTitled(main: Activity, title: String, picked: String) = run {
+    /** What the list row of the task [title] says it relates to (a new task sits last, below the fold). */
+    private fun listedAs(main: Activity, title: String): String {
+        await(main) { a -> find(a.window.decorView, RecyclerView::class.java).forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }; text(a).any { it.endsWith(title) } }
+        return (row(main, title, R.id.secondaryText) as TextView).text.toString()
+    }
+
+    /** Back on the form, checks it shows the picked relation, saves the task under the title, checks the form closes to [back] and returns what the stand-in stored. */
+    private fun saveTitled(main: Activity, title: String, picked: String, back: String = "Upcoming") = run {
         await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) != null })
         main.findViewById<CampEditField>(R.id.taskTitleEditField).editText.setText(title)
         assertTrue(text(main).toString(), picked in text(main))
         main.findViewById<View>(R.id.save_task).performClick()
         // A saved task closes the form, back to the list.
         val list = await(main, until = { it.findViewById<View>(R.id.taskTitleEditField) == null })
-        assertTrue(text(list).toString(), "Upcoming" in text(list))
+        assertTrue(text(list).toString(), back in text(list))
         app.server.records("dealTasks").first { it["title"].asString == title }
     }
 
@@ -163,5 +216,58 @@ class TasksJobsTest {
         await(main, until = { "Complete task" in text(it) && "Call Ann about the renewal" in text(it) })
         val saved = app.server.records("dealTasks").first { it["id"].asString == "1" }
         assertTrue(saved.toString(), saved["title"].asString == "Call Ann about the renewal" && "Call Ann about the renewal" in text(main))
+    }
+
+    @Test
+    fun addTaskFromAContactsFab() {
+        val main = bensProfile(app.signInToMain())
+        await(main) { it.findViewById<View>(R.id.addItem).isShown && "Email: Send Ben the offer" in text(it) }.findViewById<View>(R.id.addItem).performClick()
+        AppHost.idle()
+        AppHost.clickView(shadowOf(main.application).latestPopupWindow.contentView, "Add task")
+        // The form offers the task types even though the Tasks tab has not been opened (and stored them).
+        await(main) { it.findViewById<View>(R.id.taskTypeView)?.let { v -> "Call" in text(it) } == true }
+        main.findViewById<CampDoubleDropdownField>(R.id.dueDateView).secondaryDropdownView.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(14, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val saved = saveTitled(main, "Call Ben back", picked = "Ben Baker", back = "Ben Baker")
+        assertTrue(saved.toString(), saved["dealTasktype"].asString == "1")
+        // The contact's tasks show each task's own type and the due time picked.
+        await(main) { "Call: Call Ben back" in text(it) }
+        assertTrue(text(main).toString(), "Call: Call Ben back" in text(main) && text(main).any { it.startsWith("Due ") && it.endsWith(" 2:05 PM") })
+    }
+
+    @Test
+    fun completeFromDetailWithAnOutcome() {
+        val main = upcomingWithOutcomes()
+        row(main, "Call Ann about renewal", R.id.navigateTriggerView).performClick()
+        await(main, until = { "Complete task" in text(it) })
+        // Submit stays refused without an outcome, however often tapped; the X closes with nothing to complete, and no error.
+        val first = outcomeScreen(main)
+        repeat(2) { first.findViewById<View>(R.id.submitTaskOutcome).performClick(); AppHost.idle() }
+        assertFalse(first.isFinishing)
+        shadowOf(first).clickMenuItem(android.R.id.home)
+        returnTo(main, first)
+        assertFalse(text(main).toString(), main.getString(R.string.generic_error_message) in text(main))
+        // With an outcome picked, the task is completed once the Undo snackbar has gone.
+        val second = outcomeScreen(main)
+        find(second.window.decorView, CampDropdownField::class.java).first().performClick()
+        AppHost.clickView(await(second, until = { "No answer" in text(it) }).window.decorView, "No answer")
+        second.findViewById<View>(R.id.submitTaskOutcome).performClick()
+        returnTo(main, second)
+        assertTrue(text(main).toString(), "Task completed" in text(main))
+        val done = { _: Activity -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); app.server.records("dealTasks").first { it["id"].asString == "1" }.let { it["status"].asString == "1" && it["outcomeId"].asString == "2" } }
+        assertTrue(app.server.records("dealTasks").first { it["id"].asString == "1" }.toString(), done(await(main, until = done)))
+    }
+
+    /** Taps the detail's Complete task and returns the outcome screen it opens. */
+    private fun outcomeScreen(main: Activity): Activity {
+        AppHost.clickView(main.window.decorView, "Complete task")
+        return await(main, until = { it is TaskOutcomeActivity && it.findViewById<View>(R.id.submitTaskOutcome) != null })
+    }
+
+    /** Hands the finished [screen]'s result to [main], as the system does for a result it started. */
+    private fun returnTo(main: Activity, screen: Activity) {
+        await(screen, until = { screen.isFinishing })
+        shadowOf(main).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        AppHost.follow(main, 3)
     }
 }

@@ -17,6 +17,7 @@ import com.nordalix.common.telemetry.Telemetry
 import com.nordalix.persistence.domain.FirebaseAnalyticsUserIdSetup
 import com.nordalix.persistence.repositories.authentication.UserRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -74,8 +75,8 @@ class InitAppForUser @Inject constructor(
             }
     }
 
-    private fun start(request: Long) {
-        applicationScope.launch {
+    private fun start(request: Long): Job {
+        return applicationScope.launch {
             // These steps run one after another. A throw stops the remaining ones and surfaces
             // only as the cause in the completion handler below.
             val initialDownloads = async {
@@ -85,6 +86,7 @@ class InitAppForUser @Inject constructor(
                 // The deal lists' cached pages pointed at the deals just cleared.
                 filteredDealsRepository.invalidate()
                 tasksRepository.getTaskOutcomeSetting()
+                userRepository.coDownloadAllUsers()
                 userGroupsAndPermissions(request)
                 firebaseAnalyticsUserIdSetup.getAccountInfo()
             }
@@ -108,9 +110,10 @@ class InitAppForUser @Inject constructor(
     }
 
     /**
-     * This returns at once. The work runs in applicationScope, outside the caller's lifetime.
+     * This returns at once. The work runs in applicationScope, outside the caller's lifetime; the
+     * job returned ends when the initial downloads have.
      */
-    fun execute(param: Long) {
-        start(param)
+    fun execute(param: Long): Job {
+        return start(param)
     }
 }
