@@ -3,6 +3,7 @@ package com.nordalix.androidcrm.ui.deals
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
@@ -166,5 +167,28 @@ class DealsJobsTest {
         shadowOf(edit).clickMenuItem(R.id.add_item)
         await(edit) { deal("1").s("title") == "Acme renewal 2027" }
         assertEquals("Acme renewal 2027", deal("1").s("title"))
+    }
+
+    /** The contact added by email from the new deal's contact search (Deals tab FAB) is picked and saved with the deal. */
+    @Test
+    fun createDealWithAContactAddedByEmail() {
+        val main = dealsTab()
+        main.findViewById<View>(R.id.addItem).performClick()
+        val save = await(main) { it is SaveDealActivity && it.findViewById<View>(R.id.scrollView)?.isShown == true }
+        save.findViewById<View>(R.id.contactSearchView).findViewById<EditText>(R.id.contentEditText).apply { requestFocus(); setText("dana") }
+        val popup = { shadowOf(save.application).latestPopupWindow?.takeIf { it.isShowing }?.contentView as? ViewGroup }
+        await(save) { popup() != null }
+        click(popup()!!, save.getString(R.string.edit_deal_add_contact))
+        val dialog = await(save) { ShadowDialog.getLatestDialog()?.isShowing == true }.let { ShadowDialog.getLatestDialog() }
+        dialog.findViewById<View>(R.id.secondaryTextView).findViewById<EditText>(R.id.contentEditText).setText("dana@example.test")
+        AppHost.idle()
+        dialog.findViewById<View>(R.id.positiveButton).performClick()
+        await(save) { shows(it, "dana@example.test") && !dialog.isShowing }
+        save.findViewById<CampEditField>(R.id.titleField).editText.setText("Dana deal")
+        pick(save, R.id.pipelineField, "Sales pipeline")
+        shadowOf(save).clickMenuItem(R.id.add_item)
+        await(save) { save.isFinishing }
+        val dana = app.server.records("contacts").single { it.s("email") == "dana@example.test" }.s("id")
+        assertEquals(dana, app.server.records("deals").single { it.s("title") == "Dana deal" }.s("contact"))
     }
 }

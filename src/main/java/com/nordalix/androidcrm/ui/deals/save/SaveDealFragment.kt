@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.AutoTransition
@@ -109,7 +110,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
     private val saveContactsPublisher by lazy { PublishSubject.create<Unit>() }
     private val accountAddedPublisher by lazy { PublishSubject.create<DealAccountInfo>() }
 
-    private val addContactByEmailViewModel: AddContactByEmailViewModel by viewModels()
+    private val addContactByEmailViewModel: AddContactByEmailViewModel by activityViewModels()
 
     private class ValidationHandler(val showError: (View) -> Unit, val hideError: (View) -> Unit)
 
