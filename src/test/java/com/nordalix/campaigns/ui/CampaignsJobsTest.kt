@@ -64,7 +64,7 @@ class CampaignsJobsTest {
 
     private fun scheduledDetail() = campaignsTab().also {
         AppHost.tap(main, "SCHEDULED"); await("Holiday sale")
-        AppHost.tap(main, "Holiday sale"); await("Scheduled sending date", 30000)
+        AppHost.tap(main, "Holiday sale"); await("Scheduled for", 30000)
     }
     private fun shown() = (main as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.activity_main_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
@@ -93,11 +93,11 @@ class CampaignsJobsTest {
     @Test fun c3FiltersByType() {
         campaignsTab()
         menu(R.id.campaign_filter_item); await("Automated")
-        AppHost.tap(main, "Automated"); AppHost.tap(main, "Filters apply")
+        AppHost.tap(main, "Automated"); AppHost.tap(main, "Apply")
         assertTrue(until { shows("Welcome email") && !shows("Product update") })
         menu(R.id.campaign_filter_item); await("RSS")
-        AppHost.tap(main, "RSS"); AppHost.tap(main, "Filters apply")
-        assertTrue(until { shows("Empty rss filter") && !shows("Welcome email") }) // no campaign matches: the list empties
+        AppHost.tap(main, "RSS"); AppHost.tap(main, "Apply")
+        assertTrue(until { shows("No RSS campaigns") && !shows("Welcome email") }) // no campaign matches: the list empties
     }
 
     @Test fun c4PrivacyOpensToggle() {
@@ -110,7 +110,7 @@ class CampaignsJobsTest {
     }
 
     /** The automation campaign's card is the list's last: its automation badge opens the report. */
-    private fun report() = campaignsTab().also { AppHost.scroll(main); await("Welcome series"); AppHost.clickView(main.window.decorView, "Welcome series"); await("Number opens") }
+    private fun report() = campaignsTab().also { AppHost.scroll(main); await("Welcome series"); AppHost.clickView(main.window.decorView, "Welcome series"); await("Contacts entered") }
 
     @Test fun c16AutomationReport() {
         report()

@@ -77,21 +77,21 @@ class ScheduledCampaignJobsTest {
     private fun scheduledDetail(): ScheduledCampaignDetailViewModel {
         campaignsTab()
         tap("SCHEDULED"); tap("Holiday sale")
-        await("Recipients2", 30000)
+        await("Recipients: 2", 30000)
         return ViewModelProvider(shown())[ScheduledCampaignDetailViewModel::class.java]
     }
 
     @Test fun c11ViewsScheduledCampaign() {
         scheduledDetail()
-        assertTrue(text().toString(), listOf("Holiday sale", "Scheduled sending date: Dec 20", "Newsletter", "Ada Admin", "ada@example.test").all { shows(it) })
+        assertTrue(text().toString(), listOf("Holiday sale", "Scheduled for Dec 20", "Newsletter", "Ada Admin", "ada@example.test").all { shows(it) })
     }
 
     @Test fun c13SendsNow() {
         scheduledDetail().onEvent(ScheduledCampaignEvent.ScheduleAndSendCampaign)
-        await("Date switch")
+        await("Sending date")
         composables().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
             .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        tap("Date send now button text")
+        tap("Send now")
         assertTrue(until { record("campaigns", "2")["status"].asString == "2" })
         assertTrue(text().toString(), await("Preparing to send"))
     }
@@ -107,19 +107,19 @@ class ScheduledCampaignJobsTest {
         assertTrue(until { subject() == "Holiday sale" })
         find(EditText::class.java).first { it.text.toString() == "Holiday sale" }.setText("Holiday sale: 20% off")
         assertTrue(until { subject() == "Holiday sale: 20% off" }) // the save reads the form as it stands: once it took the edit
-        tap("Date button text")
+        tap("Save")
         assertTrue(until { record("messages", "2")["subject"].asString == "Holiday sale: 20% off" })
         assertTrue(text().toString(), await("Holiday sale: 20% off"))
     }
 
     @Test fun c13SchedulesADate() {
         scheduledDetail().onEvent(ScheduledCampaignEvent.ScheduleAndSendCampaign)
-        await("Date switch")
+        await("Sending date")
         // As the date picker reports a picked date: Jan 22 2027, 00:00 in the user's zone
         (shown() as SaveScheduledCampaignDateFragment).onValuesChanged(true, OffsetDateTime.of(2027, 1, 22, 0, 0, 0, 0, ZoneOffset.ofHours(-6)))
-        tap("Date button text")
+        tap("Save")
         assertTrue(until { record("campaigns", "2")["sdate"].asString == "2027-01-22T00:00:00-06:00" })
-        assertTrue(text().toString(), await("Scheduled sending date: Jan 22"))
+        assertTrue(text().toString(), await("Scheduled for Jan 22"))
     }
 
     @Test fun c15SendsTestEmail() {
