@@ -77,6 +77,10 @@ class NotesJobsTest {
         val main = contactTimeline()
         click(main, "Prefers email.")
         await(main) { it.findViewById<TextView>(R.id.noteContentTextView)?.text?.toString() == "Prefers email." }
+        // Its title bar heads the screen, in the primary colour its white close icon shows on (it was white, below the note).
+        val note = main.findViewById<View>(R.id.noteContentTextView)
+        val bar = (note.parent as ViewGroup).findViewById<View>(R.id.toolbar)
+        assertTrue((bar.background as android.graphics.drawable.ColorDrawable).color == main.getColor(R.color.primary) && bar.bottom <= note.top)
         tapMenu(main, R.id.edit_note)
         main.findViewById<EditText>(R.id.noteContentEditText).setText("Prefers phone.")
         tapMenu(main, R.id.save_note)
