@@ -62,10 +62,10 @@ class AccountJobsTest {
     fun viewAccount() {
         val main = account()
         assertTrue(AppHost.screenText(main).toString(), shows(main, "Acme Inc", "https://acme.test", "Ann Archer", "Ben Baker", "Acme renewal"))
-        // The Details card labels its rows and lays their values out wide enough to be drawn; the seed's Industry shows.
+        // The Details card labels its rows (and its contacts' call, email and text buttons) and lays their values out wide enough to be drawn; the seed's Industry shows.
         await(main) { shows(it, "Software") }
         assertTrue(AppHost.screenText(main).toString(), shows(main, "Software", "+1 312-555-0190", *listOf(R.string.phone_number, R.string.account_industry,
-            R.string.account_employees, R.string.account_revenue, R.string.account_description).map { main.getString(it) }.toTypedArray()))
+            R.string.account_employees, R.string.account_revenue, R.string.account_description, R.string.text_message).map { main.getString(it) }.toTypedArray()))
         assertTrue(main.findViewById<com.nordalix.campui.library.CampFieldView>(R.id.industryField).binding.primaryTextView.width > 0)
         // Opened again, its contacts are already stored (none to download) and show as well.
         Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).run { popBackStack(); navigate(RootNavGraphDirections.globalActionToCustomerAccount(1)) }

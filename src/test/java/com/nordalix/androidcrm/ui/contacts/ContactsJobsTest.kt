@@ -131,8 +131,8 @@ class ContactsJobsTest {
         val main = detail("Ann Archer")
         await(main) { "42" in AppHost.screenText(it) }
         assertTrue(listOf("ann@acme.test", "vip", "Newsletter", "Acme renewal", "Engagement", "42").all { it in AppHost.screenText(main) })
-        // The profile's standard rows are labelled and their values laid out wide enough to be drawn.
-        assertTrue(listOf(R.string.email, R.string.phone_number, R.string.account).all { main.getString(it) in AppHost.screenText(main) })
+        // The profile's standard rows and its call, email and text buttons are labelled, the rows' values laid out wide enough to be drawn.
+        assertTrue(listOf(R.string.email, R.string.phone_number, R.string.account, R.string.text_message).all { main.getString(it) in AppHost.screenText(main) })
         assertTrue(listOf(R.id.emailField, R.id.phoneField, R.id.accountField).all { main.findViewById<CampFieldView>(it).binding.primaryTextView.width > 0 })
     }
 
