@@ -38,11 +38,19 @@ class NotesJobsTest {
     private fun shows(a: android.app.Activity, vararg texts: String) = AppHost.screenText(a).joinToString("|").let { t -> texts.all { it in t } }
 
     /** The contact's detail on its Activity tab, once the timeline shows the contact's note and email. */
-    private fun contactTimeline(): android.app.Activity {
-        val main = app.signInToMain()
-        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToContactDetailFragment(1))
+    private fun contactTimeline(): android.app.Activity = await(timeline(1)) { shows(it, "Prefers email.", "Here is the offer.") }
+
+    private fun timeline(contact: Long) = app.signInToMain().also { main ->
+        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToContactDetailFragment(contact))
         await(main) { it.findViewById<ViewPager>(R.id.contactDetailPager) != null }.findViewById<ViewPager>(R.id.contactDetailPager).currentItem = 1
-        return await(main) { shows(it, "Prefers email.", "Here is the offer.") }
+    }
+
+    /** A contact without activity (Dan) says so, the words under the icon: the empty view was a horizontal row. */
+    @Test
+    fun emptyTimelineSaysSo() {
+        val main = await(timeline(4)) { shows(it, it.getString(R.string.empty_activity)) }
+        val (icon, body) = listOf(R.id.emptyListFrame, R.id.emptyListBody).map { main.findViewById<View>(R.id.emptyActivityView).findViewById<View>(it) }
+        assertTrue(body.width > 0 && body.top >= icon.bottom)
     }
 
     /** Both timelines run newest first (the email of Dec 2 before the older note), and each note says whose it is (A19). */
