@@ -88,7 +88,7 @@ class ScheduledCampaignJobsTest {
 
     @Test fun c13SendsNow() {
         scheduledDetail().onEvent(ScheduledCampaignEvent.ScheduleAndSendCampaign)
-        await("Sending date")
+        await("Date and time")
         composables().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
             .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         tap("Send now")
@@ -114,7 +114,7 @@ class ScheduledCampaignJobsTest {
 
     @Test fun c13SchedulesADate() {
         scheduledDetail().onEvent(ScheduledCampaignEvent.ScheduleAndSendCampaign)
-        await("Sending date")
+        await("Date and time")
         // As the date picker reports a picked date: Jan 22 2027, 00:00 in the user's zone
         (shown() as SaveScheduledCampaignDateFragment).onValuesChanged(true, OffsetDateTime.of(2027, 1, 22, 0, 0, 0, 0, ZoneOffset.ofHours(-6)))
         tap("Save")
