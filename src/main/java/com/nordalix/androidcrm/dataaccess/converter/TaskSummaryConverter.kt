@@ -52,6 +52,8 @@ object TaskSummaryConverter {
         val dealTask = taskResponse.dealTasks.firstOrNull {
             it.id == taskId
         }
+        // The task's own type, for the Contact summary below.
+        val contactTaskType = taskResponse.dealTasktypes?.firstOrNull { it.id == dealTask?.dealTasktype }
         // A response with no deals falls through to the Contact summary.
         return dealSummary?.let {
             TaskSummary.Deal(
@@ -75,8 +77,8 @@ object TaskSummaryConverter {
         } ?: TaskSummary.Contact(
             taskId = dealTask?.id?.toLong() ?: -1L,
             title = dealTask?.title,
-            taskType = taskResponse.dealTasktypes?.firstOrNull { it.id == dealTask?.dealTasktype }?.title,
-            taskTypeId = taskResponse.dealTasktypes?.firstOrNull { it.id == dealTask?.dealTasktype }?.id,
+            taskType = contactTaskType?.title,
+            taskTypeId = contactTaskType?.id,
             note = dealTask?.note,
             status = convertStatus(dealTask?.status),
             dueDate = dealTask?.getDueDateOffsetTime() ?: OffsetDateTime.now(),

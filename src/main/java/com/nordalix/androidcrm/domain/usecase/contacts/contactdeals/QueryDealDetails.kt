@@ -76,7 +76,8 @@ class QueryDealDetails @Inject constructor(private val downloadContactDealMap: D
     }
 
     private suspend fun fetchBaseDealDetails(dealId: Long): DealDetails {
-        // Downloaded first when not stored: a deal list's reload removes the deals that left it.
+        // Downloaded first, stored or not: a deal list's reload removes from the store the deals
+        // that left it.
         withContext(Dispatchers.IO) { dealsRepository.coDownloadDealsById(listOf(dealId)) }
         // The summary is read by deal id alone, independent of which contacts are linked.
         val dealSummaryInfo = queryContactDealByDealId.coExecute(dealId)
