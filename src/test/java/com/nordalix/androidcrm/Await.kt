@@ -3,6 +3,9 @@
 package com.nordalix.androidcrm
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import org.robolectric.Shadows.shadowOf
 import standin.AppHost
 
 fun await(first: Activity, seconds: Int = 20, until: (Activity) -> Boolean): Activity = AppHost.waitFor(first, seconds, until)
@@ -10,3 +13,14 @@ fun await(first: Activity, seconds: Int = 20, until: (Activity) -> Boolean): Act
 /** Signs in through the login screen and follows the app until its main screen (bottom tabs) is up. */
 fun StandInRule.signInToMain(): Activity =
     await(signIn(), 40, until = { it.findViewById<android.view.View>(R.id.bottomNavView) != null })
+
+/** The shown views of [type] under [v], in layout order. */
+fun <T : View> shownViews(v: View, type: Class<T>): List<T> = (if (type.isInstance(v) && v.isShown) listOf(type.cast(v)!!) else listOf()) +
+    ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it), type) } } ?: listOf())
+
+/** Hands the finished [screen]'s result to [main], as the system does for a result it started. */
+fun returnTo(main: Activity, screen: Activity) {
+    await(screen, until = { screen.isFinishing })
+    shadowOf(main).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    AppHost.follow(main, 3)
+}

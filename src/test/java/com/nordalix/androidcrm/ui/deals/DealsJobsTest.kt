@@ -12,6 +12,8 @@ import com.nordalix.androidcrm.StandInRule
 import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
 import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.returnTo
+import com.nordalix.androidcrm.shownViews
 import com.nordalix.androidcrm.ui.deals.save.SaveDealActivity
 import com.nordalix.campui.library.CampEditField
 import org.junit.Assert.assertEquals
@@ -57,9 +59,6 @@ class DealsJobsTest {
         v!!.performClick()
     }
 
-    private fun <T : View> find(v: View, type: Class<T>): T? = if (type.isInstance(v) && v.isShown) type.cast(v)
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
-
     /** Opens the dropdown popup of [row] and taps the option shown as [option]. */
     private fun pick(activity: Activity, row: Int, option: String) {
         activity.findViewById<View>(row).performClick()
@@ -86,9 +85,6 @@ class DealsJobsTest {
         AppHost.tap(await(main) { name in AppHost.screenText(it) }, name)
         return await(main) { "Owner: Ada Admin" in AppHost.screenText(it) }
     }
-
-    /** Hands the closed form's result to the screen that started it, as the system does. */
-    private fun returnFrom(form: Activity, to: Activity) = shadowOf(to).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
 
     /** What another user changes meanwhile: a request to the stand-in's api/3 as the admin. */
     private fun standIn(method: String, path: String, body: String? = null) =
@@ -177,7 +173,7 @@ class DealsJobsTest {
         val main = dealsTab()
         assertEquals(200, standIn("PUT", "deals/1", """{"deal": {"stage": "2"}}"""))
         // Where a pull ends once its spinner settles (Robolectric draws no frame to settle it): the list's refresh listener.
-        val list = find(main.window.decorView, SwipeRefreshLayout::class.java)!!
+        val list = shownViews(main.window.decorView, SwipeRefreshLayout::class.java).first()
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         await(main) { "Acme renewal" !in AppHost.screenText(it) }
         assertTrue(AppHost.screenText(main).toString(), "Acme renewal" !in AppHost.screenText(main))
@@ -211,10 +207,10 @@ class DealsJobsTest {
         main.findViewById<View>(R.id.addItem).performClick()
         val save = await(main) { it is SaveDealActivity && it.findViewById<View>(R.id.accountSearchView)?.isShown == true }
         save.findViewById<View>(R.id.accountSearchView).performClick()
-        await(save) { find(it.window.decorView, SearchView::class.java) != null }
-        find(save.window.decorView, SearchView::class.java)!!.setQuery("Globex", false)
+        await(save) { shownViews(it.window.decorView, SearchView::class.java).isNotEmpty() }
+        shownViews(save.window.decorView, SearchView::class.java).first().setQuery("Globex", false)
         await(save) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "1 account" in AppHost.screenText(it) }
-        AppHost.clickView(find(save.window.decorView, androidx.recyclerview.widget.RecyclerView::class.java)!!, "Globex")
+        AppHost.clickView(shownViews(save.window.decorView, androidx.recyclerview.widget.RecyclerView::class.java).first(), "Globex")
         await(save) { it.findViewById<View>(R.id.titleField)?.isShown == true && "Globex" in AppHost.screenText(it) }
         save.findViewById<CampEditField>(R.id.titleField).editText.setText("Globex expansion")
         shadowOf(save).clickMenuItem(R.id.add_item)
@@ -250,7 +246,7 @@ class DealsJobsTest {
         assertEquals(listOf("Acme renewal 2027", "1", "1"), listOf(deal("1").s("title"), deal("1").s("account"), deal("1").s("status")))
         val prefs = edit.getSharedPreferences("com.nordalix.androidcrm.PREFERENCE_KEY_FILE", 0)
         assertEquals(1, prefs.getInt("UserPreferenceKey_FeedbackPromptPreferences", 0))
-        returnFrom(edit, main)
+        returnTo(main, edit)
         assertTrue(shows(main, "Acme renewal 2027"))
     }
 

@@ -16,6 +16,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.returnTo
+import com.nordalix.androidcrm.shownViews
 import com.nordalix.androidcrm.di.modules.AppModule
 import com.nordalix.androidcrm.signInToMain
 import com.nordalix.androidcrm.ui.task.outcomes.TaskOutcomeActivity
@@ -45,9 +47,6 @@ class TasksJobsTest {
     @get:Rule val app = StandInRule()
 
     private fun text(a: Activity) = AppHost.screenText(a)
-
-    private fun <T : View> find(v: View, type: Class<T>): List<T> = (if (type.isInstance(v) && v.isShown) listOf(type.cast(v)!!) else listOf()) +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), type) } } ?: listOf())
 
     private fun tasksTab(): Activity {
         // The seed's due dates are fixed: moved by whole days to the run's date, its open tasks stay upcoming (as on 2026-12-17).
@@ -159,8 +158,8 @@ class TasksJobsTest {
     fun createTaskForAContact() {
         val main = addTaskRelatedTo("Contact")
         main.findViewById<View>(R.id.selectedContactView).performClick()
-        await(main, until = { find(it.window.decorView, SearchView::class.java).isNotEmpty() })
-        find(main.window.decorView, SearchView::class.java).first().setQuery("Ben", false)
+        await(main, until = { shownViews(it.window.decorView, SearchView::class.java).isNotEmpty() })
+        shownViews(main.window.decorView, SearchView::class.java).first().setQuery("Ben", false)
         await(main, until = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "Ben Baker" in text(it) })
         AppHost.clickView(main.window.decorView, "Ben Baker")
         val saved = saveTitled(main, "Send Ben the contract", picked = "Ben Baker")
@@ -194,7 +193,7 @@ class TasksJobsTest {
 
     /** What the list row of the task [title] says it relates to (a new task sits last, below the fold). */
     private fun listedAs(main: Activity, title: String): String {
-        await(main) { a -> find(a.window.decorView, RecyclerView::class.java).forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }; text(a).any { it.endsWith(title) } }
+        await(main) { a -> shownViews(a.window.decorView, RecyclerView::class.java).forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }; text(a).any { it.endsWith(title) } }
         return (row(main, title, R.id.secondaryText) as TextView).text.toString()
     }
 
@@ -254,7 +253,7 @@ class TasksJobsTest {
         assertFalse(text(main).toString(), main.getString(R.string.generic_error_message) in text(main))
         // With an outcome picked, the task is completed once the Undo snackbar has gone.
         val second = outcomeScreen(main)
-        find(second.window.decorView, CampDropdownField::class.java).first().performClick()
+        shownViews(second.window.decorView, CampDropdownField::class.java).first().performClick()
         AppHost.clickView(await(second, until = { "No answer" in text(it) }).window.decorView, "No answer")
         second.findViewById<View>(R.id.submitTaskOutcome).performClick()
         returnTo(main, second)
@@ -267,12 +266,5 @@ class TasksJobsTest {
     private fun outcomeScreen(main: Activity): Activity {
         AppHost.clickView(main.window.decorView, "Complete task")
         return await(main, until = { it is TaskOutcomeActivity && it.findViewById<View>(R.id.submitTaskOutcome) != null })
-    }
-
-    /** Hands the finished [screen]'s result to [main], as the system does for a result it started. */
-    private fun returnTo(main: Activity, screen: Activity) {
-        await(screen, until = { screen.isFinishing })
-        shadowOf(main).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        AppHost.follow(main, 3)
     }
 }
