@@ -347,7 +347,7 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment() {
         val refreshStateObject = state.campaignDetails
         if (refreshStateObject != null) campaignDetailView.setLoading(isDetailContentLoading = false)
 
-        campaignDetailView.setLoading(isDetailContentLoading = (state.campaignDetails != null))
+        campaignDetailView.setLoading(isDetailContentLoading = state.isLoading)
         val cardBinding = root.performanceCardBinding()
         cardBinding.bindRevenueMetricsTo(state.revenueMetrics, requireActivity())
         cardBinding.bindPerformanceClicksTo(
