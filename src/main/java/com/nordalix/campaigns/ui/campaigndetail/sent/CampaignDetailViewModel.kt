@@ -217,6 +217,7 @@ class CampaignDetailViewModel @Inject constructor(
             _splitTestDropdownState.update {
                 it.copy(
                     splitTestDropdownList = splitTestDropdownList,
+                    selectedTestText = splitTestDropdownList.getOrNull(it.selectedIndex),
                     winningTestIndex = winnerIndex ?: WINNER_NOT_DETERMINED
                 )
             }
