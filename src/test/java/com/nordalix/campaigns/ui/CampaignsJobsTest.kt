@@ -6,6 +6,7 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -19,6 +20,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
+import com.nordalix.androidcrm.shownViews
+import com.nordalix.campaigns.ui.views.PerformanceRowView
+import com.nordalix.campaigns.ui.views.RevenueRowView
 import com.nordalix.campaigns.ui.campaigndetail.sent.CampaignDetailFragmentDirections
 import com.nordalix.campaigns.ui.campaignslist.CampaignsListPagerFragmentDirections
 import org.junit.Assert.assertTrue
@@ -163,15 +167,38 @@ class CampaignsJobsTest {
         assertTrue(shows("Newsletter"))
     }
 
+    /** The shown views of [type] under the view [id] have room to show their content. */
+    private fun <T : View> wide(id: Int, type: Class<T>) = shownViews(main.findViewById(id), type).let { v -> v.isNotEmpty() && v.all { it.width > 0 } }
+
     @Test fun c5SentDetailSummary() {
         sentDetail()
         assertTrue(await("33.33%")) // 400 unique opens of 1,200 sent
         assertTrue(text().toString(), listOf("1,200", "Newsletter", "Ada Admin", "Subject", "December news").all { shows(it) })
+        assertTrue(until { wide(R.id.revenueMetricsLayout, RevenueRowView::class.java) }) // its $2.5k revenue
+        assertTrue(!main.findViewById<View>(R.id.splitTestButtonDropdown).isShown) // one message: no test to pick
+    }
+
+    /** A split test of two messages, 20% each and 60% to the winner, added to the store and opened from its detail. */
+    @Test fun c5SplitTestDetail() {
+        val c = app.server.add("campaigns", campaign("1").deepCopy().apply { addProperty("type", "split"); addProperty("name", "Split sale") })
+        listOf("Subject A", "Subject B").forEach { s ->
+            val m = app.server.add("messages", app.server.records("messages").first().deepCopy().apply { addProperty("subject", s) })
+            app.server.add("campaignMessages", app.server.records("campaignMessages").first().deepCopy().apply {
+                addProperty("campaignid", c["id"].asString); addProperty("messageid", m["id"].asString); addProperty("initial_split_percentage", "20") })
+        }
+        campaignsTab()
+        go(CampaignsListPagerFragmentDirections.navigateToCampaignDetails(campaignId = c["id"].asLong, title = "Split sale"), "Winner")
+        assertTrue(until { wide(R.id.emailRatioLinearLayout, TextView::class.java) }) // Test 1, Test 2 and Winner rows
+        assertTrue(shows("All tests")) // the picker names the test shown first
+        AppHost.tap(main, "All tests")
+        AppHost.clickView(shadowOf(main.application).latestPopupWindow.contentView.also { step() }, "Test 1")
+        assertTrue(await("Subject A")) // the picked test's details
     }
 
     @Test fun c6PerformanceMetrics() {
         sentDetail()
         assertTrue(go(CampaignDetailFragmentDirections.navigateToPerformanceMetrics(campaignId = 1L, metricType = 0), "400"))
+        assertTrue(until { wide(R.id.metricsLinearLayout, PerformanceRowView::class.java) })
     }
 
     @Test fun c7LinkPerformance() {
