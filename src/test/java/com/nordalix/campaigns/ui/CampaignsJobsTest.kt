@@ -98,6 +98,8 @@ class CampaignsJobsTest {
         menu(R.id.campaign_filter_item); await("RSS")
         AppHost.tap(main, "RSS"); AppHost.tap(main, "Apply")
         assertTrue(until { shows("No RSS campaigns") && !shows("Welcome email") }) // no campaign matches: the list empties
+        AppHost.tap(main, "Update filter") // the empty list's button, by its word, opens the filter again
+        assertTrue(await("Automated"))
     }
 
     @Test fun c4PrivacyOpensToggle() {

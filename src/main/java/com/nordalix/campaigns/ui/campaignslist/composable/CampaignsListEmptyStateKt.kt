@@ -83,6 +83,7 @@ private fun EmptyStateView(
                     .align(Alignment.CenterHorizontally)
                     .padding(top = CampDimens.grid9)
             ) {
+                CampaignsListEmptyStateSingletons.`lambda-1`(this)
             }
         }
     }
