@@ -156,6 +156,8 @@ class CampaignsJobsTest {
         scheduledDetail()
         scheduled().onEvent(ScheduledCampaignEvent.ChangeCampaignToDraft)
         assertTrue(until { campaign("2")["status"].asString == "0" })
+        // The detail follows the stored status: no longer scheduled, nor offering to disable it again
+        assertTrue(text().toString(), until { !shows("Scheduled for") && shows("Holiday sale") && !scheduled().state.value.isDisableAndEditItemVisible })
     }
 
     @Test fun c9ListsOfACampaign() {

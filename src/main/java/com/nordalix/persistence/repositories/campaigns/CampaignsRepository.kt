@@ -411,6 +411,7 @@ class CampaignsRepository @Inject constructor(
         return flow {
             emit(campaignsService.coPutCampaignRequest(request.campaignId, putRequest))
         }.map {
+            campaignEntityQueries.updateCampaignStatus(it.campaign.status.toLong(), it.campaign.id.toLong())
             it.campaign.id.toLong()
         }
     }
