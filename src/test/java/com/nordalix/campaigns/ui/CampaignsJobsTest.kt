@@ -130,6 +130,7 @@ class CampaignsJobsTest {
     @Test fun c1ListsSentScheduledDraft() {
         campaignsTab()
         assertTrue(shows("Product update") && !shows("Holiday sale") && shows("Opens"))
+        assertTrue(until { !main.findViewById<View>(R.id.addItem).isShown }) // the main screen's "+" stays off the campaigns screens
         AppHost.tap(main, "SCHEDULED")
         assertTrue(await("Holiday sale"))
         AppHost.tap(main, "DRAFTS")
