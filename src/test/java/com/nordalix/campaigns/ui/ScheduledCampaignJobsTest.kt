@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.GridView
+import androidx.fragment.app.DialogFragment
+import com.nordalix.campui.library.CampDoubleDropdownField
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,7 +23,6 @@ import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.ScheduledCampaignDetailViewModel
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.model.ScheduledCampaignEvent
-import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date.SaveScheduledCampaignDateFragment
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledCampaignFieldViewModelState
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledFieldViewModel
 import com.nordalix.campaigns.ui.campaigndetail.sent.CampaignDetailFragment
@@ -35,7 +37,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
 import org.threeten.bp.ZoneOffset
 import standin.AppHost
 import java.time.Duration
@@ -112,14 +117,24 @@ class ScheduledCampaignJobsTest {
         assertTrue(text().toString(), await("Holiday sale: 20% off"))
     }
 
+    /** Picks only a day (the 19th, two months on) in the date field's picker: the shown time, 12:15 PM, stays. */
     @Test fun c13SchedulesADate() {
+        val zone = ZoneId.of("America/Chicago") // the seed user's zone
+        val day = LocalDate.now(zone).plusMonths(2).withDayOfMonth(6)
+        val sent = day.withDayOfMonth(19).atTime(12, 15).atZone(zone) // what the pick is to store
+        record("campaigns", "2").addProperty("sdate", day.atTime(12, 15).atZone(zone).format(ISO_OFFSET_DATE_TIME))
         scheduledDetail().onEvent(ScheduledCampaignEvent.ScheduleAndSendCampaign)
         await("Date and time")
-        // As the date picker reports a picked date: Jan 22 2027, 00:00 in the user's zone
-        (shown() as SaveScheduledCampaignDateFragment).onValuesChanged(true, OffsetDateTime.of(2027, 1, 22, 0, 0, 0, 0, ZoneOffset.ofHours(-6)))
+        find(CampDoubleDropdownField::class.java).first().primaryDropdownView.performClick()
+        val picked = day.withDayOfMonth(19).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() // the picker's days: UTC midnights
+        fun month(): GridView? = ((main as FragmentActivity).supportFragmentManager.findFragmentByTag("DATE_PICKER_TAG") as? DialogFragment)?.dialog?.window?.decorView
+            ?.let { find(GridView::class.java, it) }?.firstOrNull { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == picked } }
+        assertTrue(until { month() != null })
+        month()!!.run { performItemClick(null, (0 until adapter.count).first { adapter.getItem(it) == picked }, 0) }
+        month()!!.rootView.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         tap("Save")
-        assertTrue(until { record("campaigns", "2")["sdate"].asString == "2027-01-22T00:00:00-06:00" })
-        assertTrue(text().toString(), await("Scheduled for Jan 22"))
+        assertTrue(until { record("campaigns", "2")["sdate"].asString == sent.format(ISO_OFFSET_DATE_TIME) })
+        assertTrue(text().toString(), await("Scheduled for " + DateTimeFormatter.ofPattern("MMM d").format(sent.withZoneSameInstant(ZoneId.systemDefault())))) // in the device's zone
     }
 
     @Test fun c15SendsTestEmail() {

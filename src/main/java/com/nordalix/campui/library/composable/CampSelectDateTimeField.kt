@@ -128,7 +128,7 @@ private fun configureDateAndTimePickers(
         // The day picked is reported as Valid, converted with the config's time zone ID so it
         // matches the zone used for the time checks.
         materialDatePicker.addOnPositiveButtonClickListener { selection: Long ->
-            onDateSelected(CampSelectDateTimeResult.Valid(selection.toOffsetDate(pickersConfig.timeZoneId)))
+            onDateSelected(CampSelectDateTimeResult.Valid(selection.toOffsetDate(pickersConfig.timeZoneId).withHourAndMinute(date.hour, date.minute)))
         }
         // With no activity the click shows no dialog and nothing is reported.
         if (activity != null) {
