@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.DialogFragment
 import com.nordalix.campui.library.CampDoubleDropdownField
+import com.nordalix.campui.library.composable.theme.CampLightColorPalette
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -140,6 +142,10 @@ class ScheduledCampaignJobsTest {
     @Test fun c15SendsTestEmail() {
         scheduledDetail().onEvent(ScheduledCampaignEvent.SendTestEmail)
         assertTrue(text().toString(), await("ada@example.test"))
+        // The bar's title shows in a colour other than the bar's own (the theme's background)
+        fun title() = composables().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Test email" } == true }
+        assertTrue(until { title() != null })
+        assertTrue(mutableListOf<TextLayoutResult>().also { title()!!.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().layoutInput.style.color != CampLightColorPalette.background)
         tap("SEND")
         // Its result on screen races the campaign's reload (the send's state flow merges both): the mail is what counts here
         assertTrue(until { app.server.records("outbox").any { it["kind"]?.asString == "campaign_test" && it["to"].asString == "ada@example.test" } })

@@ -91,6 +91,7 @@ class SendCampaignTestEmailFragment : Hilt_SendCampaignTestEmailFragment() {
                     }
                 )
             ),
+            toolbarTextColor = MaterialTheme.colors.onBackground,
             toolbarColor = MaterialTheme.colors.background
         )
     }
