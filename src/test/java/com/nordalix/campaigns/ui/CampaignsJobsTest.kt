@@ -102,6 +102,8 @@ class CampaignsJobsTest {
         menu(R.id.campaign_filter_item); await("RSS")
         AppHost.tap(main, "RSS"); AppHost.tap(main, "Apply")
         assertTrue(until { shows("No RSS campaigns") && !shows("Welcome email") }) // no campaign matches: the list empties
+        AppHost.tap(main, "Update filter") // the empty list's button, by its word, opens the filter again
+        assertTrue(await("Automated"))
     }
 
     @Test fun c4PrivacyOpensToggle() {
@@ -132,6 +134,7 @@ class CampaignsJobsTest {
     @Test fun c1ListsSentScheduledDraft() {
         campaignsTab()
         assertTrue(shows("Product update") && !shows("Holiday sale") && shows("Opens"))
+        assertTrue(until { !main.findViewById<View>(R.id.addItem).isShown }) // the main screen's "+" stays off the campaigns screens
         AppHost.tap(main, "SCHEDULED")
         assertTrue(await("Holiday sale"))
         AppHost.tap(main, "DRAFTS")
@@ -158,6 +161,8 @@ class CampaignsJobsTest {
         scheduledDetail()
         scheduled().onEvent(ScheduledCampaignEvent.ChangeCampaignToDraft)
         assertTrue(until { campaign("2")["status"].asString == "0" })
+        // The detail follows the stored status: no longer scheduled, nor offering to disable it again
+        assertTrue(text().toString(), until { !shows("Scheduled for") && shows("Holiday sale") && !scheduled().state.value.isDisableAndEditItemVisible })
     }
 
     @Test fun c9ListsOfACampaign() {
