@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.AppHost
+import standin.obj
 import standin.s
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,16 +134,24 @@ class AccountJobsTest {
         assertTrue(app.server.records("accountContacts").any { it["account"].asString == added["id"].asString && it["contact"].asString == "3" })
     }
 
+    /** Acme's name and Globex's phone are edited in place; Globex has a Phone value and no Industry one, and its new phone replaces its own value, not Acme's (A31). */
     @Test
     fun editAccount() {
+        val phone = app.server.add("accountCustomFieldData", obj("accountCustomFieldMetumId" to 2, "fieldValue" to "+1 555 0101", "accountId" to 2))
         val main = app.signInToMain()
-        main.startActivity(SaveCustomerAccountActivity.startIntentForEdit(main, 1))
-        val form = await(main) { it is SaveCustomerAccountActivity && it.findViewById<CampEditField>(R.id.accountNameView)?.editText?.text?.toString() == "Acme Inc" }
-        form.findViewById<CampEditField>(R.id.accountNameView).editText.setText("Acme Corp")
-        AppHost.follow(form, 2)
-        save(form)
-        await(form) { app.server.records("accounts").any { it["name"].asString == "Acme Corp" } }
+        fun edit(id: Long, field: Int, was: String, text: String, saved: () -> Boolean) {
+            main.startActivity(SaveCustomerAccountActivity.startIntentForEdit(main, id))
+            val form = await(main) { it is SaveCustomerAccountActivity && it.findViewById<CampEditField>(field)?.editText?.text?.toString() == was }
+            form.findViewById<CampEditField>(field).editText.setText(text)
+            AppHost.follow(form, 2)
+            save(form)
+            await(form) { saved() }
+        }
+        edit(1, R.id.accountNameView, "Acme Inc", "Acme Corp") { app.server.records("accounts").any { it["name"].asString == "Acme Corp" } }
         assertTrue(app.server.records("accounts").single { it["id"].asString == "1" }["name"].asString == "Acme Corp")
+        edit(2, R.id.phoneNumberField, "+1 555 0101", "+1 555 0102") { phone.s("fieldValue") == "+1 555 0102" }
+        assertEquals(listOf("+1 312 555 0190", "+1 555 0102"), app.server.records("accountCustomFieldData").filter { it.s("accountCustomFieldMetumId") == "2" }.map { it.s("fieldValue") })
+        assertEquals(listOf("1", "2"), app.server.records("accounts").map { it.s("id") })
     }
 
     /** The contact added by email in the dialog and a picked one are each linked once to the new account, also after a save refused for its empty name (A31). */

@@ -83,8 +83,8 @@ class QueryAccountKnownFieldsFlow @Inject constructor(
         val knownFieldId = meta.knownFieldId
 
         return CustomFieldValue(
-            fieldValueId = id,
-            fieldId = accountCustomFieldId,
+            fieldValueId = accountCustomFieldId,
+            fieldId = id,
             value = value,
             title = fieldLabel,
             type = fieldType,
