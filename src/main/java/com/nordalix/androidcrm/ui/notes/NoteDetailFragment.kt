@@ -142,8 +142,9 @@ class NoteDetailFragment : Hilt_NoteDetailFragment(), RxViewObservableHandler {
 
             binding.noteContentEditText.visibility = View.GONE
             // editNote is cleared before the menu refresh so the save item hides and the edit item
-            // returns if canEdit holds.
+            // returns if canEdit holds; the next edit configures the edit text afresh.
             editNote = false
+            isEditTextConfigured = false
             updateToolbarMenu()
         }
 

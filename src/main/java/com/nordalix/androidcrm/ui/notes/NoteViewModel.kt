@@ -187,7 +187,7 @@ open class NoteViewModel(
     }
 
     fun shouldInitiateEdit(editing: Boolean = false) {
-        currentState = currentState.copy(initiateEdit = editing)
+        currentState = currentState.copy(initiateEdit = editing, editComplete = false)
         emitState()
     }
 }

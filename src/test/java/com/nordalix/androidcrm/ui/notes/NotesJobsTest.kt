@@ -94,6 +94,12 @@ class NotesJobsTest {
         tapMenu(main, R.id.save_note)
         await(main) { app.server.records("notes").any { it["id"].asString == "2" && it["note"].asString == "Prefers phone." } }
         assertTrue(app.server.records("notes").any { it["id"].asString == "2" && it["note"].asString == "Prefers phone." })
+        // Edit opens the editor again, on the saved text (A24).
+        await(main) { it.findViewById<View>(R.id.noteContentTextView).isShown }
+        tapMenu(main, R.id.edit_note)
+        AppHost.follow(main, 2)
+        val editor = main.findViewById<EditText>(R.id.noteContentEditText)
+        assertTrue(editor.isShown && editor.text.toString() == "Prefers phone.")
     }
 
     private fun tapMenu(activity: android.app.Activity, id: Int) {
