@@ -7,6 +7,7 @@ import com.nordalix.androidcrm.RootNavGraphDirections
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
 import com.nordalix.androidcrm.signInToMain
+import com.nordalix.common.extensions.formattedDateTimeString
 import com.nordalix.androidcrm.ui.emails.EmailDetailActivity
 import android.view.View
 import android.view.ViewGroup
@@ -53,12 +54,15 @@ class NotesJobsTest {
         assertTrue(body.width > 0 && body.top >= icon.bottom)
     }
 
-    /** Both timelines run newest first (the email of Dec 2 before the older note), and each note says whose it is (A19). */
+    /** Both timelines run newest first (the email of Dec 2 before the older note), each note says whose it is and each row when (A19). */
     @Test
     fun timelinesRunNewestFirst() {
         val main = contactTimeline()
         fun before(a: String, b: String) = AppHost.screenText(main).let { t -> t.indexOfFirst { it.startsWith(a) }.let { i -> i >= 0 && i < t.indexOf(b) } }
         assertTrue(AppHost.screenText(main).toString(), before("Renewal offer", "Prefers email.") && shows(main, "Note from Contact"))
+        // Each row says when: the note's and the email's dates follow Posted and Sent.
+        fun stamped(word: Int, at: String) = org.threeten.bp.OffsetDateTime.parse(at).formattedDateTimeString.let { d -> main.getString(word, d).let { d in it && shows(main, it) } }
+        assertTrue(AppHost.screenText(main).toString(), stamped(R.string.posted, "2026-11-21T10:00:00-06:00") && stamped(R.string.sent, "2026-12-02T11:00:00-06:00"))
         Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToDealDetailFragment(1))
         await(main) { it.findViewById<ViewPager>(R.id.dealDetailViewPager) != null }.findViewById<ViewPager>(R.id.dealDetailViewPager).currentItem = 1
         await(main) { shows(it, "Asked for a multi-year price.", "Here is the offer.") }
