@@ -17,6 +17,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.shownViews
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,6 +137,8 @@ class ContactsJobsTest {
         // The profile's standard rows and its call, email and text buttons are labelled, the rows' values laid out wide enough to be drawn.
         assertTrue(listOf(R.string.email, R.string.phone_number, R.string.account, R.string.text_message).all { main.getString(it) in AppHost.screenText(main) })
         assertTrue(listOf(R.id.emailField, R.id.phoneField, R.id.accountField).all { main.findViewById<CampFieldView>(it).binding.primaryTextView.width > 0 })
+        // One floating button shows, the main screen's (A18).
+        assertEquals(listOf(R.id.addItem), shownViews(main.window.decorView, FloatingActionButton::class.java).map { it.id })
     }
 
     @Test
