@@ -3,8 +3,12 @@
 package com.nordalix.androidcrm
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import standin.AppHost
 
@@ -23,4 +27,13 @@ fun returnTo(main: Activity, screen: Activity) {
     await(screen, until = { screen.isFinishing })
     shadowOf(main).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     AppHost.follow(main, 3)
+}
+
+/** Taps [field] of [form], searches the account search it opens for [name] and picks that account. */
+fun pickAccount(form: Activity, field: Int, name: String) {
+    form.findViewById<View>(field).performClick()
+    await(form) { shownViews(it.window.decorView, SearchView::class.java).isNotEmpty() }
+    shownViews(form.window.decorView, SearchView::class.java).first().setQuery(name, false)
+    await(form) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "1 account" in AppHost.screenText(it) }
+    AppHost.clickView(shownViews(form.window.decorView, RecyclerView::class.java).first(), name)
 }

@@ -5,10 +5,13 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.Parcelable
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -401,6 +404,16 @@ class CampEditField @JvmOverloads constructor(context: Context, attrs: Attribute
         // separately.
         super.setEnabled(enabled)
         editText.isEnabled = enabled
+    }
+
+    // The children's ids are the same in every field of a form, so their state is kept in this
+    // field's own entry (its id): each field gets its own text back when the form's view is rebuilt.
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) {
+        container.put(id, Bundle().apply { putSparseParcelableArray("childrenState", SparseArray<Parcelable>().also { super.dispatchSaveInstanceState(it) }) })
+    }
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) {
+        (container[id] as? Bundle)?.getSparseParcelableArray<Parcelable>("childrenState")?.let { super.dispatchRestoreInstanceState(it) }
     }
 
     fun setError(errorMessage: String) {

@@ -4,11 +4,14 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.Parcelable
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -124,6 +127,16 @@ class CampEditTextDropdownField(
     fun setError(errorMessage: String) {
         binding.helperTextView.text = errorMessage
         hasError = true
+    }
+
+    // The children's ids are the same in every field of a form, so their state is kept in this
+    // field's own entry (its id): each field gets its own text back when the form's view is rebuilt.
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) {
+        container.put(id, Bundle().apply { putSparseParcelableArray("childrenState", SparseArray<Parcelable>().also { super.dispatchSaveInstanceState(it) }) })
+    }
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) {
+        (container[id] as? Bundle)?.getSparseParcelableArray<Parcelable>("childrenState")?.let { super.dispatchRestoreInstanceState(it) }
     }
 
     var dropdownText = ""

@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.pickAccount
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,6 +152,20 @@ class ContactsJobsTest {
         AppHost.follow(edit, 10)
         assertEquals("Arrow", app.server.records("contacts").single { it.s("id") == "1" }.s("lastName"))
         assertTrue(app.server.records("contactTags").any { it.s("contact") == "1" && it.s("tag") == "2" })
+    }
+
+    /** Back from the account search, each field keeps its own text, and the contact is saved with the account picked (A16). */
+    @Test
+    fun editContactAccountPickedBySearch() {
+        val edit = editScreen(detail("Ann Archer"))
+        val fields = listOf(R.id.firstNameEditField, R.id.lastNameEditField, R.id.emailEditField, R.id.phoneEditField)
+        pickAccount(edit, R.id.accountForContactSearchView, "Globex")
+        await(edit) { it.findViewById<android.view.View>(R.id.firstNameEditField)?.isShown == true && "Globex" in AppHost.screenText(it) }
+        assertEquals(listOf("Ann", "Archer", "ann@acme.test", "+1 555 0111"), fields.map { edit.findViewById<CampEditField>(it)!!.editText.text.toString() })
+        shadowOf(edit).clickMenuItem(R.id.add_item)
+        await(edit) { app.server.records("accountContacts").any { it.s("contact") == "1" && it.s("account") == "2" } }
+        assertEquals("Ann", app.server.records("contacts").single { it.s("id") == "1" }.s("firstName"))
+        assertTrue(app.server.records("accountContacts").any { it.s("contact") == "1" && it.s("account") == "2" })
     }
 
     /** The date field's picker opens on the stored date, and OK keeps it (A16). */

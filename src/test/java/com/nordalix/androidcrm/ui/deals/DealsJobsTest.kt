@@ -1,7 +1,6 @@
 package com.nordalix.androidcrm.ui.deals
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +11,7 @@ import com.nordalix.androidcrm.StandInRule
 import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
 import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.pickAccount
 import com.nordalix.androidcrm.returnTo
 import com.nordalix.androidcrm.shownViews
 import com.nordalix.androidcrm.ui.deals.save.SaveDealActivity
@@ -29,7 +29,6 @@ import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.shadows.ShadowDialog
 import standin.AppHost
 import standin.s
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DealsJobsTest {
@@ -206,11 +205,7 @@ class DealsJobsTest {
         val main = dealsTab()
         main.findViewById<View>(R.id.addItem).performClick()
         val save = await(main) { it is SaveDealActivity && it.findViewById<View>(R.id.accountSearchView)?.isShown == true }
-        save.findViewById<View>(R.id.accountSearchView).performClick()
-        await(save) { shownViews(it.window.decorView, SearchView::class.java).isNotEmpty() }
-        shownViews(save.window.decorView, SearchView::class.java).first().setQuery("Globex", false)
-        await(save) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); "1 account" in AppHost.screenText(it) }
-        AppHost.clickView(shownViews(save.window.decorView, androidx.recyclerview.widget.RecyclerView::class.java).first(), "Globex")
+        pickAccount(save, R.id.accountSearchView, "Globex")
         await(save) { it.findViewById<View>(R.id.titleField)?.isShown == true && "Globex" in AppHost.screenText(it) }
         save.findViewById<CampEditField>(R.id.titleField).editText.setText("Globex expansion")
         shadowOf(save).clickMenuItem(R.id.add_item)
