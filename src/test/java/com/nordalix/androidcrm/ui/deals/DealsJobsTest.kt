@@ -199,19 +199,23 @@ class DealsJobsTest {
         assertEquals(listOf("1", "1", "4"), listOf(made.s("group"), made.s("stage"), made.s("contact")))
     }
 
-    /** From the Deals tab's FAB, with the account picked through the account search; the deal then shows in its stage. */
+    /** From the Deals tab's FAB, typed and then the account picked through the account search: each field keeps its text (A38); the deal then shows in its stage. */
     @Test
     fun createDealForAccountPickedBySearch() {
         val main = dealsTab()
         main.findViewById<View>(R.id.addItem).performClick()
         val save = await(main) { it is SaveDealActivity && it.findViewById<View>(R.id.accountSearchView)?.isShown == true }
+        val typed = mapOf(R.id.titleField to "Vandelay import line", R.id.valueField to "3150", R.id.descriptionField to "Latex by the crate")
+        fun field(id: Int) = save.findViewById<View>(id).findViewById<EditText>(R.id.fieldEditText)
+        typed.forEach { (id, text) -> field(id).setText(text) }
         pickAccount(save, R.id.accountSearchView, "Globex")
         await(save) { it.findViewById<View>(R.id.titleField)?.isShown == true && "Globex" in AppHost.screenText(it) }
-        save.findViewById<CampEditField>(R.id.titleField).editText.setText("Globex expansion")
+        assertEquals(typed.values.toList(), typed.keys.map { field(it).text.toString() })
         shadowOf(save).clickMenuItem(R.id.add_item)
         await(save) { save.isFinishing }
-        assertEquals("2", app.server.records("deals").single { it.s("title") == "Globex expansion" }.s("account"))
-        assertTrue(shows(main, "Globex expansion"))
+        val made = app.server.records("deals").single { it.s("title") == "Vandelay import line" }
+        assertEquals(listOf("2", "Latex by the crate"), listOf(made.s("account"), made.s("description")))
+        assertTrue(shows(main, "Vandelay import line"))
     }
 
     @Test

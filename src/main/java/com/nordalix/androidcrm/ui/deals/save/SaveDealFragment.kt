@@ -265,7 +265,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                 }
 
                 state.standardFields?.description?.let { descriptionField ->
-                    binding.descriptionField.text = descriptionField.value
+                    binding.descriptionField.text = descriptionField.value.let { value -> if (value.isNullOrEmpty()) null else descriptionField.value }
                     binding.descriptionField.hasError = descriptionField.isRequired
                     descriptionField.errorMessage?.let { message ->
                         binding.descriptionField.setError(message)
