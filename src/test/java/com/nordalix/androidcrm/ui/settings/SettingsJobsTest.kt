@@ -1,14 +1,12 @@
 package com.nordalix.androidcrm.ui.settings
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.messaging.FirebaseMessagingService
-import com.nordalix.androidcrm.AcFirebaseMessagingService
+import com.google.firebase.messaging.FirebaseMessaging
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
@@ -22,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,11 +33,9 @@ class SettingsJobsTest {
 
     private fun text(a: Activity) = AppHost.screenText(a)
 
-    /** Signs in, lets the push host hand the app its token (as FCM does at start) and opens the Settings tab. */
+    /** Signs in and opens the Settings tab (no push token handed in: the push service gives the install its own). */
     private fun settingsTab(): Activity {
         val main = app.signInToMain()
-        Robolectric.buildService(AcFirebaseMessagingService::class.java,
-            Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-1")).create().startCommand(0, 1)
         main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.settings_nav_item
         return await(main, 40, until = { "Default SMS app" in text(it) && "Version 2.38.0 (106795)" in text(it) })
     }
@@ -92,7 +87,7 @@ class SettingsJobsTest {
         val settings = settingsTab()
         optInSheet(settings).findViewById<View>(R.id.notifyMeButton).performClick()
         await(settings, until = { app.server.records("pushDevices").isNotEmpty() })
-        assertTrue(app.server.records("pushDevices").single().toString().contains("token-1"))
+        assertTrue(app.server.records("pushDevices").single().toString().contains(FirebaseMessaging.getInstance().token.result))
     }
 
     @Test
@@ -128,7 +123,8 @@ class SettingsJobsTest {
     @Test
     fun logOutReturnsToLoginAndKeepsTheOptInAnswer() {
         val settings = settingsTab()
-        // The start step has run and the profile is shown (the log-out result sets that state's isLoggedIn).
+        // The start step has run and the profile is shown (the log-out result sets that state's isLoggedIn). No push token
+        // was handed in: log out unregisters the device with the token the push service gives the install.
         optInSheet(settings).findViewById<View>(R.id.doNotNotifyMeButton).performClick()
         await(settings, until = { "Ada Admin" in text(it) })
         settings.findViewById<View>(R.id.logoutButton).performClick()
