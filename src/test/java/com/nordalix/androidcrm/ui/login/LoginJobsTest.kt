@@ -6,14 +6,21 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.shownViews
 import com.nordalix.androidcrm.ui.login.sso.composable.WebViewInterface
 import com.nordalix.androidcrm.ui.login.welcome.WelcomeFragment
 import com.nordalix.androidcrm.ui.main.MainActivity
+import com.nordalix.common.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.AppHost
 
 @RunWith(RobolectricTestRunner::class)
@@ -149,5 +158,22 @@ class LoginJobsTest {
         (host.childFragmentManager.fragments.single() as WelcomeFragment).onCloseButtonClick()
         AppHost.follow(main)
         assertTrue(main.getString(R.string.welcome_cta_title) !in AppHost.screenText(main))
+    }
+
+    /** On a phone-sized screen the welcome scrolls its last link onto the screen, and tapping it opens its page. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun trialWelcomeScrollsToItsLastLink() {
+        app.server.setPlanForTest(paid = false, trial = true)
+        val main = AppHost.follow(app.signIn())
+        AppHost.scroll(main)
+        val root = shownViews(main.window.decorView, View::class.java).filterIsInstance<ViewRootForTest>().single().also { it.measureAndLayoutForTest() }
+        val link = root.semanticsOwner.getAllSemanticsNodes(true).single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Video tutorials" } == true }
+        assertTrue("${link.boundsInRoot}", link.size.height > 0 && link.boundsInRoot.height == link.size.height.toFloat()) // wholly on screen
+        AppHost.tap(main, "Video tutorials")
+        val page = (1..40).firstNotNullOf { AppHost.idle(); shadowOf(main).nextStartedActivity }
+        assertEquals(Constants.CallToActionHyperLinks.VideoTutorials.url, page.data.toString())
     }
 }
