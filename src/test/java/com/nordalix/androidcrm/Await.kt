@@ -18,9 +18,9 @@ fun StandInRule.signInToMain(): Activity =
 fun <T : View> shownViews(v: View, type: Class<T>): List<T> = (if (type.isInstance(v) && v.isShown) listOf(type.cast(v)!!) else listOf()) +
     ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it), type) } } ?: listOf())
 
-/** Hands the finished [screen]'s result to [main], as the system does for a result it started. */
-fun returnTo(main: Activity, screen: Activity) {
+/** Hands the finished [screen]'s result to [main], as the system does for a result it started; returns the screen shown then. */
+fun returnTo(main: Activity, screen: Activity): Activity {
     await(screen, until = { screen.isFinishing })
     shadowOf(main).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-    AppHost.follow(main, 3)
+    return AppHost.follow(main, 3)
 }

@@ -117,9 +117,42 @@ class TasksJobsTest {
     fun tickingATaskAsksForItsOutcome() {
         // Outcomes are on in the seed, so the tick opens the outcome screen for that task (TaskHelpers).
         val main = upcomingWithOutcomes()
-        row(main, "Call Ann about renewal", R.id.taskCheckBox).performClick()
-        val screen = await(main, until = { it is TaskOutcomeActivity && "Complete task" in text(it) })
-        assertTrue(text(screen).toString(), screen is TaskOutcomeActivity && screen.intent.getLongExtra("task_id", -1) == 1L)
+        val first = tick(main)
+        assertTrue(text(first).toString(), first.intent.getLongExtra("task_id", -1) == 2L)
+        // Its X closes it once, and the row shows the task unticked.
+        shadowOf(first).clickMenuItem(android.R.id.home)
+        assertTrue(returnTo(main, first) === main)
+        assertFalse(box(main).isChecked)
+        // With an outcome submitted, Undo reopens the task; else the task is completed once the snackbar has gone.
+        val ben = { app.server.records("dealTasks").first { it["id"].asString == "2" } }
+        submitReplied(main)
+        AppHost.clickView(main.window.decorView, "Undo")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        AppHost.follow(main, 3)
+        assertTrue(ben().toString(), !box(main).isChecked && ben()["status"].asString == "0")
+        submitReplied(main)
+        // Once completed, the task leaves the list and the snackbar is not shown again.
+        val done = { a: Activity -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); ben()["status"].asString == "1" && text(a).none { it == "Task completed" || it.endsWith("Send Ben the offer") } }
+        assertTrue(text(main).toString(), done(await(main, until = done)) && ben()["outcomeId"].asString == "3")
+    }
+
+    /** The check box of Ben's task on the list. */
+    private fun box(main: Activity) = row(main, "Send Ben the offer", R.id.taskCheckBox) as CheckBox
+
+    /** Ticks Ben's task on the list and returns the outcome screen the tick opens. */
+    private fun tick(main: Activity): Activity {
+        box(main).performClick()
+        return await(main, until = { it is TaskOutcomeActivity && it.findViewById<View>(R.id.submitTaskOutcome) != null })
+    }
+
+    /** Ticks Ben's task, submits the outcome Replied and checks the list offers to undo. */
+    private fun submitReplied(main: Activity) {
+        val screen = tick(main)
+        shownViews(screen.window.decorView, CampDropdownField::class.java).first().performClick()
+        AppHost.clickView(await(screen, until = { "Replied" in text(it) }).window.decorView, "Replied")
+        screen.findViewById<View>(R.id.submitTaskOutcome).performClick()
+        assertTrue(returnTo(main, screen) === main)
+        assertTrue(text(main).toString(), "Task completed" in text(main) && "Undo" in text(main))
     }
 
     @Test

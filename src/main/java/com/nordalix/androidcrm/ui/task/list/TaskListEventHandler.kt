@@ -218,7 +218,12 @@ class TaskListEventHandler @Inject internal constructor(
                             taskListItemContent = it,
                             taskOutcomeInfo = it.toTaskOutcomeInfo,
                             completionType = CompleteTaskFlow.CompletionType.Hard
-                        ).map { currentState }
+                        ).map { _ ->
+                            // The completed task leaves the list and the queue.
+                            removeItem(it)
+                            tasksToComplete.remove(taskListItemContent)
+                            currentState.copy(tasksState = TasksState.CompletionEventDone)
+                        }
                     }
             }
             else -> emitState(stateProvider = CompleteTaskCurrentTasksState(currentState))
@@ -257,7 +262,7 @@ class TaskListEventHandler @Inject internal constructor(
                     taskListItemContent = updatedItem,
                     taskOutcomeInfo = updatedItem.toTaskOutcomeInfo,
                     completionType = CompleteTaskFlow.CompletionType.Soft
-                ).map { currentState }
+                ).map { currentState.copy(tasksState = TasksState.TaskListItemChecked) }
             }
         }
     }
@@ -405,7 +410,11 @@ class TaskListEventHandler @Inject internal constructor(
             taskListItemContent = itemToCompleteUndo,
             taskOutcomeInfo = itemToCompleteUndo.toTaskOutcomeInfo,
             completionType = CompleteTaskFlow.CompletionType.Undo
-        ).map { currentState }
+        ).map {
+            // The row is bound again (when still listed), so its box shows the task unticked.
+            replaceItem(itemToCompleteUndo, itemToCompleteUndo)
+            currentState.copy(tasksState = TasksState.UndoEventDone)
+        }
     }
 
     /**
@@ -473,7 +482,7 @@ class TaskListEventHandler @Inject internal constructor(
                     taskListItemContent = taskListItemContent,
                     taskOutcomeInfo = taskListItemContent.toTaskOutcomeInfo,
                     completionType = CompleteTaskFlow.CompletionType.Soft
-                ).map { currentState }
+                ).map { currentState.copy(tasksState = TasksState.TaskListItemChecked) }
             }
         }
     }
