@@ -54,7 +54,7 @@ class NotesJobsTest {
         assertTrue(body.width > 0 && body.top >= icon.bottom)
     }
 
-    /** Both timelines run newest first (the email of Dec 2 before the older note), each note says whose it is and each row when (A19). */
+    /** Both timelines run newest first (the email of Dec 2 before the older note), each note says whose it is, each row when and a task's row what it belongs to (A19). */
     @Test
     fun timelinesRunNewestFirst() {
         val main = contactTimeline()
@@ -63,10 +63,18 @@ class NotesJobsTest {
         // Each row says when: the note's and the email's dates follow Posted and Sent.
         fun stamped(word: Int, at: String) = org.threeten.bp.OffsetDateTime.parse(at).formattedDateTimeString.let { d -> main.getString(word, d).let { d in it && shows(main, it) } }
         assertTrue(AppHost.screenText(main).toString(), stamped(R.string.posted, "2026-11-21T10:00:00-06:00") && stamped(R.string.sent, "2026-12-02T11:00:00-06:00"))
-        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToDealDetailFragment(1))
-        await(main) { it.findViewById<ViewPager>(R.id.dealDetailViewPager) != null }.findViewById<ViewPager>(R.id.dealDetailViewPager).currentItem = 1
+        dealTimeline(main, 1)
         await(main) { shows(it, "Asked for a multi-year price.", "Here is the offer.") }
         assertTrue(AppHost.screenText(main).toString(), before("Renewal offer", "Asked for a multi-year price.") && shows(main, "Note from Deal"))
+        // A completed task's row names what the task belongs to (the seed's Kick-off meeting, Globex pilot's).
+        await(dealTimeline(main, 3)) { shows(it, "Kick-off meeting") }
+        assertTrue(AppHost.screenText(main).toString(), main.getString(R.string.task, "DEAL").let { "DEAL" in it && shows(main, it) })
+    }
+
+    private fun dealTimeline(main: android.app.Activity, deal: Long) = main.also {
+        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToDealDetailFragment(deal))
+        AppHost.idle()
+        await(main) { it.findViewById<ViewPager>(R.id.dealDetailViewPager) != null }.findViewById<ViewPager>(R.id.dealDetailViewPager).currentItem = 1
     }
 
     private fun click(activity: android.app.Activity, text: String) {

@@ -11,6 +11,7 @@ import android.widget.TextView
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.appcompat.widget.SearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
@@ -115,8 +116,11 @@ class TasksJobsTest {
 
     @Test
     fun tickingATaskAsksForItsOutcome() {
+        // Ben's task falls due two days before the run (the seed's dates move with it), the only one on Overdue.
+        app.server.records("dealTasks").first { it["id"].asString == "2" }.apply { listOf("duedate", "edate").forEach { addProperty(it, "2026-12-15T15:00:00-06:00") } }
+        val main = tasksTab().also { AppHost.clickView(it.window.decorView, "Overdue") }
         // Outcomes are on in the seed, so the tick opens the outcome screen for that task (TaskHelpers).
-        val main = upcomingWithOutcomes()
+        withOutcomes(await(main) { text(it).any { t -> t.endsWith("Send Ben the offer") } })
         val first = tick(main)
         assertTrue(text(first).toString(), first.intent.getLongExtra("task_id", -1) == 2L)
         // Its X closes it once, and the row shows the task unticked.
@@ -134,6 +138,10 @@ class TasksJobsTest {
         // Once completed, the task leaves the list and the snackbar is not shown again.
         val done = { a: Activity -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); ben()["status"].asString == "1" && text(a).none { it == "Task completed" || it.endsWith("Send Ben the offer") } }
         assertTrue(text(main).toString(), done(await(main, until = done)) && ben()["outcomeId"].asString == "3")
+        // The emptied page says so, and no month header is left on it (A40).
+        val page = main.findViewById<ViewPager2>(R.id.tasksViewPager).let { (it.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(it.currentItem)!! }
+        await(main) { page.findViewById<View>(R.id.emptyListView).isShown }
+        assertTrue(shownViews(page, TextView::class.java).map { it.text }.toString(), page.findViewById<View>(R.id.emptyListView).isShown && shownViews(page, TextView::class.java).none { it.id == R.id.headerText })
     }
 
     /** The check box of Ben's task on the list. */

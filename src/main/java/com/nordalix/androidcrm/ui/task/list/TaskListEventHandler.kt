@@ -219,8 +219,11 @@ class TaskListEventHandler @Inject internal constructor(
                             taskOutcomeInfo = it.toTaskOutcomeInfo,
                             completionType = CompleteTaskFlow.CompletionType.Hard
                         ).map { _ ->
-                            // The completed task leaves the list and the queue.
+                            // The completed task leaves the list and the queue, and its month's
+                            // header with it when no other task of that month is listed.
+                            val index = findIndexOf(it)
                             removeItem(it)
+                            if (index > 0 && this[index - 1] is TaskListItemHeader && (index == itemCount || this[index] is TaskListItemHeader)) removeItem(this[index - 1])
                             tasksToComplete.remove(taskListItemContent)
                             currentState.copy(tasksState = TasksState.CompletionEventDone)
                         }

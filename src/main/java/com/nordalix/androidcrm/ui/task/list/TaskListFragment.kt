@@ -264,6 +264,9 @@ class TaskListFragment : Hilt_TaskListFragment(), MessageHandler {
                     )
                 }
 
+                // A completion shows the empty state once the list has no rows left.
+                is TasksState.CompletionEventDone -> taskListViewModel.updateDisplay()
+
                 else -> {
                     binding.emptyListView.visibility = View.GONE
                 }
