@@ -408,12 +408,18 @@ class CampEditField @JvmOverloads constructor(context: Context, attrs: Attribute
 
     // The children's ids are the same in every field of a form, so their state is kept in this
     // field's own entry (its id): each field gets its own text back when the form's view is rebuilt.
+    // The rebuilt label is the layout's, so whether it is required is kept with them.
     override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) {
-        container.put(id, Bundle().apply { putSparseParcelableArray("childrenState", SparseArray<Parcelable>().also { super.dispatchSaveInstanceState(it) }) })
+        container.put(id, Bundle().apply { putSparseParcelableArray("childrenState", SparseArray<Parcelable>().also { super.dispatchSaveInstanceState(it) }); putBoolean("isRequiredField", isRequiredField) })
     }
 
     override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) {
-        (container[id] as? Bundle)?.getSparseParcelableArray<Parcelable>("childrenState")?.let { super.dispatchRestoreInstanceState(it) }
+        (container[id] as? Bundle)?.let { state ->
+            state.getSparseParcelableArray<Parcelable>("childrenState")?.let { super.dispatchRestoreInstanceState(it) }
+            isRequiredField = state.getBoolean("isRequiredField")
+        }
+        // The restored text bypasses the text setter, so the label is lifted here as that setter does.
+        if (!isFieldEmpty()) text = editText.text.toString()
     }
 
     fun setError(errorMessage: String) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import java.time.Duration
 import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.ui.contacts.addedit.SaveContactActivity
@@ -166,6 +167,9 @@ class ContactsJobsTest {
         pickAccount(edit, R.id.accountForContactSearchView, "Globex")
         await(edit) { it.findViewById<android.view.View>(R.id.firstNameEditField)?.isShown == true && "Globex" in AppHost.screenText(it) }
         assertEquals(listOf("Ann", "Archer", "ann@acme.test", "+1 555 0111"), fields.map { edit.findViewById<CampEditField>(it)!!.editText.text.toString() })
+        // Each label stays lifted over its text, and Email keeps its required "*".
+        assertEquals(List(4) { 0f }, fields.map { (edit.findViewById<CampEditField>(it)!!.binding.labelTextView.layoutParams as ConstraintLayout.LayoutParams).verticalBias })
+        assertEquals(edit.getString(R.string.email) + "*", edit.findViewById<CampEditField>(R.id.emailEditField)!!.binding.labelTextView.text.toString())
         shadowOf(edit).clickMenuItem(R.id.add_item)
         await(edit) { app.server.records("accountContacts").any { it.s("contact") == "1" && it.s("account") == "2" } }
         assertEquals("Ann", app.server.records("contacts").single { it.s("id") == "1" }.s("firstName"))
