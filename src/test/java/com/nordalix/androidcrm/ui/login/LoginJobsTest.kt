@@ -2,6 +2,7 @@ package com.nordalix.androidcrm.ui.login
 
 import android.app.Activity
 import android.net.Uri
+import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import com.nordalix.androidcrm.ui.login.sso.composable.WebViewInterface
 import com.nordalix.androidcrm.ui.login.welcome.WelcomeFragment
 import com.nordalix.androidcrm.ui.main.MainActivity
 import com.nordalix.common.Constants
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -158,6 +160,20 @@ class LoginJobsTest {
         (host.childFragmentManager.fragments.single() as WelcomeFragment).onCloseButtonClick()
         AppHost.follow(main)
         assertTrue(main.getString(R.string.welcome_cta_title) !in AppHost.screenText(main))
+    }
+
+    /** On a short screen the page scrolls 500 ms after a wrong password to its message, which stays in sight. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun wrongPasswordMessageStaysInSight() {
+        val login = AppHost.launch()
+        listOf("demo", "admin", "wrong-pass").forEachIndexed { i, text -> AppHost.type(login, text, i) }
+        login.findViewById<View>(R.id.loginButton).performClick()
+        await(login) { login.getString(R.string.login_error_authentication) in AppHost.screenText(it) }
+        val (page, error) = listOf(R.id.scrollViewContainer, R.id.errorView).map { login.findViewById<View>(it) }
+        // Robolectric draws no frames: the page's scroll is stepped as each frame's draw would.
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); page.computeScroll() }
+        assertTrue("${page.scrollY} ${error.top}-${error.bottom}", page.scrollY > 0 && error.top >= page.scrollY && error.bottom <= page.scrollY + page.height)
     }
 
     /** On a phone-sized screen the welcome scrolls its last link onto the screen, and tapping it opens its page. */
