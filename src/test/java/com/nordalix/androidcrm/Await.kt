@@ -7,6 +7,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +29,13 @@ fun StandInRule.signInToMain(): Activity =
 /** The shown views of [type] under [v], in layout order. */
 fun <T : View> shownViews(v: View, type: Class<T>): List<T> = (if (type.isInstance(v) && v.isShown) listOf(type.cast(v)!!) else listOf()) +
     ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it), type) } } ?: listOf())
+
+/** The colour the shown composables of [a] draw the text [s] in (laid out first: Robolectric draws no frame), or null while none shows it. */
+@OptIn(ExperimentalComposeUiApi::class)
+fun textColour(a: Activity, s: String): Color? = shownViews(a.window.decorView, View::class.java).filterIsInstance<ViewRootForTest>()
+    .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+    .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == s } == true }
+    ?.let { n -> mutableListOf<TextLayoutResult>().also { n.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().layoutInput.style.color }
 
 /** Hands the finished [screen]'s result to [main], as the system does for a result it started; returns the screen shown then. */
 fun returnTo(main: Activity, screen: Activity): Activity {

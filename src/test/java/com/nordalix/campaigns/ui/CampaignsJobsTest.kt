@@ -194,6 +194,7 @@ class CampaignsJobsTest {
         campaignsTab()
         go(CampaignsListPagerFragmentDirections.navigateToCampaignDetails(campaignId = c["id"].asLong, title = "Split sale"), "Winner")
         assertTrue(until { wide(R.id.emailRatioLinearLayout, TextView::class.java) }) // Test 1, Test 2 and Winner rows
+        assertTrue(shownViews(main.findViewById(R.id.emailRatioLinearLayout), TextView::class.java).chunked(2).all { (l, v) -> l.top == v.top }) // "Test 1" and ": 20%" on one line
         assertTrue(shows("All tests")) // the picker names the test shown first
         AppHost.tap(main, "All tests")
         AppHost.clickView(shadowOf(main.application).latestPopupWindow.contentView.also { step() }, "Test 1")

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.DialogFragment
+import androidx.compose.ui.graphics.luminance
 import com.nordalix.campui.library.CampDoubleDropdownField
 import com.nordalix.campui.library.composable.theme.CampLightColorPalette
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -23,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
+import com.nordalix.androidcrm.textColour
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.ScheduledCampaignDetailViewModel
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.model.ScheduledCampaignEvent
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledCampaignFieldViewModelState
@@ -96,6 +97,8 @@ class ScheduledCampaignJobsTest {
     @Test fun c13SendsNow() {
         scheduledDetail().onEvent(ScheduledCampaignEvent.ScheduleAndSendCampaign)
         await("Date and time")
+        // The title shows on the mint bar in a colour of contrast (luminance ratio) over 3:1
+        assertTrue(textColour(main, "Sending date").let { it != null && (CampLightColorPalette.secondary.luminance() + 0.05f) / (it.luminance() + 0.05f) > 3 })
         composables().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
             .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         tap("Send now")
@@ -140,12 +143,13 @@ class ScheduledCampaignJobsTest {
     }
 
     @Test fun c15SendsTestEmail() {
-        scheduledDetail().onEvent(ScheduledCampaignEvent.SendTestEmail)
+        fun fab() = main.findViewById<View>(R.id.addItem).isShown
+        val detail = scheduledDetail().also { until { !fab() } } // the detail hides the main screen's "+" (it shrinks away first)
+        detail.onEvent(ScheduledCampaignEvent.SendTestEmail)
         assertTrue(text().toString(), await("ada@example.test"))
+        assertTrue(until { !fab() }) // and it stays off the Test email screen
         // The bar's title shows in a colour other than the bar's own (the theme's background)
-        fun title() = composables().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Test email" } == true }
-        assertTrue(until { title() != null })
-        assertTrue(mutableListOf<TextLayoutResult>().also { title()!!.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().layoutInput.style.color != CampLightColorPalette.background)
+        assertTrue(until { textColour(main, "Test email") != null } && textColour(main, "Test email") != CampLightColorPalette.background)
         tap("SEND")
         // Its result on screen races the campaign's reload (the send's state flow merges both): the mail is what counts here
         assertTrue(until { app.server.records("outbox").any { it["kind"]?.asString == "campaign_test" && it["to"].asString == "ada@example.test" } })

@@ -20,10 +20,12 @@ import com.nordalix.androidcrm.returnTo
 import com.nordalix.androidcrm.shownViews
 import com.nordalix.androidcrm.di.modules.AppModule
 import com.nordalix.androidcrm.signInToMain
+import com.nordalix.androidcrm.textColour
 import com.nordalix.androidcrm.ui.task.outcomes.TaskOutcomeActivity
 import com.nordalix.campui.library.CampDoubleDropdownField
 import com.nordalix.campui.library.CampDropdownField
 import com.nordalix.campui.library.CampEditField
+import com.nordalix.campui.library.composable.theme.CampLightColorPalette
 import com.nordalix.persistence.networking.UserPreferencesReal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -182,6 +184,7 @@ class TasksJobsTest {
         val main = upcoming()
         main.findViewById<View>(R.id.task_filter_item).performClick()
         AppHost.tap(await(main, until = { "Email" in text(it) }), "Email")
+        assertTrue(textColour(main, "Filters").let { it != null && it != CampLightColorPalette.background }) // the title shows on the white bar
         AppHost.tap(main, "Apply")
         val shown = { a: Activity -> text(a).any { it.endsWith("Send Ben the offer") } && text(a).none { it.endsWith("Call Ann about renewal") } }
         assertTrue(text(main).toString(), shown(await(main, until = shown)))

@@ -11,6 +11,7 @@ import com.nordalix.campui.library.composable.CampAppBarLayout
 import com.nordalix.campui.library.composable.CampMenuItem
 import com.nordalix.campui.library.composable.theme.CampTheme
 import androidx.compose.material.AppBarDefaults
+import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.graphics.painter.Painter
 
 /**
@@ -40,6 +41,7 @@ fun AppCompatActivity.DefaultCampAppBarLayout(
         menuItems = menuItems,
         dropDownMenuItems = dropDownMenuItems,
         setNavigationOnClickListener = onClickListener,
+        toolbarTextColor = MaterialTheme.colors.onBackground,
         elevation = elevation
     )
 

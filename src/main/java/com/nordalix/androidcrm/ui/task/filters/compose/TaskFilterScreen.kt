@@ -82,6 +82,7 @@ private fun TopBar(
                 onClick = onApply
             )
         ),
+        toolbarTextColor = MaterialTheme.colors.onBackground,
         toolbarColor = MaterialTheme.colors.background
     )
 }
