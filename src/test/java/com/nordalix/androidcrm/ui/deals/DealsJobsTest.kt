@@ -229,7 +229,7 @@ class DealsJobsTest {
         assertTrue(save.findViewById<CampEditField>(R.id.titleField).hasError && app.server.records("deals").size == 4)
     }
 
-    /** Saved as won, the deal keeps its account, counts toward the rate-the-app prompt (A48), and its detail shows the edit. */
+    /** Title, value and Won set, then another account picked through the account search: the form keeps them (A39), the deal is saved with them, counts toward the rate-the-app prompt (A48), and its detail shows the edit. */
     @Test
     fun editDeal() {
         val main = dealsTab()
@@ -238,20 +238,27 @@ class DealsJobsTest {
         main.findViewById<Toolbar>(R.id.detailToolbar).menu.performIdentifierAction(R.id.edit_item, 0)
         // The form is filled in steps (title, then pipeline, stage and owner): edit once the owner shows.
         val edit = await(main) { it is SaveDealActivity && listOf("Acme renewal", "Ada Admin", "Acme Inc").all { t -> t in AppHost.screenText(it) } }
-        edit.findViewById<CampEditField>(R.id.titleField).editText.setText("Acme renewal 2027")
+        val typed = mapOf(R.id.titleField to "Acme Basalt rollout", R.id.valueField to "7245")
+        fun field(id: Int) = edit.findViewById<View>(id).findViewById<EditText>(R.id.fieldEditText)
+        typed.forEach { (id, text) -> field(id).setText(text) }
         pick(edit, R.id.statusField, edit.getString(R.string.deal_status_won))
+        pickAccount(edit, R.id.accountSearchView, "Globex")
+        await(edit) { it.findViewById<View>(R.id.titleField)?.isShown == true && "Globex" in AppHost.screenText(it) }
+        assertEquals(typed.values.toList(), typed.keys.map { field(it).text.toString() })
         shadowOf(edit).clickMenuItem(R.id.add_item)
         await(edit) { edit.isFinishing }
-        assertEquals(listOf("Acme renewal 2027", "1", "1"), listOf(deal("1").s("title"), deal("1").s("account"), deal("1").s("status")))
+        assertEquals(listOf("Acme Basalt rollout", "724500", "2", "1"), listOf("title", "value", "account", "status").map { deal("1").s(it) })
         val prefs = edit.getSharedPreferences("com.nordalix.androidcrm.PREFERENCE_KEY_FILE", 0)
         assertEquals(1, prefs.getInt("UserPreferenceKey_FeedbackPromptPreferences", 0))
         returnTo(main, edit)
-        assertTrue(shows(main, "Acme renewal 2027"))
+        assertTrue(shows(main, "Acme Basalt rollout") && shows(main, "Globex"))
     }
 
     @Test
     fun openAccountFromContactProfile() {
         val main = contact(app.signIn(), "Ann Archer")
+        // The account row may show after the owner line that contact() waits for.
+        assertTrue(shows(main, "Acme Inc"))
         AppHost.clickView(main.window.decorView, "Acme Inc")
         assertTrue(shows(main, "https://acme.test"))
     }

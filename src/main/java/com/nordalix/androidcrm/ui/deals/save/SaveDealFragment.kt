@@ -239,7 +239,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
     }
 
     private fun initSaveDealViewModelForEdit() {
-        saveDealViewModel.dealId = arguments?.getLong(DEAL_ID)
+        if (saveDealViewModel.dealId == null) saveDealViewModel.dealId = arguments?.getLong(DEAL_ID)
         // In edit mode the button for showing all custom fields stays hidden.
         binding.showAllCustomFields.visibility = View.GONE
     }
@@ -257,7 +257,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                 handleMessageState(saveDealViewModel, state.messageState, binding.campAppBarLayout.toolbar)
 
                 state.standardFields?.dealValue?.let { valueCurrencyField ->
-                    binding.valueField.text = valueCurrencyField.value.let { value -> if (value.isNullOrEmpty()) null else valueCurrencyField.value }
+                    binding.valueField.text = valueCurrencyField.value.let { value -> if (value.isNullOrEmpty() || binding.valueField.editText.text.isNotEmpty()) null else valueCurrencyField.value }
                     binding.valueField.hasError = valueCurrencyField.isRequired
                     valueCurrencyField.errorMessage?.let { message ->
                         binding.valueField.hasError = message.isNotEmpty()
@@ -265,7 +265,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                 }
 
                 state.standardFields?.description?.let { descriptionField ->
-                    binding.descriptionField.text = descriptionField.value.let { value -> if (value.isNullOrEmpty()) null else descriptionField.value }
+                    binding.descriptionField.text = descriptionField.value.let { value -> if (value.isNullOrEmpty() || binding.descriptionField.editText.text.isNotEmpty()) null else descriptionField.value }
                     binding.descriptionField.hasError = descriptionField.isRequired
                     descriptionField.errorMessage?.let { message ->
                         binding.descriptionField.setError(message)
@@ -273,7 +273,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                 }
 
                 state.standardFields?.title?.let { titleField ->
-                    binding.titleField.text = titleField.value.let { value -> if (value.isNullOrEmpty()) null else titleField.value }
+                    binding.titleField.text = titleField.value.let { value -> if (value.isNullOrEmpty() || binding.titleField.editText.text.isNotEmpty()) null else titleField.value }
                     binding.titleField.hasError = titleField.isRequired
                     titleField.errorMessage?.let { message ->
                         binding.titleField.setError(message)

@@ -76,11 +76,13 @@ class QueryDealDetails @Inject constructor(private val downloadContactDealMap: D
     }
 
     private suspend fun fetchBaseDealDetails(dealId: Long): DealDetails {
-        // Downloaded first, stored or not: a deal list's reload removes from the store the deals
-        // that left it.
-        withContext(Dispatchers.IO) { dealsRepository.coDownloadDealsById(listOf(dealId)) }
-        // The summary is read by deal id alone, independent of which contacts are linked.
-        val dealSummaryInfo = queryContactDealByDealId.coExecute(dealId)
+        // The summary is read by deal id alone, independent of which contacts are linked. A deal
+        // list's reload removes from the store the deals that left it, also while this runs (a deal
+        // just saved as won): one not stored is downloaded, then read.
+        val dealSummaryInfo = try { queryContactDealByDealId.coExecute(dealId) } catch (e: NoSuchElementException) {
+            withContext(Dispatchers.IO) { dealsRepository.coDownloadDealsById(listOf(dealId)) }
+            queryContactDealByDealId.coExecute(dealId)
+        }
         val contactDeals = downloadContactDealMap.execute(dealId)
         val contactIds = contactDeals.map { it.contactId }
         // Only contacts mapped to this deal are requested, so an empty mapping gives an empty
