@@ -199,23 +199,25 @@ class DealsJobsTest {
         assertEquals(listOf("1", "1", "4"), listOf(made.s("group"), made.s("stage"), made.s("contact")))
     }
 
-    /** From the Deals tab's FAB, typed and then the account picked through the account search: each field keeps its text (A38); the deal then shows in its stage. */
+    /** From the Deals tab's FAB, Partners / Intro / Won picked, typed and then the account picked through the account search: each field keeps its pick or text (A38), and the deal is saved with them. */
     @Test
     fun createDealForAccountPickedBySearch() {
         val main = dealsTab()
         main.findViewById<View>(R.id.addItem).performClick()
-        val save = await(main) { it is SaveDealActivity && it.findViewById<View>(R.id.accountSearchView)?.isShown == true }
+        val save = await(main) { it is SaveDealActivity && listOf("Sales pipeline", "To contact").all { t -> t in AppHost.screenText(it) } }
+        val picks = listOf("Partners", "Intro", save.getString(R.string.deal_status_won))
+        picks.zip(listOf(R.id.pipelineField, R.id.stageField, R.id.statusField)).forEach { (option, row) -> pick(save, row, option) }
         val typed = mapOf(R.id.titleField to "Vandelay import line", R.id.valueField to "3150", R.id.descriptionField to "Latex by the crate")
         fun field(id: Int) = save.findViewById<View>(id).findViewById<EditText>(R.id.fieldEditText)
         typed.forEach { (id, text) -> field(id).setText(text) }
         pickAccount(save, R.id.accountSearchView, "Globex")
         await(save) { it.findViewById<View>(R.id.titleField)?.isShown == true && "Globex" in AppHost.screenText(it) }
         assertEquals(typed.values.toList(), typed.keys.map { field(it).text.toString() })
+        assertTrue(AppHost.screenText(save).containsAll(picks))
         shadowOf(save).clickMenuItem(R.id.add_item)
         await(save) { save.isFinishing }
         val made = app.server.records("deals").single { it.s("title") == "Vandelay import line" }
-        assertEquals(listOf("2", "Latex by the crate"), listOf(made.s("account"), made.s("description")))
-        assertTrue(shows(main, "Vandelay import line"))
+        assertEquals(listOf("2", "Latex by the crate", "2", "4", "1"), listOf("account", "description", "group", "stage", "status").map { made.s(it) })
     }
 
     @Test

@@ -245,7 +245,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
     }
 
     private fun initSaveDealViewModelForAdd() {
-        saveDealViewModel.pipelineId = arguments?.getLong(PIPELINE_ID)
+        if (saveDealViewModel.pipelineId == null) saveDealViewModel.pipelineId = arguments?.getLong(PIPELINE_ID)
     }
 
     private fun initSaveDealViewModel() {
