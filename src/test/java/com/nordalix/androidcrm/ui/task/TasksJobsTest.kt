@@ -190,6 +190,10 @@ class TasksJobsTest {
     @Test
     fun filterTasksByType() {
         val main = upcoming()
+        // Back from a task's detail, the bar still offers the filter (A41).
+        row(main, "Call Ann about renewal", R.id.navigateTriggerView).performClick()
+        (await(main, until = { "Complete task" in text(it) }) as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        await(main, until = { "Upcoming" in text(it) && it.findViewById<View>(R.id.task_filter_item)?.isShown == true })
         main.findViewById<View>(R.id.task_filter_item).performClick()
         AppHost.tap(await(main, until = { "Email" in text(it) }), "Email")
         assertTrue(textColour(main, "Filters").let { it != null && it != CampLightColorPalette.background }) // the title shows on the white bar

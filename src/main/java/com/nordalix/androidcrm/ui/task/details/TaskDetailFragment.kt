@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
@@ -121,6 +122,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
     private var taskTypeId: String? = null
     private var outcomeId: String? = null
     private var outcomeInfo: String? = null
+    private var ownActionBar: ActionBar? = null
 
     internal lateinit var editTaskMenuItem: MenuItem
 
@@ -136,6 +138,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
         (activity as? FabOwner)?.displayFab(false)
         (activity as AppCompatActivity).setSupportActionBar(binding.taskDetailBar.toolbar)
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        ownActionBar = (activity as AppCompatActivity).supportActionBar
 
         genericErrorMessage = Message.Error(
             primary = stringLoader.getString(R.string.generic_error_message)
@@ -574,12 +577,12 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
     }
 
     /**
-     * This restores the activity's own action bar and FAB after leaving. onResume hides the FAB
-     * again whenever this screen returns.
+     * This clears this screen's action bar, unless the screen shown again has already set its own,
+     * and restores the FAB after leaving. onResume hides the FAB again whenever this screen returns.
      */
     override fun onDetach() {
         super.onDetach()
-        (activity as AppCompatActivity).setSupportActionBar(null)
+        (activity as AppCompatActivity).run { if (supportActionBar === ownActionBar) setSupportActionBar(null) }
         (activity as? FabOwner)?.displayFab(true)
     }
 
