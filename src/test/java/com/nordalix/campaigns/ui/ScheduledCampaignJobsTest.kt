@@ -151,8 +151,9 @@ class ScheduledCampaignJobsTest {
         // The bar's title shows in a colour other than the bar's own (the theme's background)
         assertTrue(until { textColour(main, "Test email") != null } && textColour(main, "Test email") != CampLightColorPalette.background)
         tap("SEND")
-        // Its result on screen races the campaign's reload (the send's state flow merges both): the mail is what counts here
         assertTrue(until { app.server.records("outbox").any { it["kind"]?.asString == "campaign_test" && it["to"].asString == "ada@example.test" } })
+        // The screen's own result: back on the detail with "Test email sent"
+        assertTrue(text().toString(), await("Test email sent"))
     }
 
     @Test fun c10ResendsToNonOpeners() {

@@ -12,6 +12,7 @@ import com.nordalix.persistence.repositories.campaigns.CampaignRetrieveRequest
 import com.nordalix.persistence.repositories.campaigns.CampaignsRepository
 import com.nordalix.persistence.repositories.campaigns.isDraftCampaign
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -57,11 +58,13 @@ class SendCampaignTestEmailEventHandler @Inject constructor(
         )
             .map { it.isDraftCampaign }
         // Both branches run together, so the draft lookup for analytics does not delay the send.
-        // The analytics branch re-emits the unchanged state and adds nothing new.
+        // The analytics branch emits no state, so the campaign's later values never overwrite the send's.
         return merge(
-            getCampaign.onFirst {
-                trackEvent(it)
-            }.map { currentState },
+            flow {
+                getCampaign.onFirst {
+                    trackEvent(it)
+                }.collect()
+            },
             flow {
                 // Set a loading
                 emit(
