@@ -1,7 +1,9 @@
 package com.nordalix.androidcrm.ui.login
 
 import android.app.Activity
+import android.app.Application
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.util.Base64
 import android.view.View
@@ -107,9 +109,19 @@ class LoginJobsTest {
         val url = Uri.parse(shadowOf(web).lastLoadedUrl)
         assertEquals("${app.server.host}/auth/mobile/saml2", "${url.authority}${url.path!!.substringBeforeLast('/')}")
         assertTrue(String(Base64.decode(url.lastPathSegment, Base64.NO_WRAP)).startsWith("demo."))
+        // Counts the main screens opened: one sign-in opens one, however often its syncs write the account's info (A4).
+        var mains = 0
+        login.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) { if (a is MainActivity) mains++ }
+            override fun onActivityStarted(a: Activity) {}; override fun onActivityResumed(a: Activity) {}; override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}; override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}; override fun onActivityDestroyed(a: Activity) {}
+        })
         (shadowOf(web).getJavascriptInterface("Android") as WebViewInterface).postMessage(
             """{"platform":"Android","api_key":"standin-key-ada","email":"ada@example.test","username":"admin","userID":"1","errCode":""}""")
-        assertTrue(AppHost.waitFor(login) { it is MainActivity } is MainActivity)
+        val main = AppHost.waitFor(login) { it is MainActivity }
+        assertTrue(main is MainActivity)
+        AppHost.follow(await(main, 40) { it.findViewById<View>(R.id.bottomNavView) != null })
+        assertEquals(1, mains)
     }
 
     @Test

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 
 class SSOLoginEventHandler @Inject constructor(
@@ -172,9 +173,9 @@ class SSOLoginEventHandler @Inject constructor(
             ?: return flowOf(getFailedLogin(loginResult))
 
         initAppForUser.execute(userId)
-        // planTier is copied from each permissions emission. It is null when the emitted value is
+        // planTier is copied from the first permissions emission. It is null when the emitted value is
         // null.
-        return fetchAccountPermissionsFlow.execute(EmptyRequest())
+        return fetchAccountPermissionsFlow.execute(EmptyRequest()).take(1)
             .map { loginResult.copy(planTier = it?.planTier) }
             .catch { emit(getFailedLogin(loginResult)) }
     }
