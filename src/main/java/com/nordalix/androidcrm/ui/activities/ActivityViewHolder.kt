@@ -19,6 +19,7 @@ class ActivityViewHolder(private val binding: ItemActivityCardBinding) :
     ) {
     fun bind(activity: ActivitySummary, onClick: (() -> Unit)?) {
 
+        binding.ownerTextView.isVisible = false
         if (activity is ActivitySummary.NoteActivitySummary) {
             bindNote(activity, onClick)
         } else if (activity is ActivitySummary.EmailActivitySummary) {

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -60,6 +61,8 @@ class NotesJobsTest {
         val main = contactTimeline()
         fun before(a: String, b: String) = AppHost.screenText(main).let { t -> t.indexOfFirst { it.startsWith(a) }.let { i -> i >= 0 && i < t.indexOf(b) } }
         assertTrue(AppHost.screenText(main).toString(), before("Renewal offer", "Prefers email.") && shows(main, "Note from Contact"))
+        // The email's card shows no owner line: only a note's bind sets it (a reused note card kept its "Note from Contact").
+        generateSequence(shown(main, "Renewal offer")) { it.parent as? View }.firstNotNullOf { it.findViewById<TextView>(R.id.ownerTextView) }.let { assertFalse(it.text.toString(), it.isShown) }
         // Each row says when: the note's and the email's dates follow Posted and Sent.
         fun stamped(word: Int, at: String) = org.threeten.bp.OffsetDateTime.parse(at).formattedDateTimeString.let { d -> main.getString(word, d).let { d in it && shows(main, it) } }
         assertTrue(AppHost.screenText(main).toString(), stamped(R.string.posted, "2026-11-21T10:00:00-06:00") && stamped(R.string.sent, "2026-12-02T11:00:00-06:00"))
@@ -77,10 +80,15 @@ class NotesJobsTest {
         await(main) { it.findViewById<ViewPager>(R.id.dealDetailViewPager) != null }.findViewById<ViewPager>(R.id.dealDetailViewPager).currentItem = 1
     }
 
-    private fun click(activity: android.app.Activity, text: String) {
+    /** The shown text view whose text starts with [text]. */
+    private fun shown(activity: android.app.Activity, text: String): View? {
         fun find(v: View): View? = (v as? TextView)?.takeIf { it.text.startsWith(text) && it.isShown }
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        generateSequence(find(activity.window.decorView)) { it.parent as? View }.first { it.isClickable }.performClick()
+        return find(activity.window.decorView)
+    }
+
+    private fun click(activity: android.app.Activity, text: String) {
+        generateSequence(shown(activity, text)) { it.parent as? View }.first { it.isClickable }.performClick()
         AppHost.idle()
     }
 

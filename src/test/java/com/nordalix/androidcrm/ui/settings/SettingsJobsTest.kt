@@ -1,6 +1,8 @@
 package com.nordalix.androidcrm.ui.settings
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -10,10 +12,13 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.di.modules.AppModule
 import com.nordalix.androidcrm.signInToMain
 import com.nordalix.androidcrm.ui.login.LoginActivity
 import com.nordalix.campui.library.CampFieldView
 import com.nordalix.common.Constants
+import com.nordalix.persistence.networking.UserPreferenceKey
+import com.nordalix.persistence.networking.UserPreferencesReal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -118,6 +123,22 @@ class SettingsJobsTest {
         await(settings, until = { "Read our getting started guide" in text(it) })
         tap(settings, "Read our getting started guide")
         assertTrue(openedUrl()!!.startsWith("https://"))
+    }
+
+    /** Send feedback (A48): the count of won deals and completed tasks reaching 3 (written here as the third one writes it) asks
+     *  whether the user enjoys the app; "Not really", then Yes to feedback, opens a mail that heads the device information once. */
+    @Test
+    fun feedbackMailHasOneDeviceHeader() {
+        val main = app.signInToMain()
+        UserPreferencesReal(main.getSharedPreferences(AppModule.SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE)).putInt(UserPreferenceKey.FeedbackPromptPreferences, 3, true)
+        listOf("Not really", "Yes").forEach { answer ->
+            await(main) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            AppHost.clickView(ShadowDialog.getLatestDialog().window!!.decorView, answer)
+        }
+        @Suppress("DEPRECATION")
+        val mail = (1..40).firstNotNullOf { AppHost.idle(); shadowOf(main).nextStartedActivity }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertEquals(body, 1, body.lines().count { it.startsWith(main.getString(R.string.feedback_device_information)) })
     }
 
     @Test
