@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.ui.state
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -16,6 +18,7 @@ class StateMutator<S: ViewState> (initialState: S) {
         private set
     private val _observableState = MutableLiveData<S>()
     val observableState: LiveData<S> = _observableState
+    private val mainThread = Handler(Looper.getMainLooper())
 
     init {
         // postValue can be called from any thread, so the mutator can be built off the main
@@ -28,9 +31,10 @@ class StateMutator<S: ViewState> (initialState: S) {
      */
     fun updateState(updatedState: (S) -> S)  = synchronized(state) {
         state = updatedState(state)
-        // If several updates are posted before the main thread runs, observers receive only the
-        // last state.
-        _observableState.postValue(state)
+        // Each state is set in turn on the main thread, so observers receive every one (postValue
+        // keeps only the last of those posted before the main thread runs).
+        val posted = state
+        mainThread.post { _observableState.value = posted }
     }
 
 }

@@ -155,14 +155,14 @@ class TasksJobsTest {
         return await(main, until = { it is TaskOutcomeActivity && it.findViewById<View>(R.id.submitTaskOutcome) != null })
     }
 
-    /** Ticks Ben's task, submits the outcome Replied and checks the list offers to undo. */
+    /** Ticks Ben's task, submits the outcome Replied and checks the list offers to undo, the row ticked (A42). */
     private fun submitReplied(main: Activity) {
         val screen = tick(main)
         shownViews(screen.window.decorView, CampDropdownField::class.java).first().performClick()
         AppHost.clickView(await(screen, until = { "Replied" in text(it) }).window.decorView, "Replied")
         screen.findViewById<View>(R.id.submitTaskOutcome).performClick()
         assertTrue(returnTo(main, screen) === main)
-        assertTrue(text(main).toString(), "Task completed" in text(main) && "Undo" in text(main))
+        assertTrue(text(main).toString(), "Task completed" in text(main) && "Undo" in text(main) && box(main).isChecked)
     }
 
     @Test

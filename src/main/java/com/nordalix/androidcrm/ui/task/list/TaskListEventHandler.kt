@@ -256,9 +256,10 @@ class TaskListEventHandler @Inject internal constructor(
                     outcomeId = event.taskOutcomeInfo.taskOutcomeId,
                     outcomeInfo = event.taskOutcomeInfo.outcomeInfo
                 ) ?: itemToFind as TaskListItemContent
-                // The item is replaced before the call, so the shown item carries the chosen
-                // outcome.
+                // The item is replaced before the call, in the list and in the queue, so the shown
+                // item carries the chosen outcome and stays ticked.
                 replaceItem(itemToFind, updatedItem)
+                tasksToComplete.replaceAll { if (it == itemToFind) updatedItem else it }
 
                 // This is a soft completion, so it does not add to the feedback prompt count.
                 callCompleteTask(
