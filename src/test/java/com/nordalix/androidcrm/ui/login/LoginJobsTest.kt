@@ -78,7 +78,7 @@ class LoginJobsTest {
     @Test
     fun forgotPasswordSendsTheMail() {
         val login = forgotPassword()
-        login.findViewById<View>(R.id.forgotPasswordButton).performClick()
+        send(login, R.id.forgotPasswordButton)
         confirms(login, R.string.forgot_password_confirmation)
         assertTrue(app.server.records("outbox").any { it["kind"].asString == "forgot_password" })
     }
@@ -89,15 +89,21 @@ class LoginJobsTest {
         login.findViewById<View>(R.id.findAccountText).performClick()
         AppHost.follow(login)
         labelled(login, mapOf(R.id.emailText to "Email"), "Find account")
-        login.findViewById<View>(R.id.accountButton).performClick()
+        send(login, R.id.accountButton)
         confirms(login, R.string.login_find_account_confirmation)
         assertTrue(app.server.records("outbox").any { it["kind"].asString == "account_lookup" })
+    }
+
+    /** Taps the send button once the screen's state has enabled it and the screen listens to its clicks. */
+    private fun send(login: Activity, button: Int) {
+        AppHost.waitFor(login) { login.findViewById<View>(button).run { isEnabled && hasOnClickListeners() } }
+        login.findViewById<View>(button).performClick()
     }
 
     /** Back on the login form, the screen that sent the mail has its confirmation shown. */
     private fun confirms(login: Activity, message: Int) {
         val text = login.getString(message)
-        AppHost.waitFor(login, 20) { text in AppHost.screenText(it) }
+        AppHost.waitFor(login) { text in AppHost.screenText(it) }
         assertTrue(login.findViewById<View>(R.id.loginButton).isShown && text in AppHost.screenText(login))
     }
 
