@@ -141,11 +141,10 @@ class LaunchActivity : Hilt_LaunchActivity() {
         // Build a back stack of MainActivity followed by TaskActivity showing the task details
         setTheme(R.style.AppTheme)
         // Order matters: MainActivity is pushed before TaskActivity, so Back from the task lands
-        // on the task list.
+        // on the task list. It stands for TaskActivity's manifest parent, which is not added again.
         TaskStackBuilder.create(this).apply {
             addParentStack(MainActivity::class.java)
             addNextIntent(MainActivity.startIntent(context = this@LaunchActivity, intent = DeepLinkIntent.INTENT_SHOW_TASK))
-            addParentStack(TaskActivity::class.java)
             // A task id that is not numeric throws NumberFormatException here.
             addNextIntent(TaskActivity.startIntentForDetails(this@LaunchActivity, taskId.toLong(), taskType, dealTaskTypeId))
             startActivities()

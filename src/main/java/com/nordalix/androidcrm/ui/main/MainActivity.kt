@@ -200,6 +200,7 @@ class MainActivity :
                 // present; the others need a true boolean, and a missing key reads as false.
                 pushNotificationBundle.getString("INTENT_SHOW_CONTACT_DETAIL") != null -> navigateToContactDetails()
                 pushNotificationBundle.getBoolean("INTENT_SHOW_CONTACT_LIST") -> navigateToContactList()
+                pushNotificationBundle.getBoolean("INTENT_SHOW_TASK") -> binding.bottomNavView.selectedItemId = task_nav_graph
                 pushNotificationBundle.getBoolean("navigate_to_deal") -> navigateToDealDetails()
                 pushNotificationBundle.getBoolean("INTENT_SHOW_CONTACT_NOT_FOUND") -> showDeepLinkDialogFor(DeepLinkIntent.INTENT_SHOW_CONTACT_NOT_FOUND)
                 pushNotificationBundle.getBoolean("INTENT_SHOW_DEAL_NOT_FOUND") -> showDeepLinkDialogFor(DeepLinkIntent.INTENT_SHOW_DEAL_NOT_FOUND)

@@ -11,6 +11,7 @@ import com.nordalix.androidcrm.ui.login.LoginActivity
 import com.nordalix.androidcrm.ui.main.MainActivity
 import com.nordalix.androidcrm.ui.task.TaskActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,17 +27,19 @@ import standin.AppHost
 class LaunchRoutesTest {
     @get:Rule val app = StandInRule()
 
-    /** Starts LaunchActivity, then the activities it starts at once (a TaskStackBuilder's back stack) oldest first, as a device stacks them; AppHost.follow takes the newest first. [opening] runs once it has started them. */
-    private fun open(pushUri: String? = null, opening: () -> Unit = {}): Activity {
+    /** Starts LaunchActivity, then the activities it starts at once (a TaskStackBuilder's back stack) oldest first, as a device stacks them, into [stack]; AppHost.follow takes the newest first. [opening] runs once it has started them. */
+    private fun open(pushUri: String? = null, stack: MutableList<Activity> = mutableListOf(), opening: () -> Unit = {}): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), LaunchActivity::class.java)
         pushUri?.let { intent.putExtra("push_uri", it) }
         var screen: Activity = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup().get()
+        stack += screen
         val started = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + 20000
         while (started.peekNextStartedActivity() == null && System.currentTimeMillis() < end) AppHost.idle()
         opening()
         generateSequence { started.nextStartedActivity }.toList().reversed().forEach {
             @Suppress("UNCHECKED_CAST") screen = Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
+            stack += screen
         }
         return AppHost.follow(screen)
     }
@@ -70,11 +73,16 @@ class LaunchRoutesTest {
         assertTrue(screen is MainActivity && "Ann Archer" in AppHost.screenText(screen))
     }
 
+    /** Under the linked task lies one main screen, on its Tasks tab, and nothing else (LaunchActivity has finished). */
     @Test
     fun pushLinkOpensTheTask() {
         app.signIn()
-        val screen = await(open("https://deeplinks.example/tasks/1"), 20) { "Call Ann about renewal" in AppHost.screenText(it) }
+        val stack = mutableListOf<Activity>()
+        val screen = await(open("https://deeplinks.example/tasks/1", stack), 20) { "Call Ann about renewal" in AppHost.screenText(it) }
         assertTrue(screen is TaskActivity && "Call Ann about renewal" in AppHost.screenText(screen))
+        assertEquals(listOf(LaunchActivity::class.java, MainActivity::class.java, TaskActivity::class.java), stack.map { it.javaClass })
+        assertTrue(stack[0].isFinishing)
+        assertEquals(R.id.task_nav_graph, stack[1].findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId)
     }
 
     @Test
