@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navOptions
 import androidx.navigation.ui.setupActionBarWithNavController
 
 import com.nordalix.androidcrm.R
@@ -50,6 +51,9 @@ class TaskActivity: Hilt_TaskActivity() {
         // A missing rel_type becomes an empty string, so the destination always gets a non-null
         // value.
         val relType: String = intent.getStringExtra("rel_type").orEmpty()
+        // The graph's start (the deals list) is popped, so the detail is the only destination: Back
+        // and Up leave this activity.
+        val onlyDetail = navOptions { popUpTo(R.id.root_nav_graph) { inclusive = true } }
 
         if(taskId != -1L) {
             // May be null, and it is passed through to the task detail unchanged.
@@ -59,21 +63,21 @@ class TaskActivity: Hilt_TaskActivity() {
                 relType,
                 taskType
             )
-            navController.navigate(dest)
+            navController.navigate(dest, onlyDetail)
         } else {
             // Here taskId is always -1, because this branch runs only when no id was supplied.
             val dest = RootNavGraphDirections.globalActionToNoteDetailFragment(
              relType,
              taskId
             )
-            navController.navigate(dest)
+            navController.navigate(dest, onlyDetail)
         }
     }
 
     override fun onSupportNavigateUp(): Boolean {
         // When the nav graph has nothing left to pop, the activity's default up behavior handles
-        // it.
-        return (navController.navigateUp() || super.onSupportNavigateUp())
+        // it (navigateUp would relaunch this activity on the graph's start, the deals list).
+        return ((navController.previousBackStackEntry != null && navController.navigateUp()) || super.onSupportNavigateUp())
     }
 
     companion object {

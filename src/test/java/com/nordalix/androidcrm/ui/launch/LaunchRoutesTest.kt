@@ -73,7 +73,7 @@ class LaunchRoutesTest {
         assertTrue(screen is MainActivity && "Ann Archer" in AppHost.screenText(screen))
     }
 
-    /** Under the linked task lies one main screen, on its Tasks tab, and nothing else (LaunchActivity has finished). */
+    /** Under the linked task lies one main screen, on its Tasks tab, and nothing else (LaunchActivity has finished); Back from the task closes only its screen. */
     @Test
     fun pushLinkOpensTheTask() {
         app.signIn()
@@ -83,6 +83,10 @@ class LaunchRoutesTest {
         assertEquals(listOf(LaunchActivity::class.java, MainActivity::class.java, TaskActivity::class.java), stack.map { it.javaClass })
         assertTrue(stack[0].isFinishing)
         assertEquals(R.id.task_nav_graph, stack[1].findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId)
+        // Back closes the task's screen and starts none (no deals list, no relaunch).
+        (screen as TaskActivity).onBackPressedDispatcher.onBackPressed()
+        AppHost.idle()
+        assertTrue(screen.isFinishing && shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity == null)
     }
 
     @Test

@@ -237,7 +237,8 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
     }
 
     /**
-     * Custom back button handler: sends the task completion state and navigates up.
+     * Custom back button handler: sends the task completion state and navigates up, or closes
+     * the activity when the detail is the only destination (TaskActivity's).
      */
     private fun setupBackButton() {
         // Outcome info exists only after an outcome result was received. Otherwise the view model
@@ -248,7 +249,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
         // This runs before navigating up, so any pending completion is reported before the
         // fragment leaves.
         viewModel.onEvent(TaskDetailEvent.ForceTaskCompletion(taskId, hasTaskOutcomes(), completeTaskFlow))
-        findNavController().navigateUp()
+        if (findNavController().previousBackStackEntry != null) findNavController().navigateUp() else requireActivity().finish()
     }
 
     private fun setupContactTaskActions(rslt: TaskDetailInfo) {
