@@ -2,6 +2,7 @@ package com.nordalix.androidcrm.ui.fileattachments
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -53,12 +54,18 @@ class FilesJobsTest {
     @Test
     fun openAndShareAttachedFile() {
         val main = app.attachQuote()
+        fun choosers() = generateSequence { shadowOf(main).nextStartedActivityForResult }.map { it.intent }.filter { it.action == Intent.ACTION_CHOOSER }.toList()
         AppHost.tap(main, "quote.txt")
         await(main) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val share = shadowOf(main).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        // A narrower window that the activity keeps (a split-screen resize) recomposes the shown file.
+        main.window.decorView.dispatchConfigurationChanged(Configuration(main.resources.configuration).apply { screenWidthDp -= 40 })
+        AppHost.idle()
+        // One tap starts the chooser once; "Open file" starts it once more.
+        val share = choosers().also { assertEquals(1, it.size) }.single()
         val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Quote for Ann", RuntimeEnvironment.getApplication().contentResolver
             .openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM)!!)!!.reader().readText())
+        AppHost.tap(main, main.getString(R.string.file_attachment_open_file))
+        assertEquals(1, choosers().size)
     }
 }

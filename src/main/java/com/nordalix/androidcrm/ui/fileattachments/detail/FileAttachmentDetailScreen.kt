@@ -11,6 +11,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -125,16 +126,16 @@ internal fun FileAttachmentDetail(
             style = MaterialTheme.typography.body1,
         )
 
-        // A click passes the same FileLoaded state to the callback that is already invoked during
-        // composition below.
+        // A click passes the same FileLoaded state to the callback that is already invoked once
+        // when this state is first composed, below.
         Button(modifier = Modifier.padding(vertical = CampDimens.grid3),
             onClick = { fileLoaded(state) },
             content = ComposableSingletons.FileAttachmentDetailScreen.lambda1
         )
     }
-    // This runs during composition, so fileLoaded is invoked on the first composition and again on
-    // every recomposition of this composable, not only on a click.
-    fileLoaded(state)
+    // Keyed on the state, so fileLoaded is invoked once when this state is first composed, not again
+    // on every recomposition of this composable; a click invokes it again.
+    LaunchedEffect(state) { fileLoaded(state) }
 }
 
 @Preview(
