@@ -3,6 +3,7 @@ package com.nordalix.androidcrm.ui.launch
 import android.app.Activity
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import android.widget.TextView
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
@@ -20,9 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.AppHost
 
-/** A1's routes for a stored user and A8's push links to a deal, a contact and a task, and A9's tabs without the deal permission, through LaunchActivity as the system starts it. */
+/** A1's routes for a stored user and A8's push links to a deal, a contact, a task and a missing task, and A9's tabs without the deal permission, through LaunchActivity as the system starts it. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutesTest {
     @get:Rule val app = StandInRule()
@@ -87,6 +89,17 @@ class LaunchRoutesTest {
         (screen as TaskActivity).onBackPressedDispatcher.onBackPressed()
         AppHost.idle()
         assertTrue(screen.isFinishing && shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity == null)
+    }
+
+    /** A link to a task that does not exist opens one main screen with its "not found" dialog, not the task's screen. */
+    @Test
+    fun pushLinkToAMissingTaskSaysItIsNotFound() {
+        app.signIn()
+        val stack = mutableListOf<Activity>()
+        val screen = open("https://deeplinks.example/tasks/9127", stack)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf(LaunchActivity::class.java, MainActivity::class.java), stack.map { it.javaClass })
+        assertTrue(screen is MainActivity && dialog.isShowing && dialog.findViewById<TextView>(android.R.id.message).text == screen.getString(R.string.deal_task_not_found_body))
     }
 
     @Test

@@ -115,8 +115,8 @@ class InitialAppDestination @Inject constructor(
         entitlementsRepository.request(EntitlementsRepository.Entitlement.DEALS_PRODUCT)
 
     private fun checkForTaskAvailability(deepLinkTaskId: String): InitialDestination {
-        // Stays TaskNotFound if the flow emits nothing or throws. Each emission overwrites it, so
-        // the last one wins.
+        // Stays TaskNotFound if the flow emits nothing, finds no task or throws. Each emission that
+        // finds the task overwrites it, so the last one wins.
         var destination: InitialDestination = InitialDestination.TaskNotFound
         try {
             runBlocking {
@@ -125,7 +125,7 @@ class InitialAppDestination @Inject constructor(
                     // A status of "1" counts as complete.
                     if (response?.status == "1") {
                         destination = InitialDestination.TaskAlreadyComplete
-                    } else {
+                    } else if (response != null) {
                         // A missing reltype becomes an empty string.
                         val taskEntityType = response?.reltype?.lowercase() ?: ""
                         val taskType = response?.dealTasktype
