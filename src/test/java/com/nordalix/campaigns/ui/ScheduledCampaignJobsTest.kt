@@ -27,6 +27,7 @@ import com.nordalix.androidcrm.textColour
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.ScheduledCampaignDetailViewModel
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.model.ScheduledCampaignEvent
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledCampaignFieldViewModelState
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledCampaignFieldsFragment
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledFieldViewModel
 import com.nordalix.campaigns.ui.campaigndetail.sent.CampaignDetailFragment
 import com.nordalix.campaigns.ui.campaigndetail.sent.CampaignDetailViewModel
@@ -120,6 +121,23 @@ class ScheduledCampaignJobsTest {
         tap("Save")
         assertTrue(until { record("messages", "2")["subject"].asString == "Holiday sale: 20% off" })
         assertTrue(text().toString(), await("Holiday sale: 20% off"))
+    }
+
+    /** A subject typed back to its loaded value is saved as the form shows it: "!" typed at its end, then deleted */
+    @Test fun c14SavesASubjectTypedBack() {
+        scheduledDetail().onEvent(ScheduledCampaignEvent.EditCampaign)
+        assertTrue(until { find(EditText::class.java).any { it.text.toString() == "Holiday sale" } })
+        val form = ViewModelProvider(shown())[SaveScheduledFieldViewModel::class.java]
+        fun subject() = (form.state.value as? SaveScheduledCampaignFieldViewModelState.EnterFormInfo)?.data?.detailData?.subject
+        val field = find(EditText::class.java).first { it.text.toString() == "Holiday sale" }
+        assertTrue(until { subject() == "Holiday sale" })
+        field.append("!")
+        assertTrue(until { subject() == "Holiday sale!" })
+        field.text.delete(12, 13)
+        until { subject() == "Holiday sale" } // the save reads the form as it stands once it took the edit
+        tap("Save")
+        assertTrue(until { shown() !is SaveScheduledCampaignFieldsFragment })
+        assertTrue(record("messages", "2")["subject"].asString, record("messages", "2")["subject"].asString == "Holiday sale")
     }
 
     /** Picks only a day (the 19th, two months on) in the date field's picker: the shown time, 12:15 PM, stays. */

@@ -83,34 +83,34 @@ class SaveScheduledCampaignFieldsFragment : Hilt_SaveScheduledCampaignFieldsFrag
 
     private fun handleTextEvents() {
         binding.apply {
-            // Each listener forwards to the view model only when the reported text differs from
-            // the field's getText().
+            // Each listener forwards every change to the view model, except while the loaded
+            // message is being set into the fields (Initial), so that loading is not an edit.
             subjectFieldView.onTextChanged = { text ->
-                if (binding.subjectFieldView.text != text) {
+                if (viewModel.state.value !is SaveScheduledCampaignFieldViewModelState.Initial) {
                     viewModel.onEvent(SaveScheduledCampaignFieldEvent.FormChanged.SubjectChanged(text))
                 }
             }
 
             preHeaderFieldView.onTextChanged = { text ->
-                if (binding.preHeaderFieldView.text != text) {
+                if (viewModel.state.value !is SaveScheduledCampaignFieldViewModelState.Initial) {
                     viewModel.onEvent(SaveScheduledCampaignFieldEvent.FormChanged.PreHeaderChanged(text))
                 }
             }
 
             fromEmailFieldView.onTextChanged = { text ->
-                if (binding.fromEmailFieldView.text != text) {
+                if (viewModel.state.value !is SaveScheduledCampaignFieldViewModelState.Initial) {
                     viewModel.onEvent(SaveScheduledCampaignFieldEvent.FormChanged.FromEmailChanged(text))
                 }
             }
 
             fromNameFieldView.onTextChanged = { text ->
-                if (binding.fromNameFieldView.text != text) {
+                if (viewModel.state.value !is SaveScheduledCampaignFieldViewModelState.Initial) {
                     viewModel.onEvent(SaveScheduledCampaignFieldEvent.FormChanged.FromChanged(text))
                 }
             }
 
             replyToFieldView.onTextChanged = { text ->
-                if (binding.replyToFieldView.text != text) {
+                if (viewModel.state.value !is SaveScheduledCampaignFieldViewModelState.Initial) {
                     viewModel.onEvent(SaveScheduledCampaignFieldEvent.FormChanged.ReplyToChanged(text))
                 }
             }
