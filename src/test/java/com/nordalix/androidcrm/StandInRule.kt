@@ -32,6 +32,10 @@ class StandInRule(private val paid: Boolean = true) : ExternalResource() {
             listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach { field(it).setBoolean(d, false) }
             d.dispatch(EmptyCoroutineContext, Runnable {})
         }
+        // Material's SnackbarManager lives once per process too and keeps the last snackbar shown until its timeout, which
+        // Robolectric drops between tests: the next test's snackbar queued behind an earlier test's, held only weakly, and
+        // was lost when a GC came first. A new manager, with no snackbar shown, for each test.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
     }
 
     override fun after() {
