@@ -51,10 +51,14 @@ class TasksJobsTest {
 
     private fun text(a: Activity) = AppHost.screenText(a)
 
-    private fun tasksTab(): Activity {
-        // The seed's due dates are fixed: moved by whole days to the run's date, its open tasks stay upcoming (as on 2026-12-17).
+    /** The seed's due dates are fixed: moved by whole days to the run's date, its open tasks stay upcoming (as on 2026-12-17). */
+    private fun seedDueFromToday() {
         val days = ChronoUnit.DAYS.between(LocalDate.of(2026, 12, 17), LocalDate.now())
         app.server.records("dealTasks").forEach { t -> listOf("duedate", "edate").forEach { t.addProperty(it, OffsetDateTime.parse(t[it].asString).plusDays(days).format(ISO_OFFSET_DATE_TIME)) } }
+    }
+
+    private fun tasksTab(): Activity {
+        seedDueFromToday()
         val main = app.signInToMain()
         main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.task_nav_graph
         return await(main, until = { "Upcoming" in text(it) })
@@ -272,6 +276,8 @@ class TasksJobsTest {
 
     @Test
     fun addTaskFromAContactsFab() {
+        // The new task falls due tomorrow, before Ben's seeded one, so it fills the contact's task card.
+        seedDueFromToday()
         val main = bensProfile(app.signInToMain())
         await(main) { it.findViewById<View>(R.id.addItem).isShown && "Email: Send Ben the offer" in text(it) }.findViewById<View>(R.id.addItem).performClick()
         AppHost.idle()
