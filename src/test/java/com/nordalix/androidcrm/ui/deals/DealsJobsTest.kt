@@ -7,6 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalix.androidcrm.R
+import com.nordalix.androidcrm.RootNavGraphDirections
+import androidx.navigation.Navigation
 import com.nordalix.androidcrm.StandInRule
 import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
@@ -254,6 +256,27 @@ class DealsJobsTest {
         assertEquals(1, prefs.getInt("UserPreferenceKey_FeedbackPromptPreferences", 0))
         returnTo(main, edit)
         assertTrue(shows(main, "Acme Basalt rollout") && shows(main, "Globex"))
+    }
+
+    /** Moved by Edit to Partners (with a second stage), the header offers Partners' stages on the new one, and a pick there is a Partners stage (A37 after A39). */
+    @Test
+    fun stageMoveAfterPipelineEdit() {
+        assertEquals(200, standIn("POST", "dealStages", """{"dealStage": {"title": "Tender filed", "group": "2", "order": "2"}}"""))
+        val main = dealsTab()
+        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToDealDetailFragment(2))
+        val spinner = { await(main) { it.findViewById<Spinner>(R.id.dealStageSpinner)?.adapter != null }.findViewById<Spinner>(R.id.dealStageSpinner) }
+        await(main) { spinner().selectedItem == "Qualified" }
+        main.findViewById<Toolbar>(R.id.detailToolbar).menu.performIdentifierAction(R.id.edit_item, 0)
+        val edit = await(main) { it is SaveDealActivity && listOf("Acme upsell", "Ada Admin", "Qualified").all { t -> t in AppHost.screenText(it) } }
+        pick(edit, R.id.pipelineField, "Partners")
+        pick(edit, R.id.stageField, "Tender filed")
+        shadowOf(edit).clickMenuItem(R.id.add_item)
+        returnTo(main, edit)
+        await(main) { spinner().selectedItem == "Tender filed" }
+        assertEquals(listOf("Intro", "Tender filed"), (0 until spinner().count).map { spinner().getItemAtPosition(it) })
+        spinner().setSelection(0)
+        await(main) { deal("2").s("stage") == "4" }
+        assertEquals(listOf("2", "4"), listOf(deal("2").s("group"), deal("2").s("stage")))
     }
 
     @Test

@@ -200,7 +200,9 @@ class DealDetailFragment : Hilt_DealDetailFragment(), MessageHandler by GenericM
             if (state.stagesList != null && state.currentStageIndex != null) {
                 val stageTitles = state.stagesList.map { stage -> stage.title ?: "" }
                 spinnerAdapter.let { spinnerAdapter ->
-                    if (spinnerAdapter.isEmpty) {
+                    // Replaced when the deal's pipeline changed.
+                    if ((0 until spinnerAdapter.count).map { spinnerAdapter.getItem(it) } != stageTitles) {
+                        spinnerAdapter.clear()
                         spinnerAdapter.addAll(stageTitles)
                     }
                     binding.appBarLayout.dealStageSpinner.visibility = View.VISIBLE

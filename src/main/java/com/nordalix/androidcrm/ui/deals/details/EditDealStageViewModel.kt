@@ -52,8 +52,8 @@ class EditDealStageViewModel @Inject constructor(
         dealInfo = DealInfo(dealId, pipelineId, oldStageId)
 
         val existingStagesList = state.value?.stagesList
-        if (existingStagesList != null) {
-            // Don't reload stages anew if the list was previously loaded
+        if (existingStagesList != null && existingStagesList.firstOrNull()?.group == pipelineId) {
+            // Don't reload stages anew if the list was previously loaded for this pipeline
             val index = existingStagesList.indexOfFirst { it.title == currentStage }
             if (state.value?.currentStageIndex != index)
                 stateMutator.updateState { it.copy(currentStageIndex = index) }
