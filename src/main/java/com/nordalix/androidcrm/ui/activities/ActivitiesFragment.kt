@@ -29,8 +29,16 @@ abstract class ActivitiesFragment : Hilt_ActivitiesFragment() {
     private var shouldRefreshActivitiesOnResume = false
 
     private fun navigateToNoteDetail(summary: ActivitySummary.NoteActivitySummary) {
+        // A note opens under its own owner: an account's Notes tab also lists its deals' and
+        // contacts' notes.
+        val owner = summary.owner
+        val (noteRelType, noteRelId) = when (owner?.type) {
+            "Deal" -> "deal" to owner.id.toLong()
+            "Subscriber" -> "subscriber" to owner.id.toLong()
+            else -> relType to relId
+        }
         findNavController().navigate(
-            RootNavGraphDirections.globalActionToNoteDetailFragment(relType, relId, summary.activityId)
+            RootNavGraphDirections.globalActionToNoteDetailFragment(noteRelType, noteRelId, summary.activityId)
         )
     }
 

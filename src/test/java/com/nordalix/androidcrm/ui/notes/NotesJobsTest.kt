@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -120,6 +121,31 @@ class NotesJobsTest {
         AppHost.follow(main, 2)
         val editor = main.findViewById<EditText>(R.id.noteContentEditText)
         assertTrue(editor.isShown && editor.text.toString() == "Prefers phone.")
+    }
+
+    /** A deal's and a contact's note edited from their account's Notes tab stay theirs (A24, A19). */
+    @Test
+    fun noteEditedFromAccountKeepsItsOwner() {
+        val main = app.signInToMain()
+        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToCustomerAccount(1))
+        await(main) { it.findViewById<ViewPager>(R.id.accountDetailsPager) != null }.findViewById<ViewPager>(R.id.accountDetailsPager).currentItem = 1
+        val edited = mutableListOf<String>()
+        listOf("Asked for a multi-year price." to "Deal", "Prefers email." to "Subscriber").forEachIndexed { row, (text, owner) ->
+            // Back on the tab, once it has reloaded (the note edited before shows its new text), its row is scrolled to: the
+            // account's note comes first, then the deal's and the contact's.
+            await(main) { shows(it, "Budget review in January.", *edited.toTypedArray()) }.findViewById<RecyclerView>(R.id.activitiesRecyclerView).scrollToPosition(row + 1)
+            click(await(main) { shows(it, text) && shown(it, text) != null }, text)
+            await(main) { it.findViewById<TextView>(R.id.noteContentTextView)?.text?.toString() == text }
+            tapMenu(main, R.id.edit_note)
+            main.findViewById<EditText>(R.id.noteContentEditText).setText("$text Edited.")
+            tapMenu(main, R.id.save_note)
+            val note = { app.server.records("notes").single { it["note"].asString.startsWith(text) } }
+            await(main) { note()["note"].asString == "$text Edited." }
+            edited += "$text Edited"
+            assertTrue(note().toString(), note()["reltype"].asString.equals(owner, true))
+            Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).popBackStack()
+            AppHost.idle()
+        }
     }
 
     private fun tapMenu(activity: android.app.Activity, id: Int) {
