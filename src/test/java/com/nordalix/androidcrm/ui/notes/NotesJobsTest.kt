@@ -134,7 +134,7 @@ class NotesJobsTest {
             // Back on the tab, once it has reloaded (the note edited before shows its new text), its row is scrolled to: the
             // account's note comes first, then the deal's and the contact's.
             await(main) { shows(it, "Budget review in January.", *edited.toTypedArray()) }.findViewById<RecyclerView>(R.id.activitiesRecyclerView).scrollToPosition(row + 1)
-            click(await(main) { shows(it, text) && shown(it, text) != null }, text)
+            click(await(main) { shown(it, text) != null }, text)
             await(main) { it.findViewById<TextView>(R.id.noteContentTextView)?.text?.toString() == text }
             tapMenu(main, R.id.edit_note)
             main.findViewById<EditText>(R.id.noteContentEditText).setText("$text Edited.")
