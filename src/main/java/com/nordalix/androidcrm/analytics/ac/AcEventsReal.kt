@@ -29,7 +29,9 @@ class AcEventsReal @Inject constructor(
                         body = bodyJson,
                     )
                         .subscribeOn(schedulers.io())
-                        .subscribe()
+                        .subscribe({}, { error ->
+                            telemetry.recordNonFatalException(error as? Exception ?: Exception(error))
+                        })
                 } catch (t: Exception) {
                     telemetry.recordNonFatalException(t)
                 }
