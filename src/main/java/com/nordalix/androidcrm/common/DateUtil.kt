@@ -52,9 +52,9 @@ object DateUtil {
         // A null receiver starts from today at noon in systemZoneId; time of day and offset are
         // kept.
         val offsetDateTime = this ?: getCurrentOffsetDateTime()
-        return offsetDateTime.with(ChronoField.DAY_OF_MONTH, datePicker.dayOfMonth.toLong())
-            .with(ChronoField.YEAR, datePicker.year.toLong())
+        return offsetDateTime.with(ChronoField.YEAR, datePicker.year.toLong())
             .with(ChronoField.MONTH_OF_YEAR, datePicker.month.toLong() + 1)
+            .with(ChronoField.DAY_OF_MONTH, datePicker.dayOfMonth.toLong())
     }
 
     fun serverDateToOffsetDateTime(serverDate: String?): OffsetDateTime? {
