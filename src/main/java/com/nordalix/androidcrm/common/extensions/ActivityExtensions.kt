@@ -30,6 +30,6 @@ fun FragmentActivity.sendPhoneIntent(phone: String?) {
 
 fun FragmentActivity.sendTextIntent(phone: String?) {
     // Starts the intent directly, without a chooser, unlike the email and phone variants.
-    val textIntent = Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", phone, null))
+    val textIntent = Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", phone ?: "", null))
     startActivity(textIntent)
 }
