@@ -49,8 +49,8 @@ fun Context.sendPhoneIntent(phone: String?) {
 }
 
 fun Context.sendTextIntent(phone: String?) {
-    // A null phone is passed to fromParts as it is. The dial variant replaces null with an empty
-    // string instead.
-    val textIntent = Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", phone, null))
+    // A null phone is replaced with an empty string, as the dial variant
+    // does.
+    val textIntent = Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", phone ?: "", null))
     startActivity(textIntent)
 }
