@@ -1,6 +1,7 @@
 package com.nordalix.androidcrm.common.extensions
 
 import com.nordalix.androidcrm.common.DecimalFormatFactory
+import kotlin.math.round
 
 fun Double?.formatTwoDecimalPlaces() =
     this?.let {
@@ -9,7 +10,7 @@ fun Double?.formatTwoDecimalPlaces() =
     }.orEmpty()
 
 fun Double?.toCentsAsString(): String? {
-    return this?.let { (it * 100).toString() }
+    return this?.let { round(it * 100).toString() }
 }
 
 fun Double?.toStringWithDecimal(): String? {
