@@ -35,12 +35,13 @@ fun <T> Single<T>.trace(name: String, telemetry: Telemetry): Single<T> {
 
 fun <T> Flow<T>.trace(name: String, telemetry: Telemetry): Flow<T> {
     val trace = telemetry.startTrace(name)
-    // The first emission marks success; a later error overwrites it with false, and catch ends the
-    // flow without rethrowing.
+    // The first emission marks success; a later error overwrites it with false, and catch passes
+    // the error on to collectors.
     return this.onFirst {
         trace.putSuccess(true)
     }.catch {
         trace.putSuccess(false)
+        throw it
     }
         .onCompletion {
             telemetry.endTrace(trace)
