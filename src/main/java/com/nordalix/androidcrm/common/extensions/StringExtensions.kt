@@ -98,8 +98,12 @@ fun String?.displayTimeToServerTime(): String {
         serverTimeFormat.format(date)
     } catch (e: ParseException) {
         // the 12 hour format failed, so the time is on a 24 hour clock
-        val date = SimpleDateFormat("dd-M-yyyy HH:mm", Locale.US).parse("${getCurrentDate()} $t")
-        serverTimeFormat.format(date)
+        try {
+            val date = SimpleDateFormat("dd-M-yyyy HH:mm", Locale.US).parse("${getCurrentDate()} $t")
+            serverTimeFormat.format(date)
+        } catch (e: ParseException) {
+            ""
+        }
     }
 }
 
@@ -188,6 +192,7 @@ fun parseUrlToReturnLastPath(url: String): String? {
         URL(url)
     } catch (e: MalformedURLException) {
         val index = url.indexOf(':')
+        if (index < 0) return null
         url.take(index)
         URL("http" + url.drop(index))
     }
@@ -223,7 +228,11 @@ fun String?.toOffsetDateTime(): OffsetDateTime? {
         }
     } catch (e: DateTimeParseException) {
         // Fallback for a space before a numeric offset such as "+0000" after the seconds.
-        OffsetDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss Z"))
+        try {
+            OffsetDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss Z"))
+        } catch (e: DateTimeParseException) {
+            null
+        }
     }
 }
 
