@@ -15,9 +15,12 @@ class UserPreferencesReal @Inject constructor(
     private val _keyStore = mutableMapOf<String, Boolean>()
     override fun getInt(key: com.nordalix.androidcrm.dataaccess.UserPreferences.Key): com.nordalix.androidcrm.dataaccess.UserPreferences.Value<Int> {
 
-        // This never returns DoesNotExist: a missing key reads as Exists(0), the same as a stored
-        // 0.
-        return com.nordalix.androidcrm.dataaccess.UserPreferences.Value.Exists(value = sharedPreferences.getInt(key.value, 0))
+        // The contains check keeps a missing key apart from a stored 0.
+        return if(sharedPreferences.contains(key.value)) {
+            com.nordalix.androidcrm.dataaccess.UserPreferences.Value.Exists(value = sharedPreferences.getInt(key.value, 0))
+        } else {
+            com.nordalix.androidcrm.dataaccess.UserPreferences.Value.DoesNotExist()
+        }
     }
 
     override fun getString(key: com.nordalix.androidcrm.dataaccess.UserPreferences.Key): com.nordalix.androidcrm.dataaccess.UserPreferences.Value<String> {
@@ -27,8 +30,7 @@ class UserPreferencesReal @Inject constructor(
     }
 
     override fun isIntEqualTo(key: com.nordalix.androidcrm.dataaccess.UserPreferences.Key, compareTo: Int): Boolean {
-        // The DoesNotExist branch keeps the when exhaustive. Because getInt never returns it, a
-        // missing key equals compareTo = 0.
+        // The DoesNotExist branch reads a missing key as 0, so a missing key equals compareTo = 0.
         val currentIntValue = getInt(key).let {
             when(it) {
                 is com.nordalix.androidcrm.dataaccess.UserPreferences.Value.Exists -> it.value
