@@ -11,7 +11,7 @@ internal object ContactListConverter {
         return ContactList(contactListEntity.id.toString(),
             contactListEntity.contactId.toString(),
             contactListEntity.listId.toString(),
-            contactListEntity.status.toString())
+            contactListEntity.status?.toString())
     }
 
     /**
