@@ -64,7 +64,7 @@ object FieldConverter {
             perstag = customFieldEntity.personalizationTag,
             show_in_list = customFieldEntity.showInList.toNumericString(),
             visible = customFieldEntity.visibleOnForms.toNumericString(),
-            ordernum = customFieldEntity.order.toString(),
+            ordernum = customFieldEntity.order?.toString(),
             cdate = customFieldEntity.cdate.toString(),
             udate = customFieldEntity.udate.toString()
         )
