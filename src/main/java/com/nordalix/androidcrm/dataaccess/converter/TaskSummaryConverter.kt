@@ -59,10 +59,10 @@ object TaskSummaryConverter {
             TaskSummary.Deal(
                 taskId = dealTask?.id?.toLong() ?: -1L,
                 title = dealTask?.title,
-                taskType = taskResponse.dealTasktypes?.first {
+                taskType = taskResponse.dealTasktypes?.firstOrNull {
                     it.id == dealTask?.dealTasktype
                 }?.title,
-                taskTypeId = taskResponse.dealTasktypes?.first {
+                taskTypeId = taskResponse.dealTasktypes?.firstOrNull {
                     it.id == dealTask?.dealTasktype
                 }?.id,
                 note = dealTask?.note,
