@@ -51,7 +51,7 @@ import com.nordalix.androidcrm.dataaccess.persistence.dao.ScoreValueDao_Impl;
 import com.nordalix.androidcrm.dataaccess.persistence.dao.SocialLinksDao;
 import com.nordalix.androidcrm.dataaccess.persistence.dao.SocialLinksDao_Impl;
 import com.nordalix.persistence.dao.TagDao;
-import com.nordalix.androidcrm.dataaccess.persistence.dao.TagDao_Impl;
+import com.nordalix.persistence.dao.TagDao_Impl;
 import com.nordalix.androidcrm.dataaccess.persistence.dao.TaskDao;
 import com.nordalix.androidcrm.dataaccess.persistence.dao.TaskDao_Impl;
 import com.nordalix.androidcrm.dataaccess.persistence.dao.ViewHistoryDao;
