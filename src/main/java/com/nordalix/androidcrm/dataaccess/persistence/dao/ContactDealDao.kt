@@ -21,7 +21,7 @@ interface ContactDealDao : MutatorDao<ContactDealEntity> {
         const val DEAL_STATUS_OPEN = "0"
     }
 
-    @Query("SELECT * FROM contactDeal where contact = :contactId")
+    @Query("SELECT id FROM contactDeal where contactId = :contactId")
     suspend fun coGetContactDealIdsForContact(contactId: Long): List<Long>
 
     /**
