@@ -36,9 +36,9 @@ interface CustomFieldValueDao : MutatorDao<CustomFieldValueEntity> {
     fun getFormattedFieldValues(relId: Long, relType: String = "Deal"): List<FormattedFieldValue>
 
     /**
-     * Matches on relId alone, so values of every relType that share this id are included.
+     * Matches on relId and the account relType, so only account values are included.
      */
-    @Query("SELECT * FROM customFieldValue WHERE relId = :relId")
+    @Query("SELECT * FROM customFieldValue WHERE relId = :relId AND relType = '" + ACCOUNT_REL_TYPE + "'")
     fun getAccountKnownFieldValuesFlow(relId: Long): Flow<List<CustomFieldValueEntity>>
 
     /**
