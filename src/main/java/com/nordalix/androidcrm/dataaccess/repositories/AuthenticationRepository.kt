@@ -143,7 +143,7 @@ class AuthenticationRepository @Inject constructor(
             val dao: AccountInfoDao = database.accountInfoDao()
             val permissions: AccountInfoEntity? = dao.getAccountPermissions()
             val auth: AuthenticationEntity? = currentUser()
-            return UserAccountInfo(auth?.userID, permissions?.id.toString())
+            return UserAccountInfo(auth?.userID, permissions?.id?.toString() ?: return null)
         } catch (e: Throwable) {
         }
         return null
