@@ -66,7 +66,7 @@ class DealsMetaRepositoryReal @Inject constructor(
             // run concurrently through Completable.merge, and any failure fails the whole
             // download.
             if (totalPages > 1) {
-                (1..totalPages)
+                (1 until totalPages)
                     .map {
                         downloadAndInsertDealPipelinesAndStages(offset = getOffsetFromPage(it, PAGE_OFFSET))
                             .ignoreElement()
