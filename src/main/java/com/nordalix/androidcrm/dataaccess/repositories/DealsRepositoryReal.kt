@@ -247,7 +247,12 @@ class DealsRepositoryReal @Inject constructor(
             }.flowOn(dispatcher)
 
     override suspend fun coDownloadAndFetchFormattedFieldValues(dealId: Long): List<DealCustomFieldValue> {
-        coDownloadDealCustomFieldDataBackendFlow(dealId)
+        val response = coDownloadDealCustomFieldDataBackendFlow(dealId)
+        coInsertEntities(
+            apiResponseList = response.dealCustomFieldData,
+            dao = customFieldValueDataAccess.dao,
+            converter = { CustomFieldValueConverter.from(it) },
+        )
         return customFieldValueDataAccess.dao
             .coGetFormattedFieldValues(dealId)
             .map { fieldValue -> DealCustomFieldValueConverter.from(fieldValue) }
