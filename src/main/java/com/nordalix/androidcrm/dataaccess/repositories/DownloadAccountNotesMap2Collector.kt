@@ -15,7 +15,7 @@ class DownloadAccountNotesMap2Collector(
     override suspend fun emit(value: AccountNoteResponse) {
         (real.noteDataAccess.dao as NoteDao).coDeleteAccountNotesByAccountIds(value.notes.mapNotNull {
             it.relid?.toLong()
-        })
+        } + accountId)
         // Deleting first means stored notes are replaced rather than added to.
         real.coInsertEntities(
             value.notes,
