@@ -17,6 +17,7 @@ import com.nordalix.androidcrm.ui.fileattachments.models.FileUploadSummary
 import com.nordalix.androidcrm.ui.fileattachments.models.id
 import com.nordalix.common.extensions.stringFromByteCount
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -25,7 +26,7 @@ class FileUploadRepositoryReal @Inject constructor(
     @ApplicationContext private val context: Context
 ) : FileUploadRepository {
 
-    private var uploadRequests: MutableMap<UUID, FileUploadSummary> = mutableMapOf()
+    private var uploadRequests: MutableMap<UUID, FileUploadSummary> = ConcurrentHashMap()
 
     override val uploadResults: MediatorLiveData<FileUploadResult> = MediatorLiveData()
 
