@@ -14,6 +14,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The activeCampaignService() calls below come from the delegated AuthenticationDelegate.
@@ -32,10 +33,12 @@ class FilesRepositoryReal @Inject constructor(authenticationDelegate: Authentica
         fun mapToFileUploadException(exception: Throwable): FileUploadException {
             var errorCode = "UNKNOWN_ERROR"
             if (exception is HttpException) {
-                errorCode = Gson().fromJson(
-                    exception.response()?.errorBody()?.string(),
-                    FileUploadErrorResponse::class.java
-                ).errorCode
+                errorCode = runCatching {
+                    Gson().fromJson(
+                        exception.response()?.errorBody()?.string(),
+                        FileUploadErrorResponse::class.java
+                    ).errorCode
+                }.getOrNull() ?: errorCode
             }
             return FileUploadException(errorCode)
         }
@@ -59,7 +62,7 @@ class FilesRepositoryReal @Inject constructor(authenticationDelegate: Authentica
             FILE_NAME,
             fileAttributes.name, byteArrayRequestBody
         )
-        // Failures are rethrown as a FileUploadException carrying the server's error code
+        // Failures other than cancellation are rethrown as a FileUploadException carrying the server's error code
         return runCatching {
             // The user lookup in toDealFile runs inside runCatching too, so its failures are
             // mapped as well. Because onFailure throws, the returned Result is only ever a
@@ -67,7 +70,7 @@ class FilesRepositoryReal @Inject constructor(authenticationDelegate: Authentica
             activeCampaignService().coUploadFile(fileMultipartBody,
                 byteArrayMultipartBody
             ).file.toDealFile()
-        }.onFailure { throw mapToFileUploadException(it) }
+        }.onFailure { throw if (it is CancellationException) it else mapToFileUploadException(it) }
     }
 
     override suspend fun getFiles(entityId: Long, entityType: String): List<ACFile> {
