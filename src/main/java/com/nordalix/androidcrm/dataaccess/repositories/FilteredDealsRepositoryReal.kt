@@ -17,6 +17,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.rxSingle
+import java.util.concurrent.ConcurrentHashMap
 
 class FilteredDealsRepositoryReal(
     private val dataAccessLocator: DataAccessLocator,
@@ -37,7 +38,7 @@ class FilteredDealsRepositoryReal(
     }
 
     private val invalidatedCacheSubject: PublishSubject<PipelineAndStage> = PublishSubject.create()
-    private val totalPagesMap = hashMapOf<String, Long>()
+    private val totalPagesMap = ConcurrentHashMap<String, Long>()
 
     /**
      * The key includes the offset, so each page is cached on its own. It must start with
