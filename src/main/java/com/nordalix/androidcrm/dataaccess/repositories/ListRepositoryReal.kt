@@ -69,7 +69,7 @@ class ListRepositoryReal @Inject constructor(
                 .getTotalPages(listsResponse.meta.total?.toLongOrNull(), PAGE_SIZE)
                 .takeIf { it > 1L }?.let { contactPages ->
                     // Chain the requests for the remaining pages
-                    (1..contactPages).fold(null as Flow<ListsResponse>?) { acc, index ->
+                    (1 until contactPages).fold(null as Flow<ListsResponse>?) { acc, index ->
                         val call = getAndInsertListsFlow(
                             repositoryPaginationHandler.getOffsetFromPage(index, PAGE_SIZE)
                         )
