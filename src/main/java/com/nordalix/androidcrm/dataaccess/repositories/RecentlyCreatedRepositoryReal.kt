@@ -16,6 +16,7 @@ import com.nordalix.persistence.networking.response.ContactsResponse
 import com.nordalix.persistence.networking.response.CustomerAccountsResponse
 import com.nordalix.persistence.networking.response.MetaResponse
 import com.nordalix.persistence.repositories.authentication.delegates.AuthenticationDelegate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -46,6 +47,7 @@ class RecentlyCreatedRepositoryReal @Inject constructor(
                 insertAccountsResponse(it)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // A 403 response is not reported as an error
             val error = when {
                 e is HttpException && e.code() == 403 -> null
@@ -73,6 +75,7 @@ class RecentlyCreatedRepositoryReal @Inject constructor(
             ContactsResponseWrapper(this)
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         ContactsResponseWrapper(
             ContactsResponse(emptyList(), null, null, ContactsMeta(0)),
             e
