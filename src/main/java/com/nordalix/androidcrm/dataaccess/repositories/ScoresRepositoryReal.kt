@@ -55,7 +55,7 @@ internal class ScoresRepositoryReal @Inject constructor(
 
                 // Chain a download for every further page once the total is known
                 if (pages > 1) {
-                    for (page in 1..pages) {
+                    for (page in 1 until pages) {
                         val offset = getOffsetFromPage(page, PAGE_SIZE)
                         val nextFlow = getAndInsertScoresFlow(offset)
                         // Each page starts only after the previous one emits, and the chain emits
