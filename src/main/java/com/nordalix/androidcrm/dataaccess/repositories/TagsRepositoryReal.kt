@@ -99,7 +99,7 @@ class TagsRepositoryReal @Inject constructor(
                 // The first response stays first in the list, whether or not more pages are
                 // fetched.
                 if (totalPages > 1L) {
-                    (1..totalPages).mapTo(flows) { page ->
+                    (1 until totalPages).mapTo(flows) { page ->
                         getAndInsertTagsFlow(repositoryPaginationHandler.getOffsetFromPage(page, PAGE_OFFSET))
                     }
                 }
