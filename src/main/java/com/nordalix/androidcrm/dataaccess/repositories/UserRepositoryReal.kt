@@ -138,7 +138,7 @@ class UserRepositoryReal @Inject constructor(
         // A single page needs no more requests, so the first response is returned as is.
         if (totalPages <= 1L) return coUserResponse
 
-        for (x: Long in 1..totalPages) {
+        for (x: Long in 1 until totalPages) {
             val offset = getOffsetFromPage(x, PAGE_SIZE)
             // Pages are fetched one after another. The returned response keeps the first page's
             // meta, with every page's users appended in order.
@@ -178,7 +178,7 @@ class UserRepositoryReal @Inject constructor(
                 var recursiveFlow: Flow<UsersResponse>? = null
 
                 if (totalPages > 1L) {
-                    for (page in 1..totalPages) {
+                    for (page in 1 until totalPages) {
                         val recursiveCall = getAndInsertUsersFlow(getOffsetFromPage(page, PAGE_SIZE))
                         // Each page flow starts only after the previous one emits, so pages run in
                         // sequence. The chain emits only the last page's response. Earlier pages
@@ -203,7 +203,7 @@ class UserRepositoryReal @Inject constructor(
                 var recursiveFlow: Flow<UserGroupsResponse>? = null
 
                 if (totalPages > 1L) {
-                    for (page in 1..totalPages) {
+                    for (page in 1 until totalPages) {
                         val recursiveCall = getAndInsertUserGroupsFlow(getOffsetFromPage(page, PAGE_SIZE))
                         recursiveFlow = recursiveFlow?.flatMapMerge { recursiveCall } ?: recursiveCall
                     }
