@@ -17,21 +17,22 @@ class FirebaseDeviceTokenReal @Inject constructor(
     private lateinit var singleSubject: SingleSubject<String>
 
     override fun fetchFirebaseDeviceToken(): Single<String> {
-        singleSubject = SingleSubject.create()
+        val subject = SingleSubject.create<String>()
+        singleSubject = subject
         fireBaseMessagingInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 telemetry.recordWarning("getInstanceId failed ${task.exception}")
                 // The task's exception may be null, and onError needs a non-null Throwable, hence
                 // the fallback.
-                singleSubject.onError(task.exception ?: Throwable("Could not generate firebase instance id"))
+                subject.onError(task.exception ?: Throwable("Could not generate firebase instance id"))
                 return@addOnCompleteListener
             }
             val token = task.result
             telemetry.recordDebug("Got a FB token!")
-            singleSubject.onSuccess(token)
+            subject.onSuccess(token)
         }
         // Returned before the listener runs, so subscribers get the token or error only when the
         // task completes.
-        return singleSubject
+        return subject
     }
 }
