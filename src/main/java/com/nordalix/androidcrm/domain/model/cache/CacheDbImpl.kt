@@ -151,7 +151,7 @@ class CacheDbImpl @Inject constructor(val cache: ObjectCache) : CacheDb {
      * The whole lookup runs before the flow is created. Each emission is one batch from findSeq,
      * not the full result set, because the List of batches is turned into a flow.
      */
-    override fun <M> getAll(clazz: KClass<M>): Flow<List<M>> {
+    override fun <M : Any> getAll(clazz: KClass<M>): Flow<List<M>> {
 
         // use closes the query once the batches are collected into a list.
         return cache.query(clazz)
@@ -160,14 +160,15 @@ class CacheDbImpl @Inject constructor(val cache: ObjectCache) : CacheDb {
             }.asFlow().catch { emit(emptyList()) }
     }
 
-    override fun <M, T> getItems(value: T, clazz: KClass<M>): Flow<List<M>> {
+    override fun <M : Any, T> getItems(value: T, clazz: KClass<M>): Flow<List<M>> {
 
         // The lookup runs eagerly here, so catch only swaps a failure raised during emission for
         // an empty list.
         return cache.query(clazz)
             .filterValue(value)
-            .findSeq()
-            .toList()
+            .use {
+                it.findSeq().toList()
+            }
             .asFlow().catch {
                 emit(emptyList())
             }
