@@ -4,6 +4,7 @@ import com.nordalix.androidcrm.domain.model.customfield.CustomField
 import com.nordalix.common.CurrencyUtil
 import com.nordalix.persistence.entity.CurrencyEntity
 import java.util.Locale
+import kotlin.math.round
 
 data class CurrencyField(
     override val fieldId: Long,
@@ -32,7 +33,7 @@ data class CurrencyField(
      * alone only counts when a value exists.
      */
     override val isEdited: Boolean get() =
-        (value ?: 0.0) != (editedValue?.takeIf { it.isNotBlank() }?.toDoubleOrNull()?.times(PRECISION) ?: 0.0)
+        (value ?: 0.0) != (editedValue?.takeIf { it.isNotBlank() }?.toDoubleOrNull()?.times(PRECISION)?.let { round(it) } ?: 0.0)
                 || (initialCurrencyValue != currencyValue && value != null)
 
     /**
@@ -54,7 +55,7 @@ data class CurrencyField(
 
     // The stored value is in cents
     override val fieldValueForEdit: String get() =
-        value?.div(PRECISION)?.run { "%.2f".format(this, Locale.getDefault()) } ?: editedValue?.takeIf { it.isNotBlank() } ?: ""
+        value?.div(PRECISION)?.run { "%.2f".format(Locale.ROOT, this) } ?: editedValue?.takeIf { it.isNotBlank() } ?: ""
 
     /**
      * Text that does not parse as a number is sent as "".
