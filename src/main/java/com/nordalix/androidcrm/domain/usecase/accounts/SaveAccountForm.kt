@@ -105,11 +105,8 @@ data class SaveAccountForm(
         field: TextField?,
         event: FieldChange,
     ): TextField? =
-        field?.apply {
-            // apply changes this TextField in place and returns it, so the earlier form, which
-            // holds the same instance, also sees the new value.
-            editedValue = event.value
-        }
+        // The TextField is copied before the change, so the earlier form keeps its old value.
+        field?.copy()?.also { it.editedValue = event.value }
 
     /**
      * DropdownField is copied instead, so the earlier form keeps its old value.
