@@ -2,6 +2,8 @@ package com.nordalix.androidcrm.domain.usecase.contacts.savecontact
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -67,9 +69,12 @@ class AddEditContactFlow @Inject constructor(
                 // With no cleared fields there is nothing to wait for, so the update runs
                 // directly.
                 if (it.isNotEmpty())
-                    // The contact update starts only after a delete flow emits; every edited field
-                    // whose value was cleared contributes one.
-                    merge(*it.toTypedArray()).buffer().flatMapLatest { updateContactFlow }
+                    // The contact update starts only after every delete flow completes; every edited
+                    // field whose value was cleared contributes one.
+                    flow {
+                        merge(*it.toTypedArray()).buffer().collect()
+                        emitAll(updateContactFlow)
+                    }
                 else updateContactFlow
             }
         }
