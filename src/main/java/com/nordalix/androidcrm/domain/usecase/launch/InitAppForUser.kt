@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import javax.inject.Inject
 
 class InitAppForUser @Inject constructor(
@@ -76,7 +77,7 @@ class InitAppForUser @Inject constructor(
     }
 
     private fun start(request: Long): Job {
-        return applicationScope.launch {
+        return applicationScope.launch { supervisorScope {
             // These steps run one after another. A throw stops the remaining ones and surfaces
             // only as the cause in the completion handler below.
             val initialDownloads = async {
@@ -98,7 +99,7 @@ class InitAppForUser @Inject constructor(
                 flattenAndCheckResults(listOf(tags, lists, scores, fieldGroups))
                     .launchIn(applicationScope)
             }
-        }
+        } }
     }
 
     internal suspend fun userGroupsAndPermissions(userId: Long) {
