@@ -64,7 +64,7 @@ class DownloadAccountInfoFlow @Inject constructor(
             .complete()
             .distinctUntilChanged()
             .catch {
-                FlowBinaryResult.error(FlowBinaryResult.ErrorType.DatabaseError)
+                emit(FlowBinaryResult.error(FlowBinaryResult.ErrorType.DatabaseError))
             }
     }
 }
