@@ -15,13 +15,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.p
 import javax.inject.Inject
 
 class DownloadPermissionsFlow @Inject constructor(
     private val dataAccessLocator: DataAccessLocator,
     private val cache: CacheDb
-) : FlowUseCase<Long> {
+) : FlowUseCase<Long, FlowBinaryResult> {
 
     private fun handleResponse(response: PermissionsResponse) {
         val entities = GroupPermissionsConverter.fromResponse(response)
@@ -61,9 +60,9 @@ class DownloadPermissionsFlow @Inject constructor(
         // arrive, so the cached response may come before or after the network one.
         val result = merge(cacheFlow, networkFlow(request))
         val success = result.complete()
-        val safeResult = success.p()
+        val safeResult = success
         return safeResult.catch {
-            FlowBinaryResult.ErrorType.DatabaseError
+            emit(FlowBinaryResult.error(FlowBinaryResult.ErrorType.DatabaseError))
         }
     }
 }
