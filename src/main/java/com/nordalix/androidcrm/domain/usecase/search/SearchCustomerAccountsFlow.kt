@@ -31,15 +31,14 @@ class SearchCustomerAccountsFlow @Inject constructor(
         customerAccountsRepository.searchForCustomerAccount(request)
             .flowOn(ioDispatcher)
             .flatMapLatest { accountIds ->
-                val flowList: List<Flow<CustomerAccountInfo>> = accountIds.map { accountId ->
+                val flowList: List<Flow<CustomerAccountInfo?>> = accountIds.map { accountId ->
                     flow { emit(customerAccountsRepository.coFetchCustomerAccount(accountId)) }
-                        .mapNotNull { it }
                 }
                 // combine over an empty list finishes without emitting, so a search with no
                 // results would never produce a value without this branch.
                 if (flowList.isNotEmpty()) {
                     // The combined list keeps the order of accountIds.
-                    combine(flowList) { it.toList() }
+                    combine(flowList) { it.filterNotNull() }
                 } else {
                     flowOf(emptyList())
                 }
