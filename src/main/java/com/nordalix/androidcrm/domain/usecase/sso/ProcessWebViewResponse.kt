@@ -40,6 +40,8 @@ class ProcessWebViewResponse @Inject constructor(
                 }
             } catch (ex: IOException) {
                 Response.Error(ex)
+            } catch (ex: RuntimeException) {
+                Response.Error(ex)
             }
         }
     }
