@@ -135,6 +135,14 @@ abstract class AbstractActivity :
         clearDisposables()
     }
 
+    override fun onDestroy() {
+        sharedPreferenceChangeListener?.let {
+            sharedPreferences.unregisterOnSharedPreferenceChangeListener(it)
+        }
+        sharedPreferenceChangeListener = null
+        super.onDestroy()
+    }
+
     fun sendSMS(number: String) {
         // Any other preference makes this a no-op.
         when (getSMSPreference.execute()) {
