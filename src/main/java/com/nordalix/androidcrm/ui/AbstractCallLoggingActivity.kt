@@ -43,6 +43,10 @@ abstract class AbstractCallLoggingActivity : AbstractActivity() {
     private var relId: Long? = null
     private var phoneNumber: String? = null
 
+    init {
+        bindLifecycleObserver()
+    }
+
     private fun bindLifecycleObserver() {
         permissionResult = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
@@ -154,9 +158,8 @@ abstract class AbstractCallLoggingActivity : AbstractActivity() {
     }
 
     override fun onStart() {
-        // The launchers are registered before checkForCallLog, which may use
+        // The launchers are registered at construction, before checkForCallLog, which may use
         // launchCallSummaryResult.
-        bindLifecycleObserver()
         checkForCallLog()
         super.onStart()
     }
