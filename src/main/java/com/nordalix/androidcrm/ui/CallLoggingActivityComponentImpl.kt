@@ -111,11 +111,13 @@ class CallLoggingActivityComponentImpl @Inject constructor(
         onError: () -> Unit,
     ) {
         activity.lifecycle.addObserver(this)
-        // Only the READ_PHONE_STATE result chooses between a direct call and the dialer, and both
-        // paths send the call-started broadcast.
+        // The READ_PHONE_STATE and CALL_PHONE results together choose between a direct call and
+        // the dialer, and both paths send the call-started broadcast.
         permissionResult =
             activity.registerForActivityResult(RequestMultiplePermissions()) { result ->
-                if (result[Manifest.permission.READ_PHONE_STATE] == true) {
+                if (result[Manifest.permission.READ_PHONE_STATE] == true &&
+                    result[Manifest.permission.CALL_PHONE] == true
+                ) {
                     startCall(true, sendBroadcast = true)
                 } else {
                     startCall(false, sendBroadcast = true)
