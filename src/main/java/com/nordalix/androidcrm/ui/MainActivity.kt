@@ -144,7 +144,9 @@ class MainActivity : Hilt_MainActivity(), FabOwner {
                 }
                 // The coordinator starts whether or not the SDK initialized; a failure is only
                 // recorded as a non-fatal exception.
-                activity.coordinator.start(state.accountInfo.hasTasks, intent.extras)
+                if (!activity.isDestroyed) {
+                    activity.coordinator.start(state.accountInfo.hasTasks, activity.intent.extras)
+                }
             } ?: throw IllegalStateException("Campaign UI initialized when parent activity is null")
         }
     }
