@@ -18,9 +18,6 @@ data class AccountContactAssociation(
 
     // Job title is not part of the hash
     override fun hashCode(): Int {
-        var result = contactId.hashCode()
-        result = 31 * result + contactPrimaryDescription.hashCode()
-        result = 31 * result + contactSecondaryDescription.hashCode()
-        return result
+        return contactId.hashCode()
     }
 }
