@@ -100,7 +100,7 @@ class AddEditAccountEventHandler @Inject constructor(
                 .map { saveState ->
                     // map the SaveAccountState to the AddEditAccountViewModel state,
                     // carrying over the saved account id when there is one
-                    val accountId = (saveState.saveAccountState as? AccountSaved)?.accountId
+                    val accountId = (saveState.saveAccountState as? AccountSaved)?.accountId ?: saveState.accountId
 
                     saveState.copy(
                         accountId = accountId,
