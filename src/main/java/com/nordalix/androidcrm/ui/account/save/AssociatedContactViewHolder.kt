@@ -29,6 +29,7 @@ internal class AssociatedContactViewHolder(
 
     override fun bind(item: AccountContactAssociation) = with(AssociatedContactRowBinding.bind(itemView)) {
         contactPrimaryTextView.text = item.contactPrimaryDescription
+        jobTitleEditText.removeTextChangedListener(currentTextWatcher)
         jobTitleEditText.setText(item.jobTitle)
         removeContactButton.setOnClickListener {
             contactRemovePublishSubject.onNext(item)
