@@ -43,6 +43,7 @@ internal class AssociatedDealContactViewHolder(
         if (item.contactSecondaryDescription.isEmpty()) {
             contact.secondaryTextView.visibility = View.GONE
         } else {
+            contact.secondaryTextView.visibility = View.VISIBLE
             contact.secondaryTextView.setText(item.contactSecondaryDescription)
         }
         viewMore.setOnClickListener {
