@@ -126,7 +126,7 @@ class SaveDealContactsViewModel @Inject constructor(
             }
 
             val newPrimaryContact = associateContacts.contacts.find { dealContact ->
-                dealContact == it
+                dealContact == createDealContactAssociation(it, dealContact.isPrimary)
             }
             newPrimaryContact?.apply {
                 associateContacts.remove(this)
