@@ -118,9 +118,10 @@ open class ActivitiesViewModel(
             }
             .catch { e ->
                 if (e is EOFException) {
-                    // Do nothing
+                    // End the loading state without an error message
+                    emitState(loadedState(activities.isEmpty()))
                 } else {
-                    // EOFException is swallowed; any other failure replaces the whole state with a
+                    // EOFException ends loading without an error; any other failure replaces the whole state with a
                     // generic error, which also clears the loading flag.
                     emitState(errorState)
                 }
