@@ -52,14 +52,15 @@ object BusinessCardScannerUtil {
         uri: Uri,
         onSuccess: (Text) -> Unit,
     ) {
-        val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         // fromFilePath throws IOException when the uri cannot be read, and that exception reaches
         // the caller of findText.
         val scanFile = InputImage.fromFilePath(context, uri)
+        val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         with(recognizer.process(scanFile)) {
             addOnSuccessListener { visionText ->
                 onSuccess(visionText)
             }
+            addOnCompleteListener { recognizer.close() }
         }
     }
 }
