@@ -134,6 +134,11 @@ object EntityExtractorUtil {
                         entityExtractor.close()
                     }
             }
+            .addOnFailureListener { exception ->
+                telemetry.recordDebug("Failed to download entity extraction model, error is ${exception.localizedMessage}")
+                onFailure.invoke()
+                entityExtractor.close()
+            }
     }
 
     fun parseName(textBlock: List<String>): PersonInfo? {
