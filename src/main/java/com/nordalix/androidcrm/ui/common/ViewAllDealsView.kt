@@ -101,6 +101,7 @@ class ViewAllDealsView @JvmOverloads constructor(
     private fun configureMultipleDealsState(dealCount: Int) {
         binding.apply {
             viewAllDealsButton.isVisible = true
+            singleDealBottomSpace.isVisible = false
             // The localized title is formatted with the deal count.
             viewAllDealsButton.text =
                 context.getString(R.string.view_all_button_title).format(dealCount)
