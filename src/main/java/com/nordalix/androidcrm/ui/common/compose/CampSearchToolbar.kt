@@ -89,7 +89,10 @@ fun CampSearchbar(
                 onQueryChange = onQueryChange,
                 onSearch = onSearch,
                 active = isSearching,
-                onActiveChange = { isSearching = it },
+                onActiveChange = {
+                    isSearching = it
+                    onIsSearchingChanged(it)
+                },
                 content = content,
             )
         } else {
