@@ -122,9 +122,10 @@ class LoadExistingContactFlowUseCase @Inject constructor(
                 allLists = allLists.lists
             )
         }.catch {
-            // Errors from any source are swallowed here, so collectors see a normal completion
-            // with no further values instead of an exception.
+            // Errors from any source are recorded on the trace and then passed on to collectors
+            // as an exception.
             trace.putAttribute(TRACE_ATTRIBUTE_ERROR, true.toString())
+            throw it
         }.onEach {
             // This runs only for successfully combined values, because the catch above sits
             // upstream of it.
