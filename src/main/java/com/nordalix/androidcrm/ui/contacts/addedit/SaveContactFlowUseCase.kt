@@ -59,9 +59,10 @@ class SaveContactFlowUseCase @Inject constructor(
                     request.customFields
                 )
             }
-            // Errors are not rethrown; the trace is only marked as failed
-            .catch { _ ->
+            // Errors mark the trace as failed and are then rethrown to the collector
+            .catch { e ->
                 trace.putAttribute(TRACE_ATTRIBUTE_ERROR, "true")
+                throw e
             }.onEach {
                 // Runs only for states that got past catch, so a successful emission leaves the
                 // error attribute as "false". After a failure catch emits nothing and the
@@ -142,7 +143,7 @@ class SaveContactFlowUseCase @Inject constructor(
 
     /**
      * Every entry in accountsToDelete must have a non-null id. A null id throws inside
-     * flatMapLatest and execute swallows it.
+     * flatMapLatest and execute marks the trace as failed and rethrows it.
      */
     internal fun createRequestWithAccounts(
         contactId: Long,
@@ -198,8 +199,8 @@ class SaveContactFlowUseCase @Inject constructor(
         contactSaveType: ContactSaveType
     ): State {
         if (contactId == null) {
-            // Also surfaces only as a failed trace with no emitted state, because execute catches
-            // it.
+            // Also surfaces as a failed trace with no emitted state, and execute rethrows it to
+            // the collector.
             error(SAVE_RESPONSE_ERROR_CONTACT_ID_NULL)
         }
         // Analytics fire only after a successful save with a contact id, before the state is
