@@ -83,9 +83,9 @@ class SaveContactFragment :
         contactId = arguments?.getLong(CONTACT_ID) ?: -1L
         setupToolbar()
 
-        // The click handler is built only while the view model holds no state yet.
+        // The click handler is built while the view model holds no state yet, or when no handler exists.
         // setupContactCustomFields reads it, so this must run before that call.
-        if (addEditViewModel.state.value == null) {
+        if (addEditViewModel.state.value == null || !::editFieldsHandler.isInitialized) {
             editFieldsHandler = EditFieldsClickHandlerReal(activity as AbstractActivity, "Contact", contactId)
         }
         initSelectedTagsViewModel()
@@ -388,9 +388,11 @@ class SaveContactFragment :
                 val contactDetails = createContactDetails()
                 (activity as AbstractActivity).dismissKeyboard() // Hide the keyboard when "save" is clicked
                 activity?.currentFocus?.clearFocus()
-                // Each save click registers this observer with viewLifecycleOwner before the save
-                // is started.
-                observeStateForSavingErrors()
+                // The first save click for this view registers this observer with viewLifecycleOwner
+                // before the save is started.
+                if (!addEditViewModel.errorState.hasObservers()) {
+                    observeStateForSavingErrors()
+                }
                 addEditViewModel.saveButtonClicked(contactDetails)
                 return true
             }
