@@ -36,7 +36,9 @@ class FieldDropdownAdapter : RecyclerView.Adapter<FieldDropdownAdapter.ViewHolde
         entity?.let{
             // indexOf gives -1 when the entity is absent from data, so no row then matches as
             // selected; a null entity leaves the selection unchanged.
+            val previousPosition = selectedPosition
             selectedPosition = data.indexOf(entity)
+            notifyItemChanged(previousPosition)
             notifyItemChanged(selectedPosition)
         }
     }
