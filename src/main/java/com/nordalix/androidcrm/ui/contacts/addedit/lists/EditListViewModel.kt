@@ -104,7 +104,7 @@ class EditListViewModel @Inject constructor(
     }
 
     fun updateListStatus(listId: Long, statusId: Int) {
-        val updatedContactLists = internalState.value?.contactLists ?: listOf()
+        val updatedContactLists = currentState.contactLists
         // An unknown listId changes nothing, but the state is still posted.
         val selectedList = updatedContactLists.firstOrNull { listId == it.listEntity.id }
         // The status is set on the existing ContactList object. The list is reused, not copied.
