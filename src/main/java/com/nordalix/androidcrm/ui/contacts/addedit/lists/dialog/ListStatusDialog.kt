@@ -42,6 +42,8 @@ class ListStatusDialog() : Hilt_ListStatusDialog() {
         viewModel.loadStatuses(allowUnconfirmed)
         viewModel.viewState.observe(viewLifecycleOwner, {
             it?.listStatuses?.let { statuses ->
+                binding.statusRadioGroup.clearCheck()
+                binding.statusRadioGroup.removeAllViews()
                 statuses.forEach { status ->
                     val radioButton =
                         inflater.inflate(R.layout.item_radio, container, false) as AppCompatRadioButton
