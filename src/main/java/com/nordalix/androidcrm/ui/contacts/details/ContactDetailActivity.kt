@@ -136,7 +136,7 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
             canEditContact = state?.canEditContact == true
             // The contact state observer and the task state observer both call setupFab, so
             // whichever emits last sets the FAB behaviour.
-            setupFab(tasksEnabled = canEditContact, canEdit = canEditContact)
+            setupFab(tasksEnabled = taskViewModel.state.value?.tasksEnabled == true, canEdit = canEditContact)
             // Activities are reloaded with the associated deals only after a completed refresh,
             // not on every state emission.
             if (state?.downloadStatus == DownloadStatus.Refreshed) {
@@ -146,9 +146,9 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
 
         taskViewModel.state.observe(this) { state ->
             setupFab(tasksEnabled = state.tasksEnabled, canEditContact)
-            // Every task state emission reloads the activities, here without any associated deal
-            // ids.
-            contactActivitiesViewModel.refreshActivities(contactId, emptyList())
+            // Every task state emission reloads the activities, with the associated deal ids known
+            // so far.
+            contactActivitiesViewModel.refreshActivities(contactId, viewModel.state.value?.associatedDealIds ?: emptyList())
         }
 
         contactActivitiesViewModel.state.observe(this) { state ->
@@ -271,13 +271,13 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
     private fun launchCaller(phoneNumber: String?) {
         viewModel.sendCallContactEvent()
 
-        // A null number stops the call only on the call-logging path; the other path uses the
-        // number held by the view model instead of the argument.
+        // A null number stops the call only on the call-logging path; the other path passes the
+        // argument on as given.
         if (callLoggingActivityComponent.checkCanMakePhoneCalls()) {
             phoneNumber ?: return
             callLoggingActivityComponent.launchCaller(phoneNumber, contactId)
         } else {
-            sendPhoneIntent(viewModel.contact.value?.phoneNumber)
+            sendPhoneIntent(phoneNumber)
         }
     }
 
