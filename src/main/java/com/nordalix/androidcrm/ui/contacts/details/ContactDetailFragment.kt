@@ -206,9 +206,12 @@ class ContactDetailFragment :
             // last decides whether the FAB shows and which flags the click handler keeps.
             setupFab(it.tasksEnabled, canEditContact)
 
-            // Every task state emission reloads the activities with an empty deal id list. Only a
-            // Refreshed contact state passes the associated deal ids.
-            contactActivitiesViewModel.refreshActivities(contactId, emptyList())
+            // Every task state emission reloads the activities with the associated deal ids of the
+            // latest contact state, or an empty list if there is none yet.
+            contactActivitiesViewModel.refreshActivities(
+                    contactId,
+                    viewModel.state.value?.associatedDealIds ?: emptyList()
+            )
         }
 
         contactActivitiesViewModel.state.observe(viewLifecycleOwner) {
@@ -331,6 +334,7 @@ class ContactDetailFragment :
     override fun onResume() {
         super.onResume()
         analytics.sendScreenViewEvent(screenName = "ContactDetail")
+        setupFab(taskViewModel.state.value?.tasksEnabled ?: false, canEditContact)
     }
 
     override fun onPause() {
@@ -610,12 +614,12 @@ class ContactDetailFragment :
         viewModel.sendCallContactEvent()
         val act = requireActivity()
         // Nothing is dialled unless the host is an AbstractCallLoggingActivity. The fallback
-        // intent uses the contact's current phone number, not the number argument.
+        // intent uses the number argument.
         if (act is AbstractCallLoggingActivity) {
             if (act.checkCanMakePhoneCalls()) {
                 act.launchCallerWithLogging(number, contactId, "subscriber")
             } else {
-                act.sendPhoneIntent(viewModel.contact.value?.phoneNumber)
+                act.sendPhoneIntent(number)
             }
         }
     }
