@@ -27,6 +27,7 @@ import com.nordalix.persistence.domain.usecase.permission.CoQueryPermissionsForM
 import com.nordalix.persistence.repositories.EntitlementsRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -88,8 +89,8 @@ class ContactDetailViewModel @Inject constructor(
                         downloadStatus = DownloadStatus.Refreshed,
                         messageState = Message.None,
                     )
-                    // This runs on every emission of the download flow, and each call starts
-                    // another deal-ID collection in viewModelScope.
+                    // This runs on every emission of the download flow, and each call replaces
+                    // the previous deal-ID collection in viewModelScope.
                     fetchDealIdsForContact(contactId)
                     emitState()
                     updateRecentlyViewed(contactId)
@@ -129,8 +130,12 @@ class ContactDetailViewModel @Inject constructor(
         getPermissions()
     }
 
+    private var dealIdsJob: Job? = null
+
     private fun fetchDealIdsForContact(contactId: Long) {
-        fetchContactDealIdsForContactId.execute(contactId)
+        dealIdsJob?.cancel()
+        dealIdsJob = fetchContactDealIdsForContactId.execute(contactId)
+            .flowOn(ioDispatcher)
             .catch { emitGenericError(it) }
             .onEach {
                 currentState = currentState.copy(
@@ -140,7 +145,6 @@ class ContactDetailViewModel @Inject constructor(
                 )
                 emitState()
             }
-            .flowOn(ioDispatcher)
             .launchIn(viewModelScope)
     }
 
@@ -154,15 +158,16 @@ class ContactDetailViewModel @Inject constructor(
                 "pgContactDelete"
             )
         ).onEach {
-            // The copy below starts from the state read here, so any state change made while the
-            // entitlement request runs is replaced by this copy.
+            // The entitlement is requested before the state is read, so the copy below starts
+            // from the latest state.
+            val canAddDeal = entitlementsRepository.request(EntitlementsRepository.Entitlement.DEALS_PRODUCT)
             val currentState = currentState
             this.currentState = currentState.copy(
                 canEditContact = it.firstOrNull { result -> result.permissionName == "pgContactEdit" }?.isEnabled
                     ?: false,
                 canDeleteContact = it.firstOrNull { result -> result.permissionName == "pgContactDelete" }?.isEnabled
                     ?: false,
-                canAddDeal = entitlementsRepository.request(EntitlementsRepository.Entitlement.DEALS_PRODUCT),
+                canAddDeal = canAddDeal,
             )
             emitState()
         }.catch { emitGenericError(it) }.flowOn(ioDispatcher).launchIn(viewModelScope)
