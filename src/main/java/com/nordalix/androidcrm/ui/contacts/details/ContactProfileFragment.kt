@@ -15,6 +15,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -99,6 +100,9 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
      * Holds -1 until onViewCreated reads it from the arguments.
      */
     internal var contactId = -1L
+
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
+    private var contactDetailsSetUp = false
 
     /**
      * Scoped to the parent fragment, so this fragment and its parent share one instance. This
@@ -275,6 +279,12 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
      * on every Refreshed state, not only once.
      */
     private fun setupContactDetails() {
+        if (contactDetailsSetUp) {
+            refreshContactDetails()
+            fieldViewModel.loadCustomFields(GetFieldGroupsAndFieldsFlow.FieldsRequest.ViewRequest(contactId, CustomFieldRelType.Contact))
+            return
+        }
+        contactDetailsSetUp = true
         setUpContactDeals()
         setupTaskCard()
         setupStandardFieldViewModel()
@@ -355,13 +365,15 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
 
         // Registered on the parent's manager, but it checks the activity's back stack. Pending
         // soft completions are flushed and tasks refetched only once that stack is empty.
-        parentFragmentManager.addOnBackStackChangedListener {
+        val listener = FragmentManager.OnBackStackChangedListener {
             if (requireActivity().supportFragmentManager.backStackEntryCount == 0) {
                 taskViewModel.handlePendingCompletes {
                     taskViewModel.fetchTasks(contactId)
                 }
             }
         }
+        backStackListener = listener
+        parentFragmentManager.addOnBackStackChangedListener(listener)
     }
 
     override fun onViewCreated(
@@ -911,6 +923,13 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
         savedInstanceState: Bundle?
     ) = FragmentContactProfileBinding.inflate(layoutInflater, container, false)
         .also { binding = it }.root
+
+    override fun onDestroyView() {
+        backStackListener?.let { parentFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        contactDetailsSetUp = false
+        super.onDestroyView()
+    }
 
     companion object {
         const val CONTACT_ID = "contact_id"
