@@ -93,7 +93,7 @@ class ContactAutomationsEventHandler @Inject constructor(
                     val automations = fetchAutomations(contactId)
                     emit(ContactAutomationsViewState.AutomationsLoaded(contactId, automations, canAdd))
                 } catch (e: Exception) {
-                    emit(ContactAutomationsViewState.ShowingFailureSnackBar(contactId, canAdd))
+                    emit(ContactAutomationsViewState.ShowingFailureSnackBar(contactId, canAdd, loadedAutomations))
                 }
             } catch (e: Exception) {
                 // The add itself failed, so the list shown before the click is kept.
