@@ -115,7 +115,10 @@ private fun EndIcon(
         DropdownMenu(
             expanded = expanded,
             onDismissRequest = { expanded = false }) {
-            DropdownMenuItem(onClick = { onEndAutomationClicked(endAutomationData) }) {
+            DropdownMenuItem(onClick = {
+                expanded = false
+                onEndAutomationClicked(endAutomationData)
+            }) {
                 Text(text = "End")
             }
         }
