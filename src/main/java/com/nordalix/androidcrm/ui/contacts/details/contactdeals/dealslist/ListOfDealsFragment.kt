@@ -42,7 +42,7 @@ class ListOfDealsFragment : Hilt_ListOfDealsFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         binding.taskDetailBar.toolbar.run {
             menu.clear()
             (requireActivity() as AppCompatActivity).setSupportActionBar(this)
