@@ -35,6 +35,7 @@ class ViewAllTasksListAdapter(
         }
     }
     class TaskViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val defaultTitleColors = ItemTaskBinding.bind(itemView).taskTitle.textColors
         // Returns null when the task has no id and no click listeners were set.
         fun bind(
             task: ActiveTaskDetail,
@@ -46,14 +47,14 @@ class ViewAllTasksListAdapter(
             // value.
             return with(ItemTaskBinding.bind(itemView)) {
                 taskTitle.text = task.title
-                // Without a due date, the title colour is not touched.
+                // Without a due date, the title gets its default colour back.
                 task.dueDate?.let { taskDue ->
                     taskTitle.setTextColor(
                         taskDue.taskDueColor(
                             taskTitle.context
                         )
                     )
-                }
+                } ?: taskTitle.setTextColor(defaultTitleColors)
                 primaryText.text = dueDateStr
                 // Only the due date line shows in this list.
                 secondaryText.visibility = View.GONE
