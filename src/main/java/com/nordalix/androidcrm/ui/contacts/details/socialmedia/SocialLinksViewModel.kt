@@ -39,6 +39,8 @@ class SocialLinksViewModel @Inject constructor(
         single.subscribeAndDispose { result, error ->
             if (error == null) {
                 internalSocialLinks.postValue(result?.value)
+            } else {
+                telemetry.recordNonFatalException(error)
             }
         }
     }
