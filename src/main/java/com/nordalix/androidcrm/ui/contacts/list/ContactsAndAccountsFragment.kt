@@ -207,6 +207,7 @@ class ContactsAndAccountsFragment :
         super.onResume()
         // Pairs with onPause, which unregisters the FAB click handler. LiveData delivers the
         // current permissions to the observer on resume, so setupFab registers the handler again.
+        searchViewModel.permissionsState.removeObservers(this)
         searchViewModel.permissionsState.observe(this) {
             setupFab(it.addContactPermission, it.addAccountPermission)
             if (it.viewAccountPermission) {
@@ -602,7 +603,7 @@ class ContactsAndAccountsFragment :
 
     private fun showNoFilterResultsView() {
         binding.noSearchResultsView.isVisible = false
-        binding.recentlyViewedList.isVisible = true
+        binding.recentlyViewedList.isVisible = false
         binding.noContactAccountsView.isVisible = false
         binding.recentlyCreatedList.isVisible = false
         binding.searchResultList.isVisible = false
