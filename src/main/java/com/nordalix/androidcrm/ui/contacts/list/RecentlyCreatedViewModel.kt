@@ -32,11 +32,14 @@ import com.nordalix.persistence.common.DateUtil
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class RecentlyCreatedViewModel @Inject constructor(
@@ -81,6 +84,12 @@ class RecentlyCreatedViewModel @Inject constructor(
      */
     private val uiRecentlyCreatedEventFlow = MutableSharedFlow<RecentlyCreatedEvent>(replay = 1)
 
+    /** Loads run one at a time; a newer load cancels a refresh that has not finished. */
+    private val loadMutex = Mutex()
+
+    @Volatile
+    private var refreshJob: Job? = null
+
     /**
      * Cold until collectEvents launches it. refresh() starts its own coroutine in viewModelScope,
      * so that load runs outside ioDispatcher and the collector does not wait for it.
@@ -88,8 +97,14 @@ class RecentlyCreatedViewModel @Inject constructor(
     private val refreshListFlowCollector =
         uiRecentlyCreatedEventFlow.map { event ->
             when (event) {
-                is RecentlyCreatedEvent.AccountsClicked -> showAccounts()
-                is RecentlyCreatedEvent.ContactsClicked -> showContacts()
+                is RecentlyCreatedEvent.AccountsClicked -> {
+                    refreshJob?.cancel()
+                    loadMutex.withLock { showAccounts() }
+                }
+                is RecentlyCreatedEvent.ContactsClicked -> {
+                    refreshJob?.cancel()
+                    loadMutex.withLock { showContacts() }
+                }
                 is RecentlyCreatedEvent.RefreshEvent -> refresh()
                 RecentlyCreatedEvent.FilterIconClicked -> {
                     // No-op. This is handled in the view.
@@ -240,11 +255,14 @@ class RecentlyCreatedViewModel @Inject constructor(
     }
 
     internal fun refresh() {
-        viewModelScope.launch {
-            when (getCurrentContactOrAccountFilter()) {
-                // Filters are applied only on the contacts path.
-                RecentlyCreatedType.CONTACTS -> showContacts()
-                RecentlyCreatedType.ACCOUNTS -> showAccounts()
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+            loadMutex.withLock {
+                when (getCurrentContactOrAccountFilter()) {
+                    // Filters are applied only on the contacts path.
+                    RecentlyCreatedType.CONTACTS -> showContacts()
+                    RecentlyCreatedType.ACCOUNTS -> showAccounts()
+                }
             }
         }
     }
