@@ -4,6 +4,7 @@ import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,10 +31,13 @@ class SearchDialogViewModel @Inject constructor(
     val selectedItem =
         _state.map { it.selectedItem }
 
+    private var eventJob: Job? = null
+
     fun onEvent(event: SearchDialogEvent) {
         // Starts from the state at call time. Each event collects in its own coroutine, which ends
-        // when the ViewModel is cleared.
-        eventHandler.process(event, state.value)
+        // when a newer event arrives or the ViewModel is cleared.
+        eventJob?.cancel()
+        eventJob = eventHandler.process(event, state.value)
             .onEach(::emitState)
             .launchIn(viewModelScope)
     }
