@@ -108,13 +108,19 @@ fun SearchDialogScreen(
     LaunchedEffect(Unit) {
         viewModel.onEvent(SearchDialogEvent.ScreenLaunched)
     }
+    // The query is kept locally and updated before the event is sent, so the field
+    // echoes typing without waiting for view model state.
+    var searchQuery by remember { mutableStateOf("") }
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppBar(
                 title = viewState.title,
                 onBack = { navController.popBackStack() },
-                onClear = { viewModel.onEvent(SearchDialogEvent.ClearTapped) }
+                onClear = {
+                    searchQuery = ""
+                    viewModel.onEvent(SearchDialogEvent.ClearTapped)
+                }
             )
         },
         content = { paddingValues ->
@@ -124,9 +130,6 @@ fun SearchDialogScreen(
                     .padding(horizontal = CampDimens.grid4, vertical = paddingValues.calculateTopPadding())
                     .background(color = Color.White)
             ) {
-                // The query is kept locally and updated before the event is sent, so the field
-                // echoes typing without waiting for view model state.
-                var searchQuery by remember { mutableStateOf("") }
                 // The controller can be null when no software keyboard is available, so hiding is
                 // skipped then.
                 val keyboardController = LocalSoftwareKeyboardController.current
