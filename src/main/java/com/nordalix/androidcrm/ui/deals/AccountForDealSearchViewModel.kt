@@ -14,6 +14,7 @@ import com.nordalix.androidcrm.ui.deals.search.AccountInlineSearchViewModel
 import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.common.extensions.StringLoader
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -35,14 +36,17 @@ class AccountForDealSearchViewModel
             retrieveAccounts,
             searchAccounts,
         ) {
-        // A blank query is not ignored, only an empty one. Each call starts its own collection in
-        // viewModelScope, which ends when the ViewModel is cleared.
+        private var searchJob: Job? = null
+
+        // A blank query is not ignored, only an empty one. Each call cancels the previous search
+        // and starts its own collection in viewModelScope, which ends when the ViewModel is cleared.
         override fun searchItems(query: String) {
             if (query.isEmpty()) return
 
+            searchJob?.cancel()
             // flowOn moves only the search onto the IO dispatcher. onEach and the state updates
             // run on the dispatcher of viewModelScope.
-            searchAccounts.execute(query)
+            searchJob = searchAccounts.execute(query)
                 .flowOn(ioDispatcher)
                 .onEach { list ->
                     state.updateState {
