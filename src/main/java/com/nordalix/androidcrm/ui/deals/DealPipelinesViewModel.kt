@@ -112,9 +112,9 @@ class DealPipelinesViewModel @Inject constructor(
     val viewState: LiveData<State> = _viewState
 
     override fun acknowledgeMessage(acknowledged: Boolean) {
-        // The message is cleared without posting, so observers keep the old state until the next
-        // post, which then carries Message.None.
+        // The message is cleared and posted, so a recreated observer does not see it again.
         currentState = currentState.copy(messageState = Message.None)
+        _viewState.postValue(currentState)
     }
 
     /**
