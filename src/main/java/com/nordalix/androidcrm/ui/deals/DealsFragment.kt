@@ -46,6 +46,10 @@ class DealsFragment : Hilt_DealsFragment(), MessageHandler {
 
     private val messageHandler = GenericMessageHandler()
 
+    private var stagesTabMediator: TabLayoutMediator? = null
+
+    private var stagesTabListener: TabLayout.OnTabSelectedListener? = null
+
     /**
      * Each show function sets every panel's visibility so only one panel is shown at a time.
      */
@@ -148,9 +152,11 @@ class DealsFragment : Hilt_DealsFragment(), MessageHandler {
         }
         // Tab titles are taken from stages by position, so stages must match the list given to the
         // pager adapter.
+        stagesTabMediator?.detach()
         TabLayoutMediator(binding.stagesTabLayout, binding.dealStagesViewPager) { tab, position ->
             tab.text = stages[position].title
-        }.attach()
+        }.also { stagesTabMediator = it }.attach()
+        stagesTabListener?.let { binding.stagesTabLayout.removeOnTabSelectedListener(it) }
         binding.stagesTabLayout.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -165,7 +171,7 @@ class DealsFragment : Hilt_DealsFragment(), MessageHandler {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 // do nothing
             }
-        })
+        }.also { stagesTabListener = it })
     }
 
     private fun configurePipelinesAndStages(state: DealPipelinesViewModel.State) = with(binding) {
