@@ -23,6 +23,7 @@ import com.nordalix.common.extensions.StringLoader
 import com.nordalix.common.extensions.monthDateString
 import com.nordalix.persistence.networking.UserPreferenceKey
 import com.nordalix.persistence.networking.UserPreferences
+import io.reactivex.disposables.Disposable
 
 /**
  * [AbstractViewModel] which posts updates of type [DealsListViewModel.State]
@@ -54,6 +55,9 @@ class DealsListViewModel @Inject constructor(
      */
     private var currentPage = 0L
     private var totalPages = 1L
+    private var isLoadingDeals = false
+    private var loadDealsDisposable: Disposable? = null
+    private var disposeInvalidDealsObserver: (() -> Unit)? = null
 
     private val _viewState = MutableLiveData<State>()
     override val state: LiveData<State>
@@ -79,7 +83,8 @@ class DealsListViewModel @Inject constructor(
      */
     fun loadDeals(context: Context) {
         // Stops requesting once every known page has been fetched.
-        if (currentPage < totalPages) {
+        if (!isLoadingDeals && currentPage < totalPages) {
+            isLoadingDeals = true
             postInProgressState()
 
             downloadAndFetchDealsUseCase.execute(
@@ -93,7 +98,8 @@ class DealsListViewModel @Inject constructor(
                 )
             )
                 .compose(rxTransformers.singleIoTransformer())
-                .subscribeAndDispose { result, error ->
+                .subscribe { result, error ->
+                    isLoadingDeals = false
                     if (error != null) {
                         postErrorState()
                     } else {
@@ -103,6 +109,9 @@ class DealsListViewModel @Inject constructor(
                         result!!.totalPages.takeIf { it > 0 }?.let { totalPages = it }
                         postDealsUpdate(result.dealInfoList, context)
                     }
+                }.also {
+                    loadDealsDisposable = it
+                    addDisposable(it)
                 }
         }
     }
@@ -139,10 +148,14 @@ class DealsListViewModel @Inject constructor(
         this.pipelineId = pipelineId
         this.stageId = stageId
 
+        disposeInvalidDealsObserver?.invoke()
         val disposable = observeInvalidOpenDealsUseCase
             .execute(PipelineAndStage(pipelineId, stageId))
             .subscribe({
-                // Each invalidation restarts paging from the first page before loading again.
+                // Each invalidation drops a load in flight and restarts paging from the first page
+                // before loading again.
+                loadDealsDisposable?.dispose()
+                isLoadingDeals = false
                 currentPage = 0
                 totalPages = 1
                 loadDeals(context)
@@ -153,6 +166,7 @@ class DealsListViewModel @Inject constructor(
                 postErrorState()
             })
         addDisposable(disposable)
+        disposeInvalidDealsObserver = { disposable.dispose() }
 
 
     }
