@@ -174,7 +174,7 @@ class DealDetailActivity : Hilt_DealDetailActivity(), AnimationHandler, MessageH
     private val startEditingDealForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                AddNoteActivity.startDealNoteIntent(this, dealId)
+                dealActivitiesViewModel.refreshActivities(dealId)
                 dealDetailViewModel.getAllDealDetails(dealId)
                 detailsFragment.refreshDealCustomFields()
                 // The caller gets REFRESH_DEAL_DETAILS_RESULT_CODE so it knows the deal was
