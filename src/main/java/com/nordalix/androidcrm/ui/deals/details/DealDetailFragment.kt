@@ -102,6 +102,7 @@ class DealDetailFragment : Hilt_DealDetailFragment(), MessageHandler by GenericM
         super.onViewCreated(view, savedInstanceState)
 
         dealId = args.dealId
+        initialSpinnerOnSelected = true
         setupToolbar()
 
         val profileFragment = DealDetailProfileFragment.withArguments(dealId).apply {
@@ -315,8 +316,8 @@ class DealDetailFragment : Hilt_DealDetailFragment(), MessageHandler by GenericM
         binding.appBarLayout.dealStageSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Only the first callback after the listener is attached is skipped, because
-                // setting a selection fires it without any user input. The flag is never set back
-                // to true, so only one callback is skipped for this fragment's whole life.
+                // setting a selection fires it without any user input. The flag is set back to
+                // true in onViewCreated, so one callback is skipped for each created view.
                 if (initialSpinnerOnSelected.not()) {
                     editDealStageViewModel.updateDealStage(position) {
                         dealDetailViewModel.getAllDealDetails(dealId)
