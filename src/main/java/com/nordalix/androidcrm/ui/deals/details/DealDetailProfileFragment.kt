@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -121,6 +122,7 @@ class DealDetailProfileFragment :
      * then.
      */
     private var taskVisibility: Int = View.GONE
+    private var onBackStackChangedListener: FragmentManager.OnBackStackChangedListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDealDetailProfileBinding.inflate(inflater, container,false)
@@ -167,14 +169,20 @@ class DealDetailProfileFragment :
 
         // The FAB shows only when the activity's fragment back stack is empty. Returning to that
         // root state also pushes through any pending soft task completions.
-        parentFragmentManager.addOnBackStackChangedListener {
+        onBackStackChangedListener = FragmentManager.OnBackStackChangedListener {
             val fragmentManager = requireActivity().supportFragmentManager
             viewModel.setIsFabVisible(fragmentManager.backStackEntryCount == 0)
             if (fragmentManager.backStackEntryCount == 0) {
                 taskViewModel.handlePendingCompletes()
             }
-        }
+        }.also { parentFragmentManager.addOnBackStackChangedListener(it) }
         binding.progressBar.isVisible = true
+    }
+
+    override fun onDestroyView() {
+        onBackStackChangedListener?.let { parentFragmentManager.removeOnBackStackChangedListener(it) }
+        onBackStackChangedListener = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -435,8 +443,9 @@ class DealDetailProfileFragment :
                 primaryText.text = task.dueDate(taskUIFormatter)
                 secondaryText.isVisible = false
                 tertiaryText.isVisible = false
-                // Records visibility only; the card's container is shown or hidden elsewhere.
+                // Records visibility; the card's container is shown here only once the page has rendered.
                 taskVisibility = View.VISIBLE
+                if (!binding.progressBar.isVisible) binding.taskCardLinearLayoutView.isVisible = true
             } else {
                 taskVisibility = View.GONE
             }
@@ -632,6 +641,7 @@ class DealDetailProfileFragment :
     }
 
     private fun configureMultipleTasksState(taskCount: Int) {
+        binding.singleTaskBottomSpace.isVisible = false
         binding.viewAllTasksButton.isVisible = true
         binding.viewAllTasksButton.text =
             String.format(getString(R.string.view_all_button_title), taskCount.toString())
