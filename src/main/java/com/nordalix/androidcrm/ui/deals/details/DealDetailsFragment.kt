@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.get
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -123,6 +124,8 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
     // UninitializedPropertyAccessException.
     lateinit var showFab: (isVisible: Boolean) -> Unit
 
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
+
     // Reverts the optimistic strike-through and checked state. It is passed to the view model for
     // undo and for hard completion.
     private val resetUI = {
@@ -151,6 +154,12 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.fragment_deal_details, container, false)
+
+    override fun onDestroyView() {
+        backStackListener?.let { parentFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroyView()
+    }
 
 
     //endregion
@@ -251,7 +260,7 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
             standardFieldsData.forEach { data ->
                 if (data.body.isNotEmpty()) addField(data, dealDetailView)
             }
-            (dealDetailView[dealDetailView.childCount - 1] as? CampFieldView)?.showDivider = false
+            if (dealDetailView.childCount > 0) (dealDetailView[dealDetailView.childCount - 1] as? CampFieldView)?.showDivider = false
         }
     }
 
@@ -510,14 +519,14 @@ class DealDetailsFragment : Hilt_DealDetailsFragment() {
 
         // Counts entries on the activity's fragment manager. At zero, no child screen covers the
         // details, so the FAB returns and pending completions are flushed.
-        parentFragmentManager.addOnBackStackChangedListener {
+        backStackListener = FragmentManager.OnBackStackChangedListener {
             val fragmentManager = requireActivity().supportFragmentManager
             showFab(fragmentManager.backStackEntryCount == 0)
 
             if (fragmentManager.backStackEntryCount == 0) {
                 taskViewModel.handlePendingCompletes()
             }
-        }
+        }.also { parentFragmentManager.addOnBackStackChangedListener(it) }
 
         //displays the progress bar until all viewStates are updated and/or error is shown from a failed attempt
         requireView().findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.VISIBLE
