@@ -78,7 +78,7 @@ class AddFileDelegateReal : AddFileDelegate {
         ) { permissions ->
             val allCameraPermissionsGranted = permissions
                 .filterKeys { key -> Constants.AndroidPermissions.getCameraPermissionsList().contains(key) }
-                .all { permission -> permission.value }
+                .let { granted -> granted.isNotEmpty() && granted.all { permission -> permission.value } }
 
             permissionResult(allCameraPermissionsGranted)
         }
