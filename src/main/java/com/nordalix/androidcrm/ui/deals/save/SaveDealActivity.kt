@@ -35,9 +35,9 @@ class SaveDealActivity : Hilt_SaveDealActivity() {
                 saveType
             )
 
-        // This runs on every onCreate, so a recreated activity builds the fragment again from the
-        // intent extras.
-        replace(R.id.presentedFragment, saveDealFragment)
+        // This runs only on a first onCreate, so a recreated activity keeps its restored fragment
+        // instead of building it again from the intent extras.
+        if (savedInstanceState == null) replace(R.id.presentedFragment, saveDealFragment)
     }
 
     companion object {
