@@ -109,6 +109,8 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
     private val saveContactFieldsPublisher by lazy { PublishSubject.create<Long>() }
     private val saveContactsPublisher by lazy { PublishSubject.create<Unit>() }
     private val accountAddedPublisher by lazy { PublishSubject.create<DealAccountInfo>() }
+    private var accountBound = false
+    private var accountObserved = false
 
     private val addContactByEmailViewModel: AddContactByEmailViewModel by activityViewModels()
 
@@ -123,10 +125,11 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
      */
     private val fieldsWithExistingErrors = mutableListOf<View>()
     /**
-     * Lazy because binding is only assigned in onCreateView; building this map any earlier would
-     * throw on the uninitialized lateinit.
+     * Built on each access because binding is only assigned in onCreateView and is replaced when
+     * the view is created again; building this map any earlier would throw on the uninitialized
+     * lateinit.
      */
-    private val fieldsThatSupportErrors: Map<View, ValidationHandler> by lazy {
+    private val fieldsThatSupportErrors: Map<View, ValidationHandler> get() = run {
         mapOf(
             binding.valueField to ValidationHandler(displayActiveCampaignFieldRowError, hideActiveCampaignFieldRowError),
             binding.contactSearchView to ValidationHandler(displayActiveCampaignFieldRowError, hideActiveCampaignFieldRowError),
@@ -137,6 +140,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSaveDealBinding.inflate(layoutInflater)
+        accountObserved = false
         return binding.root
     }
 
@@ -173,10 +177,10 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Runs on each start, so the content starts hidden and the progress bar starts visible
-        // every time.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs once per created view, so the content starts hidden and the progress bar starts
+        // visible for each new view.
         binding.scrollView.visibility = View.GONE
         binding.detailProgressBar.visibility = View.VISIBLE
         setupToolbar()
@@ -260,7 +264,7 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
                     binding.valueField.text = valueCurrencyField.value.let { value -> if (value.isNullOrEmpty() || binding.valueField.editText.text.isNotEmpty()) null else valueCurrencyField.value }
                     binding.valueField.hasError = valueCurrencyField.isRequired
                     valueCurrencyField.errorMessage?.let { message ->
-                        binding.valueField.hasError = message.isNotEmpty()
+                        binding.valueField.setError(message)
                     }
                 }
 
@@ -381,13 +385,19 @@ class SaveDealFragment : Hilt_SaveDealFragment(), MessageHandler by GenericMessa
     private fun configureAccountSearchViewModels() {
         // PublishSubject does not replay, so the view model is bound to accountAddedPublisher
         // before the observer below can emit into it.
-        saveDealViewModel.bindAccount(accountAddedPublisher)
-        accountSearchViewModel.state.observableState.observe(viewLifecycleOwner) { state ->
-            state.existingItem?.let {
-                // existingItem must be a DealAccountInfo; any other type throws ClassCastException
-                // here.
-                accountAddedPublisher.onNext(it as DealAccountInfo)
-                binding.accountSearchView.text = it.name
+        if (!accountBound) {
+            saveDealViewModel.bindAccount(accountAddedPublisher)
+            accountBound = true
+        }
+        if (!accountObserved) {
+            accountObserved = true
+            accountSearchViewModel.state.observableState.observe(viewLifecycleOwner) { state ->
+                state.existingItem?.let {
+                    // existingItem must be a DealAccountInfo; any other type throws ClassCastException
+                    // here.
+                    accountAddedPublisher.onNext(it as DealAccountInfo)
+                    binding.accountSearchView.text = it.name
+                }
             }
         }
         val accountText = binding.accountSearchView.text
