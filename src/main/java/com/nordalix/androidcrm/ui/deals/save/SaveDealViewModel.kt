@@ -366,6 +366,7 @@ class SaveDealViewModel @Inject constructor(
                     )
 
                 dropdownCurrentState = dropdownCurrentState.copy(currency = currency)
+                emitDropDownState()
             }
         }
     }
@@ -567,8 +568,8 @@ class SaveDealViewModel @Inject constructor(
     }
 
     /**
-     * The title is matched on fieldType, while value and description are matched on the field's
-     * value. Only the first matching branch is applied.
+     * The title, value and description are all matched on fieldType. Only the first matching
+     * branch is applied.
      */
     private fun setRequiredStandardFieldErrors(required: Field.Required<DealValueFieldValue>) {
         val isTitle = required.fieldValue.fieldType.equals(
@@ -576,12 +577,12 @@ class SaveDealViewModel @Inject constructor(
             ignoreCase = true
         )
 
-        val isValue = required.fieldValue.value.equals(
+        val isValue = required.fieldValue.fieldType.equals(
             "value",
             ignoreCase = true
         )
 
-        val isDescription = required.fieldValue.value.equals(
+        val isDescription = required.fieldValue.fieldType.equals(
             "description",
             ignoreCase = true
         )
