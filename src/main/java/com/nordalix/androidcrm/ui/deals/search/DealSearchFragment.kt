@@ -60,7 +60,7 @@ class DealSearchFragment :
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
 
         val adapter =
             DealResultsAdapter(viewModel = viewModel) { deal ->
