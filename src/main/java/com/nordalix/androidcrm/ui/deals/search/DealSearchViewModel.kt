@@ -32,6 +32,7 @@ class DealSearchViewModel @Inject constructor(
     Message.Error(primary = stringLoader.getString(R.string.generic_error_message))
   }
   private var queries: List<String> = emptyList()
+  private var searchGeneration = 0
 
   /**
    * This must be initialized before the init block below, or emitCurrentState would post a null
@@ -84,11 +85,13 @@ class DealSearchViewModel @Inject constructor(
     // Splitting on single spaces means "a  b" yields an empty term. The terms are set before
     // results arrive and are used when binding each row.
     queries = query.split(" ")
+    val generation = ++searchGeneration
     addDisposable(
       searchDealsUseCase.execute(query)
         .compose(rxTransformers.singleIoTransformer())
         .subscribe(
           { results ->
+            if (generation != searchGeneration) return@subscribe
             resultsList.clear()
             resultsList.addAll(results)
             // An empty result list builds the empty-results title from the query text.
@@ -100,6 +103,7 @@ class DealSearchViewModel @Inject constructor(
             emitCurrentState()
           },
           { e ->
+            if (generation != searchGeneration) return@subscribe
             currentState = errorState()
             emitCurrentState()
             telemetry.recordNonFatalException(e)
@@ -123,6 +127,7 @@ class DealSearchViewModel @Inject constructor(
       searchViewTextChanges.subscribe { text ->
         if (text.isEmpty()) {
           // Clearing the list here keeps resultCount at zero while the initial screen is shown.
+          searchGeneration++
           resultsList.clear()
           currentState = initialState()
           emitCurrentState()
