@@ -45,8 +45,9 @@ class DealsSortViewModel @Inject constructor(
 
         when (val value = userPreferences.getString(UserPreferenceKey.SelectedDealSortOption)) {
             is UserPreferences.Value.Exists -> {
-                // indexOfFirst gives -1 when the saved key matches none of the keys above.
-                selectedIndex = sortOptions.indexOfFirst { it.sortOption == value.value }
+                // indexOfFirst gives -1 when the saved key matches none of the keys above; the
+                // first option is then selected.
+                selectedIndex = sortOptions.indexOfFirst { it.sortOption == value.value }.coerceAtLeast(0)
             }
             is UserPreferences.Value.DoesNotExist -> {
                 // Nothing saved yet: the first option stays selected
