@@ -43,6 +43,7 @@ class DoubleDropdownFieldViewHolder(
                     fieldRow = fieldRow,
                 )
             }
+            if (fieldRow.errorMessage == null) hasError = false
             return fieldRow.errorMessage?.let {
                 setError(it)
             }
