@@ -50,6 +50,7 @@ class EditFieldViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             text = fieldRow.field.fieldValueForEdit
             currentTextWatcher = TextWatcherUtil.createTextWatcher(fieldValueChanged)
             editText.addTextChangedListener(currentTextWatcher)
+            if (fieldRow.errorMessage == null) hasError = false
             return fieldRow.errorMessage?.let {
                 setError(it)
             }
