@@ -2,6 +2,7 @@ package com.nordalix.androidcrm.ui.fields.edit.viewholder
 
 import android.text.InputFilter
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -26,6 +27,8 @@ class EditTextDropdownFieldViewHolder(
      * ignores edits meant for a field it no longer shows.
      */
     private lateinit var _fieldRow: EditCustomFieldRow.Field
+
+    private var textWatcher: TextWatcher? = null
 
     companion object {
         private const val CURRENCY_FIELD_MAX_LENGTH = 10
@@ -61,6 +64,7 @@ class EditTextDropdownFieldViewHolder(
         if (fieldRow.field is CurrencyField) {
             dropdownText = (fieldRow.field as CurrencyField).currencyValue
             editText.apply {
+                isEnabled = true
                 maxLines = SINGLE_LINE
                 addInputFilter(InputFilter.LengthFilter(CURRENCY_FIELD_MAX_LENGTH))
                 inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
@@ -71,12 +75,12 @@ class EditTextDropdownFieldViewHolder(
                 if (_fieldRow.field.fieldId == id) fieldValueChanged(newValue)
             }
 
-            editText.addTextChangedListener(
-                TextWatcherUtil.createTextWatcher(
-                    textChangeCallback,
-                    fieldRow.field.fieldId
-                )
+            textWatcher?.let { editText.removeTextChangedListener(it) }
+            textWatcher = TextWatcherUtil.createTextWatcher(
+                textChangeCallback,
+                fieldRow.field.fieldId
             )
+            editText.addTextChangedListener(textWatcher)
 
             text = fieldRow.field.fieldValueForEdit
 
@@ -99,11 +103,13 @@ class EditTextDropdownFieldViewHolder(
                 )
             }
         } else {
+            setOnClickListener(null)
             text = fieldRow.field.fieldValueForEdit
             editText.isEnabled = false
         }
 
         // A stored row error is shown again on each bind until a tap clears it.
+        if (fieldRow.errorMessage == null) hasError = false
         fieldRow.errorMessage?.let { setError(it) }
     }
 }
