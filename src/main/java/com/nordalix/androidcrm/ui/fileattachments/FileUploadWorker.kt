@@ -10,6 +10,7 @@ import androidx.work.WorkerParameters
 import com.nordalix.androidcrm.dataaccess.repositories.FilesRepository
 import com.nordalix.common.telemetry.Telemetry
 import com.nordalix.persistence.networking.response.fileAttachments.FileUploadAttributes
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +23,8 @@ class FileUploadWorker(
 
     /**
      * Runs on the IO dispatcher because the content resolver reads and the upload block. Any
-     * exception becomes a failure rather than a retry.
+     * exception other than cancellation becomes a failure rather than a retry; cancellation is
+     * rethrown so the stopped work ends as cancelled.
      */
     override suspend fun doWork(): Result =
         withContext(Dispatchers.IO) {
@@ -62,6 +64,8 @@ class FileUploadWorker(
 
                 Result.success()
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 telemetry.recordNonFatalException(e)
                 // The exception message goes under KEY_ERROR_MESSAGE and may be null.
@@ -80,7 +84,8 @@ class FileUploadWorker(
             ?: throw IllegalArgumentException("Missing mime type")
         // For example, "text/comma-separated-values" becomes "text/csv".
         fileMimeType = fileMimeType.replace("comma-separated-values", "csv")
-        // The name stays empty when the query returns no cursor or a null display name.
+        // The name stays empty when the query returns no cursor, an empty cursor, no display-name
+        // column or a null display name.
         var fileName = ""
 
         val cursor: Cursor? = context.contentResolver.query(
@@ -94,8 +99,10 @@ class FileUploadWorker(
         // use closes the cursor even if reading the name throws.
         cursor.use {
             if (cursor != null) {
-                cursor.moveToFirst()
-                fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)) ?: ""
+                val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                if (cursor.moveToFirst() && nameIndex >= 0) {
+                    fileName = cursor.getString(nameIndex) ?: ""
+                }
             }
         }
 
