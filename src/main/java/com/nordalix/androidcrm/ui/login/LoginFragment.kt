@@ -68,6 +68,8 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private var loginUserTrace: Trace? = null
 
+    private var handledLoginType: LoginResult.LoginType? = null
+
     internal val loginFields = MutableStateFlow(
         LoginFields(
             account = "",
@@ -182,6 +184,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
             // Each click starts a new trace and replaces the reference to any earlier one.
             loginUserTrace = telemetry.startTrace("LoginActivity#LoginUser")
+            handledLoginType = null
             viewModel.loginButtonClicked()
         }
     }
@@ -263,13 +266,16 @@ class LoginFragment : Hilt_LoginFragment() {
                 View.GONE
             }
 
-            // A login outcome takes priority over messageState. The error banner is only updated
-            // when the state is neither a success nor an MFA case.
-            if (state.loginType is LoginResult.LoginType.Success) {
+            // A new login outcome takes priority over messageState. The error banner is only
+            // updated when the state is neither a new success nor a new MFA case.
+            // A state that is still logging in keeps the last outcome, which is not new.
+            val isNewLoginType = !state.loggingIn && state.loginType !== handledLoginType
+            if (!state.loggingIn) handledLoginType = state.loginType
+            if (isNewLoginType && state.loginType is LoginResult.LoginType.Success) {
                 onSuccessfulLogin(state)
-            } else if (state.loginType is LoginResult.LoginType.MfaConfigurationRequired) {
+            } else if (isNewLoginType && state.loginType is LoginResult.LoginType.MfaConfigurationRequired) {
                 handleMfaErrorDialog()
-            } else if (state.loginType is LoginResult.LoginType.MfaChallengeApp || state.loginType is LoginResult.LoginType.MfaChallengeSMS || state.loginType is LoginResult.LoginType.MfaChallengeEmail) {
+            } else if (isNewLoginType && (state.loginType is LoginResult.LoginType.MfaChallengeApp || state.loginType is LoginResult.LoginType.MfaChallengeSMS || state.loginType is LoginResult.LoginType.MfaChallengeEmail)) {
                 navigateToMFAScreen(state.loginType)
             } else {
                 when (state.messageState) {
@@ -359,6 +365,7 @@ class LoginFragment : Hilt_LoginFragment() {
         loginUserTrace?.let { trace ->
             telemetry.endTrace(trace)
         }
+        loginUserTrace = null
     }
 
     private fun navigateToActivity(isExpired: Boolean) {
