@@ -96,8 +96,8 @@ class LoginViewModel @Inject constructor(
                 }
                 updateState { it.copy(availableDomains = domains.map { domain -> domain.value }, selectedDomainIndex = 0) }
                 // Each new domain list resets the selection to the first entry. An empty list
-                // throws here, and the catch below turns that into the generic error message.
-                selectedDomain = availableDomains[0]
+                // leaves no domain selected.
+                selectedDomain = availableDomains.firstOrNull()
             }
             .catch { updateState { it.copy(messageState = Message.Error(primary = genericErrorMessage)) } }
             .launchIn(viewModelScope)
@@ -156,6 +156,7 @@ class LoginViewModel @Inject constructor(
         // The view shows the index at once, even when it is out of range; the login domain changes
         // only for a valid index.
         updateState { it.copy(selectedDomainIndex = index) }
+        availableDomains.getOrNull(index)?.let { selectedDomain = it }
         _domainSelected.value = index
     }
 
@@ -206,7 +207,7 @@ class LoginViewModel @Inject constructor(
     private fun login() {
         updateState { it.loggingIn() }
         // Login proceeds only once a domain has been chosen. The loading state set just above is
-        // left in place otherwise.
+        // cleared otherwise.
         selectedDomain?.let { selected ->
             val domain = when (currentState.loginForm.isDebug) {
                 true -> Domain.Testing(
@@ -239,6 +240,8 @@ class LoginViewModel @Inject constructor(
                     handleLoginResult(null, e)
                 }
             }
+        } ?: updateState {
+            it.copy(loggingIn = false, loginEnabled = it.loginForm.allFieldsFilled || it.loginForm.isDebug)
         }
     }
 
