@@ -34,7 +34,7 @@ internal class LoginViewModelFormFieldUpdate {
                 }
 
                 is LoginViewModelInterface.LoginFieldValue.DebugURL -> {
-                    form.copy(debugUrl = update.text)
+                    form.copy(debugURL = update.text)
                 }
             }
         }
