@@ -9,6 +9,6 @@ internal class LoginViewModelSetStateMessageLambda(private val `$message`: Messa
      * Replaces only the message. copy carries every other field of the state over unchanged.
      */
     override fun invoke(state: LoginViewModelInterface.LoginViewState): LoginViewModelInterface.LoginViewState {
-        return state.copy(message = `$message`)
+        return state.copy(messageState = `$message`)
     }
 }
