@@ -81,17 +81,16 @@ class FindAccountViewModel @Inject constructor(
             .launchIn(viewModelScope)
 
         // flatMapLatest cancels a lookup still running when a new click arrives. The
-        // flowOn(ioDispatcher) below runs the lookup on that dispatcher, while onEach runs in
-        // viewModelScope's context.
+        // flowOn(ioDispatcher) inside it runs the lookup on that dispatcher, while setState and
+        // onEach run in viewModelScope's context.
         findAccountClicks
             .flowOn(Dispatchers.Main)
             .flatMapLatest {
                 // Mark the request as in flight before looking up the accounts for the entered email
                 setState { currentState.copy(findAccountEnabled = false, requestInFlight = true) }
                 // The email is read when the click happens, not when the lookup finishes.
-                lookupAccountsForEmail.invoke(currentState.email)
+                lookupAccountsForEmail.invoke(currentState.email).flowOn(ioDispatcher)
             }
-            .flowOn(ioDispatcher)
             .onEach { result ->
                 if (!result.success) {
                     telemetry.recordNonFatalExceptionIfPresent(result.exception)
