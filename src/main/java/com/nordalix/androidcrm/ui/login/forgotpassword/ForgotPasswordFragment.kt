@@ -65,8 +65,8 @@ class ForgotPasswordFragment :
 
     private fun updateDropDownWindow(state: ForgotPasswordViewState) {
         with(binding.domainSpinner) {
-            // This assumes selectedDomainIndex is a valid index into availableDomains.
-            text = state.availableDomains[state.selectedDomainIndex]
+            // The text stays empty while selectedDomainIndex is not a valid index into availableDomains.
+            text = state.availableDomains.getOrNull(state.selectedDomainIndex) ?: ""
             // The listener is replaced on every state so the popup always shows the current domain
             // list.
             setOnClickListener {
