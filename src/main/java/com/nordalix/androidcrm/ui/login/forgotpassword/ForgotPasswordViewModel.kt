@@ -11,6 +11,7 @@ import com.nordalix.androidcrm.ui.views.message.AcknowledgeMessage
 import com.nordalix.androidcrm.ui.views.message.Message
 import com.nordalix.common.extensions.StringLoader
 import com.nordalix.persistence.repositories.authentication.DomainRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.scan
@@ -77,7 +79,10 @@ class ForgotPasswordViewModel @Inject constructor(
      */
     private val _domainSelected = MutableStateFlow("")
 
+    private var observerJobs: List<Job> = emptyList()
+
     private fun performForgotPassword() {
+        setState { currentState.copy(performingForgotPasswordApi = true) }
         forgotPassword(currentState.forgotPasswordFields)
             .onEach { result ->
                 if (!result.success) {
@@ -98,6 +103,7 @@ class ForgotPasswordViewModel @Inject constructor(
                     }
                 }
             }
+            .onCompletion { setState { currentState.copy(performingForgotPasswordApi = false) } }
             .launchIn(viewModelScope)
     }
 
@@ -120,10 +126,9 @@ class ForgotPasswordViewModel @Inject constructor(
             )
         }
         val list = currentState.availableDomains
-        // The index must lie within availableDomains. An index past the end, or any index before
-        // the domain list has loaded, throws here after the index has already been stored in
-        // state.
-        _domainSelected.value = list[index]
+        // An index past the end, or any index before the domain list has loaded, selects no
+        // domain, though the index has already been stored in state.
+        _domainSelected.value = list.getOrNull(index) ?: return
     }
 
     init {
@@ -143,6 +148,7 @@ class ForgotPasswordViewModel @Inject constructor(
         emailTextChanges: Flow<CharSequence>,
         forgotPasswordClick: Flow<Any>,
     ) {
+        observerJobs.forEach { it.cancel() }
         val accountFieldChanges = accountTextChanges.map {
             ForgotPasswordFieldValue.Account(it.toString())
         }
@@ -157,7 +163,7 @@ class ForgotPasswordViewModel @Inject constructor(
 
         // scan emits the empty fields first, so the button is disabled as soon as observers are
         // registered.
-        merge(accountFieldChanges, emailFieldChanges, domainFieldChanges)
+        val fieldsJob = merge(accountFieldChanges, emailFieldChanges, domainFieldChanges)
             .scan(ForgotPasswordFields()) { accumulator, value ->
                 when (value) {
                     is ForgotPasswordFieldValue.Account -> accumulator.copy(
@@ -179,11 +185,13 @@ class ForgotPasswordViewModel @Inject constructor(
                 }
             }.launchIn(viewModelScope)
 
-        forgotPasswordClick
+        val clickJob = forgotPasswordClick
             .onEach {
-                // Each click starts its own request with the fields as they stand at that moment.
-                performForgotPassword()
+                // A click while a request is in progress is ignored; otherwise the request uses
+                // the fields as they stand at that moment.
+                if (!currentState.performingForgotPasswordApi) performForgotPassword()
             }
             .launchIn(viewModelScope)
+        observerJobs = listOf(fieldsJob, clickJob)
     }
 }
