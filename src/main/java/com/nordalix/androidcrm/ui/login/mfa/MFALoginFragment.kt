@@ -75,7 +75,7 @@ class MFALoginFragment : Hilt_MFALoginFragment() {
                 // Shows Loading until the view model's state emits.
                 val state = mfaViewModel.state.observeAsState(initial = MFALoginState.Loading)
                 val scaffoldState = rememberScaffoldState()
-                mfaType = parseLoginTypeIntoInitialEvent()
+                if (mfaType == null) mfaType = parseLoginTypeIntoInitialEvent()
                 Scaffold(
                     scaffoldState = scaffoldState,
                     snackbarHost = { SnackbarHost(it) }
@@ -87,7 +87,9 @@ class MFALoginFragment : Hilt_MFALoginFragment() {
                         { mfaViewModel.onEvent(MFALoginEvent.LoginTapped) },
                         scaffoldState,
                         {
-                            sendAnalyticsEvent(it)
+                            // The flag tells whether recovery codes are shown now, so the prompt
+                            // viewed next is the other one.
+                            sendAnalyticsEvent(!it)
                             // A false flag switches entry to recovery codes. A true flag restores
                             // the type parsed from the navigation arguments.
                             mfaType = if (!it) MFAVerificationType.RecoveryCode(mfaTypeArgs.hostname, mfaTypeArgs.challengeId ?: "") else parseLoginTypeIntoInitialEvent()
