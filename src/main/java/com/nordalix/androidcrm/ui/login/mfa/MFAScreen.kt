@@ -16,6 +16,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -44,7 +45,7 @@ fun MFAScreen(
     when (state) {
         is MFALoginState.InputState -> MFALoginScreen(modifier, state.verificationType, onTextChanged, onLoginClick, onRecoveryCodeClicked, state.isEnabled)
         is MFALoginState.Loading -> CampProgressIndicator()
-        is MFALoginState.SuccessfulLogin -> onNavigateToMainView()
+        is MFALoginState.SuccessfulLogin -> LaunchedEffect(state) { onNavigateToMainView() }
         is MFALoginState.MfaError -> {
             // With a null verificationType, neither the form nor the snackbar is shown, so the
             // error goes unreported on screen.
