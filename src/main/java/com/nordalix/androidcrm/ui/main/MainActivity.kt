@@ -75,7 +75,8 @@ class MainActivity :
          * CampaignsUI state restored after process death can be out of date,
          * so instead of restoring it the whole app is restarted.
          */
-        val shouldNotRestoreSaveState = savedInstanceState?.getBoolean(shouldNotRestoreSavedStateKey) == true
+        val shouldNotRestoreSaveState = savedInstanceState?.getBoolean(shouldNotRestoreSavedStateKey) == true && !hasCreatedInProcess
+        hasCreatedInProcess = true
         // When the saved state says not to restore, super.onCreate gets null so no fragment state
         // is brought back, and the early return skips all setup because the app restarts from
         // LaunchActivity.
@@ -105,7 +106,7 @@ class MainActivity :
 
         setNavigation()
 
-        checkForDeepLinkingAlerts(intent.extras)
+        if (savedInstanceState == null) checkForDeepLinkingAlerts(intent.extras)
 
         // InitialState is filtered out before onFirst, so its branch below never runs.
         // distinctUntilChanged drops repeated equal states.
@@ -374,6 +375,8 @@ class MainActivity :
         const val selectedNavItemKey = "selected_nav_item_key"
 
         const val shouldNotRestoreSavedStateKey = "should_not_restore_saved_state_key"
+
+        private var hasCreatedInProcess = false
 
         const val NOTIFICATION_PERMISSION_REQUEST = 1234
 
