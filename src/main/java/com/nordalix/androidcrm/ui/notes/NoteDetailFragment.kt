@@ -95,6 +95,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment(), RxViewObservableHandler {
                         // Cursor goes to the end of the text, e.g. a 12-character note puts it at
                         // index 12.
                         text?.length?.let { setSelection(it) }
+                        filters = arrayOf<InputFilter>(EmojiExcludeFilter())
                     }
 
                     (activity as? AbstractActivity)?.showKeyboard(requireContext())
