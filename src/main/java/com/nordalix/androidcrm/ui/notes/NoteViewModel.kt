@@ -139,6 +139,7 @@ open class NoteViewModel(
                                 note = info?.note?.note ?: "",
                                 noteDetail = info?.note
                         )
+                        originalNote = currentState.note
                     }
                     // This runs on both branches, so on error the state is posted a second time
                     // after emitGenericError has already posted it.
