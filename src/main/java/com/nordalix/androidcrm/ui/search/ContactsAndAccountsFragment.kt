@@ -401,6 +401,7 @@ class ContactsAndAccountsFragment :
 		if (activity is FabOwner) {
 			(if (activity is FabOwner) activity else null)?.unregisterFabClicked(ContactsAndAccountsFragment::class.java)
 		}
+		searchViewModel.permissionsState.removeObservers(this)
 
 		searchViewUi?.revertSearchDrawables()
 	}
