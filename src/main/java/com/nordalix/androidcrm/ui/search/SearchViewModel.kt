@@ -24,6 +24,7 @@ import com.nordalix.persistence.domain.usecase.permission.CoQueryPermissionsForM
 import com.nordalix.persistence.domain.usecase.permission.FetchAccountPermissionsFlow
 import com.nordalix.persistence.entity.CustomerAccountInfo
 import com.nordalix.persistence.repositories.EntitlementsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.*
 
 @HiltViewModel
@@ -44,6 +45,7 @@ class SearchViewModel @Inject constructor(
     private val stateMutator = StateMutator(initialState)
     override val state: LiveData<SearchViewState> = stateMutator.observableState
     private val _searchText = MutableStateFlow("")
+    private var searchJob: Job? = null
 
     // Runs only while searchText is collected (kept alive 500 ms after the last collector leaves).
     // Typing settles for 500 ms before a search starts, and the same text twice in a row does not
@@ -52,6 +54,7 @@ class SearchViewModel @Inject constructor(
         .debounce(500)
         .distinctUntilChanged()
         .onEach { searchText ->
+            searchJob?.cancel()
             if (searchText.isNotEmpty()) {
                 stateMutator.updateState { it.copy(isSearching = true) }
                 // Permissions are read when each search starts. Until a permissions state has been
@@ -84,20 +87,21 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun executeContactsSearch(searchText: String) {
-        (searchContacts.execute(searchText))
+        searchJob = (searchContacts.execute(searchText))
             .onEach { contactsResults ->
                 replaceWithItems(mapSearchResults(emptyList(), contactsResults))
-                // An empty result is forced to 0. Otherwise the count is read after
-                // replaceWithItems has run.
+                // The count is the number of contacts found, without header rows.
                 stateMutator.updateState { currentState ->
                     currentState.copy(
-                        totalResults = if (contactsResults.isEmpty()) 0 else itemCount,
+                        totalResults = contactsResults.size,
+                        isSearching = false,
                         hideRecentlyViewed = true,
                         searchText = searchText
                     )
                 }
             }
             .catch {
+                stateMutator.updateState { state -> state.copy(isSearching = false) }
                 telemetry.recordNonFatalException(it)
             }
             .launchIn(viewModelScope)
@@ -107,7 +111,7 @@ class SearchViewModel @Inject constructor(
     // either re-emits with the latest value of the other.
     private fun executeSearch(searchText: String) {
         // Accounts and contacts results are paired up so both sections are shown together
-        combine(searchCustomerAccounts.execute(searchText), searchContacts.execute(searchText)) { accounts, contacts ->
+        searchJob = combine(searchCustomerAccounts.execute(searchText), searchContacts.execute(searchText)) { accounts, contacts ->
             Pair(accounts, contacts)
         }
             .onEach { searchResults ->
@@ -115,9 +119,7 @@ class SearchViewModel @Inject constructor(
                 replaceWithItems(mapSearchResults(searchResults.first, searchResults.second))
                 stateMutator.updateState { currentState ->
                     currentState.copy(
-                        totalResults = if (searchResults.first.isEmpty() && searchResults.second.isEmpty()) {
-                            0
-                        } else itemCount,
+                        totalResults = searchResults.first.size + searchResults.second.size,
                         hideRecentlyViewed = true,
                         searchText = searchText
                     )
