@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 class GenericSearchEventHandler @Inject constructor(
     private val genericSearchDataMapper: GenericSearchDataMapper,
@@ -74,16 +75,15 @@ class GenericSearchEventHandler @Inject constructor(
                 }
             }
 
-    private fun searchForObject(event: GenericSearchEvent.Typing) = flow {
-        emit(GenericSearchViewModelState(event.objectType, GenericSearchState.Searching))
-    }.flatMapLatest {
-        genericSearchDataMapper.doSearch(event)
-    }.map { searchResults ->
+    private fun searchForObject(event: GenericSearchEvent.Typing) =
+        genericSearchDataMapper.doSearch(event).map { searchResults ->
         when {
             // Blank text returns the default state even when doSearch yields results.
             event.enteredText.isBlank() -> GenericSearchViewModelState(event.objectType)
             searchResults.isEmpty() -> GenericSearchViewModelState(event.objectType, GenericSearchState.NoResults(event.enteredText))
             else -> GenericSearchViewModelState(event.objectType, GenericSearchState.Results(searchResults))
         }
+    }.onStart {
+        emit(GenericSearchViewModelState(event.objectType, GenericSearchState.Searching))
     }
 }
