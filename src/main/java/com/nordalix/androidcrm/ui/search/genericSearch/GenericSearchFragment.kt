@@ -89,6 +89,8 @@ class GenericSearchFragment : Hilt_GenericSearchFragment<FragmentGenericSearchBi
             this.recentlyViewedList.visibility = VISIBLE
             this.noSearchResultsView.visibility = GONE
             this.initialView.visibility = GONE
+            this.searchResultList.visibility = GONE
+            this.progressBar.root.visibility = INVISIBLE
             this.recentlyViewedList.visibility = VISIBLE
 
             this.recentlyViewedList.adapter =
@@ -310,7 +312,7 @@ class GenericSearchFragment : Hilt_GenericSearchFragment<FragmentGenericSearchBi
                     GenericSearchEvent.Typing(objectType, query.toString())
                 )
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.genericSearchAddItem.setOnClickListener {
             genericSearchViewModel.onEvent(
