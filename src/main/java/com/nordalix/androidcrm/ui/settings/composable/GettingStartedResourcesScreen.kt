@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -57,7 +58,7 @@ fun GettingStartedResourcesScreen(
                     clip = true
                 )
                 .fillMaxWidth()
-                .verticalScroll(ScrollState(0))
+                .verticalScroll(rememberScrollState())
                 .background(MaterialTheme.colorScheme.surface)
         ) {
             // Sign up for accelerated onboarding
