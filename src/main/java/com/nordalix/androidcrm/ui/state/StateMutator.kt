@@ -29,7 +29,7 @@ class StateMutator<S: ViewState> (initialState: S) {
     /**
      * Updates the state and notifies the observable state.
      */
-    fun updateState(updatedState: (S) -> S)  = synchronized(state) {
+    fun updateState(updatedState: (S) -> S)  = synchronized(this) {
         state = updatedState(state)
         // Each state is set in turn on the main thread, so observers receive every one (postValue
         // keeps only the last of those posted before the main thread runs).
