@@ -67,7 +67,7 @@ abstract class TaskViewModel(
 
     /**
      * Built once, on first use, from whatever currentState holds then. Later uses reuse that
-     * snapshot, including its messageState.
+     * snapshot with the messageState that currentState holds then.
      */
     private val noAccess by lazy {
         currentState.copy(
@@ -222,7 +222,7 @@ abstract class TaskViewModel(
                     )
                 }
             } else {
-                currentState = noAccess
+                currentState = noAccess.copy(messageState = currentState.messageState)
             }
 
             setState { currentState }
