@@ -62,7 +62,7 @@ class ViewAllTaskFragment : Hilt_ViewAllTaskFragment(), MessageHandler {
     private val viewModelProvider by lazy { ViewModelProvider(this) }
 
     /**
-     * This default runs in onDestroy and commits any pending task completion. A fragment built
+     * This default runs in onDestroyView and commits any pending task completion. A fragment built
      * through invoke replaces it with the caller's onDetach, so this commit is skipped there.
      */
     private var onDetachCompletion: () -> Unit = {
@@ -111,8 +111,8 @@ class ViewAllTaskFragment : Hilt_ViewAllTaskFragment(), MessageHandler {
     }
 
     private fun completeTaskNavigation(taskDetail: ActiveTaskDetail, taskView: ItemTaskBinding) {
-        // Kept so onActivityResult can reset this row. It must be set before the outcome screen
-        // returns, because reading an unset lateinit throws.
+        // Kept so onActivityResult can reset this row. After the fragment is recreated it is unset
+        // and no row is reset.
         this.taskView = taskView
         // A task without an id is passed on as -1.
         val taskId = taskDetail.taskId ?: -1L
@@ -140,17 +140,17 @@ class ViewAllTaskFragment : Hilt_ViewAllTaskFragment(), MessageHandler {
         val outcomeInfo: String? = data.getStringExtra("outcome_info")
         completeTask(
             CompleteTaskFlow.TaskOutcomeInfo(taskId, outcomeId, outcomeInfo),
-            taskView
+            if (::taskView.isInitialized) taskView else null
         )
     }
 
-    private fun completeTask(taskOutcomeInfo: CompleteTaskFlow.TaskOutcomeInfo, taskView: ItemTaskBinding) {
+    private fun completeTask(taskOutcomeInfo: CompleteTaskFlow.TaskOutcomeInfo, taskView: ItemTaskBinding?) {
         // Soft completion happens first, so the row can show as done while the undo snackbar is
         // up. The Hard completion only runs when the snackbar is dismissed.
         viewModel.softCompleteTask(taskOutcomeInfo.taskId, taskOutcomeInfo)
         val resetUI: () -> Unit = {
-            taskView.taskTitle.setStrikeThruStyling(false)
-            taskView.taskCheckBox.isChecked = false
+            taskView?.taskTitle?.setStrikeThruStyling(false)
+            taskView?.taskCheckBox?.isChecked = false
         }
         // The fragment's own arguments are sent as the result payload. They carry relId and
         // relType, or an empty Bundle if there are none.
@@ -222,8 +222,10 @@ class ViewAllTaskFragment : Hilt_ViewAllTaskFragment(), MessageHandler {
                     // The outcome screen was closed without a choice (its X gives 2001, back gives
                     // RESULT_CANCELED), so the row's strike-through and checkbox are undone.
                     Activity.RESULT_CANCELED, TaskOutcomeActivity.TASK_OUTCOME_CANCELLED -> {
-                        taskView.taskTitle.setStrikeThruStyling(false)
-                        taskView.taskCheckBox.isChecked = false
+                        if (::taskView.isInitialized) {
+                            taskView.taskTitle.setStrikeThruStyling(false)
+                            taskView.taskCheckBox.isChecked = false
+                        }
                     }
                     2000 -> {
                         if (data != null) {
@@ -266,11 +268,18 @@ class ViewAllTaskFragment : Hilt_ViewAllTaskFragment(), MessageHandler {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // The view model is still alive here. A configuration change keeps the pending completion.
+        if (activity?.isChangingConfigurations != true) {
+            onDetachCompletion()
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The completion commit runs before the list-updated result is published to the previous
-        // screen.
-        onDetachCompletion()
+        // The completion commit has already run in onDestroyView, before the list-updated result
+        // is published to the previous screen.
         setNavigationResult(key = RESULT_TASK_LIST_UPDATED_KEY, result = arguments)
     }
 
