@@ -176,6 +176,7 @@ class TaskDetailEventHandler @Inject constructor(
         if (tasksToComplete.isNotEmpty()) {
             // Blocks the calling thread until the soft completion flow has been collected to its
             // end.
+            var failed = false
             runBlocking {
                 completeTask.execute(
                     CompleteTaskFlow.CompleteTaskFlowRequest(
@@ -184,11 +185,13 @@ class TaskDetailEventHandler @Inject constructor(
                         event.taskOutcomeInfo
                     )
                 ).catch {
-                    emitError(state)
+                    failed = true
                 }.flowOn(ioDispatcher)
                     .collect()
             }
-            // Emitted after the blocking call returns, whatever the completion result was.
+            // Emitted after the blocking call returns; an exception during completion yields the
+            // error state instead.
+            if (failed) return emitError(state)
             return flow { emit(state.copyWithState(TaskDetailState.TaskCompleted)) }
         } else {
             return flow { emit(state) }
