@@ -315,8 +315,8 @@ class TaskListEventHandler @Inject internal constructor(
      * Adds the new tasks to an empty list, or replaces the shown items with them.
      */
     private fun handleNewTasks(list: List<TaskListItem>) {
-        // An empty result leaves the items already shown in place.
-        if (list.isEmpty()) {
+        // An empty result changes nothing when no items are shown.
+        if (list.isEmpty() && itemCount == 0) {
             return
         }
         // The first non-empty result fills an empty list. Every later result replaces the whole
@@ -338,10 +338,10 @@ class TaskListEventHandler @Inject internal constructor(
         event: TasksListEvent.SetMainTaskFilter,
         currentState: TaskListViewModelState
     ): Flow<TaskListViewModelState> {
-        // Each branch changes only the bounds it names. A bound that is not assigned keeps its
-        // earlier value, so filter 0 leaves any earlier lower bound set.
+        // Each branch sets both bounds, so no bound from an earlier filter is kept.
         when (event.taskFilter) {
             0 -> {
+                _dueAfter = null
                 _dueBefore = event.currentDateTime.atMidnight.toString()
             }
             1 -> {
@@ -350,6 +350,7 @@ class TaskListEventHandler @Inject internal constructor(
             }
             2 -> {
                 _dueAfter = event.currentDateTime.atEndOfDay.toString()
+                _dueBefore = null
             }
             else -> {
                 _dueAfter = null
