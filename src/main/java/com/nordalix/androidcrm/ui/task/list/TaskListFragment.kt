@@ -304,6 +304,9 @@ class TaskListFragment : Hilt_TaskListFragment(), MessageHandler {
                             // fragment arguments by intents; with none stored it carries task id
                             // -1 and outcome id "-1".
                             taskListViewModel.onEvent(TasksListEvent.CompleteTask(intents))
+                            arguments?.remove("task_id")
+                            arguments?.remove("outcome_id")
+                            arguments?.remove("outcome_info")
                         }
                     }
                 }.show()
