@@ -72,7 +72,7 @@ class TaskOutcomesListViewModel @Inject constructor(
     }
 
     fun downloadTaskOutcomes(taskId: Long) {
-        // Selection starts true only for outcomes whose disabled field is exactly "1". Each call
+        // Selection starts false for every outcome. Each call
         // starts a new collector that lasts as long as viewModelScope.
         downloadTaskOutcomesFlow.execute(DownloadTaskOutcomesFlow.Request(taskId))
             .map { list ->
@@ -85,7 +85,7 @@ class TaskOutcomesListViewModel @Inject constructor(
                         outcome.id.toString(),
                         outcome.title,
                         outcome.sentiment,
-                        MutableLiveData(if (outcome.disabled == "1") true else false),
+                        MutableLiveData(false),
                         false
                     )
                 }
