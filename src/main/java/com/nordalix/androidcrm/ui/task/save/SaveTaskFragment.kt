@@ -319,7 +319,11 @@ class SaveTaskFragment : Hilt_SaveTaskFragment(),
         binding.taskTypeView.text = form.selectedTaskType?.title
         binding.taskTitleEditField.text = form.title
         binding.taskDetailsEditText.text = form.description
-        binding.selectedDealView.text = form.owner?.ownerTitle
+        if (form.owner?.ownerType is OwnerType.Contact) {
+            binding.selectedContactView.text = form.owner?.ownerTitle
+        } else {
+            binding.selectedDealView.text = form.owner?.ownerTitle
+        }
         // In edit mode no popup is built, so the owner type stays fixed. The spinner still shows
         // the current type.
         configureOwnerTypeSpinner(form.owner, isForEdit())
