@@ -136,14 +136,13 @@ class SaveTaskViewModel @Inject constructor(
     }
 
     private fun createSaveTaskModeWithOwner(owner: SaveTaskState.SaveTaskOwner) : SaveTaskMode {
-        // Add or Edit is preserved, and only the owner changes. In Edit mode the owner type must
-        // match the current Edit subtype, because the cast is how the existing taskId is carried
-        // over.
+        // Add or Edit is preserved, and only the owner changes. In Edit mode the existing taskId is
+        // carried over from the current Edit mode, whatever its owner type.
         return if (saveTaskForm.saveTaskMode is Edit) {
             if (owner.ownerType is OwnerType.Deal) {
-                Edit.Deal(owner.ownerId, (saveTaskForm.saveTaskMode as Edit.Deal).taskId, owner.dealGroupId)
+                Edit.Deal(owner.ownerId, (saveTaskForm.saveTaskMode as Edit).taskId, owner.dealGroupId)
             } else {
-                Edit.Contact(owner.ownerId, (saveTaskForm.saveTaskMode as Edit.Contact).taskId)
+                Edit.Contact(owner.ownerId, (saveTaskForm.saveTaskMode as Edit).taskId)
             }
         } else {
             if (owner.ownerType is OwnerType.Deal) {
@@ -210,7 +209,7 @@ class SaveTaskViewModel @Inject constructor(
         val offsetDateTime = taskDetailInfo.taskResponse.getDueDateOffsetTime()
         // If the task has no due date, the due date string set earlier is kept.
         offsetDateTime?.apiDate?.let { dueDateStr = it }
-        taskDetailInfo.taskResponse.getDueDateOffsetTime()?.toOffsetTime().toString().let { dueTimeStr = it }
+        taskDetailInfo.taskResponse.getDueDateOffsetTime()?.toOffsetTime()?.toString()?.let { dueTimeStr = it }
         val taskDetailOwner = getCurrentOwner(taskDetailInfo)
         saveTaskForm = saveTaskForm.copy(
             title = taskDetailInfo.taskResponse.title,
