@@ -106,10 +106,10 @@ class ActiveCampaignEditText @JvmOverloads constructor(
         binding.inputText.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // Index 2 is the right drawable. A tap counts when it lands within the icon's
-                // width of the field's right edge. For example, with right 1000 and a 48 px icon,
-                // rawX must be at least 952.
+                // width of the field's right edge. For example, with width 1000 and a 48 px icon,
+                // x must be at least 952.
                 if (binding.inputText.compoundDrawables[2] != null &&
-                    event.rawX >= binding.inputText.right - binding.inputText.compoundDrawables[2].bounds.width()
+                    event.x >= binding.inputText.width - binding.inputText.compoundDrawables[2].bounds.width()
                 ) {
                     binding.inputText.text = SpannableStringBuilder("")
                     // Consuming ACTION_UP stops the tap from also moving the cursor.
