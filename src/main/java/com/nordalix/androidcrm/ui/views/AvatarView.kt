@@ -64,6 +64,7 @@ class AvatarView(
 
         // The view may be reused after showing a contact, so a leftover Gravatar is cleared so it
         // cannot cover the account icon.
+        Glide.with(context.applicationContext).clear(binding.gravatarImage)
         binding.gravatarImage.setImageDrawable(null)
 
         // mutate() keeps the tint on this view's drawable instead of changing other views that
@@ -169,6 +170,8 @@ class AvatarView(
                 avatarInfo = AvatarInfoFactory.create(avatar.email)
 
                 val (initialFirst, initialLast) = getInitials(avatar)
+
+                initials = ""
 
                 if (initialFirst != null || initialLast != null) {
                     // Missing parts become empty, e.g. first "A" and last null gives "A".
@@ -307,7 +310,10 @@ class AvatarView(
             fun load(email: String, gravatarImage: ImageView, loadComplete: (Boolean) -> Unit) = when {
                 // A skipped load reports false at once, so the caller shows the backup.
                 emailMap[email].shouldLoad() -> loadGravatar(email, gravatarImage, loadComplete)
-                else -> loadComplete(false)
+                else -> {
+                    glide.clear(gravatarImage)
+                    loadComplete(false)
+                }
             }
 
             // Load when nothing is cached, when the cached result has expired, or when the last load succeeded.
