@@ -154,6 +154,7 @@ class StandardFieldView @JvmOverloads constructor(
 
     private fun setFieldClickable(value: Boolean) {
         fieldClickable = value
+        if (!value) return
 
         val outValue = TypedValue()
         context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
