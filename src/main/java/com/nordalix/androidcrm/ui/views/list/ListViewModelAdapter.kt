@@ -13,14 +13,14 @@ abstract class ListViewModelAdapter<T,VH: ListViewModelAdapter.ViewHolder<T>>:
     protected abstract val listViewModel: ListViewModel<T>
 
     /**
-     * Each change is posted to the main looper, so the notify runs later than the model mutation
-     * that produced it. The adapter is notified after its data has already changed.
+     * A change made on the main thread is notified at once; a change from another thread is
+     * posted to the main looper.
      */
     val dataSetChanges: (DataSetChange) -> Unit = {
         /***
-         * Notify on the main thread using a handler.
+         * Notify on the main thread, using a handler when called from another thread.
          */
-        Handler(Looper.getMainLooper()).post {
+        val notify = Runnable {
             when (it) {
                 is DataSetChange.Inserted -> notifyItemRangeInserted(
                     it.positionStart,
@@ -42,6 +42,8 @@ abstract class ListViewModelAdapter<T,VH: ListViewModelAdapter.ViewHolder<T>>:
                 is DataSetChange.All -> notifyDataSetChanged()
             }
         }
+        if (Looper.myLooper() == Looper.getMainLooper()) notify.run()
+        else Handler(Looper.getMainLooper()).post(notify)
     }
 
 
