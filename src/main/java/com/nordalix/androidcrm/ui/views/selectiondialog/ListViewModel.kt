@@ -58,7 +58,7 @@ abstract class ListViewModel<R, out T>(
                     // The list is replaced, not appended, so repeated loads never duplicate items.
                     allItems.clear()
                     allItems.addAll(response)
-                    updateItems(allItems)
+                    updateItems(allItems.toList())
                 }
             }
         addDisposable(disposable)
