@@ -138,6 +138,7 @@ abstract class MultiSelectViewModel<T, R, F> constructor(
                         telemetry.recordNonFatalException(error)
                     } else {
                         response?.apply {
+                            _originalItems.clear()
                             _originalItems.addAll(this)
                             selectedItemSet.addAll(this)
                             // The fetched items become the committed selection and set lastCommit,
