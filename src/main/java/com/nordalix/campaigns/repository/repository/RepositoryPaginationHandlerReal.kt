@@ -43,7 +43,7 @@ class RepositoryPaginationHandlerReal constructor(
             .takeIf { it > 1L }
             ?.let { totalPages ->
                 Completable.merge(
-                    (1L..totalPages).map { page ->
+                    (1L until totalPages).map { page ->
                         val offset = (page.takeIf { it != 0L }
                             ?.let { page * pageSize }
                             ?: 0L)
