@@ -17,6 +17,7 @@ import com.nordalix.common.extensions.StringLoader
 import com.nordalix.common.telemetry.Telemetry
 import com.nordalix.persistence.common.getPrimaryEvent
 import com.nordalix.persistence.repositories.campaigns.CampaignEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -164,6 +165,7 @@ class ScheduledCampaignDetailViewModel @Inject constructor(
 
     private fun changeCampaignToDraft() {
         viewModelScope.launch {
+            try {
             // Both the status change and the analytics call run on the IO dispatcher.
             withContext(Dispatchers.IO) {
                 val campaignId = getCurrentState().campaignId
@@ -172,6 +174,11 @@ class ScheduledCampaignDetailViewModel @Inject constructor(
                 changeCampaignStatusToDraftUseCase.run(campaignId)
                     .collect()
                 analytics.sendEvent(CampaignEvent.CampaignDisableAndEditTriggered.getPrimaryEvent())
+            }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emitErrorState(e)
             }
         }
     }
