@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -58,17 +59,19 @@ fun SaveScheduledCampaignFieldsScreen(
             SaveScheduledCampaignFieldContent(modifier, state.data)
         }
 
-        // This branch runs during composition, so hiding the keyboard, writing the result and
-        // popping happen again on any recomposition while this state stays.
+        // Hiding the keyboard, writing the result and popping run once in an effect when this
+        // state is entered, not again on recomposition while this state stays.
         state == SaveScheduledCampaignFieldViewModelState.CampaignSaved -> {
             val keyboardController = LocalSoftwareKeyboardController.current
-            keyboardController?.hide()
-            // The result goes on the previous entry before popping, because after popBackStack
-            // that entry becomes the current one. With no previous entry, nothing is written.
-            navController.previousBackStackEntry?.savedStateHandle?.set(
-                "result_save_campaign_successful_key", true
-            )
-            navController.popBackStack()
+            LaunchedEffect(Unit) {
+                keyboardController?.hide()
+                // The result goes on the previous entry before popping, because after popBackStack
+                // that entry becomes the current one. With no previous entry, nothing is written.
+                navController.previousBackStackEntry?.savedStateHandle?.set(
+                    "result_save_campaign_successful_key", true
+                )
+                navController.popBackStack()
+            }
         }
 
         state is SaveScheduledCampaignFieldViewModelState.CampaignDidNotSave -> {
