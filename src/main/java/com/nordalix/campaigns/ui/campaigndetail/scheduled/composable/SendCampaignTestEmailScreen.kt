@@ -3,6 +3,7 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.composable
 import android.text.InputType
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -105,11 +106,13 @@ fun SendCampaignTestEmailScreen(
 
             // The result flag goes on the previous back stack entry before popping, so the calling
             // screen can read it from its saved state; with no previous entry nothing is stored.
-            navController.previousBackStackEntry?.savedStateHandle?.set(
-                resultKey,
-                true
-            )
-            navController.popBackStack()
+            LaunchedEffect(Unit) {
+                navController.previousBackStackEntry?.savedStateHandle?.set(
+                    resultKey,
+                    true
+                )
+                navController.popBackStack()
+            }
         }
 
         else -> {
