@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -78,12 +79,15 @@ fun SaveScheduledCampaignFieldsScreen(
         SaveScheduledCampaignFieldViewModelState.CampaignSaved -> {
             // The keyboard is hidden before leaving so it does not stay open over the previous
             // screen. The controller can be null, in which case nothing is hidden.
-            LocalSoftwareKeyboardController.current?.hide()
-            // The flag is written to the previous entry before popping, because after the pop the
-            // previous entry would be a different one. That screen must read the same key to learn
-            // the save succeeded.
-            navController.previousBackStackEntry?.savedStateHandle?.set("result_save_campaign_successful_key", true)
-            navController.popBackStack()
+            val keyboardController = LocalSoftwareKeyboardController.current
+            LaunchedEffect(Unit) {
+                keyboardController?.hide()
+                // The flag is written to the previous entry before popping, because after the pop the
+                // previous entry would be a different one. That screen must read the same key to learn
+                // the save succeeded.
+                navController.previousBackStackEntry?.savedStateHandle?.set("result_save_campaign_successful_key", true)
+                navController.popBackStack()
+            }
         }
         is SaveScheduledCampaignFieldViewModelState.CampaignDidNotSave -> {
             // The content stays on screen underneath the error snackbar.
