@@ -57,7 +57,7 @@ fun SendCampaignTestEmailScreen(
         }
         SendCampaignTestEmailState.SendSucceeded -> {
             // The receiving screen must look up this same key string.
-            navController.currentBackStackEntry?.savedStateHandle?.set(
+            navController.previousBackStackEntry?.savedStateHandle?.set(
                 "result_campaign_test_email_sent_key", true
             )
             navController.popBackStack()
