@@ -116,8 +116,8 @@ internal class SendCampaignTestEmailFragment : BaseCampaignsFragment() {
         // Get the information required to fill the screen
         viewModel.onEvent(
             SendCampaignTestEmailEvent.LoadInitialState(
-                campaign = args.campaignId,
-                message = args.messageId
+                campaignId = args.campaignId,
+                messageId = args.messageId
             )
         )
         return view
