@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -126,11 +127,13 @@ fun SaveScheduledCampaignDateScreen(
         is SaveScheduledCampaignDateViewModelState.CampaignSaved -> {
             // This must run before popBackStack: the result goes to the entry below, the detail
             // screen that reads it.
-            navController.previousBackStackEntry?.savedStateHandle?.set(
-                "result_campaign_saved_key",
-                state.isPreparingToSend
-            )
-            navController.popBackStack()
+            LaunchedEffect(state) {
+                navController.previousBackStackEntry?.savedStateHandle?.set(
+                    "result_campaign_saved_key",
+                    state.isPreparingToSend
+                )
+                navController.popBackStack()
+            }
         }
         is Error -> {
             GenericErrorSnackBarMessage(scaffoldState = scaffoldState, onDismiss = onErrorAcknowledged)
