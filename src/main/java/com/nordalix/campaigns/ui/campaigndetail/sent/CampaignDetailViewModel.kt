@@ -193,6 +193,7 @@ class CampaignDetailViewModel @Inject constructor(
         telemetry.recordNonFatalException(throwable)
         _state.update {
             it.copy(
+                isLoading = false,
                 messageState = Message.Error(
                     primary = stringLoader.getString(R.string.campaigns_generic_error_message)
                 )
