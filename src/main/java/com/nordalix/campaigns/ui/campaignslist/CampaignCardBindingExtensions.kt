@@ -43,6 +43,7 @@ private fun CampaignCardBinding.handlePendingState(
         }
         else -> {
             pendingSendingIcon.visibility = View.GONE
+            timeZoneText.visibility = View.VISIBLE
         }
     }
 }
