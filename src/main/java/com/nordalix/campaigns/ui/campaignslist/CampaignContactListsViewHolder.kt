@@ -26,9 +26,10 @@ class CampaignContactListsViewHolder(view: View) : RecyclerView.ViewHolder(view)
         return itemView.run {
             requireViewById<TextView>(R.id.titleTextView).text = name
             if (isFirstCell) {
-                // Only the first cell changes divider visibility.
+                // The first cell hides the divider; other cells show it.
                 requireViewById<View>(R.id.dividerView).visibility = View.GONE
             } else {
+                requireViewById<View>(R.id.dividerView).visibility = View.VISIBLE
                 0
             }
         }
