@@ -55,7 +55,10 @@ class CampaignListAdapter(
         // The listener is attached once per holder. The position is read at click time because a
         // recycled holder shows different campaigns over its life.
         holder.itemView.setOnClickListener {
-            onCampaignClickListener.invoke(campaignsList[holder.adapterPosition])
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                onCampaignClickListener.invoke(campaignsList[position])
+            }
         }
         return holder
     }
