@@ -267,6 +267,7 @@ class CampaignsListFragmentDeprecated : BaseCampaignsFragment() {
      * Displays empty state when there are no campaigns available.
      */
     private fun displayEmptyState() {
+        binding.swipeRefreshLayout.isVisible = true
         binding.swipeRefreshLayout.isRefreshing = false
         binding.noCampaignsView.isVisible = true
         binding.campaignListRecyclerView.isVisible = false
