@@ -220,6 +220,7 @@ class CampaignsListViewModel @Inject constructor(
                 // Re-observe the campaigns with the currently selected filter once the refresh is done.
                 onCampaignFilterChange(selectedFilter)
             } catch (throwable: Throwable) {
+                isRefreshing = false
                 updateErrorState(throwable)
             }
         }
