@@ -98,9 +98,9 @@ object DateUtil {
      */
     fun OffsetDateTime?.setOffsetDateTimeFromDatePicker(datePicker: DatePicker) =
         (this ?: currentOffsetDateTime)
-            .with(ChronoField.DAY_OF_MONTH, datePicker.dayOfMonth.toLong())
             .with(ChronoField.YEAR, datePicker.year.toLong())
             .with(ChronoField.MONTH_OF_YEAR, (datePicker.month + 1).toLong())
+            .with(ChronoField.DAY_OF_MONTH, datePicker.dayOfMonth.toLong())
 
     private fun setDatePickerDate(year: Int, month: Int, day: Int, picker: DatePicker) {
         picker.updateDate(year, month, day)
