@@ -123,6 +123,10 @@ fun String?.toOffsetDateTime(): OffsetDateTime? =
         // date-time first.
         this?.let { OffsetDateTime.parse(this) }
     } catch (e: DateTimeParseException) {
-        // If this pattern also fails, its DateTimeParseException reaches the caller.
-        OffsetDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss Z"))
+        // If this pattern also fails, null is returned.
+        try {
+            OffsetDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss Z"))
+        } catch (e: DateTimeParseException) {
+            null
+        }
     }

@@ -48,7 +48,11 @@ fun String?.toOffsetDateTime(): OffsetDateTime? {
     } catch (e: DateTimeParseException) {
         // Falls back to a space before a numeric offset such as "+0000", which ISO parsing
         // rejects.
-        OffsetDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss Z"))
+        try {
+            OffsetDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss Z"))
+        } catch (e: DateTimeParseException) {
+            null
+        }
     }
 }
 
@@ -56,7 +60,11 @@ fun String?.toZonedOffsetDateTime(zoneId: ZoneId = ZoneId.systemDefault()): Zone
     return try {
         this?.let { OffsetDateTime.parse(it)?.atZoneSameInstant(zoneId) }
     } catch (e: DateTimeParseException) {
-        OffsetDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss Z"))?.atZoneSameInstant(ZoneId.systemDefault())
+        try {
+            OffsetDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss Z"))?.atZoneSameInstant(ZoneId.systemDefault())
+        } catch (e: DateTimeParseException) {
+            null
+        }
     }
 }
 
@@ -112,8 +120,12 @@ fun String?.displayTimeToServerTime(): String? {
             serverTimeFormat.format(date)
         } catch (e: ParseException) {
             // Try different time format
-            val date = SimpleDateFormat("dd-M-yyyy HH:mm", Locale.US).parse("${getCurrentDate()} $tmpDate")
-            serverTimeFormat.format(date)
+            try {
+                val date = SimpleDateFormat("dd-M-yyyy HH:mm", Locale.US).parse("${getCurrentDate()} $tmpDate")
+                serverTimeFormat.format(date)
+            } catch (e: ParseException) {
+                ""
+            }
         }
     } ?: ""
 }
@@ -208,6 +220,7 @@ fun parseUrlToReturnLastPath(url: String) : String? {
     } catch (e: MalformedURLException) {
         // url starts with some unknown protocol need to correct
         val index: Int = url.indexOf(':')
+        if (index < 0) return null
         parsedUrl = URL("http" + url.substring(index))
     }
 

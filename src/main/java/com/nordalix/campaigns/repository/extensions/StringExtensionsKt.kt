@@ -29,8 +29,12 @@ fun String?.toOffsetDateTime(): OffsetDateTime? {
         this?.let { OffsetDateTime.parse(it) }
     } catch (e: DateTimeParseException) {
         this?.let {
-            // If this fallback also fails, its exception is not caught and reaches the caller.
-            OffsetDateTime.parse(it, DateTimeFormatter.ofPattern(API_DATE_TIME))
+            // If this fallback also fails, null is returned.
+            try {
+                OffsetDateTime.parse(it, DateTimeFormatter.ofPattern(API_DATE_TIME))
+            } catch (e: DateTimeParseException) {
+                null
+            }
         }
     }
 }
