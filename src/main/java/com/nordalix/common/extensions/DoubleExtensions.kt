@@ -1,6 +1,7 @@
 package com.nordalix.common.extensions
 
 import com.nordalix.persistence.common.DecimalFormatFactory
+import kotlin.math.round
 
 fun Double?.formatTwoDecimalPlaces(): String {
     return this?.let {
@@ -10,8 +11,9 @@ fun Double?.formatTwoDecimalPlaces(): String {
 }
 
 fun Double?.toCentsAsString(): String? {
-    // Units to cents, e.g. 12.5 gives "1250.0" with Double's trailing ".0".
-    return this?.times(100)?.toString()
+    // Units to cents, e.g. 12.5 gives "1250.0" with Double's trailing ".0"; rounded, so 0.29 gives
+    // "29.0".
+    return this?.let { round(it * 100).toString() }
 }
 
 fun Double?.toStringWithDecimal(): String? {
