@@ -9,7 +9,7 @@ import com.nordalix.common.R
 fun Context.sendTextIntent(phone: String?) {
     // fromParts encodes the number as the scheme-specific part, so symbols like '#' are not read
     // as URI syntax.
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", phone, null)))
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", phone.orEmpty(), null)))
 }
 
 fun Context.sendPhoneIntent(phone: String?) {
