@@ -294,16 +294,12 @@ class AuthenticationRepository @Inject constructor(
     }
 
     /**
-     * Any failure yields null. With no permissions row, the second value is the text "null",
-     * because toString is called on a null id.
+     * Any failure yields null, and so does a missing permissions row.
      */
     suspend fun currentAccountIdUserId(): UserAccountInfo? = try {
         val permissions = database.accountInfoDao().getAccountPermissions()
         val localAuthentication = currentUserOld()
-        UserAccountInfo(
-            localAuthentication?.userID,
-            permissions?.id.toString()
-        )
+        permissions?.let { UserAccountInfo(localAuthentication?.userID, it.id.toString()) }
     } catch (e: Throwable) {
         null
     }
