@@ -195,9 +195,9 @@ class DealsRepositoryReal @Inject constructor(
                 if (totalPages > 1) {
                     val downloadAdditionalDealsCompletables =
                         mutableListOf<Completable>().apply {
-                            // The range is inclusive of totalPages, and each page is requested
-                            // with its own offset and stored as soon as it arrives.
-                            for (page in 1..totalPages) {
+                            // Page 0 is already stored, so pages 1 until totalPages remain; each is
+                            // requested with its own offset and stored as soon as it arrives.
+                            for (page in 1 until totalPages) {
                                 val offset = getOffsetFromPage(page, PAGE_OFFSET)
                                 add(
                                     downloadAndInsertDeals(accountId, offset)
@@ -238,7 +238,7 @@ class DealsRepositoryReal @Inject constructor(
             .flatMapLatest { dealInfoResponse ->
                 val totalPages = getTotalPages(dealInfoResponse.meta?.total, PAGE_OFFSET)
                 if (totalPages > 1) {
-                    (1..totalPages)
+                    (1 until totalPages)
                         .map { page -> downloadAndInsertDealsFlow(accountId, getOffsetFromPage(page, PAGE_OFFSET)) }
                         .merge()
                 } else {

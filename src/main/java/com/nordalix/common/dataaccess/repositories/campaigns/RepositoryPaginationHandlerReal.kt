@@ -16,7 +16,7 @@ class RepositoryPaginationHandlerReal @Inject constructor(
         val totalPage: Long = getTotalPages(totalRecords, pageSize)
         return if (totalPage > 1) {
             val calls = mutableListOf<Completable>()
-            for (j in 1..totalPage) {
+            for (j in 1 until totalPage) {
                 val offset = if (j != 0L) j * pageSize else 0L
                 calls.add(apiCall(pageSize, offset))
             }
