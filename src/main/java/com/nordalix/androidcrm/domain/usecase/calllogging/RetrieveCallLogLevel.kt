@@ -40,7 +40,9 @@ class RetrieveCallLogLevel @Inject constructor(
         } else if (userPreferencesValue is UserPreferences.Value.Exists && userPreferencesValue.value) {
             // If we requested permission at any point, then we attempt to retrieve permission state
             //   in case the user revoked permission
-            if (androidRuntimePermissionChecker.checkPermission(Manifest.permission.READ_PHONE_STATE)) CallLogLevel.Advanced else CallLogLevel.Basic
+            if (androidRuntimePermissionChecker.checkPermission(Manifest.permission.READ_PHONE_STATE) &&
+                androidRuntimePermissionChecker.checkPermission(Manifest.permission.CALL_PHONE)
+            ) CallLogLevel.Advanced else CallLogLevel.Basic
         } else {
             // Reached when the preference is missing or false. The level stays Unknown until the
             // callback records that a request was made.
