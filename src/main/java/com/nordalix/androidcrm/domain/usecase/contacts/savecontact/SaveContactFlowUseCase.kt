@@ -56,8 +56,8 @@ class SaveContactFlowUseCase @Inject constructor(
         val trace = telemetry.startTrace(TRACE_NAME)
         val contactId = getContactId(request.existingContactInfo)
         /**
-         * Errors are swallowed, so a failed save completes with no emission. onCompletion ends the
-         * trace on success, on a caught error and on cancellation.
+         * Errors mark the trace as failed and are rethrown to the collector. onCompletion ends the
+         * trace on success, on error and on cancellation.
          */
         return toSaveButtonClickModel(
             validateEmailUseCase.execute(
@@ -70,8 +70,11 @@ class SaveContactFlowUseCase @Inject constructor(
             .flowOn(ioDispatcher).map { response ->
                 handleSaveResponse(response, request.contactSaveType, request.customFields)
             }
-            // Errors are recorded on the trace and not rethrown.
-            .catch { trace.putAttribute(TRACE_ATTRIBUTE_ERROR, "true") }
+            // Errors are recorded on the trace and then rethrown to the collector.
+            .catch {
+                trace.putAttribute(TRACE_ATTRIBUTE_ERROR, "true")
+                throw it
+            }
             .onEach { trace.putAttribute(TRACE_ATTRIBUTE_ERROR, "false") }
             .onCompletion { telemetry.endTrace(trace) }
     }
@@ -166,8 +169,8 @@ class SaveContactFlowUseCase @Inject constructor(
                 }
 
                 else -> {
-                    // A valid email with no contact and no errors throws here, and the catch in
-                    // execute absorbs it.
+                    // A valid email with no contact and no errors throws here, and execute
+                    // rethrows it.
                     error(SAVE_RESPONSE_ERROR_UNKNOWN)
                 }
             }
@@ -185,7 +188,7 @@ class SaveContactFlowUseCase @Inject constructor(
         contactSaveType: ContactSaveType
     ) = with(contactId) {
         when {
-            // A null id throws, and the catch in execute absorbs it.
+            // A null id throws, and execute rethrows it.
             this == null -> error(SAVE_RESPONSE_ERROR_CONTACT_ID_NULL)
             else -> {
                 // Analytics run only after the response confirms a contact, for both Add and Edit.
