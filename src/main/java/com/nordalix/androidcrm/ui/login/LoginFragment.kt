@@ -239,10 +239,10 @@ class LoginFragment : Hilt_LoginFragment() {
         viewModel.viewState.observe(viewLifecycleOwner) { state: LoginViewModelInterface.LoginViewState? ->
             if (state == null) return@observe
 
-            // selectedDomainIndex is used as a position in availableDomains, so it must be within
-            // that list's range.
+            // selectedDomainIndex is used as a position in availableDomains; the text stays empty
+            // while it is outside that list's range.
             state.selectedDomainIndex?.let { selectedDomainIndex ->
-                domainButtonDropdown.text = state.availableDomains[selectedDomainIndex.toInt()]
+                domainButtonDropdown.text = state.availableDomains.getOrNull(selectedDomainIndex.toInt()) ?: ""
             }
 
             // The listener is replaced on every emission, so the popup always lists the latest

@@ -131,8 +131,8 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), MessageHandler {
     }
 
     private fun updateDropDownWindow(viewState: ForgotPasswordViewModel.ForgotPasswordViewState) {
-        // selectedDomainIndex must lie within availableDomains, or this lookup throws.
-        domainSpinner.text = viewState.availableDomains[viewState.selectedDomainIndex]
+        // The text stays empty while selectedDomainIndex is not a valid index into availableDomains.
+        domainSpinner.text = viewState.availableDomains.getOrNull(viewState.selectedDomainIndex) ?: ""
         // The listener is replaced on each state, so the dropdown always lists the latest domains.
         domainSpinner.setOnClickListener {
             CampPopupDropdownWindow(
