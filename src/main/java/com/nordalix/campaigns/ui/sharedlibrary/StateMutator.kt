@@ -20,7 +20,7 @@ class StateMutator<S : ViewState>(initialState: S) {
      * thread.
      */
     fun updateState(updatedState: (S) -> S) {
-        synchronized(state) {
+        synchronized(this) {
             state = updatedState.invoke(state)
             _observableState.postValue(state)
         }
