@@ -14,6 +14,7 @@ import com.nordalix.androidcrm.ui.views.message.Message
 import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.common.extensions.StringLoader
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.catch
@@ -31,6 +32,8 @@ class ContactSearchViewModel @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : GenericInlineSearchViewModel<ContactSummary>(config, stringLoader) {
 
+    private var searchDisposable: Disposable? = null
+
     override fun searchItems(query: String) {
         // An empty query leaves the state untouched, so earlier results and info text stay
         // visible.
@@ -38,10 +41,12 @@ class ContactSearchViewModel @Inject constructor(
             return
         }
 
-        searchContactsForSaveDeal
+        // A newer query drops the search still running, so its results can't overwrite the new ones.
+        searchDisposable?.dispose()
+        searchDisposable = searchContactsForSaveDeal
             .execute(query)
             .compose(rxTransformers.singleIoTransformer())
-            .subscribeAndDispose { result, throwable ->
+            .subscribe { result, throwable ->
                 if (throwable != null) {
                     setErrorState(throwable)
                 } else {
@@ -77,7 +82,7 @@ class ContactSearchViewModel @Inject constructor(
                         }
                     }
                 }
-            }
+            }.also { addDisposable(it) }
     }
 
     override fun setExistingItem(dealId: Long) {
