@@ -2,6 +2,7 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.detail.composable
 
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -57,10 +58,12 @@ fun SendCampaignTestEmailScreen(
         }
         SendCampaignTestEmailState.SendSucceeded -> {
             // The receiving screen must look up this same key string.
-            navController.previousBackStackEntry?.savedStateHandle?.set(
-                "result_campaign_test_email_sent_key", true
-            )
-            navController.popBackStack()
+            LaunchedEffect(Unit) {
+                navController.previousBackStackEntry?.savedStateHandle?.set(
+                    "result_campaign_test_email_sent_key", true
+                )
+                navController.popBackStack()
+            }
         }
         SendCampaignTestEmailState.Error -> {
             // Input comes back on so the user can edit and retry after the snackbar.
