@@ -226,8 +226,8 @@ class RepositoryModule {
         )
 
     /**
-     * isReleaseBuild() is evaluated each time this provider runs. The repository receives only its
-     * result, as prefsIsRealBuild.
+     * isReleaseBuild is read each time this provider runs. The repository receives only its
+     * value, as isReleaseBuild.
      */
     @Provides
     fun provideDomainRepository(): DomainRepository =
