@@ -105,16 +105,28 @@ class ContactsJobsTest {
     /** The list picker (a destination of the filter screen's compose NavHost) is never measured under Robolectric, so its pick goes to the screen's own view model. */
     @Test
     fun filterContactsByList() {
+        val main = filterByList("2", "Customers")
+        await(main, 20) { it.names() == listOf("Cora Cole") }
+        assertEquals(listOf("Cora Cole"), main.names())
+    }
+
+    /** A list that no contact is on: the no-results screen shows alone, the recently viewed list hidden with the others. */
+    @Test
+    fun filterWithoutMatchesShowsOnlyItsScreen() {
+        val main = await(filterByList("3", "Partners"), 20) { it.findViewById<android.view.View>(R.id.noFilterResultsScreen).isShown }
+        assertTrue(main.findViewById<android.view.View>(R.id.noFilterResultsScreen).isShown && !main.findViewById<android.view.View>(R.id.recentlyViewedList).isShown)
+    }
+
+    private fun filterByList(id: String, name: String): Activity {
         val main = contactsTab()
         AppHost.tap(main, main.getString(R.string.filter_content_description))
         settle(main)
         val filters = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
         androidx.lifecycle.ViewModelProvider(filters)[ContactsFiltersViewModel::class.java].listSearchDialogViewModel
-            .onEvent(SearchDialogEvent.ItemSelected(ContactFilterSelectionItem("2", "Customers", true)))
+            .onEvent(SearchDialogEvent.ItemSelected(ContactFilterSelectionItem(id, name, true)))
         settle(main)
         AppHost.tap(main, main.getString(R.string.apply))
-        await(main, 20) { it.names() == listOf("Cora Cole") }
-        assertEquals(listOf("Cora Cole"), main.names())
+        return main
     }
 
     /** Saving checks the email first: a malformed or already used one is marked on the field and nothing is sent. */
