@@ -34,6 +34,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -247,12 +248,7 @@ class DealsRepositoryReal @Inject constructor(
             }.flowOn(dispatcher)
 
     override suspend fun coDownloadAndFetchFormattedFieldValues(dealId: Long): List<DealCustomFieldValue> {
-        val response = coDownloadDealCustomFieldDataBackendFlow(dealId)
-        coInsertEntities(
-            apiResponseList = response.dealCustomFieldData,
-            dao = customFieldValueDataAccess.dao,
-            converter = { CustomFieldValueConverter.from(it) },
-        )
+        downloadDealCustomFieldDataBackendFlow(dealId).collect()
         return customFieldValueDataAccess.dao
             .coGetFormattedFieldValues(dealId)
             .map { fieldValue -> DealCustomFieldValueConverter.from(fieldValue) }
