@@ -57,7 +57,7 @@ class DealsListViewModel @Inject constructor(
     private var totalPages = 1L
     private var isLoadingDeals = false
     private var loadDealsDisposable: Disposable? = null
-    private var disposeInvalidDealsObserver: (() -> Unit)? = null
+    private var invalidDealsDisposable: Disposable? = null
 
     private val _viewState = MutableLiveData<State>()
     override val state: LiveData<State>
@@ -148,7 +148,7 @@ class DealsListViewModel @Inject constructor(
         this.pipelineId = pipelineId
         this.stageId = stageId
 
-        disposeInvalidDealsObserver?.invoke()
+        invalidDealsDisposable?.dispose()
         val disposable = observeInvalidOpenDealsUseCase
             .execute(PipelineAndStage(pipelineId, stageId))
             .subscribe({
@@ -166,7 +166,7 @@ class DealsListViewModel @Inject constructor(
                 postErrorState()
             })
         addDisposable(disposable)
-        disposeInvalidDealsObserver = { disposable.dispose() }
+        invalidDealsDisposable = disposable
 
 
     }
