@@ -14,11 +14,8 @@ class FirebaseDeviceTokenReal @Inject constructor(
     private val telemetry: Telemetry
 ) : FirebaseDeviceToken, FirebaseMessagingDelegate by delegate {
 
-    private lateinit var singleSubject: SingleSubject<String>
-
     override fun fetchFirebaseDeviceToken(): Single<String> {
         val subject = SingleSubject.create<String>()
-        singleSubject = subject
         fireBaseMessagingInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 telemetry.recordWarning("getInstanceId failed ${task.exception}")
