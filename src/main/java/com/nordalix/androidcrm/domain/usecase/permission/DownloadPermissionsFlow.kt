@@ -60,8 +60,7 @@ class DownloadPermissionsFlow @Inject constructor(
         // arrive, so the cached response may come before or after the network one.
         val result = merge(cacheFlow, networkFlow(request))
         val success = result.complete()
-        val safeResult = success
-        return safeResult.catch {
+        return success.catch {
             emit(FlowBinaryResult.error(FlowBinaryResult.ErrorType.DatabaseError))
         }
     }
