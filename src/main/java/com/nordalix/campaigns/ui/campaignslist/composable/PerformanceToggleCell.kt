@@ -15,8 +15,6 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -49,9 +47,6 @@ fun PerformanceToggleCell(
     toggleClicked: (Boolean) -> Unit,
     modifier: Modifier
 ) {
-    // isEnabled only seeds the switch on first composition; remember has no key, so later changes
-    // to the parameter are not reflected and the switch keeps its own state.
-    val checkedState = remember { mutableStateOf(isEnabled) }
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -85,13 +80,12 @@ fun PerformanceToggleCell(
                 contentDescription = null,
             )
         }
-        // Local state is set before toggleClicked runs, so the switch flips at once and the
-        // callback gets the new value. As the only weighted child of the Row, it takes all width
+        // The switch always shows isEnabled, so it flips once the caller updates it; the callback
+        // gets the new value. As the only weighted child of the Row, it takes all width
         // left after the text column and icon.
         Switch(
-            checked = checkedState.value,
+            checked = isEnabled,
             onCheckedChange = {
-                checkedState.value = it
                 toggleClicked(it)
             },
             modifier = Modifier
