@@ -25,14 +25,17 @@ fun SentCampaignCard(
     onAutomationBadgeClick: (CampaignCard) -> Unit,
     onClick: (CampaignCard) -> Unit,
 ) {
-    // The factory runs only when the view is created, so bind and both listeners use the
-    // campaignCard from that moment.
+    // The factory only inflates the view; update rebinds it and both listeners with the current
+    // campaignCard on every recomposition.
     AndroidView(
-        factory = { ctx ->
-            CampaignCardBinding.inflate(inflater).apply {
+        factory = {
+            CampaignCardBinding.inflate(inflater).root
+        },
+        update = { view ->
+            CampaignCardBinding.bind(view).apply {
                 bind(
                     campaignCard,
-                    ctx,
+                    view.context,
                     isMPPEnabled
                 )
 
@@ -43,7 +46,7 @@ fun SentCampaignCard(
                 }
 
                 campaignTypeTextView.setOnClickListener { onAutomationBadgeClick.invoke(campaignCard) }
-            }.root
+            }
         },
         modifier = modifier
             .padding(
