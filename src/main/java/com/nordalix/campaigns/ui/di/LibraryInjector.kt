@@ -15,6 +15,7 @@ object LibraryInjector {
     private val hasBeenInitialized: Boolean
         get() = _libraryComponent != null
     private var _libraryComponent: LibraryComponent? = null
+    private var debugTree: Timber.Tree? = null
 
     fun initialize(
         application: Application,
@@ -49,7 +50,7 @@ object LibraryInjector {
         // Add the debug tree.
         if (isLoggingEnabled) {
             // A DebugTree is planted on each initialization, including any that follow a clear().
-            Timber.plant(Timber.DebugTree())
+            debugTree = Timber.DebugTree().also { Timber.plant(it) }
         }
     }
 
@@ -66,6 +67,8 @@ object LibraryInjector {
      * After this, the next initialize repeats CampaignsSDK.initialize and builds a new component.
      */
     fun clear() {
+        debugTree?.let { Timber.uproot(it) }
+        debugTree = null
         _libraryComponent = null
     }
 }
