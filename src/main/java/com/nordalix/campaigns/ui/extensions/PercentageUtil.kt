@@ -8,8 +8,8 @@ object PercentageUtil {
     private const val UNSENT_PERCENTAGE = "--"
 
     fun calculatePercent(numerator: Long, denominator: Long): Float? {
-        // A zero numerator also returns null, so zero shows as "--" rather than "0.0%".
-        if (numerator == 0L || denominator == 0L) return null
+        // A zero denominator returns null, so an unsent message shows as "--"; a zero numerator gives 0.0.
+        if (denominator == 0L) return null
 
         // Example: 1 of 3 gives 33.333..., rounded half-up to 33.33.
         val resultBigDecimal = BigDecimal((numerator.toDouble() / denominator * 100)).setScale(2, RoundingMode.HALF_UP)
