@@ -46,8 +46,8 @@ class CampaignResendViewModel @Inject constructor(
      */
     private lateinit var campaignResendType: CampaignResendType
     /**
-     * Assigned only when the detail fetch succeeds. The text-change handlers and canResendCampaign
-     * read it, so reading it before that throws.
+     * Assigned only when the detail fetch succeeds; the text-change handlers skip changes until
+     * then. canResendCampaign and the save handler read it, so reading it before that throws.
      */
     private lateinit var campaignResendSummary: CampaignResendSummary
 
@@ -269,13 +269,15 @@ class CampaignResendViewModel @Inject constructor(
         }
 
         campaignNameTextChanges.subscribeAndDispose {
-            // Each change replaces the summary with a copy, and then the resend-enabled flag is
-            // re-evaluated.
+            if (!::campaignResendSummary.isInitialized) return@subscribeAndDispose
+            // Once the summary exists, each change replaces it with a copy, and then the
+            // resend-enabled flag is re-evaluated.
             campaignResendSummary = campaignResendSummary.copy(name = it.toString())
             emitUserInputChangedState()
         }
 
         campaignSubjectTextChanges.subscribeAndDispose {
+            if (!::campaignResendSummary.isInitialized) return@subscribeAndDispose
             campaignResendSummary = campaignResendSummary.copy(subject = it.toString())
             emitUserInputChangedState()
         }
