@@ -51,7 +51,7 @@ class MutableEffectFlow<T> : MutableSharedFlow<T> {
         get() = delegate.subscriptionCount
 
     override fun resetReplayCache() {
-        delegate.resetReplayCache()
+        delegate.value = emptyList()
     }
 
     override fun tryEmit(value: T): Boolean {
