@@ -24,6 +24,7 @@ class CardSectionView : LinearLayout {
                 binding.titleTextView.visibility = View.GONE
             } else {
                 binding.titleTextView.text = value
+                binding.titleTextView.visibility = View.VISIBLE
             }
         }
 
