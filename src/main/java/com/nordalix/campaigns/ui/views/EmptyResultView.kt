@@ -60,12 +60,16 @@ class EmptyResultView : LinearLayoutCompat {
             val params = nonNullContext.theme.obtainStyledAttributes(
                 attrs, R.styleable.EmptyResultView, defStyleAttr, 0
             )
-            // This goes through the setters, so it must stay inside the inflater callback. An
-            // attribute missing from XML yields null and leaves that child empty.
-            drawable = params.getDrawable(R.styleable.EmptyResultView_android_src)
-            title = params.getString(R.styleable.EmptyResultView_title)
-            subtitle = params.getString(R.styleable.EmptyResultView_subtitle)
-            header = params.getString(R.styleable.EmptyResultView_header)
+            try {
+                // This goes through the setters, so it must stay inside the inflater callback. An
+                // attribute missing from XML yields null and leaves that child empty.
+                drawable = params.getDrawable(R.styleable.EmptyResultView_android_src)
+                title = params.getString(R.styleable.EmptyResultView_title)
+                subtitle = params.getString(R.styleable.EmptyResultView_subtitle)
+                header = params.getString(R.styleable.EmptyResultView_header)
+            } finally {
+                params.recycle()
+            }
         }
     }
 }
