@@ -50,7 +50,7 @@ class BadgeView : AppCompatTextView {
         setPaddingRelative(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         // This must come before the attributes are read, because the color setters below cast this
         // drawable.
-        background = ContextCompat.getDrawable(context, R.drawable.badge_background)
+        background = ContextCompat.getDrawable(context, R.drawable.badge_background)?.mutate()
         setTextColor(ContextCompat.getColor(context, R.color.slate_600))
 
         // When the view is built in code, attrs is null. The colors then stay null and the
