@@ -23,30 +23,6 @@ class CampDoubleDropdownField(context: Context, attrs: AttributeSet?) : Constrai
     init {
         val layoutInflater = LayoutInflater.from(context)
         binding = CampDoubleDropdownFieldBinding.inflate(layoutInflater, this)
-
-        attrs?.let {
-            val typedArray = context.obtainStyledAttributes(
-                it,
-                R.styleable.CampDoubleDropdownField,
-            )
-
-            try {
-                with(typedArray) {
-                    icon = getDrawable(R.styleable.CampDoubleDropdownField_android_src)
-                    showDivider =
-                        getBoolean(R.styleable.CampDoubleDropdownField_showDivider, true)
-                    extendDivider =
-                        getBoolean(R.styleable.CampDoubleDropdownField_extendDivider, false)
-                    label = getString(R.styleable.CampDoubleDropdownField_label)
-                    // Must follow label, because the required-field span is built from the current
-                    // label.
-                    isRequiredField =
-                        getBoolean(R.styleable.CampDoubleDropdownField_isRequiredField, false)
-                }
-            } finally {
-                typedArray.recycle()
-            }
-        }
     }
 
     // region Variables
@@ -59,7 +35,7 @@ class CampDoubleDropdownField(context: Context, attrs: AttributeSet?) : Constrai
             }
         }
 
-    // initialized after the attributes are applied, so the field ends up true
+    // initialized before the attributes are applied, which then set the field
     var showDivider = true
         set(value) {
             field = value
@@ -91,9 +67,9 @@ class CampDoubleDropdownField(context: Context, attrs: AttributeSet?) : Constrai
 
             value?.let {
                 binding.fieldIconImageView.setImageDrawable(value)
+                binding.fieldIconImageView.visibility = View.VISIBLE
             } ?: run {
-                // Only null changes visibility: it hides the icon view, and a non-null icon just
-                // replaces the image.
+                // Null hides the icon view, and a non-null icon shows it with the new image.
                 binding.fieldIconImageView.visibility = View.GONE
             }
         }
@@ -120,6 +96,32 @@ class CampDoubleDropdownField(context: Context, attrs: AttributeSet?) : Constrai
                 }
             }
         }
+
+    init {
+        attrs?.let {
+            val typedArray = context.obtainStyledAttributes(
+                it,
+                R.styleable.CampDoubleDropdownField,
+            )
+
+            try {
+                with(typedArray) {
+                    icon = getDrawable(R.styleable.CampDoubleDropdownField_android_src)
+                    showDivider =
+                        getBoolean(R.styleable.CampDoubleDropdownField_showDivider, true)
+                    extendDivider =
+                        getBoolean(R.styleable.CampDoubleDropdownField_extendDivider, false)
+                    label = getString(R.styleable.CampDoubleDropdownField_label)
+                    // Must follow label, because the required-field span is built from the current
+                    // label.
+                    isRequiredField =
+                        getBoolean(R.styleable.CampDoubleDropdownField_isRequiredField, false)
+                }
+            } finally {
+                typedArray.recycle()
+            }
+        }
+    }
 
     // Dropdown 1
     val primaryDropdownView: View = binding.primaryDropdown
