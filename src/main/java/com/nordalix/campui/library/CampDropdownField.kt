@@ -38,6 +38,7 @@ class CampDropdownField(
 
             if (value != null) {
                 binding.fieldIconImageView.setImageDrawable(value)
+                binding.fieldIconImageView.visibility = View.VISIBLE
             } else {
                 // INVISIBLE keeps the icon's space so the text stays aligned with fields that do
                 // have an icon.
@@ -52,7 +53,11 @@ class CampDropdownField(
 
             // A null label leaves the previous text on screen.
             value?.let {
-                binding.labelTextView.text = it
+                if (isRequiredField) {
+                    binding.labelTextView.setRequiredFieldSpannable(it)
+                } else {
+                    binding.labelTextView.text = it
+                }
                 binding.labelExpandedSpace.text = it
             }
         }
@@ -72,16 +77,19 @@ class CampDropdownField(
 
             if (value) {
                 binding.labelTextView.setRequiredFieldSpannable(label)
+            } else {
+                label?.let { binding.labelTextView.text = it }
             }
         }
 
     var text: String? = null
         set(value) {
             field = value
+            // A null text leaves the previous text on screen; "" clears it.
+            value?.let { binding.fieldTextView.text = it }
             if (value.isNullOrEmpty()) {
                 collapsedState()
             } else {
-                binding.fieldTextView.text = field
                 expandedState()
             }
         }
@@ -131,6 +139,12 @@ class CampDropdownField(
 
         }
 
+    var showDivider: Boolean = true
+        set(value) {
+            field = value
+            binding.dividerView.visibility = if (value) View.VISIBLE else View.GONE
+        }
+
     init {
         attrs?.let {
             context.obtainStyledAttributes(it, R.styleable.CampDropdownField).use { typedArray ->
@@ -167,13 +181,6 @@ class CampDropdownField(
         )
         background = ContextCompat.getDrawable(context, outValue.resourceId)
     }
-
-    // Initialized after the init block; the backing field is set without calling the setter
-    var showDivider: Boolean = true
-        set(value) {
-            field = value
-            binding.dividerView.visibility = if (value) View.VISIBLE else View.GONE
-        }
 
     private fun collapsedState() {
         // The label only drops back while the field shows no text, and the collapsed flag makes
