@@ -103,6 +103,8 @@ class CampEditField @JvmOverloads constructor(context: Context, attrs: Attribute
                 // The span is built from the label as it is now; setting label afterwards replaces
                 // it with plain text.
                 binding.labelTextView.setRequiredFieldSpannable(label)
+            } else {
+                label?.let { binding.labelTextView.text = it }
             }
         }
 
@@ -152,6 +154,7 @@ class CampEditField @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
     var text: String? = null
+        get() = binding.fieldEditText.text?.toString()
         set(value) {
             field = value
             if (value != null) {
@@ -173,6 +176,25 @@ class CampEditField @JvmOverloads constructor(context: Context, attrs: Attribute
             if (value != null) {
                 binding.helperTextView.text = value
             }
+        }
+
+    // Declared before init, so the values read from the attributes there are kept.
+    var showDivider = true
+        set(value) {
+            field = value
+            binding.dividerView.visibility = if (value) View.VISIBLE else View.GONE
+        }
+
+    var maxLines: Int = 1
+        set(value) {
+            field = value
+            binding.fieldEditText.setMaxLines(value)
+        }
+
+    var inputType: Int = InputType.TYPE_CLASS_TEXT
+        set(value) {
+            field = value
+            binding.fieldEditText.inputType = value
         }
 
     init {
@@ -232,7 +254,7 @@ class CampEditField @JvmOverloads constructor(context: Context, attrs: Attribute
                 if (binding.fieldEditText.hasFocus()) {
                     if (editableText.isNullOrEmpty()) {
                         animateClearButton(false)
-                    } else if (editableText.length == 1) {
+                    } else if (editableText.length == 1 || !binding.clearFieldButton.isVisible) {
                         animateClearButton(true)
                     }
                 }
@@ -275,25 +297,6 @@ class CampEditField @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         setBackgroundColor(ContextCompat.getColor(context, R.color.background))
     }
-
-    // Declared after init: these initial values are written to the backing fields once init has run.
-    var showDivider = true
-        set(value) {
-            field = value
-            binding.dividerView.visibility = if (value) View.VISIBLE else View.GONE
-        }
-
-    var maxLines: Int = 1
-        set(value) {
-            field = value
-            binding.fieldEditText.setMaxLines(value)
-        }
-
-    var inputType: Int = InputType.TYPE_CLASS_TEXT
-        set(value) {
-            field = value
-            binding.fieldEditText.inputType = value
-        }
 
     private fun animateClearButton(shouldShow: Boolean) {
         // Stops a running fade so two fades do not fight over alpha.
