@@ -47,7 +47,7 @@ class CampFieldTextSingleLine(
         }
     }
 
-    var showDivider: Boolean = true
+    var showDivider: Boolean = binding.dividerView.visibility == VISIBLE
         set(value) {
             field = value
             // GONE hides the divider and also removes its space in the layout.
