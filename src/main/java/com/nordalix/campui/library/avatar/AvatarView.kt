@@ -88,7 +88,10 @@ class AvatarView(context: Context, attrs: AttributeSet?, defStyle: Int) : FrameL
                     true -> loadGravatar(key, gravatarImage, loadComplete)
                     // A failure that is still inside its expiry window is reported at once,
                     // without a new request.
-                    false -> loadComplete.invoke(false)
+                    false -> {
+                        glide.clear(gravatarImage)
+                        loadComplete.invoke(false)
+                    }
                 }
             }
 
@@ -215,6 +218,8 @@ class AvatarView(context: Context, attrs: AttributeSet?, defStyle: Int) : FrameL
                 getInitials(avatar).let { (first, last) ->
                     if (first != null || last != null) {
                         initials = "${first.orEmpty()}${last.orEmpty()}"
+                    } else {
+                        initials = ""
                     }
                 }
                 // The local avatar is shown first so something is visible while the Gravatar
