@@ -14,8 +14,8 @@ import com.nordalix.campui.library.composable.theme.CampTheme
 
 @Composable
 fun CampBadge(text: String, modifier: Modifier = Modifier) {
-    // The factory runs once when the view is created, and there is no update block, so a later
-    // change to text is not pushed to the BadgeView.
+    // The factory runs once when the view is created, and the update block pushes a later
+    // change to text to the BadgeView.
     AndroidView(modifier = modifier, factory = { context ->
         BadgeView(context).apply {
             layoutParams = ViewGroup.LayoutParams(
@@ -29,6 +29,8 @@ fun CampBadge(text: String, modifier: Modifier = Modifier) {
             // BadgeView takes a nullable color here, not View's int overload
             backgroundColor = ContextCompat.getColor(context, R.color.slate_150)
         }
+    }, update = { view ->
+        view.badgeText = text
     })
 }
 
