@@ -80,8 +80,7 @@ fun BaseCampEditFieldView(
     var isFocused by remember { mutableStateOf(false) }
     val localFocusManager = LocalFocusManager.current
 
-    // The caller's modifier is applied to this Column and again to the TextField and the helper
-    // text.
+    // The caller's modifier is applied to this Column only.
     Column(modifier = modifier.background(MaterialTheme.colors.background)) {
         val textFieldColors = getTextFieldColors()
 
@@ -92,7 +91,7 @@ fun BaseCampEditFieldView(
                 onTextChanged(it)
                 onErrorResolved?.invoke()
             },
-            modifier = modifier
+            modifier = Modifier
                 .onFocusChanged { isFocused = it.isFocused }
                 .fillMaxWidth(),
             enabled = isEnabled,
@@ -137,7 +136,7 @@ fun BaseCampEditFieldView(
 
         // Helper or error text
         HelperTextView(
-            modifier = modifier.padding(top = CampDimens.grid),
+            modifier = Modifier.padding(top = CampDimens.grid),
             hasError,
             if (hasError) errorText else helperText,
             isFocused,
@@ -268,7 +267,7 @@ private fun HelperTextView(
         ) {
             Text(
                 text = helperText,
-                modifier = modifier.padding(start = dividerIndent),
+                modifier = Modifier.padding(start = dividerIndent),
                 color = if (hasError) MaterialTheme.colors.error else CampColors.slate400,
                 style = CampTypography.typography.caption,
             )
