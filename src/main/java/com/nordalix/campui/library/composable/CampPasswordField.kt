@@ -50,9 +50,9 @@ private fun PasswordToggleField(
 
     // Starts masked and survives recomposition; only the icon click flips it.
     var passwordVisibility: Boolean by remember { mutableStateOf(false) }
-    // Seeded from text only on first composition, because remember has no key, so later changes to
-    // the text argument are not shown.
-    var textField by remember { mutableStateOf(text) }
+    // Seeded from text and re-seeded whenever the text argument changes, because remember is keyed
+    // on it, so later changes to the text argument are shown.
+    var textField by remember(text) { mutableStateOf(text) }
 
     val keyboardOptions = KeyboardOptions(
         keyboardType = KeyboardType.Password,
