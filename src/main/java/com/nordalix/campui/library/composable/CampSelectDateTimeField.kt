@@ -127,6 +127,7 @@ private fun configureDateAndTimePickers(
     dateTimeField.primaryDropdownView.setOnClickListener {
         // The day picked is reported as Valid, converted with the config's time zone ID so it
         // matches the zone used for the time checks.
+        materialDatePicker.clearOnPositiveButtonClickListeners()
         materialDatePicker.addOnPositiveButtonClickListener { selection: Long ->
             onDateSelected(CampSelectDateTimeResult.Valid(selection.toOffsetDate(pickersConfig.timeZoneId).withHourAndMinute(date.hour, date.minute)))
         }
@@ -138,6 +139,7 @@ private fun configureDateAndTimePickers(
 
     dateTimeField.secondaryDropdownEditText.setText(pickersConfig.timeFormatter.format(date))
     dateTimeField.secondaryDropdownView.setOnClickListener {
+        materialTimePicker.clearOnPositiveButtonClickListeners()
         materialTimePicker.addOnPositiveButtonClickListener {
             // Hour and minute replace those of the captured date, so a day just picked is only
             // combined here once the caller passes it back in as the date.
