@@ -75,10 +75,21 @@ fun CampSnackBarAction(actionLabel: String, onClick:()->Unit) {
 fun CampSnackBarHost(
     hostState: SnackbarHostState,
 ) {
-    // Each snackbar shown through hostState is drawn as a CampSnackBar built from its message.
+    // Each snackbar shown through hostState is drawn as a CampSnackBar built from its message and
+    // action label.
     SnackbarHost(
         hostState = hostState,
-        snackbar = { snackbarData -> CampSnackBar(message = snackbarData.message) }
+        snackbar = { snackbarData ->
+            val actionLabel = snackbarData.actionLabel
+            CampSnackBar(
+                message = snackbarData.message,
+                actionComposable = if (actionLabel != null) {
+                    { CampSnackBarAction(actionLabel, onClick = snackbarData::performAction) }
+                } else {
+                    null
+                }
+            )
+        }
     )
 
 }
