@@ -83,5 +83,12 @@ fun FragmentActivity.DefaultCampAppBarLayout(
     elevation: Dp = AppBarDefaults.TopAppBarElevation,
     onClickListener: () -> Unit = { finish() }
 ) =
-    (this as AppCompatActivity)
-        .DefaultCampAppBarLayout(title, navigationIcon, menuItems, dropDownMenuItems, elevation, onClickListener)
+    CampAppBarLayout(
+        title = title?.let { stringResource(it) } ?: "",
+        navigationIcon = navigationIcon,
+        menuItems = menuItems,
+        dropDownMenuItems = dropDownMenuItems,
+        setNavigationOnClickListener = onClickListener,
+        toolbarTextColor = MaterialTheme.colors.onBackground,
+        elevation = elevation
+    )
