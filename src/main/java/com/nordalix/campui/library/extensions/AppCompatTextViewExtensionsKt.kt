@@ -12,7 +12,7 @@ import com.nordalix.campui.library.R
  * as required.
  */
 fun AppCompatTextView.setRequiredFieldSpannable(string: String?) {
-    val spannableStr = SpannableString(string + "*")
+    val spannableStr = SpannableString(string.orEmpty() + "*")
     val requiredIndicatorColor = ContextCompat.getColor(context, R.color.error)
     spannableStr.setSpan(ForegroundColorSpan(requiredIndicatorColor), spannableStr.length - 1, spannableStr.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
     text = spannableStr
