@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.nordalix.common.R
 
 fun FragmentActivity.sendTextIntent(phone: String?) {
-    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phone")))
+    startActivity(Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", phone.orEmpty(), null)))
 }
 
 fun FragmentActivity.sendPhoneIntent(phone: String?) {
