@@ -66,7 +66,6 @@ fun parseAndSetDealFileIntent(fileType: String, intent: Intent) {
                     Intent.EXTRA_MIME_TYPES,
                     arrayOf("application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.template"),
                 )
-                putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("application/vnd.ms-excel"))
                 fileType
             }
 
@@ -104,6 +103,6 @@ private fun sendToIntent(
 ): Intent {
     return Intent(Intent.ACTION_SENDTO).apply {
         // Each part is encoded so '&' or '?' in a value cannot split the query.
-        data = Uri.parse("mailto:${Uri.encode(email)}?subject=${Uri.encode(subject)}&body=${Uri.encode(body)}")
+        data = Uri.parse("mailto:${Uri.encode(email)}?subject=${Uri.encode(subject.orEmpty())}&body=${Uri.encode(body.orEmpty())}")
     }
 }
