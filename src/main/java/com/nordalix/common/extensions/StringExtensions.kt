@@ -5,6 +5,7 @@ import com.nordalix.common.Constants
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException
+import java.util.Locale
 
 /**
  * Replaces each hidden character, so a masked part keeps the length of the original.
@@ -32,7 +33,7 @@ fun String?.decimalStringToStringForServer(): String? =
             // "%.0f" rounds to a whole number with no decimals, e.g. "1.25" gives 125.0 and then
             // "125".
             val value = length.toDouble() * 100
-            String.format("%.0f", value)
+            String.format(Locale.ROOT, "%.0f", value)
         } catch (e: NumberFormatException) {
             "0"
         }
@@ -95,7 +96,7 @@ private fun maskDomain(input: String): String {
     // characters and everything from the first dot onward stay visible.
     return if (input.length > MINIMUM_DOMAIN_LENGTH && indexOfDot != INVALID_INDEX) {
         val characterMask = (MINIMUM_RECIPIENT_LENGTH until indexOfDot).joinToString("") { EMAIL_MASK_CHARACTER }
-        "${input[0]}${input[1]}$characterMask${input.substring(indexOfDot, input.length)}"
+        "${input.take(minOf(MINIMUM_RECIPIENT_LENGTH, indexOfDot))}$characterMask${input.substring(indexOfDot, input.length)}"
     } else {
         input
     }
