@@ -71,10 +71,10 @@ class DataAccessLocatorImpl @Inject constructor(
 
     // Service Locators
     override fun analyticsService(): AnalyticsEventService {
-        // The entity only gates the call. The analytics service is built from a fresh repository
-        // read, not from the receiver.
+        // The entity gates the call. The analytics service is built from that same entity, the
+        // receiver.
         return authenticationEntity()?.run {
-            remoteService.analytics(authenticationRepository.authentication)
+            remoteService.analytics(this)
         } ?: throw IllegalStateException(ERROR_NOT_AUTHENTICATED)
     }
 
