@@ -61,7 +61,7 @@ fun String?.toZonedOffsetDateTime(zoneId: ZoneId = ZoneId.systemDefault()): Zone
         this?.let { OffsetDateTime.parse(it)?.atZoneSameInstant(zoneId) }
     } catch (e: DateTimeParseException) {
         try {
-            OffsetDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss Z"))?.atZoneSameInstant(ZoneId.systemDefault())
+            OffsetDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss Z"))?.atZoneSameInstant(zoneId)
         } catch (e: DateTimeParseException) {
             null
         }
