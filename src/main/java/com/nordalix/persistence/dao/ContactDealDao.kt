@@ -176,7 +176,7 @@ public interface ContactDealDao : MutatorDao<ContactDealEntity> {
             "COALESCE(d.contact,0) AS contactServerId, COALESCE(d.org,0) AS accountServerId, " +
             "COALESCE(d.currency,'') AS dealCurrency " +
             "FROM ContactDealEntity AS dc, dealentity AS d " +
-            "WHERE (:pipelineId IS NULL OR d.stage IN " +
+            "WHERE dc.dealId = d.id AND (:pipelineId IS NULL OR d.stage IN " +
             "(SELECT id FROM stageentity WHERE pipeline = :pipelineId)) " +
             "AND dc.stageId = :stageId AND d.status IN (:status) AND dc.requestParamsDesc = :requestHash AND dc.page_num = :page",
     )
