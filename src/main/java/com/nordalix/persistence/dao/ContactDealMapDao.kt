@@ -10,14 +10,14 @@ import io.reactivex.Single
 @Dao
 public interface ContactDealMapDao : MutatorDao<ContactDealMapEntity> {
     /**
-     * Gives one entry per contact linked to dealId. isPrimary is 1 only when the deal's contact
+     * Gives the entry for contactId when it is linked to dealId. isPrimary is 1 only when the deal's contact
      * column equals that mapped contact.
      */
     @Deprecated("Migrate this call to the one from CachedEntityDataSource")
     @Query(
-        "SELECT map.contactId, IIF(deal.contact==map.contactId,1,0) as isPrimary " +
+        "SELECT IIF(deal.contact==map.contactId,1,0) as isPrimary " +
             "FROM DealContactMapEntity as map, dealentity as deal " +
-            "WHERE deal.id = map.dealId AND map.dealId = :dealId ",
+            "WHERE deal.id = map.dealId AND map.dealId = :dealId AND map.contactId = :contactId ",
     )
     public fun getIsPrimaryContact(contactId: Long, dealId: Long): Single<List<Boolean>>
 
@@ -33,9 +33,9 @@ public interface ContactDealMapDao : MutatorDao<ContactDealMapEntity> {
     public fun getDealContactsForDeal(dealId: Long): Single<List<ContactDealMapEntity.AllDealContactsInfo>>
 
     @Query(
-        "SELECT map.contactId, IIF(deal.contact==map.contactId,1,0) as isPrimary " +
+        "SELECT IIF(deal.contact==map.contactId,1,0) as isPrimary " +
             "FROM DealContactMapEntity as map, dealentity as deal " +
-            "WHERE deal.id = map.dealId AND map.dealId = :dealId ",
+            "WHERE deal.id = map.dealId AND map.dealId = :dealId AND map.contactId = :contactId ",
     )
     public suspend fun coGetIsPrimaryContact(contactId: Long, dealId: Long): List<Boolean>
 }
