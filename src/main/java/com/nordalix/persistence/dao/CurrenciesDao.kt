@@ -2,6 +2,7 @@ package com.nordalix.persistence.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.nordalix.persistence.entity.CurrencyEntity
 
@@ -25,6 +26,7 @@ public interface CurrenciesDao : MutatorDao<CurrencyEntity> {
      * Clears the table before inserting, so currencies absent from entities do not remain. An
      * empty list leaves the table empty.
      */
+    @Transaction
     public suspend fun updateAll(entities: List<CurrencyEntity>) {
         deleteAll()
         coInsert(entities)
