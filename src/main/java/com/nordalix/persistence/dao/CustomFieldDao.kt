@@ -19,7 +19,8 @@ public interface CustomFieldDao : MutatorDao<CustomFieldEntity> {
             "FROM customfieldentity AS field " +
             "INNER JOIN customfieldtypeentity AS type " +
             "ON (field.typeId = type.serverId) " +
-            "WHERE type.serverId = :customFieldTypeId " +
+            "WHERE relType = :relType " +
+            "AND type.serverId = :customFieldTypeId " +
             "ORDER BY field.ordering",
     )
     public fun getOrderedCustomFields(relType: String, customFieldTypeId: Long): Single<List<OrderedCustomField>>
@@ -49,7 +50,7 @@ public interface CustomFieldDao : MutatorDao<CustomFieldEntity> {
     @Query("SELECT * FROM customfieldentity WHERE relType = :relType")
     public fun getAllFields(relType: String = "Contact"): List<CustomFieldEntity>
 
-    @Query("SELECT fieldId FROM customfieldentity")
+    @Query("SELECT fieldId FROM customfieldentity WHERE relType = :relType")
     public fun getAllIds(relType: String = "Contact"): List<Long>
 
     /**
