@@ -19,7 +19,7 @@ public interface CustomFieldOptionDao : MutatorDao<CustomFieldOptionEntity> {
     @Query("DELETE FROM fieldoptionentity WHERE relType = :relType")
     public fun deleteAllRowsWithRelType(relType: String): Int
 
-    @Query("SELECT id FROM fieldoptionentity")
+    @Query("SELECT id FROM fieldoptionentity WHERE relType = :relType")
     public fun getAllIds(relType: String = "Contact"): List<Long>
 
     @Query("SELECT fieldoptionentity.* FROM fieldoptionentity WHERE fieldid = :fieldId AND relType = :relType")
