@@ -52,7 +52,7 @@ public interface CustomFieldValueDao : MutatorDao<CustomFieldValueEntity> {
         customFieldTypeId: Long,
     ): Flow<List<OrderedCustomFieldValue>>
 
-    @Query("SELECT * FROM deal_customfieldvalue WHERE relid = :relId AND relType = :relType")
+    @Query("SELECT * FROM deal_customfieldvalue WHERE relid = :relId AND relType = :relType AND custom_field_id = :fieldId")
     public fun getFieldValueForDealAndField(relId: Long, relType: String, fieldId: Long): Single<List<CustomFieldValueEntity>>
 
     /**
