@@ -845,8 +845,8 @@ public final class CustomFieldValueDao_Impl implements CustomFieldValueDao {
   @Override
   public Single<List<CustomFieldValueEntity>> getFieldValueForDealAndField(final long relId,
       final String relType, final long fieldId) {
-    final String _sql = "SELECT * FROM custom_field_value WHERE relId = ? AND relType = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM custom_field_value WHERE relId = ? AND relType = ? AND fieldId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, relId);
     _argIndex = 2;
@@ -855,6 +855,8 @@ public final class CustomFieldValueDao_Impl implements CustomFieldValueDao {
     } else {
       _statement.bindString(_argIndex, relType);
     }
+    _argIndex = 3;
+    _statement.bindLong(_argIndex, fieldId);
     return RxRoom.createSingle(new Callable<List<CustomFieldValueEntity>>() {
       @Override
       @Nullable
