@@ -18,7 +18,7 @@ public interface CustomerAccountDao : MutatorDao<CustomerAccountEntity> {
      * LIMIT caps the result at count accounts.
      */
     @Query("SELECT a.id, a.cdate, a.name, a.accountUrl, a.note, a.contact count, group_concat(f.title) , group_concat(f.value) FROM customeraccountentity as a " +
-        "INNER JOIN account_customfieldvalue as f on a.id = f.relid GROUP BY id LIMIT :count ")
+        "INNER JOIN account_customfieldvalue as f on a.id = f.relid GROUP BY id ORDER BY a.cdate DESC LIMIT :count ")
     public suspend fun getAccountsByCreationDate(count: Int): List<CustomerAccountInfo>
 
     @Query("SELECT a.id, a.cdate, a.name, a.accountUrl, a.note, a.contact count, group_concat(f.title) , group_concat(f.value) FROM customeraccountentity as a " +
