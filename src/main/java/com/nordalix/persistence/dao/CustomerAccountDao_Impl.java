@@ -248,7 +248,7 @@ public final class CustomerAccountDao_Impl implements CustomerAccountDao {
   @Override
   public Object getAccountsByCreationDate(final int count,
       final Continuation<? super List<CustomerAccountInfo>> arg1) {
-    final String _sql = "SELECT a.id AS id, a.created_date AS createdDate, a.name AS name, a.account_url AS accountUrl FROM customer_account AS a GROUP BY id LIMIT ? ";
+    final String _sql = "SELECT a.id AS id, a.created_date AS createdDate, a.name AS name, a.account_url AS accountUrl FROM customer_account AS a GROUP BY id ORDER BY a.created_date DESC LIMIT ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, count);
