@@ -44,8 +44,7 @@ interface GroupPermissionDao : MutatorDao<GroupPermissionEntity> {
     @Query("""
         SELECT gpd.* FROM group_permission gpd
         INNER JOIN group_definition gd ON gpd.groupId = gd.id
-        INNER JOIN user_group_link ugl ON gd.id = ugl.groupId
-        WHERE ugl.userId = :groupId
+        WHERE gd.id = :groupId
         ORDER BY gd.id, gpd.permissionName
     """)
     suspend fun coGetAllPermissionsByGroupId(groupId: Long): List<GroupPermissionEntity>
