@@ -461,10 +461,16 @@ object Migrations {
         )
         """
             )
-            // SELECT * copies by column position, not by name. The rows land in the new table in
-            // the physical column order of deals_temp, which is the creation order followed by
-            // each ADD COLUMN from later migrations.
-            database.execSQL("INSERT INTO contactdeal SELECT * FROM deals_temp")
+            // An explicit column list is used here, so the copy maps by name rather than by
+            // position. The physical column order of deals_temp is the creation order followed by
+            // each ADD COLUMN from later migrations, which differs from the new table's order.
+            database.execSQL(
+                "INSERT INTO contactdeal (`id`, `owner`, `contactId`, `title`, `description`, `stage`, `pipeline`, " +
+                        "`createdDate`, `modifiedDate`, `value`, `currency`, `winProbability`, `isDisabled`, `status`) " +
+                        "SELECT `id`, `owner`, `contactId`, `title`, `description`, `stage`, `pipeline`, " +
+                        "`createdDate`, `modifiedDate`, `value`, `currency`, `winProbability`, `isDisabled`, `status` " +
+                        "FROM deals_temp"
+            )
             database.execSQL("DROP TABLE deals_temp")
         }
     }
