@@ -136,7 +136,7 @@ public final class RecentlyViewedCachedDao_Impl implements RecentlyViewedCachedD
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RecentlyViewedCachedEntity>>() {
       @Override
       public List<RecentlyViewedCachedEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfObjectType = CursorUtil.getColumnIndexOrThrow(_cursor, "object_type");
           final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "object_id");
