@@ -2,6 +2,7 @@ package com.nordalix.persistence.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.nordalix.persistence.entity.TaskOutcomeEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -25,6 +26,7 @@ interface TaskOutcomeDao : MutatorDao<TaskOutcomeEntity> {
      * Clears the table before inserting, so the passed list becomes the whole set. An empty list
      * leaves the table empty.
      */
+    @Transaction
     suspend fun updateAll(taskOutcomes: List<TaskOutcomeEntity>){
         deleteAll()
         coInsert(taskOutcomes)

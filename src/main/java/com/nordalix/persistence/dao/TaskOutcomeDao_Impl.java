@@ -8,6 +8,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -314,7 +315,7 @@ public final class TaskOutcomeDao_Impl implements TaskOutcomeDao {
   @Override
   public Object updateAll(final List<TaskOutcomeEntity> taskOutcomes,
       final Continuation<? super Unit> arg1) {
-    return TaskOutcomeDao.DefaultImpls.updateAll(TaskOutcomeDao_Impl.this, taskOutcomes, arg1);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> TaskOutcomeDao.DefaultImpls.updateAll(TaskOutcomeDao_Impl.this, taskOutcomes, __cont), arg1);
   }
 
   @NonNull
