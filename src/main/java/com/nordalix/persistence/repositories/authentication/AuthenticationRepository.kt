@@ -290,6 +290,15 @@ class AuthenticationRepository @Inject constructor(
                     LoginResult.error(LoginResult.LoginType.LoginErrorType.Generic)
                 }
             }
+        } catch (e: Throwable) {
+            telemetry.recordNonFatalException(e)
+            LoginResult.error(
+                when (e) {
+                    is UnknownHostException -> LoginResult.LoginType.LoginErrorType.UnknownHost
+                    is SocketTimeoutException -> LoginResult.LoginType.LoginErrorType.UnknownHost
+                    else -> LoginResult.LoginType.LoginErrorType.Generic
+                }
+            )
         }
     }
 
