@@ -21,7 +21,7 @@ fun Context.sendEmailIntentWithSavedResponse(email:String?,subject:String?,body:
     // Each part is URI-encoded so that characters such as & and ? in the subject or body do not
     // break the query.
     selectorIntent.data = Uri.parse(
-        "mailto:"+Uri.encode(email)+"?subject="+Uri.encode(subject)+"&body="+Uri.encode(body)
+        "mailto:"+Uri.encode(email)+"?subject="+Uri.encode(subject ?: "")+"&body="+Uri.encode(body ?: "")
     )
     // ACTION_SEND carries the extras. The SENDTO mailto selector limits the choices to email apps.
     val emailIntent = Intent(Intent.ACTION_SEND)
