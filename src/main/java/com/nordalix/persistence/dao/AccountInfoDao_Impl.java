@@ -219,7 +219,7 @@ public final class AccountInfoDao_Impl implements AccountInfoDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AccountInfoEntity>() {
       @Override
       public AccountInfoEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Columns are looked up by name, so a change in the table's physical column order does
           // not break the read. A renamed column must be renamed in these strings as well.

@@ -1001,7 +1001,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
       @Override
       @NonNull
       public List<ContactDealEntity.ContactDealSummary> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
@@ -1272,7 +1272,7 @@ public final class ContactDealDao_Impl implements ContactDealDao {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while (_cursor.moveToNext()) {

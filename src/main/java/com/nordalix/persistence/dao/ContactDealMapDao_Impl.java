@@ -332,7 +332,7 @@ public final class ContactDealMapDao_Impl implements ContactDealMapDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Boolean>>() {
       @Override
       public List<Boolean> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final List<Boolean> _result = new ArrayList<Boolean>(_cursor.getCount());
           while(_cursor.moveToNext()) {

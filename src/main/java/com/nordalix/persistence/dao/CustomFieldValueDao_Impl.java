@@ -493,7 +493,7 @@ public final class CustomFieldValueDao_Impl implements CustomFieldValueDao {
       @Override
       @NonNull
       public List<FormattedFieldValue> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfFieldId = CursorUtil.getColumnIndex(_cursor, "fieldId");
           final int _cursorIndexOfValue = CursorUtil.getColumnIndex(_cursor, "value");

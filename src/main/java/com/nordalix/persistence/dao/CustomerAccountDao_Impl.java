@@ -257,7 +257,7 @@ public final class CustomerAccountDao_Impl implements CustomerAccountDao {
       @Override
       @NonNull
       public List<CustomerAccountInfo> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
@@ -485,7 +485,7 @@ public final class CustomerAccountDao_Impl implements CustomerAccountDao {
       @Override
       @Nullable
       public CustomerAccountInfo call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");

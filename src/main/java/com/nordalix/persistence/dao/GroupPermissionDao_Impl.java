@@ -124,7 +124,7 @@ public final class GroupPermissionDao_Impl implements GroupPermissionDao {
         false, _cancellationSignal, new Callable<List<GroupPermissionEntity>>() {
           @Override
           public List<GroupPermissionEntity> call() throws Exception {
-            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
             try {
               // These calls throw if the result lacks a column, rather than reading a wrong index.
               final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
@@ -200,7 +200,7 @@ public final class GroupPermissionDao_Impl implements GroupPermissionDao {
         false, _cancellationSignal, new Callable<List<GroupPermissionEntity>>() {
           @Override
           public List<GroupPermissionEntity> call() throws Exception {
-            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
             try {
               final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
               final int _cursorIndexOfPermissionName = CursorUtil.getColumnIndexOrThrow(_cursor, "permissionName");

@@ -295,7 +295,7 @@ public final class TaskOutcomeDao_Impl implements TaskOutcomeDao {
       @Override
       @NonNull
       public List<TaskOutcomeEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final List<TaskOutcomeEntity> _result = new ArrayList<TaskOutcomeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {

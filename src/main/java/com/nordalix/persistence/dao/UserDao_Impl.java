@@ -391,7 +391,7 @@ public final class UserDao_Impl implements UserDao {
       @Override
       @Nullable
       public UserEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final UserEntity _result;
           if (_cursor.moveToFirst()) {
@@ -498,7 +498,7 @@ public final class UserDao_Impl implements UserDao {
       @Override
       @Nullable
       public UserEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final UserEntity _result;
           if (_cursor.moveToFirst()) {

@@ -248,7 +248,7 @@ public final class UserGroupDao_Impl implements UserGroupDao {
       @Override
       @NonNull
       public UserGroupEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final UserGroupEntity _result;
           if (_cursor.moveToFirst()) {
