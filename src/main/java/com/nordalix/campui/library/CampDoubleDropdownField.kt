@@ -31,7 +31,8 @@ class CampDoubleDropdownField(context: Context, attrs: AttributeSet?) : Constrai
         set(value) {
             field = value
             value?.let {
-                binding.labelTextView.text = it
+                if (isRequiredField) binding.labelTextView.setRequiredFieldSpannable(it)
+                else binding.labelTextView.text = it
             }
         }
 
@@ -79,9 +80,10 @@ class CampDoubleDropdownField(context: Context, attrs: AttributeSet?) : Constrai
             field = value
 
             if (value) {
-                // Built from label's current value. Setting label later overwrites the text and
-                // drops the span, so set label first.
+                // Built from label's current value; the label setter keeps the span.
                 binding.labelTextView.setRequiredFieldSpannable(label)
+            } else {
+                label?.let { binding.labelTextView.text = it }
             }
         }
 
