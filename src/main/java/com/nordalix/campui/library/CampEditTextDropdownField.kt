@@ -228,10 +228,10 @@ class CampEditTextDropdownField(
                 // always show/hide clear button when EditText field has focus
                 if (binding.fieldEditText.hasFocus()) {
                     when {
-                        // Typing the first character shows the button. Other non-empty lengths
-                        // leave it as it is.
+                        // Typing the first character, or any text while the button is hidden (a
+                        // paste), shows the button.
                         s.isNullOrEmpty() -> animateClearButton(false)
-                        s.length == 1 -> animateClearButton(true)
+                        s.length == 1 || binding.clearFieldButton.visibility != VISIBLE -> animateClearButton(true)
                     }
                 }
                 // always remove error state on text change
