@@ -23,6 +23,7 @@ class CampFullscreenBusyView : ConstraintLayout {
                 alpha = ALPHA
                 detailText = getString(R.styleable.CampFullscreenBusyView_detailText)
                 titleText = getString(R.styleable.CampFullscreenBusyView_title)
+                recycle()
             }
         }
     }
