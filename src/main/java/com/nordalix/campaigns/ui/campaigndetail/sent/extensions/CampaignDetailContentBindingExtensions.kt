@@ -105,7 +105,6 @@ private fun populateLinkPerformanceView(
     // the card still shows.
     if (linkPerformance.numberOfLinks?.toLong() == 0L) {
         binding.linkPerformanceCard.isVisible = false
-        binding.linkPerformanceCard.title = ""
     } else {
         binding.linkPerformanceCard.isVisible = true
         // Handle tap on the card
