@@ -52,6 +52,15 @@ class LoginJobsTest {
         assertTrue("demo.primary.example" in AppHost.screenText(await(main) { "demo.primary.example" in AppHost.screenText(it) }))
     }
 
+    /** With the server out of reach, the code step keeps the MFA screen and shows the generic error. */
+    @Test
+    fun mfaCodeWithServerDownShowsAnError() {
+        val login = app.signIn("mfa.user", "demo-pass-2")
+        app.server.stop()
+        assertTrue(verify(login, "246810") === login)
+        assertTrue(login.getString(R.string.generic_error_message) in AppHost.screenText(login))
+    }
+
     @Test
     fun mfaRecoveryCodeSignsIn() {
         val login = app.signIn("mfa.user", "demo-pass-2")
