@@ -171,6 +171,21 @@ class ContactsJobsTest {
         assertTrue(app.server.records("contactTags").any { it.s("contact") == "1" && it.s("tag") == "2" })
     }
 
+    /** With every tag deselected, the tags field shows no tag. */
+    @Test
+    fun editContactClearsAllTags() {
+        val edit = editScreen(detail("Ann Archer"))
+        val field = edit.findViewById<com.nordalix.campui.library.CampDropdownField>(R.id.tagsField)!!
+        await(edit) { field.binding.fieldTextView.text.toString() == "vip" }
+        field.performClick()
+        settle(edit)
+        val tags = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        AppHost.clickView(tags.window!!.decorView, "vip")
+        tags.findViewById<android.view.View>(R.id.positiveButton).performClick()
+        settle(edit)
+        assertEquals("", field.binding.fieldTextView.text.toString())
+    }
+
     /** Back from the account search, each field keeps its own text, and the contact is saved with the account picked (A16). */
     @Test
     fun editContactAccountPickedBySearch() {
