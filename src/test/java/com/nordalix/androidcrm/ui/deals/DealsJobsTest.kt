@@ -3,6 +3,7 @@ package com.nordalix.androidcrm.ui.deals
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -30,6 +31,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.shadows.ShadowDialog
 import standin.AppHost
+import standin.obj
 import standin.s
 
 @RunWith(RobolectricTestRunner::class)
@@ -330,5 +332,22 @@ class DealsJobsTest {
         await(save) { save.isFinishing }
         val dana = app.server.records("contacts").single { it.s("email") == "dana@example.test" }.s("id")
         assertEquals(dana, app.server.records("deals").single { it.s("title") == "Dana deal" }.s("contact"))
+    }
+
+    /** A checkbox field stored after the deal's Source value: its dialog on the edit screen checks the field's own option. */
+    @Test
+    fun editDealCheckboxFieldShowsItsOwnValue() {
+        app.server.add("groupMembers", obj("rel_id" to 2, "group_id" to 2, "ordernum" to 2))
+        app.server.add("dealCustomFieldMeta", obj("fieldLabel" to "Channels", "fieldType" to "checkbox", "fieldOptions" to com.google.gson.JsonParser.parseString("""["Email", "Phone"]"""), "displayOrder" to 2, "isFormVisible" to 1, "isRequired" to 0, "type" to "Deal"))
+        app.server.add("dealCustomFieldData", obj("dealId" to 1, "customFieldId" to 2, "fieldValue" to "Phone"))
+        val main = dealsTab()
+        click(main, "Acme renewal")
+        await(main) { listOf("Edit deal", "Acme Inc").all { t -> t in AppHost.screenText(it) } }
+        main.findViewById<Toolbar>(R.id.detailToolbar).menu.performIdentifierAction(R.id.edit_item, 0)
+        val edit = await(main) { it is SaveDealActivity && "Channels" in AppHost.screenText(it) }
+        click(edit, "Channels")
+        val checked = { ShadowDialog.getLatestDialog()?.let { d -> shownViews(d.window!!.decorView, CompoundButton::class.java).filter { it.isChecked }.map { it.text.toString() } } }
+        await(edit) { checked() == listOf("Phone") }
+        assertEquals(listOf("Phone"), checked())
     }
 }
