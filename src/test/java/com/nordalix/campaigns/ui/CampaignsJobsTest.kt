@@ -183,6 +183,13 @@ class CampaignsJobsTest {
         assertTrue(!main.findViewById<View>(R.id.splitTestButtonDropdown).isShown) // one message: no test to pick
     }
 
+    /** A sent campaign without bounces (50 sent) shows a 0.0% bounce rate, not the unsent "--". */
+    @Test fun c5ZeroBouncesRate() {
+        campaignsTab()
+        go(CampaignsListPagerFragmentDirections.navigateToCampaignDetails(campaignId = 5L, title = "Paused promo"), "Promo")
+        assertTrue(text().toString(), await("16.0%") && "0.0%" in text()) // 8 unique clicks of 50, and no bounces
+    }
+
     /** A split test of two messages, 20% each and 60% to the winner, added to the store and opened from its detail. */
     @Test fun c5SplitTestDetail() {
         val c = app.server.add("campaigns", campaign("1").deepCopy().apply { addProperty("type", "split"); addProperty("name", "Split sale") })
