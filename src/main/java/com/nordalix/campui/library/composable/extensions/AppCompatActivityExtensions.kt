@@ -35,15 +35,8 @@ fun AppCompatActivity.DefaultCampAppBarLayout(
     elevation: Dp = AppBarDefaults.TopAppBarElevation,
     onClickListener: () -> Unit = { finish() }
 ) =
-    CampAppBarLayout(
-        title = title?.let { stringResource(it) } ?: "",
-        navigationIcon = navigationIcon,
-        menuItems = menuItems,
-        dropDownMenuItems = dropDownMenuItems,
-        setNavigationOnClickListener = onClickListener,
-        toolbarTextColor = MaterialTheme.colors.onBackground,
-        elevation = elevation
-    )
+    (this as FragmentActivity)
+        .DefaultCampAppBarLayout(title, navigationIcon, menuItems, dropDownMenuItems, elevation, onClickListener)
 
 /**
  * Sets the current look of the activity to match the design system
