@@ -55,8 +55,9 @@ class DealsListViewModel @Inject constructor(
      */
     private var currentPage = 0L
     private var totalPages = 1L
-    private var isLoadingDeals = false
     private var loadDealsDisposable: Disposable? = null
+    /** A load is in flight until its subscription ends, by its result or by disposal. */
+    private val isLoadingDeals get() = loadDealsDisposable?.isDisposed == false
     private var invalidDealsDisposable: Disposable? = null
 
     private val _viewState = MutableLiveData<State>()
@@ -84,7 +85,6 @@ class DealsListViewModel @Inject constructor(
     fun loadDeals(context: Context) {
         // Stops requesting once every known page has been fetched.
         if (!isLoadingDeals && currentPage < totalPages) {
-            isLoadingDeals = true
             postInProgressState()
 
             downloadAndFetchDealsUseCase.execute(
@@ -99,7 +99,6 @@ class DealsListViewModel @Inject constructor(
             )
                 .compose(rxTransformers.singleIoTransformer())
                 .subscribe { result, error ->
-                    isLoadingDeals = false
                     if (error != null) {
                         postErrorState()
                     } else {
@@ -155,7 +154,6 @@ class DealsListViewModel @Inject constructor(
                 // Each invalidation drops a load in flight and restarts paging from the first page
                 // before loading again.
                 loadDealsDisposable?.dispose()
-                isLoadingDeals = false
                 currentPage = 0
                 totalPages = 1
                 loadDeals(context)
