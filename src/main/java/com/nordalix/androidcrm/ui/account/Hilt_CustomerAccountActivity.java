@@ -12,8 +12,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -42,20 +40,16 @@ public abstract class Hilt_CustomerAccountActivity extends AbstractActivity impl
     });
   }
 
-  public GeneratedComponentManager componentManager() {
-    return componentManager_2();
-  }
-
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager componentManager_2() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the second check under the lock keeps two threads from each creating one.
     if (componentManager == null) {

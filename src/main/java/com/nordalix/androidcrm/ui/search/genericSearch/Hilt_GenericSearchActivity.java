@@ -2,7 +2,6 @@ package com.nordalix.androidcrm.ui.search.genericSearch;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.Context;
 
@@ -42,11 +41,7 @@ public abstract class Hilt_GenericSearchActivity extends AbstractActivity implem
     });
   }
 
-  public GeneratedComponentManager componentManager() {
-    return componentManager_2();
-  }
-
-  public final ActivityComponentManager componentManager_2() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field lets this unlocked read see a fully built manager; the second check under
     // the lock keeps two threads from each creating one.
     if (componentManager == null) {
@@ -65,7 +60,7 @@ public abstract class Hilt_GenericSearchActivity extends AbstractActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
