@@ -88,13 +88,13 @@ class CampaignsJobsTest {
     private fun menu(id: Int) = find(Toolbar::class.java).first { it.menu.findItem(id) != null }.menu.run { performIdentifierAction(id, 0); findItem(id) }
     private fun search(q: String) = (menu(R.id.campaign_search_item).actionView as SearchView).setQuery(q, false)
 
-    @Test fun c2SearchesByTitle() {
+    @Test fun searchesByTitle() {
         campaignsTab()
         search("news")
         assertTrue(until { shows("December newsletter") && !shows("Product update") })
     }
 
-    @Test fun c3FiltersByType() {
+    @Test fun filtersByType() {
         campaignsTab()
         menu(R.id.campaign_filter_item); await("Automated")
         AppHost.tap(main, "Automated"); AppHost.tap(main, "Apply")
@@ -106,7 +106,7 @@ class CampaignsJobsTest {
         assertTrue(await("Automated"))
     }
 
-    @Test fun c4PrivacyOpensToggle() {
+    @Test fun privacyOpensToggle() {
         campaignsTab()
         assertTrue(await("33.33%")) // the newest sent campaign: 100 unique opens of 300, privacy-protected ones included
         AppHost.toggle(main)
@@ -118,20 +118,20 @@ class CampaignsJobsTest {
     /** The automation campaign's card is the list's last: its automation badge opens the report. */
     private fun report() = campaignsTab().also { AppHost.scroll(main); await("Welcome series"); AppHost.clickView(main.window.decorView, "Welcome series"); await("Contacts entered") }
 
-    @Test fun c16AutomationReport() {
+    @Test fun automationReport() {
         report()
         assertTrue(shows("Welcome series") && shows("33.33%")) // 40 unique opens of 120 sent
         AppHost.scroll(main); assertTrue(await("Welcome email"))
     }
 
-    @Test fun c17CampaignFromReport() {
+    @Test fun campaignFromReport() {
         report()
         AppHost.scroll(main); await("Welcome email")
         AppHost.tap(main, "Welcome email")
         assertTrue(until { shown() is CampaignDetailFragment } && await("120"))
     }
 
-    @Test fun c1ListsSentScheduledDraft() {
+    @Test fun listsSentScheduledDraft() {
         campaignsTab()
         assertTrue(shows("Product update") && !shows("Holiday sale") && shows("Opens"))
         assertTrue(until { !main.findViewById<View>(R.id.addItem).isShown }) // the main screen's "+" stays off the campaigns screens
@@ -142,13 +142,13 @@ class CampaignsJobsTest {
     }
 
     /** More than a page of campaigns (100 a page): each page is stored beside the ones before it. */
-    @Test fun c1ListsEveryPage() {
+    @Test fun listsEveryPage() {
         repeat(100) { app.server.add("campaigns", campaign("3").deepCopy().apply { addProperty("name", "Draft $it") }) }
         campaignsTab()
         assertTrue(shows("Product update")) // on the first page
     }
 
-    @Test fun c5BackFromDetailKeepsTheList() {
+    @Test fun backFromDetailKeepsTheList() {
         sentDetail()
         assertTrue(await("33.33%"))
         find(Toolbar::class.java).first { it.navigationIcon != null }.let { t -> (0 until t.childCount).map(t::getChildAt).first { it is ImageButton }.performClick() }
@@ -157,7 +157,7 @@ class CampaignsJobsTest {
         assertTrue(await("Holiday sale"))
     }
 
-    @Test fun c12ScheduledBackToDraft() {
+    @Test fun scheduledBackToDraft() {
         scheduledDetail()
         scheduled().onEvent(ScheduledCampaignEvent.ChangeCampaignToDraft)
         assertTrue(until { campaign("2")["status"].asString == "0" })
@@ -165,7 +165,7 @@ class CampaignsJobsTest {
         assertTrue(text().toString(), until { !shows("Scheduled for") && shows("Holiday sale") && !scheduled().state.value.isDisableAndEditItemVisible })
     }
 
-    @Test fun c9ListsOfACampaign() {
+    @Test fun listsOfACampaign() {
         sentDetail()
         (shown() as CampaignDetailFragment).plusMoreClicked()
         await("never", 3000)
@@ -175,7 +175,7 @@ class CampaignsJobsTest {
     /** The shown views of [type] under the view [id] have room to show their content. */
     private fun <T : View> wide(id: Int, type: Class<T>) = shownViews(main.findViewById(id), type).let { v -> v.isNotEmpty() && v.all { it.width > 0 } }
 
-    @Test fun c5SentDetailSummary() {
+    @Test fun sentDetailSummary() {
         sentDetail()
         assertTrue(await("33.33%")) // 400 unique opens of 1,200 sent
         assertTrue(text().toString(), listOf("1,200", "Newsletter", "Ada Admin", "Subject", "December news").all { shows(it) })
@@ -184,14 +184,14 @@ class CampaignsJobsTest {
     }
 
     /** A sent campaign without bounces (50 sent) shows a 0.0% bounce rate, not the unsent "--". */
-    @Test fun c5ZeroBouncesRate() {
+    @Test fun zeroBouncesRate() {
         campaignsTab()
         go(CampaignsListPagerFragmentDirections.navigateToCampaignDetails(campaignId = 5L, title = "Paused promo"), "Promo")
         assertTrue(text().toString(), await("16.0%") && "0.0%" in text()) // 8 unique clicks of 50, and no bounces
     }
 
     /** A split test of two messages, 20% each and 60% to the winner, added to the store and opened from its detail. */
-    @Test fun c5SplitTestDetail() {
+    @Test fun splitTestDetail() {
         val c = app.server.add("campaigns", campaign("1").deepCopy().apply { addProperty("type", "split"); addProperty("name", "Split sale") })
         listOf("Subject A", "Subject B").forEach { s ->
             val m = app.server.add("messages", app.server.records("messages").first().deepCopy().apply { addProperty("subject", s) })
@@ -208,18 +208,18 @@ class CampaignsJobsTest {
         assertTrue(await("Subject A")) // the picked test's details
     }
 
-    @Test fun c6PerformanceMetrics() {
+    @Test fun performanceMetrics() {
         sentDetail()
         assertTrue(go(CampaignDetailFragmentDirections.navigateToPerformanceMetrics(campaignId = 1L, metricType = 0), "400"))
         assertTrue(until { wide(R.id.metricsLinearLayout, PerformanceRowView::class.java) })
     }
 
-    @Test fun c7LinkPerformance() {
+    @Test fun linkPerformance() {
         sentDetail()
         assertTrue(go(CampaignDetailFragmentDirections.navigateToCampaignLInksPerformance(campaignId = 1L, messageId = 1L), "https://shop.example.test"))
     }
 
-    @Test fun c8PreviewsMessage() {
+    @Test fun previewsMessage() {
         sentDetail()
         nav().navigate(CampaignDetailFragmentDirections.navigateToCampaignMessagePreview(1L))
         await("never", 3000)
@@ -227,7 +227,7 @@ class CampaignsJobsTest {
         assertTrue("<p>December news</p>" in String(Base64.decode(data, Base64.DEFAULT)))
     }
 
-    @Test fun c18TabViewReachesAnalytics() {
+    @Test fun tabViewReachesAnalytics() {
         campaignsTab()
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { "campaign_tab_view" in it.msg })
     }

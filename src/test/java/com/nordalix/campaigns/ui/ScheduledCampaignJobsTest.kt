@@ -49,7 +49,7 @@ import org.threeten.bp.ZoneOffset
 import standin.AppHost
 import java.time.Duration
 
-/** Jobs on a scheduled campaign (C11, C13-C15), reached from the list's Scheduled page, and resending a sent one (C10). */
+/** Jobs on a scheduled campaign, reached from the list's Scheduled page, and resending a sent one. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduledCampaignJobsTest {
     @get:Rule val app = StandInRule()
@@ -90,12 +90,12 @@ class ScheduledCampaignJobsTest {
         return ViewModelProvider(shown())[ScheduledCampaignDetailViewModel::class.java]
     }
 
-    @Test fun c11ViewsScheduledCampaign() {
+    @Test fun viewsScheduledCampaign() {
         scheduledDetail()
         assertTrue(text().toString(), listOf("Holiday sale", "Scheduled for Dec 20", "Newsletter", "Ada Admin", "ada@example.test").all { shows(it) })
     }
 
-    @Test fun c13SendsNow() {
+    @Test fun sendsNow() {
         scheduledDetail().onEvent(ScheduledCampaignEvent.ScheduleAndSendCampaign)
         await("Date and time")
         // The title shows on the mint bar in a colour of contrast (luminance ratio) over 3:1
@@ -107,7 +107,7 @@ class ScheduledCampaignJobsTest {
         assertTrue(text().toString(), await("Preparing to send"))
     }
 
-    @Test fun c14EditsSubject() {
+    @Test fun editsSubject() {
         scheduledDetail().onEvent(ScheduledCampaignEvent.EditCampaign)
         assertTrue(until { find(EditText::class.java).any { it.text.toString() == "Holiday sale" } })
         // The fields show below the form's header, which names the campaign's lists as the detail does
@@ -124,7 +124,7 @@ class ScheduledCampaignJobsTest {
     }
 
     /** A subject typed back to its loaded value is saved as the form shows it: "!" typed at its end, then deleted */
-    @Test fun c14SavesASubjectTypedBack() {
+    @Test fun savesASubjectTypedBack() {
         scheduledDetail().onEvent(ScheduledCampaignEvent.EditCampaign)
         assertTrue(until { find(EditText::class.java).any { it.text.toString() == "Holiday sale" } })
         val form = ViewModelProvider(shown())[SaveScheduledFieldViewModel::class.java]
@@ -141,7 +141,7 @@ class ScheduledCampaignJobsTest {
     }
 
     /** Picks only a day (the 19th, two months on) in the date field's picker: the shown time, 12:15 PM, stays. */
-    @Test fun c13SchedulesADate() {
+    @Test fun schedulesADate() {
         val zone = ZoneId.of("America/Chicago") // the seed user's zone
         val day = LocalDate.now(zone).plusMonths(2).withDayOfMonth(6)
         val sent = day.withDayOfMonth(19).atTime(12, 15).atZone(zone) // what the pick is to store
@@ -160,7 +160,7 @@ class ScheduledCampaignJobsTest {
         assertTrue(text().toString(), await("Scheduled for " + DateTimeFormatter.ofPattern("MMM d").format(sent.withZoneSameInstant(ZoneId.systemDefault())))) // in the device's zone
     }
 
-    @Test fun c15SendsTestEmail() {
+    @Test fun sendsTestEmail() {
         fun fab() = main.findViewById<View>(R.id.addItem).isShown
         val detail = scheduledDetail().also { until { !fab() } } // the detail hides the main screen's "+" (it shrinks away first)
         detail.onEvent(ScheduledCampaignEvent.SendTestEmail)
@@ -174,7 +174,7 @@ class ScheduledCampaignJobsTest {
         assertTrue(text().toString(), await("Test email sent"))
     }
 
-    @Test fun c10ResendsToNonOpeners() {
+    @Test fun resendsToNonOpeners() {
         campaignsTab()
         nav().navigate(CampaignsListPagerFragmentDirections.navigateToCampaignDetails(campaignId = 1L, title = "December newsletter"))
         // The menu starts the resend once the detail holds its message (the title shows at once, from the arguments)

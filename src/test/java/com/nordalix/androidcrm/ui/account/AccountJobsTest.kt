@@ -75,7 +75,7 @@ class AccountJobsTest {
         assertTrue(AppHost.screenText(main).toString(), shows(main, "Ann Archer", "Ben Baker"))
     }
 
-    /** The Notes tab lists the notes of the account and its deals, each saying whose it is (A19, A30). */
+    /** The Notes tab lists the notes of the account and its deals, each saying whose it is. */
     @Test
     fun accountNotesTab() {
         val main = account()
@@ -84,7 +84,7 @@ class AccountJobsTest {
         assertTrue(AppHost.screenText(main).toString(), shows(main, "Budget review in January.", "Asked for a multi-year price.", "Note from Account", "Note from Deal"))
     }
 
-    /** An edit that adds a contact and clears the phone: the details list each contact once and no longer show or dial the number (A30, A31). */
+    /** An edit that adds a contact and clears the phone: the details list each contact once and no longer show or dial the number. */
     @Test
     fun editedAccountDetailsRefresh() {
         val main = account()
@@ -134,7 +134,7 @@ class AccountJobsTest {
         assertTrue(app.server.records("accountContacts").any { it["account"].asString == added["id"].asString && it["contact"].asString == "3" })
     }
 
-    /** Acme's name and Globex's phone are edited in place; Globex has a Phone value and no Industry one, and its new phone replaces its own value, not Acme's (A31). */
+    /** Acme's name and Globex's phone are edited in place; Globex has a Phone value and no Industry one, and its new phone replaces its own value, not Acme's. */
     @Test
     fun editAccount() {
         val phone = app.server.add("accountCustomFieldData", obj("accountCustomFieldMetumId" to 2, "fieldValue" to "+1 555 0101", "accountId" to 2))
@@ -154,7 +154,7 @@ class AccountJobsTest {
         assertEquals(listOf("1", "2"), app.server.records("accounts").map { it.s("id") })
     }
 
-    /** The contact added by email in the dialog and a picked one are each linked once to the new account, also after a save refused for its empty name (A31). */
+    /** The contact added by email in the dialog and a picked one are each linked once to the new account, also after a save refused for its empty name. */
     @Test
     fun addContactByEmailFromAccountForm() {
         val main = app.signInToMain()

@@ -69,7 +69,7 @@ class ContactOutreachJobsTest {
         assertEquals("Thank you", mail.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
-    /** From Ann's profile: the email sheet shows its words; a saved response's tags take her values, without their % delimiters (A21). */
+    /** From Ann's profile: the email sheet shows its words; a saved response's tags take her values, without their % delimiters. */
     @Test
     fun emailContactFromSheetWithPersonalizedResponse() {
         val main = app.signInToMain()
@@ -93,7 +93,7 @@ class ContactOutreachJobsTest {
     private fun find(v: View, text: String): View? = (v as? TextView)?.takeIf { it.text.toString() == text }
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
-    /** With WhatsApp chosen in Settings, texting opens WhatsApp's chat with the whole number (A22). */
+    /** With WhatsApp chosen in Settings, texting opens WhatsApp's chat with the whole number. */
     @Test
     fun textContactByWhatsApp() {
         val main = app.signInToMain() as AbstractCallLoggingActivity

@@ -67,7 +67,7 @@ class ContactsJobsTest {
         assertEquals("Eve Evans", "${saved.s("firstName")} ${saved.s("lastName")}")
     }
 
-    /** Back on the list, a pull to refresh shows the contact just added (A11, A15). */
+    /** Back on the list, a pull to refresh shows the contact just added. */
     @Test
     fun recentlyCreatedRefreshesOnPull() {
         val main = contactsTab()
@@ -151,7 +151,7 @@ class ContactsJobsTest {
         // The profile's standard rows and its call, email and text buttons are labelled, the rows' values laid out wide enough to be drawn.
         assertTrue(listOf(R.string.email, R.string.phone_number, R.string.account, R.string.text_message).all { main.getString(it) in AppHost.screenText(main) })
         assertTrue(listOf(R.id.emailField, R.id.phoneField, R.id.accountField).all { main.findViewById<CampFieldView>(it).binding.primaryTextView.width > 0 })
-        // One floating button shows, the main screen's (A18).
+        // One floating button shows, the main screen's.
         assertEquals(listOf(R.id.addItem), shownViews(main.window.decorView, FloatingActionButton::class.java).map { it.id })
     }
 
@@ -186,7 +186,7 @@ class ContactsJobsTest {
         assertEquals("", field.binding.fieldTextView.text.toString())
     }
 
-    /** Back from the account search, each field keeps its own text, and the contact is saved with the account picked (A16). */
+    /** Back from the account search, each field keeps its own text, and the contact is saved with the account picked. */
     @Test
     fun editContactAccountPickedBySearch() {
         val edit = editScreen(detail("Ann Archer"))
@@ -203,7 +203,7 @@ class ContactsJobsTest {
         assertTrue(app.server.records("accountContacts").any { it.s("contact") == "1" && it.s("account") == "2" })
     }
 
-    /** The date field's picker opens on the stored date, and OK keeps it (A16). */
+    /** The date field's picker opens on the stored date, and OK keeps it. */
     @Test
     fun editContactDateFieldKeepsItsDate() {
         val edit = editScreen(detail("Ann Archer"))

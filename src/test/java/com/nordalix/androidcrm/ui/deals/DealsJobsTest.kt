@@ -203,7 +203,7 @@ class DealsJobsTest {
         assertEquals(listOf("1", "1", "4"), listOf(made.s("group"), made.s("stage"), made.s("contact")))
     }
 
-    /** From the Deals tab's FAB, Partners / Intro / Won picked, typed and then the account picked through the account search: each field keeps its pick or text (A38), and the deal is saved with them. */
+    /** From the Deals tab's FAB, Partners / Intro / Won picked, typed and then the account picked through the account search: each field keeps its pick or text, and the deal is saved with them. */
     @Test
     fun createDealForAccountPickedBySearch() {
         val main = dealsTab()
@@ -235,7 +235,7 @@ class DealsJobsTest {
         assertTrue(save.findViewById<CampEditField>(R.id.titleField).hasError && app.server.records("deals").size == 4)
     }
 
-    /** Title, value and Won set, then another account picked through the account search: the form keeps them (A39), the deal is saved with them, counts toward the rate-the-app prompt (A48), and its detail shows the edit. */
+    /** Title, value and Won set, then another account picked through the account search: the form keeps them, the deal is saved with them, counts toward the rate-the-app prompt, and its detail shows the edit. */
     @Test
     fun editDeal() {
         val main = dealsTab()
@@ -260,7 +260,7 @@ class DealsJobsTest {
         assertTrue(shows(main, "Acme Basalt rollout") && shows(main, "Globex"))
     }
 
-    /** Moved by Edit to Partners (with a second stage), the header offers Partners' stages on the new one, and a pick there is a Partners stage (A37 after A39). */
+    /** Moved by Edit to Partners (with a second stage), the header offers Partners' stages on the new one, and a pick there is a Partners stage. */
     @Test
     fun stageMoveAfterPipelineEdit() {
         assertEquals(200, standIn("POST", "dealStages", """{"dealStage": {"title": "Tender filed", "group": "2", "order": "2"}}"""))

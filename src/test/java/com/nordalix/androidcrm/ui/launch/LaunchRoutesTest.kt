@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.AppHost
 
-/** A1's routes for a stored user and A8's push links to a deal, a contact, a task and a missing task, and A9's tabs without the deal permission, through LaunchActivity as the system starts it. */
+/** The routes for a stored user, the push links to a deal, a contact, a task and a missing task, and the tabs without the deal permission, through LaunchActivity as the system starts it. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutesTest {
     @get:Rule val app = StandInRule()

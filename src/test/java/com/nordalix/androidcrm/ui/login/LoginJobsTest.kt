@@ -124,7 +124,7 @@ class LoginJobsTest {
         val url = Uri.parse(shadowOf(web).lastLoadedUrl)
         assertEquals("${app.server.host}/auth/mobile/saml2", "${url.authority}${url.path!!.substringBeforeLast('/')}")
         assertTrue(String(Base64.decode(url.lastPathSegment, Base64.NO_WRAP)).startsWith("demo."))
-        // Counts the main screens opened: one sign-in opens one, however often its syncs write the account's info (A4).
+        // Counts the main screens opened: one sign-in opens one, however often its syncs write the account's info.
         var mains = 0
         login.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(a: Activity, b: Bundle?) { if (a is MainActivity) mains++ }

@@ -56,7 +56,7 @@ class NotesJobsTest {
         assertTrue(body.width > 0 && body.top >= icon.bottom)
     }
 
-    /** Both timelines run newest first (the email of Dec 2 before the older note), each note says whose it is, each row when and a task's row what it belongs to (A19). */
+    /** Both timelines run newest first (the email of Dec 2 before the older note), each note says whose it is, each row when and a task's row what it belongs to. */
     @Test
     fun timelinesRunNewestFirst() {
         val main = contactTimeline()
@@ -115,7 +115,7 @@ class NotesJobsTest {
         tapMenu(main, R.id.save_note)
         await(main) { app.server.records("notes").any { it["id"].asString == "2" && it["note"].asString == "Prefers phone." } }
         assertTrue(app.server.records("notes").any { it["id"].asString == "2" && it["note"].asString == "Prefers phone." })
-        // Edit opens the editor again, on the saved text (A24).
+        // Edit opens the editor again, on the saved text.
         await(main) { it.findViewById<View>(R.id.noteContentTextView).isShown }
         tapMenu(main, R.id.edit_note)
         AppHost.follow(main, 2)
@@ -123,7 +123,7 @@ class NotesJobsTest {
         assertTrue(editor.isShown && editor.text.toString() == "Prefers phone.")
     }
 
-    /** A deal's and a contact's note edited from their account's Notes tab stay theirs (A24, A19). */
+    /** A deal's and a contact's note edited from their account's Notes tab stay theirs. */
     @Test
     fun noteEditedFromAccountKeepsItsOwner() {
         val main = app.signInToMain()

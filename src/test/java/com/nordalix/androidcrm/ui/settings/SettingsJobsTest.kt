@@ -125,7 +125,7 @@ class SettingsJobsTest {
         assertTrue(openedUrl()!!.startsWith("https://"))
     }
 
-    /** Send feedback (A48): the count of won deals and completed tasks reaching 3 (written here as the third one writes it) asks
+    /** Send feedback: the count of won deals and completed tasks reaching 3 (written here as the third one writes it) asks
      *  whether the user enjoys the app; "Not really", then Yes to feedback, opens a mail that heads the device information once. */
     @Test
     fun feedbackMailHasOneDeviceHeader() {

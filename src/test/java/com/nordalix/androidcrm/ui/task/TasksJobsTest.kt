@@ -144,7 +144,7 @@ class TasksJobsTest {
         // Once completed, the task leaves the list and the snackbar is not shown again.
         val done = { a: Activity -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); ben()["status"].asString == "1" && text(a).none { it == "Task completed" || it.endsWith("Send Ben the offer") } }
         assertTrue(text(main).toString(), done(await(main, until = done)) && ben()["outcomeId"].asString == "3")
-        // The emptied page says so, and no month header is left on it (A40).
+        // The emptied page says so, and no month header is left on it.
         val page = main.findViewById<ViewPager2>(R.id.tasksViewPager).let { (it.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(it.currentItem)!! }
         await(main) { page.findViewById<View>(R.id.emptyListView).isShown }
         assertTrue(shownViews(page, TextView::class.java).map { it.text }.toString(), page.findViewById<View>(R.id.emptyListView).isShown && shownViews(page, TextView::class.java).none { it.id == R.id.headerText })
@@ -159,7 +159,7 @@ class TasksJobsTest {
         return await(main, until = { it is TaskOutcomeActivity && it.findViewById<View>(R.id.submitTaskOutcome) != null })
     }
 
-    /** Ticks Ben's task, submits the outcome Replied and checks the list offers to undo, the row ticked (A42). */
+    /** Ticks Ben's task, submits the outcome Replied and checks the list offers to undo, the row ticked. */
     private fun submitReplied(main: Activity) {
         val screen = tick(main)
         shownViews(screen.window.decorView, CampDropdownField::class.java).first().performClick()
@@ -194,7 +194,7 @@ class TasksJobsTest {
     @Test
     fun filterTasksByType() {
         val main = upcoming()
-        // Back from a task's detail, the bar still offers the filter (A41).
+        // Back from a task's detail, the bar still offers the filter.
         row(main, "Call Ann about renewal", R.id.navigateTriggerView).performClick()
         (await(main, until = { "Complete task" in text(it) }) as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         await(main, until = { "Upcoming" in text(it) && it.findViewById<View>(R.id.task_filter_item)?.isShown == true })
