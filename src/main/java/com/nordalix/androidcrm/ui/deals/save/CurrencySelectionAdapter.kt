@@ -8,7 +8,7 @@ internal class CurrencySelectionAdapter(
     /**
      * Passes the position through unchanged.
      */
-    override fun invoke(p1: Int) {
-        onCurrencySelected(p1)
+    override fun invoke(position: Int) {
+        onCurrencySelected(position)
     }
 }

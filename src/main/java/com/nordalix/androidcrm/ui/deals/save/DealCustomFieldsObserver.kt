@@ -10,13 +10,13 @@ internal class DealCustomFieldsObserver(
 	private val viewBinding: FragmentSaveDealBinding,
 	private val fragment: SaveDealFragment
 ) : Lambda<Unit>(1), Function1<Message?, Unit> {
-	override fun invoke(p1: Message?) {
+	override fun invoke(message: Message?) {
 		// These steps run for every message, before the success or error branch.
 		viewBinding.scrollView.visibility = View.VISIBLE
 		viewBinding.scrollView.scrollToTop()
 		viewBinding.detailProgressBar.visibility = View.GONE
 		
-		when (p1) {
+		when (message) {
 			is Message.Success -> {
 				// Refresh the adapter before fading the list in so it appears with current data.
 				fragment.editFieldsAdapter.notifyDataSetChanged()
@@ -26,10 +26,10 @@ internal class DealCustomFieldsObserver(
 			
 			else -> {
 				fragment.fadeOut(viewBinding.progressBar)
-				// A null message lands here and p1!! throws, so observers must never receive null.
+				// A null message lands here and message!! throws, so observers must never receive null.
 				fragment.handleMessageState(
 					fragment.saveDealViewModel,
-					p1!!,
+					message!!,
 					fragment.binding.campAppBarLayout.toolbar
 				)
 			}

@@ -7,7 +7,7 @@ internal class OwnerSelectionHandler(private val fragment: SaveDealFragment) :
 	/**
 	 * Forwards the chosen position unchanged.
 	 */
-	override fun invoke(p1: Int) {
-		fragment.saveDealViewModel.setDealOwner(p1)
+	override fun invoke(position: Int) {
+		fragment.saveDealViewModel.setDealOwner(position)
 	}
 }

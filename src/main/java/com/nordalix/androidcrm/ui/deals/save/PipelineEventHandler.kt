@@ -8,7 +8,7 @@ internal class PipelineEventHandler(private val fragment: SaveDealFragment) :
 	/**
 	 * Same target as PipelineSelectionHandler, but the index is read through e().
 	 */
-	override fun invoke(p1: Notification<Int>) {
-		fragment.saveDealViewModel.setPipeline(p1.value!!)
+	override fun invoke(notification: Notification<Int>) {
+		fragment.saveDealViewModel.setPipeline(notification.value!!)
 	}
 }

@@ -7,7 +7,7 @@ internal class PipelineSelectionHandler(private val fragment: SaveDealFragment) 
 	/**
 	 * Forwards the chosen position unchanged.
 	 */
-	override fun invoke(p1: Int) {
-		fragment.saveDealViewModel.setPipeline(p1)
+	override fun invoke(position: Int) {
+		fragment.saveDealViewModel.setPipeline(position)
 	}
 }

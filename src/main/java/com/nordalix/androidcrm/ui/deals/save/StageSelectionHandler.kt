@@ -7,7 +7,7 @@ internal class StageSelectionHandler(private val fragment: SaveDealFragment) :
 	/**
 	 * Forwards the chosen position unchanged.
 	 */
-	override fun invoke(p1: Int) {
-		fragment.saveDealViewModel.setDealStage(p1)
+	override fun invoke(position: Int) {
+		fragment.saveDealViewModel.setDealStage(position)
 	}
 }

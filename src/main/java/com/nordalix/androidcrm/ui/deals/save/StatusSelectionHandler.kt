@@ -7,7 +7,7 @@ internal class StatusSelectionHandler(private val fragment: SaveDealFragment) :
 	/**
 	 * Forwards the chosen position unchanged.
 	 */
-	override fun invoke(p1: Int) {
-		fragment.saveDealViewModel.setStatus(p1)
+	override fun invoke(position: Int) {
+		fragment.saveDealViewModel.setStatus(position)
 	}
 }
