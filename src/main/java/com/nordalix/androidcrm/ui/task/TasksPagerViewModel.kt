@@ -56,7 +56,7 @@ class TasksPagerViewModel internal @Inject constructor(
     ) :
         Message.State, ViewState
 
-    override fun acknowledgeMessage(acknowledge: Boolean) {
+    override fun acknowledgeMessage(acknowledged: Boolean) {
         // Acknowledging any message also resets tasksState to Initial, not just the message.
         emitState(state = State.Initial, message = Message.None)
     }

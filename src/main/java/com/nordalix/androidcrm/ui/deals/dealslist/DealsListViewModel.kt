@@ -252,7 +252,7 @@ class DealsListViewModel @Inject constructor(
     /**
      * Sets the message state to None.
      */
-    override fun acknowledgeMessage(reload: Boolean) {
+    override fun acknowledgeMessage(acknowledged: Boolean) {
         // Only the message is cleared. The loaded deals and flags are kept.
         currentState = currentState.copy(
             messageState = Message.None

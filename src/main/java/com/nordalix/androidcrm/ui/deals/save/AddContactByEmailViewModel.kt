@@ -149,7 +149,7 @@ class AddContactByEmailViewModel @Inject constructor(
         }
     }
 
-    override fun acknowledgeMessage(dismissed: Boolean) {
+    override fun acknowledgeMessage(acknowledged: Boolean) {
         if (currentViewModelState.addContactState is AddContactState.Error) {
             // After an error the user returns to input with the typed email intact, ready to
             // retry. Any other state is kept and only its message is cleared.

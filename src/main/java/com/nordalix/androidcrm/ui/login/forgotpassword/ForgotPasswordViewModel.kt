@@ -115,7 +115,7 @@ class ForgotPasswordViewModel @Inject constructor(
         _internalState.trySend(currentState)
     }
 
-    override fun acknowledgeMessage(messageShown: Boolean) {
+    override fun acknowledgeMessage(acknowledged: Boolean) {
         setState { this.currentState.copy(messageState = Message.None) }
     }
 
