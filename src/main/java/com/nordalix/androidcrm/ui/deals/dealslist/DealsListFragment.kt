@@ -92,7 +92,7 @@ class DealsListFragment : Hilt_DealsListFragment() {
                 if (state.messageState is Message.Error) {
                     SnackbarCreator.errorSnackbar(
                         dealsRecyclerView,
-                        (state.messageState as Message.Error).primary,
+                        state.messageState.primary,
                         R.string.deals_list_retry
                     ) {
                         viewModel.loadDeals(requireContext())

@@ -22,15 +22,10 @@ class ContactSearchPopupWindow(
 
     override fun getAddItemDisplayText(): String = context.getString(R.string.edit_deal_add_contact)
 
-    /**
-     * The cast is unchecked, so a list holding other element types fails with ClassCastException
-     * only when an element is read in the loop.
-     */
-    @Suppress("UNCHECKED_CAST")
     override fun updateSearchResults(searchResults: List<ContactSummary>) {
         // Earlier rows are cleared first, so each call shows only the new results.
         resultsLinearLayout.removeAllViews()
-        (searchResults as List<ContactSummary>).forEach { contactSummary ->
+        searchResults.forEach { contactSummary ->
 
             val binding = ItemDealContactSearchBinding.inflate(
                 LayoutInflater.from(context),

@@ -33,16 +33,16 @@ internal class DropdownStateObserver(
 				viewBinding.statusField.text = status.name
 			}
 			
-			// Both list and id are needed; id must be a String or the casts throw.
+			// Both list and id are needed.
 			if (currency?.list != null && currency.id != null) {
 				viewBinding.valueField.dropdown.setOnClickListener {
-					fragment.showCurrenciesSpinner(it, currency.list, currency.id as String) { position ->
+					fragment.showCurrenciesSpinner(it, currency.list, currency.id) { position ->
 						fragment.saveDealViewModel.setCurrency(position)
 					}
 				}
 				// Locale.ROOT keeps the result independent of device locale, e.g. "usd" shows
 				// "USD".
-				viewBinding.valueField.dropdownText = (currency.id as String).uppercase(Locale.ROOT)
+				viewBinding.valueField.dropdownText = currency.id.uppercase(Locale.ROOT)
 			}
 			
 			// Called even when owner is null.

@@ -173,11 +173,11 @@ class TaskListAdapter(
                 when (item.taskContext) {
                     is TaskContext.Contact -> bindContactTask(
                         binding = viewBinding,
-                        contact = item.taskContext as TaskContext.Contact
+                        contact = item.taskContext
                     )
                     is TaskContext.Deal -> bindDealTask(
                         binding = viewBinding,
-                        deal = item.taskContext as TaskContext.Deal
+                        deal = item.taskContext
                     )
                 }
             }

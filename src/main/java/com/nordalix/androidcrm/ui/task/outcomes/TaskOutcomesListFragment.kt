@@ -56,7 +56,7 @@ class TaskOutcomesListFragment : Hilt_TaskOutcomesListFragment() {
         taskOutcomesListViewModel.state.observe(viewLifecycleOwner) { viewModelState ->
             when (viewModelState.state) {
                 is DisplayOutcomes -> showOutcomesList(
-                    (viewModelState.state as DisplayOutcomes).taskOutcomesListItems
+                    viewModelState.state.taskOutcomesListItems
                 )
                 Loading -> showLoadingView()
                 Error -> showError()
