@@ -98,8 +98,7 @@ sealed class DueDate {
 
     private fun secondDiff(): Int {
         // Absolute, so the same buckets serve dates on either side of OffsetDateTime.now().
-        val epochSecond = Math.abs((value.toEpochSecond() - OffsetDateTime.now().toEpochSecond()).toInt())
-        return epochSecond
+        return Math.abs((value.toEpochSecond() - OffsetDateTime.now().toEpochSecond()).toInt())
     }
 
     data class Overdue(
