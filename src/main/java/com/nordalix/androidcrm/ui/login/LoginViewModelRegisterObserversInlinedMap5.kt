@@ -3,13 +3,13 @@ package com.nordalix.androidcrm.ui.login
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoginViewModelRegisterObserversInlinedMap5(private val `$this_unsafeFlow`: Flow<*>) :
+class LoginViewModelRegisterObserversInlinedMap5(private val upstream: Flow<*>) :
     Flow<LoginViewModelInterface.LoginFieldValue.DebugURL> {
 
     /**
      * Collecting yields one DebugURL per upstream DebugLoginFields element, carrying only its url.
      */
     override suspend fun collect(collector: FlowCollector<LoginViewModelInterface.LoginFieldValue.DebugURL>) {
-        `$this_unsafeFlow`.collect(LoginViewModelRegisterObserversInlinedMap5Collector<Any?>(collector))
+        upstream.collect(LoginViewModelRegisterObserversInlinedMap5Collector<Any?>(collector))
     }
 }
