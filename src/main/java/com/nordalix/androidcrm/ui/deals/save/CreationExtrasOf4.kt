@@ -15,9 +15,9 @@ class CreationExtrasOf4(
         extrasProducer?.invoke()?.let { return it }
         // The owner is resolved only when no explicit extras were supplied.
         val owner = ownerDelegate.value
-        val hasDefaultFactory = owner as? HasDefaultViewModelProviderFactory
-        return if (hasDefaultFactory != null) {
-            hasDefaultFactory.defaultViewModelCreationExtras
+        val ownerWithDefaults = owner as? HasDefaultViewModelProviderFactory
+        return if (ownerWithDefaults != null) {
+            ownerWithDefaults.defaultViewModelCreationExtras
         } else {
             // Owners without default factory support get empty extras, never null.
             CreationExtras.Empty

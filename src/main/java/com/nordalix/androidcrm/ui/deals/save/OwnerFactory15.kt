@@ -14,9 +14,9 @@ class OwnerFactory15(
     override fun invoke(): ViewModelProvider.Factory {
         // Reading the lazy value defers creating the owner until a factory is requested.
         val owner = ownerDelegate.value
-        val hasDefaultFactory = owner as? HasDefaultViewModelProviderFactory
+        val ownerWithDefaults = owner as? HasDefaultViewModelProviderFactory
         // An owner without default factory support skips this early return.
-        hasDefaultFactory?.defaultViewModelProviderFactory?.let { return it }
+        ownerWithDefaults?.defaultViewModelProviderFactory?.let { return it }
         // The fragment's factory is the fallback for owners without their own default.
         return fragment.defaultViewModelProviderFactory
     }
