@@ -311,7 +311,7 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
     private fun setupDealContactList() {
         val dealContactAdapter = DealContactListAdaptor(
             stringLoader,
-            { it2 -> onDealAdapterItemEvent(it2) },
+            { event -> onDealAdapterItemEvent(event) },
             viewModel.featureFlagManager,
             parentFragmentManager,
             activeCampaignAnalytics
@@ -455,12 +455,12 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
 
         binding.taskNoteCardView.setTask(rslt)
         // Set task due color
-        val taskRslt = rslt.taskResponse.getDueDateOffsetTime()
+        val dueDate = rslt.taskResponse.getDueDateOffsetTime()
         // The due color is set only when an offset is present. Otherwise the text keeps its
         // current color.
-        if (taskRslt != null) {
+        if (dueDate != null) {
             binding.taskCardView.dueDateTextView.setTextColor(
-                taskRslt.taskDueColor(
+                dueDate.taskDueColor(
                     requireContext()
                 )
             )
