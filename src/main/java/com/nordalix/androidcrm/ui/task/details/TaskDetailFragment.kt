@@ -512,9 +512,9 @@ class TaskDetailFragment : Hilt_TaskDetailFragment<FragmentTaskDetailBinding>(),
         task.contacts?.let { contacts ->
             val dealContacts =
                 contacts
-                    .flatMap { cnt ->
-                        allContacts.filter { dm -> dm.contactId == cnt.id.toLong() }
-                            .map { Pair(cnt, it.isPrimaryContact ?: false) }
+                    .flatMap { contact ->
+                        allContacts.filter { dm -> dm.contactId == contact.id.toLong() }
+                            .map { Pair(contact, it.isPrimaryContact ?: false) }
                     }
             (dealContactList.adapter as DealContactListAdaptor).data.clear()
             (dealContactList.adapter as DealContactListAdaptor).data.addAll(
