@@ -78,7 +78,7 @@ class AccountForDealSearchViewModel
         }
 
         // A null result (missing account) and a found account both update selectedItem and
-        // initialItem.
+        // existingItem.
         override fun setExistingItem(id: Long) {
             queryCustomerAccountById.execute(id)
                 .flowOn(ioDispatcher)

@@ -601,7 +601,7 @@ class DealDetailProfileFragment :
 
     private fun completeTask(taskId: Long, taskOutcomeInfo: CompleteTaskFlow.TaskOutcomeInfo?) {
         taskViewModel.onEvent(TaskEvent.TaskCompletedFromDealProfile)
-        // A soft completion is only pending. Undo reverts it through undoSoftCompleteTask, and
+        // A soft completion is only pending. Undo reverts it through undoCompleteTask, and
         // handlePendingCompletes (snackbar callback, empty back stack, onResume) carries it
         // through.
         taskViewModel.softCompleteTask(taskId, taskOutcomeInfo)

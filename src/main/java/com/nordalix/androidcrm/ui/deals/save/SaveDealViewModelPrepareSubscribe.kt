@@ -59,8 +59,8 @@ internal suspend fun SaveDealViewModel.prepareSubscribeResult(
             selectedOwnerId = dealInfo.currentOwner?.id
         )
 
-        // Each dropdown starts with currentId equal to initialId; currency uses its code as id,
-        // initial id and label.
+        // Each dropdown starts with id equal to originalId; currency uses its code as id,
+        // original id and label.
         dropdownCurrentState =
             dropdownCurrentState.copy(
                 pipeline =

@@ -60,7 +60,7 @@ class TaskFilterActivity : Hilt_TaskFilterActivity() {
                 // A task without a title gets a blank label.
                 val radioButton = taskRadioButton(task.title ?: "")
                 findViewById<RadioGroup>(R.id.radioGroup)!!.addView(radioButton)
-                // Only the button at selectedTaskTypeIndex is checked. The event is sent before
+                // Only the button at selectedId is checked. The event is sent before
                 // the check is applied.
                 if (index == state.selectedId) {
                     viewModel.onEvent(TasksFilterEvent.TaskTypeSelected(task.id.toString()))

@@ -8,7 +8,7 @@ internal class LoadTasksStateCollector(
 ) : FlowCollector<List<TaskListItem>> {
 
     override suspend fun emit(value: List<TaskListItem>) {
-        // Each emission copies the base captured at construction; isEmptyList is true only for an
+        // Each emission copies the base captured at construction; showEmptyState is true only for an
         // empty item list.
         collector.emit(
             value = currentState.copy(
