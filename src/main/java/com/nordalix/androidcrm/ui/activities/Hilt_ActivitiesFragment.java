@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -49,22 +48,18 @@ public abstract class Hilt_ActivitiesFragment extends Fragment implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentManager componentManager() {
-    return fragmentComponentManager();
-  }
-
   /**
    * The volatile field and the lock make concurrent first callers share one manager instead of
    * each creating their own.
    */
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -41,13 +41,13 @@ public abstract class Hilt_CallSummaryActivity extends AbstractActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return activityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application implements GeneratedComponentManager. Otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -58,11 +58,7 @@ public abstract class Hilt_CallSummaryActivity extends AbstractActivity implemen
     return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  public GeneratedComponentManager componentManager() {
-    return activityComponentManager();
-  }
-
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -45,18 +44,14 @@ public abstract class Hilt_CameraPreviewFragment<VB extends ViewBinding> extends
 
     @Override
     public final Object generatedComponent() {
-        return getOrCreateComponentManager().generatedComponent();
-    }
-
-    public GeneratedComponentManager componentManager() {
-        return getOrCreateComponentManager();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The volatile read skips the lock once the manager exists. The second
      * null check stops two threads that both saw null from creating two managers.
      */
-    public final FragmentComponentManager getOrCreateComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

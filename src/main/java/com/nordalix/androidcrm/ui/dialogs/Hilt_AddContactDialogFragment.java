@@ -13,7 +13,6 @@ import com.nordalix.androidcrm.ui.AbstractDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -98,7 +97,7 @@ public abstract class Hilt_AddContactDialogFragment extends AbstractDialogFragme
   /**
    * Returns the {@link FragmentComponentManager} for this fragment, creating it lazily.
    */
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes a manager created on one thread visible to
     // others without taking the lock again.
     if (componentManager == null) {
@@ -122,11 +121,6 @@ public abstract class Hilt_AddContactDialogFragment extends AbstractDialogFragme
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
-  }
-
-  /** Returns the {@link GeneratedComponentManager}. */
-  public GeneratedComponentManager componentManager() {
-    return fragmentComponentManager();
+    return componentManager().generatedComponent();
   }
 }

@@ -53,23 +53,18 @@ public abstract class Hilt_EmailDetailActivity extends AbstractActivity implemen
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     if (savedStateHandleHolder.isInvalid()) {
     savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
     }
   }
 
-  @Override
-  public GeneratedComponentManager<?> componentManager() {
-    return activityComponentManager();
-  }
-
   /**
    * Double-checked locking: the volatile field plus the lock ensure at most one manager is
    * created, even across threads.
    */
-  public final ActivityComponentManager activityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -89,7 +84,7 @@ public abstract class Hilt_EmailDetailActivity extends AbstractActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return activityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -41,11 +40,7 @@ public abstract class Hilt_AddNoteFragment extends AbstractAddNoteFragment imple
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return fragmentComponentManager();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -110,7 +105,7 @@ public abstract class Hilt_AddNoteFragment extends AbstractAddNoteFragment imple
    * Double-checked locking. The volatile field publishes the manager safely, so
    * createComponentManager runs at most once per fragment.
    */
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -53,11 +52,7 @@ public abstract class Hilt_NoteDetailFragment extends Fragment implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return fragmentComponentManager();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -123,7 +118,7 @@ public abstract class Hilt_NoteDetailFragment extends Fragment implements Genera
    * Double-checked locking. The volatile field publishes the manager safely, so
    * createComponentManager runs at most once per fragment.
    */
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

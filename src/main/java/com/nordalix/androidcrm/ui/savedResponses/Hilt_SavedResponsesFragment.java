@@ -14,7 +14,6 @@ import com.nordalix.androidcrm.ui.AbstractViewBindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -33,17 +32,13 @@ public abstract class Hilt_SavedResponsesFragment<VB extends ViewBinding> extend
 
   private boolean injected = false;
 
-  public GeneratedComponentManager<?> componentManager() {
-    return fragmentComponentManager();
-  }
-
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
   @Override
   final public Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Wraps the host context once so that injection uses the fragment's component.
@@ -107,7 +102,7 @@ public abstract class Hilt_SavedResponsesFragment<VB extends ViewBinding> extend
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

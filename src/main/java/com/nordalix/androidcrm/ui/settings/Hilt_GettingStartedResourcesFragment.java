@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -60,15 +59,11 @@ public abstract class Hilt_GettingStartedResourcesFragment extends Fragment impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return getComponentManager();
+    return componentManager().generatedComponent();
   }
 
   /**
-   * Overridable hook. getComponentManager calls it at most once per instance.
+   * Overridable hook. componentManager() calls it at most once per instance.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
@@ -134,7 +129,7 @@ public abstract class Hilt_GettingStartedResourcesFragment extends Fragment impl
   }
 
   // Lazily created with double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -23,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_PushNotificationsFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
-   * volatile lets the double-checked lock in getComponentManager publish a fully built manager to
+   * volatile lets the double-checked lock in componentManager() publish a fully built manager to
    * other threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -60,15 +59,11 @@ public abstract class Hilt_PushNotificationsFragment extends Fragment implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return getComponentManager();
+    return componentManager().generatedComponent();
   }
 
   /**
-   * Overridable hook. getComponentManager invokes it at most once per instance.
+   * Overridable hook. componentManager() invokes it at most once per instance.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
@@ -134,7 +129,7 @@ public abstract class Hilt_PushNotificationsFragment extends Fragment implements
   }
 
   // Lazily created with double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

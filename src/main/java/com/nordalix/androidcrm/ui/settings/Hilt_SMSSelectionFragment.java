@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -23,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_SMSSelectionFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
-   * volatile is needed for the double-checked lock in getComponentManager to publish a fully
+   * volatile is needed for the double-checked lock in componentManager() to publish a fully
    * constructed manager.
    */
   private volatile FragmentComponentManager componentManager;
@@ -59,15 +58,11 @@ public abstract class Hilt_SMSSelectionFragment extends Fragment implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return getComponentManager();
+    return componentManager().generatedComponent();
   }
 
   /**
-   * Overridable hook, called at most once per instance by getComponentManager.
+   * Overridable hook, called at most once per instance by componentManager().
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
@@ -133,7 +128,7 @@ public abstract class Hilt_SMSSelectionFragment extends Fragment implements Gene
   }
 
   // Lazily created with double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

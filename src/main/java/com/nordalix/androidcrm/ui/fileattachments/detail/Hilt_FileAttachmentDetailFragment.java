@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -28,7 +27,7 @@ public abstract class Hilt_FileAttachmentDetailFragment extends Fragment impleme
   private boolean disableGetContextFix;
 
   /**
-   * Volatile so that the double-checked read in componentManagerInstance() sees a fully built
+   * Volatile so that the double-checked read in componentManager() sees a fully built
    * manager.
    */
   private volatile FragmentComponentManager componentManager;
@@ -55,17 +54,13 @@ public abstract class Hilt_FileAttachmentDetailFragment extends Fragment impleme
     }
   }
 
-  public GeneratedComponentManager componentManager() {
-    return componentManagerInstance();
-  }
-
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManagerInstance().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -121,7 +116,7 @@ public abstract class Hilt_FileAttachmentDetailFragment extends Fragment impleme
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final FragmentComponentManager componentManagerInstance() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
