@@ -22,7 +22,7 @@ public class CallLoggingActivityComponentImpl_LifecycleAdapter implements Genera
       return;
     }
     if (event == Lifecycle.Event.ON_START) {
-      // With a logger, the receiver runs only if logger.a accepts the method name. Without a
+      // With a logger, the receiver runs only if logger.approveCall accepts the method name. Without a
       // logger it always runs.
       if (!hasLogger || logger.approveCall("onStart", 1)) {
         mReceiver.onStart();

@@ -69,8 +69,8 @@ object EntityExtractorUtil {
 
     fun orderTextBlocksBySize(textBlocks: List<Text.TextBlock>): List<String> {
         // Sorting by ascending area puts the smallest blocks first, e.g. 10x5 (50) before 20x4
-        // (80). A block whose a() is null counts as area 0 and sorts first. Only the first entry
-        // of each block's d() is kept, and blocks where it is empty are dropped.
+        // (80). A block whose boundingBox is null counts as area 0 and sorts first. Only the first entry
+        // of each block's lines is kept, and blocks where it is empty are dropped.
         return textBlocks.sortedBy { textBlock ->
             val area = (textBlock.boundingBox?.width() ?: 0) * (textBlock.boundingBox?.height() ?: 0)
             area

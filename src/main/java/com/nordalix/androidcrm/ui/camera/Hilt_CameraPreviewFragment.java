@@ -105,7 +105,7 @@ public abstract class Hilt_CameraPreviewFragment<VB extends ViewBinding> extends
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater so views inflated for this fragment use the context from FragmentComponentManager.c
+        // Clones the inflater so views inflated for this fragment use the context from FragmentComponentManager.createContextWrapper
         // rather than the one the superclass inflater carries.
         return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }

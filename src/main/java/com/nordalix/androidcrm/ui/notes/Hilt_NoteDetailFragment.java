@@ -110,7 +110,7 @@ public abstract class Hilt_NoteDetailFragment extends Fragment implements Genera
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Returns a clone of the inflater built from the result of FragmentComponentManager.c, not the inflater itself.
+    // Returns a clone of the inflater built from the result of FragmentComponentManager.createContextWrapper, not the inflater itself.
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 

@@ -13,7 +13,7 @@ object ComposableSingletons {
     object FileAttachmentDetailScreen {
 
         /**
-         * The label for the open-file action, drawn in colorScheme.g().
+         * The label for the open-file action, drawn in colorScheme.onPrimary.
          */
         internal val lambda1: @Composable RowScope.() -> Unit =  {
             Text(

@@ -110,7 +110,7 @@ public abstract class Hilt_FileAttachmentDetailFragment extends Fragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views are inflated with a clone of the inflater bound to the context from FragmentComponentManager.c, not with
+    // Views are inflated with a clone of the inflater bound to the context from FragmentComponentManager.createContextWrapper, not with
     // the inflater that super returned.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
