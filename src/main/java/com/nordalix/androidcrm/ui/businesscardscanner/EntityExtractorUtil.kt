@@ -6,6 +6,7 @@ import androidx.core.os.ConfigurationCompat
 import com.nordalix.common.extensions.isOnlyLetters
 import com.nordalix.common.telemetry.Telemetry
 import java.util.Locale
+import com.google.mlkit.nl.entityextraction.Entity
 import com.google.mlkit.nl.entityextraction.EntityExtraction
 import com.google.mlkit.nl.entityextraction.EntityExtractionParams
 import com.google.mlkit.nl.entityextraction.EntityExtractorOptions
@@ -32,10 +33,9 @@ object EntityExtractorUtil {
     ): EntityExtractionParams {
         return EntityExtractionParams.Builder(text)
             .setEntityTypesFilter(
-                // entity types: 3 = email, 8 = phone
                 setOf(
-                    3,
-                    8
+                    Entity.TYPE_EMAIL,
+                    Entity.TYPE_PHONE
                 )
             )
             .build()
@@ -108,11 +108,11 @@ object EntityExtractorUtil {
                             // The types match those requested in createEntityExtractorParams. An
                             // annotation carrying both is taken as email because this branch is
                             // checked first.
-                            entityTypes.contains(3) -> {
+                            entityTypes.contains(Entity.TYPE_EMAIL) -> {
                                 email = entityAnnotation.annotatedText
                                 telemetry.recordDebug("Email: $email" )
                             }
-                            entityTypes.contains(8) -> {
+                            entityTypes.contains(Entity.TYPE_PHONE) -> {
                                 phone = entityAnnotation.annotatedText
                                 telemetry.recordDebug("Phone: $phone")
                             }
