@@ -14,6 +14,7 @@ import com.nordalix.androidcrm.domain.usecase.calllogging.RetrieveLastCallLog
 import com.nordalix.androidcrm.domain.usecase.calllogging.RetrieveLastCallLogResult
 import com.nordalix.androidcrm.receivers.CallReceiver
 import com.nordalix.androidcrm.ui.calllogging.CallSummaryActivity
+import com.nordalix.androidcrm.ui.calllogging.CallSummaryFragment
 import com.nordalix.campui.library.SnackbarCreator
 import javax.inject.Inject
 
@@ -69,7 +70,7 @@ abstract class AbstractCallLoggingActivity : AbstractActivity() {
         // Any other result code, including a cancelled summary, shows no snackbar.
         launchCallSummaryResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             // 233 is the result code returned when a summary note was added
-            onCallLoggingComplete(result.resultCode == 233)
+            onCallLoggingComplete(result.resultCode == CallSummaryFragment.CALL_SUMMARY_NOTE_ADDED_RESULT_CODE)
         }
     }
 

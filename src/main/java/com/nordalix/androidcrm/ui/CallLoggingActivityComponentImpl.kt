@@ -23,6 +23,7 @@ import com.nordalix.androidcrm.domain.usecase.calllogging.RetrieveLastCallLog
 import com.nordalix.androidcrm.domain.usecase.calllogging.RetrieveLastCallLogResult
 import com.nordalix.androidcrm.receivers.CallReceiver
 import com.nordalix.androidcrm.ui.calllogging.CallSummaryActivity
+import com.nordalix.androidcrm.ui.calllogging.CallSummaryFragment
 
 class CallLoggingActivityComponentImpl @Inject constructor(
     private val retrieveLastCallLog: RetrieveLastCallLog,
@@ -126,7 +127,7 @@ class CallLoggingActivityComponentImpl @Inject constructor(
         launchCallSummaryResult = activity.registerForActivityResult(StartActivityForResult()) {
             // onComplete gets true only when the summary returns result code 233, so any other
             // code, including a cancel, gives false.
-            onComplete(it.resultCode == 233)
+            onComplete(it.resultCode == CallSummaryFragment.CALL_SUMMARY_NOTE_ADDED_RESULT_CODE)
         }
 
         this.activity = activity
