@@ -22,7 +22,7 @@ class EmailDetailActivity : Hilt_EmailDetailActivity() {
 
 
         // A missing extra falls back to -1, and that value is passed to loadEmail unchecked.
-        val emailId: Long = intent.getLongExtra(EMAIL_ID, DEFAULT_NOTE_ID)
+        val emailId: Long = intent.getLongExtra(EMAIL_ID, DEFAULT_EMAIL_ID)
 
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -60,7 +60,7 @@ class EmailDetailActivity : Hilt_EmailDetailActivity() {
     companion object {
 
         private const val EMAIL_ID = "email_id"
-        private const val DEFAULT_NOTE_ID = -1L
+        private const val DEFAULT_EMAIL_ID = -1L
 
         /**
          * Puts the id under the same key that onCreate reads back.

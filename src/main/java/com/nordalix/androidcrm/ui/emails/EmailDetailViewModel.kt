@@ -31,8 +31,8 @@ class EmailDetailViewModel @Inject internal constructor(
     /**
      * The id is whatever the activity read from its extra, including the -1 fallback.
      */
-    fun loadEmail(contactId: Long) {
-        queryEmail.execute(contactId).compose(rxTransformers.singleIoTransformer())
+    fun loadEmail(emailId: Long) {
+        queryEmail.execute(emailId).compose(rxTransformers.singleIoTransformer())
             .subscribeAndDispose { email, throwable ->
                 currentState = when {
                     // Each result is copied onto the previous state, so an earlier email or error
