@@ -67,16 +67,16 @@ class RxViewObservableHandlerReal : RxViewObservableHandler, DisposableHandler b
   override fun <T> valuesFor(observable: Single<T>): Single<T> {
     // Unlike the observable variant, a SingleSubject keeps its result, so a subscriber arriving
     // after the source finished still receives it.
-    val publishSubject = SingleSubject.create<T>()
+    val singleSubject = SingleSubject.create<T>()
     addDisposable(
       observable.subscribe { t, e ->
         when (e) {
           // A null error means success; any non-null error is relayed instead of the value.
-          null -> publishSubject.onSuccess(t)
-          else -> publishSubject.onError(e)
+          null -> singleSubject.onSuccess(t)
+          else -> singleSubject.onError(e)
         }
       }
     )
-    return publishSubject
+    return singleSubject
   }
 }

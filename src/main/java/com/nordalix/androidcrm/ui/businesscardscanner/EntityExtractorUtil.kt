@@ -76,8 +76,8 @@ object EntityExtractorUtil {
             area
         }.mapNotNull { textBlock ->
             textBlock.lines.firstOrNull()
-        }.map { textLines ->
-            textLines.text
+        }.map { line ->
+            line.text
         }
     }
 

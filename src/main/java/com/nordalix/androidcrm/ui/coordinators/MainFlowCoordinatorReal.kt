@@ -55,10 +55,9 @@ class MainFlowCoordinatorReal(
 
         // Deep linked to a specific place in the app.  Follow the link!
         if (deepLinkStackInput != null) {
-            // first is the menu item id to select, and second is the route to show.
-            val (first, second) = deepLinkStackInput
-            selectedItemId.value = first
-            navigator.route(second)
+            val (itemId, route) = deepLinkStackInput
+            selectedItemId.value = itemId
+            navigator.route(route)
 
         } else if (defaultToTasks) {
             selectedItemId.value = R.id.tasks_nav_item

@@ -40,8 +40,8 @@ class AddContactDialogFragment : Hilt_AddContactDialogFragment(), KeyboardHandle
         }
     }
 
-    private fun handleAddContactState(it: ViewModelState) {
-        when (it.addContactState) {
+    private fun handleAddContactState(viewModelState: ViewModelState) {
+        when (viewModelState.addContactState) {
             is AddContactState.EnterEmailInfo -> {
                 binding.bottomButtonsView.isLoading = false
             }
@@ -50,7 +50,7 @@ class AddContactDialogFragment : Hilt_AddContactDialogFragment(), KeyboardHandle
                 binding.bottomButtonsView.isLoading = false
                 // Only a Message.Error has text shown here; any other message leaves the field's
                 // error text unchanged.
-                val state = it.messageState as? Message.Error
+                val state = viewModelState.messageState as? Message.Error
                 state?.let { message ->
                     binding.secondaryTextView.errorText = message.primary
                 }

@@ -95,11 +95,11 @@ class EditFieldsClickHandlerReal(
     private fun showCurrenciesDialog(
         view: View,
         list: List<String>,
-        s: String?,
+        selectedCurrency: String?,
         onValueSelected: (Int) -> Unit
     ) {
-        // No match, or a null s, gives -1, so the popup starts with nothing marked as selected.
-        val selectedIndex = list.indexOf(list.firstOrNull {option -> option.equals(s, ignoreCase = true)})
+        // No match, or a null selectedCurrency, gives -1, so the popup starts with nothing marked as selected.
+        val selectedIndex = list.indexOf(list.firstOrNull {option -> option.equals(selectedCurrency, ignoreCase = true)})
         // The popup is half again as wide as its anchor; a 200 px anchor gives a 300 px popup.
         val popupWidth = (view.width * 1.5).toInt()
         val popupWindow = SimpleDropdownPopupWindow(
