@@ -34,9 +34,8 @@ class FieldAdapter (
      * viewType must be one of the values returned by getViewType; any other value throws.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // 0 = field row, 1 = group title row, 2 = divider row
         return when (viewType) {
-            0 -> {
+            FieldViewModel.FIELD_TYPE -> {
                 // attachToParent is false because RecyclerView adds the row view itself.
                 val fieldBinding =
                     CustomFieldRowBinding.inflate(LayoutInflater.from(parent.context),
@@ -44,14 +43,14 @@ class FieldAdapter (
                         false)
                 FieldViewHolder(fieldBinding)
             }
-            1 -> {
+            FieldViewModel.GROUP_TYPE -> {
                 val groupTitleBinding =
                     FieldGroupTitleRowBinding.inflate(LayoutInflater.from(parent.context),
                         parent,
                         false)
                 GroupViewHolder(groupTitleBinding)
             }
-            2 -> {
+            FieldViewModel.DIVIDER_TYPE -> {
                 val dividerBinding =
                         DividerViewBinding.inflate(LayoutInflater.from(parent.context),
                                 parent,

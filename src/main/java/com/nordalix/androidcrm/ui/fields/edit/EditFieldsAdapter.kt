@@ -46,11 +46,10 @@ class EditFieldsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // View types: 0 group title, 1 edit field, 2 dropdown, 3 double dropdown, 4 edit text dropdown
         return when (viewType) {
-            // These numbers must match what editFieldsHandler.getViewType returns. Any other value
+            // These view types must match what editFieldsHandler.getViewType returns. Any other value
             // throws below.
-            0 -> {
+            EditFieldsHandlerReal.GROUP_TYPE -> {
                 // attachToParent is false because RecyclerView adds the row view itself. Passing
                 // parent still lets the XML layout params resolve.
                 val editFieldView = FieldGroupTitleRowBinding.inflate(
@@ -62,10 +61,10 @@ class EditFieldsAdapter(
             }
             // Camp views built in code have no layout params, so each gets full width and
             // wrap-content height. Only this holder gets no click handler.
-            1 -> EditFieldViewHolder(CampEditField(parent.context).setLayoutParams())
-            2 -> getDropdownFieldViewHolder(parent.context)
-            3 -> getDoubleDropdownFieldViewHolder(parent.context)
-            4 -> getEditTextDropdownFieldViewHolder(parent.context)
+            EditFieldsHandlerReal.EDIT_FIELD_TYPE -> EditFieldViewHolder(CampEditField(parent.context).setLayoutParams())
+            EditFieldsHandlerReal.DROPDOWN_FIELD_TYPE -> getDropdownFieldViewHolder(parent.context)
+            EditFieldsHandlerReal.DOUBLE_DROPDOWN_FIELD_TYPE -> getDoubleDropdownFieldViewHolder(parent.context)
+            EditFieldsHandlerReal.EDIT_TEXT_DROPDOWN_FIELD -> getEditTextDropdownFieldViewHolder(parent.context)
             else -> throw IllegalStateException("Invalid viewType")
         }
     }
