@@ -30,13 +30,13 @@ class FileAttachmentDetailEventHandler @Inject constructor(
         FileAttachmentDetailEvent.Loading -> flowOf(FileAttachmentState.Loading)
         is FileAttachmentDetailEvent.Initialize -> {
             flow {
-                val fileState = fetchDealInfo(event)
+                val fileState = loadFileAttachment(event)
                 emit(fileState)
             }
         }
     }
 
-    private suspend fun fetchDealInfo(event: FileAttachmentDetailEvent.Initialize): FileAttachmentState {
+    private suspend fun loadFileAttachment(event: FileAttachmentDetailEvent.Initialize): FileAttachmentState {
         // Sent before the fetch, so the view is logged even if the copy fails.
         activeCampaignAnalytics.sendEvent(
             AnalyticsEvent.PrimaryEvent("dealDetail_fileViewed")

@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineDispatcher
  * ViewModel for the file attachment detail screen.
  *
  * @param configuration The [ViewModelConfiguration] for the view model.
- * @param mfaEventHandler The EventHandler for the ViewModel.
+ * @param fileAttachmentDetailEventHandler The EventHandler for the ViewModel.
  * @param ioDispatcher The Dispatcher for suspending Coroutines.
  */
 @HiltViewModel
 class FileAttachmentDetailViewModel @Inject constructor(
     configuration: ViewModelConfiguration,
-    mfaEventHandler: FileAttachmentDetailEventHandler,
+    fileAttachmentDetailEventHandler: FileAttachmentDetailEventHandler,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : AbstractMviViewModel<FileAttachmentState, FileAttachmentDetailEvent>(
     configuration = configuration,
-    eventHandler = mfaEventHandler,
+    eventHandler = fileAttachmentDetailEventHandler,
     ioDispatcher = ioDispatcher,
     initialState = FileAttachmentState.Loading
 ) {

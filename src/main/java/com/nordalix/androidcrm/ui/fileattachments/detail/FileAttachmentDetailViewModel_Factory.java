@@ -15,35 +15,35 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class FileAttachmentDetailViewModel_Factory implements Factory {
   private final Provider<ViewModelConfiguration> configurationProvider;
 
-  private final Provider<FileAttachmentDetailEventHandler> mfaEventHandlerProvider;
+  private final Provider<FileAttachmentDetailEventHandler> fileAttachmentDetailEventHandlerProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public FileAttachmentDetailViewModel_Factory(Provider<ViewModelConfiguration> configurationProvider,
-      Provider<FileAttachmentDetailEventHandler> mfaEventHandlerProvider,
+      Provider<FileAttachmentDetailEventHandler> fileAttachmentDetailEventHandlerProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.configurationProvider = configurationProvider;
-    this.mfaEventHandlerProvider = mfaEventHandlerProvider;
+    this.fileAttachmentDetailEventHandlerProvider = fileAttachmentDetailEventHandlerProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public FileAttachmentDetailViewModel get() {
-    return newInstance(configurationProvider.get(), mfaEventHandlerProvider.get(), ioDispatcherProvider.get());
+    return newInstance(configurationProvider.get(), fileAttachmentDetailEventHandlerProvider.get(), ioDispatcherProvider.get());
   }
 
   public static FileAttachmentDetailViewModel_Factory create(
       Provider<ViewModelConfiguration> configurationProvider,
-      Provider<FileAttachmentDetailEventHandler> mfaEventHandlerProvider,
+      Provider<FileAttachmentDetailEventHandler> fileAttachmentDetailEventHandlerProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new FileAttachmentDetailViewModel_Factory(configurationProvider, mfaEventHandlerProvider, ioDispatcherProvider);
+    return new FileAttachmentDetailViewModel_Factory(configurationProvider, fileAttachmentDetailEventHandlerProvider, ioDispatcherProvider);
   }
 
   /**
    * Arguments are passed in the constructor's order: configuration, event handler, IO dispatcher.
    */
   public static FileAttachmentDetailViewModel newInstance(ViewModelConfiguration configuration,
-      FileAttachmentDetailEventHandler mfaEventHandler, CoroutineDispatcher ioDispatcher) {
-    return new FileAttachmentDetailViewModel(configuration, mfaEventHandler, ioDispatcher);
+      FileAttachmentDetailEventHandler fileAttachmentDetailEventHandler, CoroutineDispatcher ioDispatcher) {
+    return new FileAttachmentDetailViewModel(configuration, fileAttachmentDetailEventHandler, ioDispatcher);
   }
 }
