@@ -19,7 +19,7 @@ interface PushNotificationInteractor {
 
     fun approvePushNotificationFeature(
         context: Context,
-        onApproved: (() -> Unit)? = null,
+        onError: (() -> Unit)? = null,
     )
 
     fun declinePushNotificationFeature(context: Context)
