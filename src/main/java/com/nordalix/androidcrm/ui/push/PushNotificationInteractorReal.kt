@@ -8,6 +8,8 @@ import com.nordalix.androidcrm.domain.usecase.push.RegisterDeviceForPushNotifica
 import com.nordalix.androidcrm.domain.usecase.push.UnregisterDeviceForPushNotifications
 import com.nordalix.androidcrm.ui.DisposableHandler
 import com.nordalix.androidcrm.ui.DisposableHandlerImpl
+import com.nordalix.androidcrm.ui.push.PushFeatureAlertCoordinatorReal.Companion.OFF
+import com.nordalix.androidcrm.ui.push.PushFeatureAlertCoordinatorReal.Companion.ON
 import com.nordalix.campui.library.extensions.getFragmentActivity
 import com.nordalix.common.domain.usecase.EmptyRequest
 import com.nordalix.common.telemetry.Telemetry
@@ -29,14 +31,14 @@ class PushNotificationInteractorReal @Inject constructor(
         // The preference is stored as approved only after registration completes. On failure
         // nothing is stored and only the caller's onError runs.
         optIn(onCompleted = {
-            updateUserPreferences("1", context)
+            updateUserPreferences(ON, context)
         }, onError = { onError?.invoke() })
     }
 
     override fun declinePushNotificationFeature(context: Context) {
-        // Declining only stores "0". It does not call optOut, so an already registered device
+        // Declining only stores OFF. It does not call optOut, so an already registered device
         // stays registered.
-        updateUserPreferences("0", context)
+        updateUserPreferences(OFF, context)
     }
 
     override fun optIn(
@@ -83,13 +85,13 @@ class PushNotificationInteractorReal @Inject constructor(
             .subscribeAndDispose()
     }
 
-    // "1" stores the feature as approved, "0" as declined
+    // ON stores the feature as approved, OFF as declined
     private fun updateUserPreferences(value: String, context: Context) {
         // The POST_NOTIFICATIONS runtime permission exists only from Android 13 (TIRAMISU) and is
         // asked for only on approval. The preference below is written whether or not an activity
         // is found or the permission is granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            value == "1"
+            value == ON
         ) {
             context.getFragmentActivity()?.requestPermissions(
                 arrayOf(Manifest.permission.POST_NOTIFICATIONS),
