@@ -18,13 +18,13 @@ class CameraPreviewFragmentDirections private constructor() {
             ActionOnlyNavDirections(R.id.action_cameraPreviewFragment_pop)
 
         fun actionMainToWelcomeFragment(
-            showToolbar: Boolean = true,
-            showBackButton: Boolean = true,
+            hideFab: Boolean = true,
+            hideBottomNav: Boolean = true,
             statusBarColor: Int = R.color.status_bar_color,
         ): NavDirections =
             RootNavGraphDirections.actionMainToWelcomeFragment(
-                showToolbar,
-                showBackButton,
+                hideFab,
+                hideBottomNav,
                 statusBarColor,
             )
 
@@ -51,15 +51,15 @@ class CameraPreviewFragmentDirections private constructor() {
             RootNavGraphDirections.globalActionToDealDetailFragment(dealId)
 
         /**
-         * returnDeal defaults to true and shouldReturnDeal to false. They are separate arguments,
+         * hideFab defaults to true and shouldReturnDeal to false. They are separate arguments,
          * so passing one does not set the other.
          */
         fun globalActionToDealSearchFragment(
-            returnDeal: Boolean = true,
+            hideFab: Boolean = true,
             shouldReturnDeal: Boolean = false,
         ): NavDirections =
             RootNavGraphDirections.globalActionToDealSearchFragment(
-                returnDeal,
+                hideFab,
                 shouldReturnDeal,
             )
 
@@ -73,7 +73,7 @@ class CameraPreviewFragmentDirections private constructor() {
             size: String,
             addedDate: String,
             fileId: Long = -1,
-            isShared: Boolean = true,
+            hideFab: Boolean = true,
         ): NavDirections =
             RootNavGraphDirections.globalActionToFileAttachmentFragment(
                 fileName,
@@ -82,7 +82,7 @@ class CameraPreviewFragmentDirections private constructor() {
                 size,
                 addedDate,
                 fileId,
-                isShared,
+                hideFab,
             )
 
         /**
@@ -92,40 +92,40 @@ class CameraPreviewFragmentDirections private constructor() {
         fun globalActionToGenericSearchFragment(
             searchType: String?,
             passBackValue: Boolean = false,
-            isSearchable: Boolean = true,
+            hideFab: Boolean = true,
         ): NavDirections =
             RootNavGraphDirections.globalActionToGenericSearchFragment(
                 searchType,
                 passBackValue,
-                isSearchable,
+                hideFab,
             )
 
         fun globalActionToListOfDealsFragment(
             relId: Long,
             isContactDealType: Boolean,
-            showAll: Boolean = true,
+            hideFab: Boolean = true,
         ): NavDirections =
             RootNavGraphDirections.globalActionToListOfDealsFragment(
                 relId,
                 isContactDealType,
-                showAll,
+                hideFab,
             )
 
         fun globalActionToNoteDetailFragment(
             relType: String,
             relId: Long,
             noteId: Long = -1,
-            canEdit: Boolean = true,
-            canDelete: Boolean = true,
-            colorRes: Int = R.color.primary,
+            hideFab: Boolean = true,
+            hideBottomNav: Boolean = true,
+            statusBarColor: Int = R.color.primary,
         ): NavDirections =
             RootNavGraphDirections.globalActionToNoteDetailFragment(
                 relType,
                 relId,
                 noteId,
-                canEdit,
-                canDelete,
-                colorRes,
+                hideFab,
+                hideBottomNav,
+                statusBarColor,
             )
 
         fun globalActionToSaveTaskFragment(
@@ -134,7 +134,7 @@ class CameraPreviewFragmentDirections private constructor() {
             taskType: String?,
             relId: Long = -1,
             taskId: Long = -1,
-            isNew: Boolean = true,
+            hideFab: Boolean = true,
         ): NavDirections =
             RootNavGraphDirections.globalActionToSaveTaskFragment(
                 relType,
@@ -142,7 +142,7 @@ class CameraPreviewFragmentDirections private constructor() {
                 taskType,
                 relId,
                 taskId,
-                isNew,
+                hideFab,
             )
 
         /**
@@ -151,12 +151,12 @@ class CameraPreviewFragmentDirections private constructor() {
         fun globalActionToSavedResponsesFragment(
             email: String?,
             contactId: Long = -1,
-            isSelectable: Boolean = true,
+            hideFab: Boolean = true,
         ): NavDirections =
             RootNavGraphDirections.globalActionToSavedResponsesFragment(
                 email,
                 contactId,
-                isSelectable,
+                hideFab,
             )
 
         fun globalActionToTaskDetailFragment(

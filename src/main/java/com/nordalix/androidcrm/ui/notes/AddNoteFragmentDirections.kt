@@ -13,13 +13,13 @@ import com.nordalix.androidcrm.RootNavGraphDirections
 class AddNoteFragmentDirections private constructor() {
     companion object {
         fun actionMainToWelcomeFragment(
-            showToolbar: Boolean = true,
-            animate: Boolean = true,
-            statusBarColorRes: Int = R.color.status_bar_color
+            hideFab: Boolean = true,
+            hideBottomNav: Boolean = true,
+            statusBarColor: Int = R.color.status_bar_color
         ): NavDirections = RootNavGraphDirections.actionMainToWelcomeFragment(
-            showToolbar,
-            animate,
-            statusBarColorRes
+            hideFab,
+            hideBottomNav,
+            statusBarColor
         )
 
         /**
@@ -48,10 +48,10 @@ class AddNoteFragmentDirections private constructor() {
             RootNavGraphDirections.globalActionToDealDetailFragment(dealId)
 
         fun globalActionToDealSearchFragment(
-            showAll: Boolean = true,
+            hideFab: Boolean = true,
             shouldReturnDeal: Boolean = false,
         ): NavDirections = RootNavGraphDirections.globalActionToDealSearchFragment(
-            showAll,
+            hideFab,
             shouldReturnDeal
         )
 
@@ -62,7 +62,7 @@ class AddNoteFragmentDirections private constructor() {
             size: String,
             addedDate: String,
             fileId: Long = -1L,
-            showActions: Boolean = true,
+            hideFab: Boolean = true,
         ): NavDirections = RootNavGraphDirections.globalActionToFileAttachmentFragment(
             fileName,
             userName,
@@ -70,43 +70,43 @@ class AddNoteFragmentDirections private constructor() {
             size,
             addedDate,
             fileId,
-            showActions
+            hideFab
         )
 
         fun globalActionToGenericSearchFragment(
             searchType: String?,
             passBackValue: Boolean = false,
-            allowEmpty: Boolean = true,
+            hideFab: Boolean = true,
         ): NavDirections = RootNavGraphDirections.globalActionToGenericSearchFragment(
             searchType,
             passBackValue,
-            allowEmpty
+            hideFab
         )
 
         fun globalActionToListOfDealsFragment(
             relId: Long,
             isContactDealType: Boolean,
-            showHeader: Boolean = true,
+            hideFab: Boolean = true,
         ): NavDirections = RootNavGraphDirections.globalActionToListOfDealsFragment(
             relId,
             isContactDealType,
-            showHeader
+            hideFab
         )
 
         fun globalActionToNoteDetailFragment(
             relType: String,
             relId: Long,
             noteId: Long = -1L,
-            isEditable: Boolean = true,
-            showKeyboard: Boolean = true,
-            @ColorRes colorRes: Int = R.color.primary,
+            hideFab: Boolean = true,
+            hideBottomNav: Boolean = true,
+            @ColorRes statusBarColor: Int = R.color.primary,
         ): NavDirections = RootNavGraphDirections.globalActionToNoteDetailFragment(
             relType,
             relId,
             noteId,
-            isEditable,
-            showKeyboard,
-            colorRes
+            hideFab,
+            hideBottomNav,
+            statusBarColor
         )
 
         /**
@@ -119,24 +119,24 @@ class AddNoteFragmentDirections private constructor() {
             taskType: String?,
             relId: Long = -1L,
             taskId: Long = -1L,
-            allowEdit: Boolean = true,
+            hideFab: Boolean = true,
         ): NavDirections = RootNavGraphDirections.globalActionToSaveTaskFragment(
             relType,
             relDisplayName,
             taskType,
             relId,
             taskId,
-            allowEdit
+            hideFab
         )
 
         fun globalActionToSavedResponsesFragment(
             email: String?,
             contactId: Long = -1L,
-            showSaveOption: Boolean = true,
+            hideFab: Boolean = true,
         ): NavDirections = RootNavGraphDirections.globalActionToSavedResponsesFragment(
             email,
             contactId,
-            showSaveOption
+            hideFab
         )
 
         fun globalActionToTaskDetailFragment(

@@ -53,9 +53,9 @@ class NoteDetailFragmentDirections private constructor() {
       size: String,
       addedDate: String,
       fileId: Long = -1L,
-      hideBottomNav: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToFileAttachmentFragment(fileName,
-        userName, mimeType, size, addedDate, fileId, hideBottomNav)
+        userName, mimeType, size, addedDate, fileId, hideFab)
 
     /**
      * searchType may be null and is forwarded as is.
@@ -63,16 +63,16 @@ class NoteDetailFragmentDirections private constructor() {
     fun globalActionToGenericSearchFragment(
       searchType: String?,
       passBackValue: Boolean = false,
-      hideBottomNav: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToGenericSearchFragment(searchType,
-        passBackValue, hideBottomNav)
+        passBackValue, hideFab)
 
     fun globalActionToListOfDealsFragment(
       relId: Long,
       isContactDealType: Boolean,
-      hideBottomNav: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToListOfDealsFragment(relId,
-        isContactDealType, hideBottomNav)
+        isContactDealType, hideFab)
 
     /**
      * These defaults match NoteDetailFragmentArgs, so leaving out an argument here reads back the
@@ -98,16 +98,16 @@ class NoteDetailFragmentDirections private constructor() {
       taskType: String?,
       relId: Long = -1L,
       taskId: Long = -1L,
-      hideBottomNav: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToSaveTaskFragment(relType,
-        relDisplayName, taskType, relId, taskId, hideBottomNav)
+        relDisplayName, taskType, relId, taskId, hideFab)
 
     fun globalActionToSavedResponsesFragment(
       email: String?,
       contactId: Long = -1L,
-      hideBottomNav: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToSavedResponsesFragment(email,
-        contactId, hideBottomNav)
+        contactId, hideFab)
 
     fun globalActionToTaskDetailFragment(
       taskId: Long,

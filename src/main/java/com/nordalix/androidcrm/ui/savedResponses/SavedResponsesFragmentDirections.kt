@@ -16,10 +16,10 @@ class SavedResponsesFragmentDirections private constructor() {
          * ARGB value.
          */
         fun actionMainToWelcomeFragment(
-            isFirstLaunch: Boolean = true,
-            isLoggedOut: Boolean = true,
+            hideFab: Boolean = true,
+            hideBottomNav: Boolean = true,
             statusBarColor: Int = R.color.status_bar_color
-        ): NavDirections = RootNavGraphDirections.actionMainToWelcomeFragment(isFirstLaunch, isLoggedOut, statusBarColor)
+        ): NavDirections = RootNavGraphDirections.actionMainToWelcomeFragment(hideFab, hideBottomNav, statusBarColor)
 
         fun globalActionToAddNoteFragment(relType: String, relId: Long): NavDirections =
                 RootNavGraphDirections.globalActionToAddNoteFragment(relType, relId)
@@ -39,9 +39,9 @@ class SavedResponsesFragmentDirections private constructor() {
                 RootNavGraphDirections.globalActionToDealDetailFragment(dealId)
 
         fun globalActionToDealSearchFragment(
-            isNewSearch: Boolean = true,
+            hideFab: Boolean = true,
             shouldReturnDeal: Boolean = false
-        ): NavDirections = RootNavGraphDirections.globalActionToDealSearchFragment(isNewSearch, shouldReturnDeal)
+        ): NavDirections = RootNavGraphDirections.globalActionToDealSearchFragment(hideFab, shouldReturnDeal)
 
         fun globalActionToFileAttachmentFragment(
             fileName: String,
@@ -50,40 +50,40 @@ class SavedResponsesFragmentDirections private constructor() {
             size: String,
             addedDate: String,
             fileId: Long = -1L,
-            isEditable: Boolean = true
+            hideFab: Boolean = true
         ): NavDirections =
                 RootNavGraphDirections.globalActionToFileAttachmentFragment(fileName, userName, mimeType,
-                        size, addedDate, fileId, isEditable)
+                        size, addedDate, fileId, hideFab)
 
         fun globalActionToGenericSearchFragment(
             searchType: String?,
             passBackValue: Boolean = false,
-            showAddButton: Boolean = true
+            hideFab: Boolean = true
         ): NavDirections =
                 RootNavGraphDirections.globalActionToGenericSearchFragment(searchType, passBackValue,
-                        showAddButton)
+                        hideFab)
 
         fun globalActionToListOfDealsFragment(
             relId: Long,
             isContactDealType: Boolean,
-            canAdd: Boolean = true
+            hideFab: Boolean = true
         ): NavDirections =
-                RootNavGraphDirections.globalActionToListOfDealsFragment(relId, isContactDealType, canAdd)
+                RootNavGraphDirections.globalActionToListOfDealsFragment(relId, isContactDealType, hideFab)
 
         /**
-         * toolbarColor is also a color resource id. relType and relId have no defaults and must
+         * statusBarColor is also a color resource id. relType and relId have no defaults and must
          * always be given.
          */
         fun globalActionToNoteDetailFragment(
             relType: String,
             relId: Long,
             noteId: Long = -1L,
-            isEditable: Boolean = true,
-            showSaveButton: Boolean = true,
-            toolbarColor: Int = R.color.primary
+            hideFab: Boolean = true,
+            hideBottomNav: Boolean = true,
+            statusBarColor: Int = R.color.primary
         ): NavDirections =
-                RootNavGraphDirections.globalActionToNoteDetailFragment(relType, relId, noteId, isEditable,
-                        showSaveButton, toolbarColor)
+                RootNavGraphDirections.globalActionToNoteDetailFragment(relType, relId, noteId, hideFab,
+                        hideBottomNav, statusBarColor)
 
         fun globalActionToSaveTaskFragment(
             relType: String?,
@@ -91,10 +91,10 @@ class SavedResponsesFragmentDirections private constructor() {
             taskType: String?,
             relId: Long = -1L,
             taskId: Long = -1L,
-            allowEdit: Boolean = true
+            hideFab: Boolean = true
         ): NavDirections =
                 RootNavGraphDirections.globalActionToSaveTaskFragment(relType, relDisplayName, taskType,
-                        relId, taskId, allowEdit)
+                        relId, taskId, hideFab)
 
         /**
          * email has no default here, matching SavedResponsesFragmentArgs, which throws when the

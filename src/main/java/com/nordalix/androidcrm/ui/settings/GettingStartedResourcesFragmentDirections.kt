@@ -10,13 +10,13 @@ import com.nordalix.androidcrm.RootNavGraphDirections
 class GettingStartedResourcesFragmentDirections private constructor() {
   companion object {
     /**
-     * With no arguments, firstRun and isSkippable are both true and the status bar uses
+     * With no arguments, hideFab and hideBottomNav are both true and the status bar uses
      * R.color.status_bar_color.
      */
     fun actionMainToWelcomeFragment(
-      firstRun: Boolean = true,
-      isSkippable: Boolean = true,
-      defaultStatusBar: Int = R.color.status_bar_color) = RootNavGraphDirections.actionMainToWelcomeFragment(firstRun, isSkippable, defaultStatusBar)
+      hideFab: Boolean = true,
+      hideBottomNav: Boolean = true,
+      statusBarColor: Int = R.color.status_bar_color) = RootNavGraphDirections.actionMainToWelcomeFragment(hideFab, hideBottomNav, statusBarColor)
 
     fun globalActionToAddNoteFragment(
       relType: String,
@@ -35,8 +35,8 @@ class GettingStartedResourcesFragmentDirections private constructor() {
     fun globalActionToDealDetailFragment(dealId: Long = -1L) = RootNavGraphDirections.globalActionToDealDetailFragment(dealId)
 
     fun globalActionToDealSearchFragment(
-      includeAllFields: Boolean = true,
-      shouldReturnDeal: Boolean = false) = RootNavGraphDirections.globalActionToDealSearchFragment(includeAllFields, shouldReturnDeal)
+      hideFab: Boolean = true,
+      shouldReturnDeal: Boolean = false) = RootNavGraphDirections.globalActionToDealSearchFragment(hideFab, shouldReturnDeal)
 
     fun globalActionToFileAttachmentFragment(
       fileName: String,
@@ -45,7 +45,7 @@ class GettingStartedResourcesFragmentDirections private constructor() {
       size: String,
       addedDate: String,
       fileId: Long = -1L,
-      isEditable: Boolean = true) = RootNavGraphDirections.globalActionToFileAttachmentFragment(fileName, userName, mimeType, size, addedDate, fileId, isEditable)
+      hideFab: Boolean = true) = RootNavGraphDirections.globalActionToFileAttachmentFragment(fileName, userName, mimeType, size, addedDate, fileId, hideFab)
 
     /**
      * searchType is nullable but has no default, so callers must always pass it, even as null.
@@ -53,26 +53,26 @@ class GettingStartedResourcesFragmentDirections private constructor() {
     fun globalActionToGenericSearchFragment(
       searchType: String?,
       passBackValue: Boolean = false,
-      allowEmptyString: Boolean = true) = RootNavGraphDirections.globalActionToGenericSearchFragment(searchType, passBackValue, allowEmptyString)
+      hideFab: Boolean = true) = RootNavGraphDirections.globalActionToGenericSearchFragment(searchType, passBackValue, hideFab)
 
     /**
-     * relId and isContactDealType have no defaults; only showAll can be omitted.
+     * relId and isContactDealType have no defaults; only hideFab can be omitted.
      */
     fun globalActionToListOfDealsFragment(
       relId: Long,
       isContactDealType: Boolean,
-      showAll: Boolean = true) = RootNavGraphDirections.globalActionToListOfDealsFragment(relId, isContactDealType, showAll)
+      hideFab: Boolean = true) = RootNavGraphDirections.globalActionToListOfDealsFragment(relId, isContactDealType, hideFab)
 
     fun globalActionToNoteDetailFragment(
       relType: String,
       relId: Long,
       noteId: Long = -1L,
-      isEdit: Boolean = true,
-      showBackInTitle: Boolean = true,
-      statusBarColor: Int = R.color.primary) = RootNavGraphDirections.globalActionToNoteDetailFragment(relType, relId, noteId, isEdit, showBackInTitle, statusBarColor)
+      hideFab: Boolean = true,
+      hideBottomNav: Boolean = true,
+      statusBarColor: Int = R.color.primary) = RootNavGraphDirections.globalActionToNoteDetailFragment(relType, relId, noteId, hideFab, hideBottomNav, statusBarColor)
 
     /**
-     * The three String arguments are nullable yet required; only relId, taskId and closeOnSave
+     * The three String arguments are nullable yet required; only relId, taskId and hideFab
      * have defaults.
      */
     fun globalActionToSaveTaskFragment(
@@ -81,12 +81,12 @@ class GettingStartedResourcesFragmentDirections private constructor() {
       taskType: String?,
       relId: Long = -1L,
       taskId: Long = -1L,
-      closeOnSave: Boolean = true) = RootNavGraphDirections.globalActionToSaveTaskFragment(relType, relDisplayName, taskType, relId, taskId, closeOnSave)
+      hideFab: Boolean = true) = RootNavGraphDirections.globalActionToSaveTaskFragment(relType, relDisplayName, taskType, relId, taskId, hideFab)
 
     fun globalActionToSavedResponsesFragment(
       email: String?,
       contactId: Long = -1L,
-      exitOnEmailSend: Boolean = true) = RootNavGraphDirections.globalActionToSavedResponsesFragment(email, contactId, exitOnEmailSend)
+      hideFab: Boolean = true) = RootNavGraphDirections.globalActionToSavedResponsesFragment(email, contactId, hideFab)
 
     fun globalActionToTaskDetailFragment(
       taskId: Long,

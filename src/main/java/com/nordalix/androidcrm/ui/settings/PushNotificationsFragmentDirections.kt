@@ -29,23 +29,23 @@ class PushNotificationsFragmentDirections private constructor() {
     public fun globalActionToListOfDealsFragment(
       relId: Long,
       isContactDealType: Boolean,
-      showAddButton: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToListOfDealsFragment(relId, isContactDealType,
-        showAddButton)
+        hideFab)
 
     /**
-     * headerColor takes a color resource id (R.color.primary), not an ARGB value, so it must be
+     * statusBarColor takes a color resource id (R.color.primary), not an ARGB value, so it must be
      * resolved before drawing.
      */
     public fun globalActionToNoteDetailFragment(
       relType: String,
       relId: Long,
       noteId: Long = -1L,
-      isEditable: Boolean = true,
-      showHeader: Boolean = true,
-      headerColor: Int = R.color.primary
+      hideFab: Boolean = true,
+      hideBottomNav: Boolean = true,
+      statusBarColor: Int = R.color.primary
     ): NavDirections = RootNavGraphDirections.globalActionToNoteDetailFragment(relType, relId, noteId,
-        isEditable, showHeader, headerColor)
+        hideFab, hideBottomNav, statusBarColor)
 
     /**
      * relType, relDisplayName and taskType have no defaults but accept null. Callers must always
@@ -57,13 +57,13 @@ class PushNotificationsFragmentDirections private constructor() {
       taskType: String?,
       relId: Long = -1L,
       taskId: Long = -1L,
-      showDueDate: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToSaveTaskFragment(relType, relDisplayName, taskType,
-        relId, taskId, showDueDate)
+        relId, taskId, hideFab)
 
-    public fun globalActionToDealSearchFragment(showAll: Boolean = true,
+    public fun globalActionToDealSearchFragment(hideFab: Boolean = true,
         shouldReturnDeal: Boolean = false): NavDirections =
-        RootNavGraphDirections.globalActionToDealSearchFragment(showAll, shouldReturnDeal)
+        RootNavGraphDirections.globalActionToDealSearchFragment(hideFab, shouldReturnDeal)
 
     public fun globalActionToAddNoteFragment(relType: String, relId: Long): NavDirections =
         RootNavGraphDirections.globalActionToAddNoteFragment(relType, relId)
@@ -71,9 +71,9 @@ class PushNotificationsFragmentDirections private constructor() {
     public fun globalActionToGenericSearchFragment(
       searchType: String?,
       passBackValue: Boolean = false,
-      showResults: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToGenericSearchFragment(searchType, passBackValue,
-        showResults)
+        hideFab)
 
     public fun globalActionToViewAllTasks(relType: String?, relId: Long = -1L): NavDirections =
         RootNavGraphDirections.globalActionToViewAllTasks(relType, relId)
@@ -85,27 +85,27 @@ class PushNotificationsFragmentDirections private constructor() {
       size: String,
       addedDate: String,
       fileId: Long = -1L,
-      allowEdit: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToFileAttachmentFragment(fileName, userName,
-        mimeType, size, addedDate, fileId, allowEdit)
+        mimeType, size, addedDate, fileId, hideFab)
 
     public fun globalActionToCameraPreview(): NavDirections =
         RootNavGraphDirections.globalActionToCameraPreview()
 
     /**
-     * statusBarColor is also a resource id. hideFab and showWelcome both default to true.
+     * statusBarColor is also a resource id. hideFab and hideBottomNav both default to true.
      */
     public fun actionMainToWelcomeFragment(
       hideFab: Boolean = true,
-      showWelcome: Boolean = true,
+      hideBottomNav: Boolean = true,
       statusBarColor: Int = R.color.status_bar_color
-    ): NavDirections = RootNavGraphDirections.actionMainToWelcomeFragment(hideFab, showWelcome, statusBarColor)
+    ): NavDirections = RootNavGraphDirections.actionMainToWelcomeFragment(hideFab, hideBottomNav, statusBarColor)
 
     public fun globalActionToSavedResponsesFragment(
       email: String?,
       contactId: Long = -1L,
-      isSelectable: Boolean = true
-    ): NavDirections = RootNavGraphDirections.globalActionToSavedResponsesFragment(email, contactId, isSelectable)
+      hideFab: Boolean = true
+    ): NavDirections = RootNavGraphDirections.globalActionToSavedResponsesFragment(email, contactId, hideFab)
 
     /**
      * accountId defaults to 0L, not the -1L used by the other ids. A check for -1L does not detect

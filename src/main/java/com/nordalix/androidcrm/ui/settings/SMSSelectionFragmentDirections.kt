@@ -11,18 +11,18 @@ import com.nordalix.androidcrm.RootNavGraphDirections
 class SMSSelectionFragmentDirections private constructor() {
   companion object {
     /**
-     * Arguments are passed by position. showBackButton and showSkipButton are both Boolean, so
+     * Arguments are passed by position. hideFab and hideBottomNav are both Boolean, so
      * swapping them would still compile. statusBarColor is a color resource ID, not an ARGB value.
      */
     fun actionMainToWelcomeFragment(
-      showBackButton: Boolean = true,
-      showSkipButton: Boolean = true,
+      hideFab: Boolean = true,
+      hideBottomNav: Boolean = true,
       statusBarColor: Int = R.color.status_bar_color
     ): NavDirections = RootNavGraphDirections.actionMainToWelcomeFragment(
-        showBackButton, showSkipButton, statusBarColor)
+        hideFab, hideBottomNav, statusBarColor)
 
-    fun globalActionToDealSearchFragment(showClosed: Boolean = true, shouldReturnDeal: Boolean =
-        false): NavDirections = RootNavGraphDirections.globalActionToDealSearchFragment(showClosed,
+    fun globalActionToDealSearchFragment(hideFab: Boolean = true, shouldReturnDeal: Boolean =
+        false): NavDirections = RootNavGraphDirections.globalActionToDealSearchFragment(hideFab,
         shouldReturnDeal)
 
     fun globalActionToContactDetailFragment(contactId: Long = -1): NavDirections =
@@ -31,9 +31,9 @@ class SMSSelectionFragmentDirections private constructor() {
     fun globalActionToSavedResponsesFragment(
       email: String?,
       contactId: Long = -1,
-      isSelectable: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToSavedResponsesFragment(email, contactId,
-        isSelectable)
+        hideFab)
 
     fun globalActionToTaskDetailFragment(
       taskId: Long,
@@ -52,9 +52,9 @@ class SMSSelectionFragmentDirections private constructor() {
       taskType: String?,
       relId: Long = -1,
       taskId: Long = -1,
-      allowCompletion: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToSaveTaskFragment(relType,
-        relDisplayName, taskType, relId, taskId, allowCompletion)
+        relDisplayName, taskType, relId, taskId, hideFab)
 
     /**
      * All five String arguments are positional, so their order must match the callee's parameter
@@ -67,26 +67,26 @@ class SMSSelectionFragmentDirections private constructor() {
       size: String,
       addedDate: String,
       fileId: Long = -1,
-      canEdit: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToFileAttachmentFragment(fileName,
-        userName, mimeType, size, addedDate, fileId, canEdit)
+        userName, mimeType, size, addedDate, fileId, hideFab)
 
     fun globalActionToGenericSearchFragment(
       searchType: String?,
       passBackValue: Boolean = false,
-      allowNew: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToGenericSearchFragment(searchType,
-        passBackValue, allowNew)
+        passBackValue, hideFab)
 
     fun globalActionToNoteDetailFragment(
       relType: String,
       relId: Long,
       noteId: Long = -1,
-      isEditable: Boolean = true,
-      showDeleteButton: Boolean = true,
-      toolbarColor: Int = R.color.primary
+      hideFab: Boolean = true,
+      hideBottomNav: Boolean = true,
+      statusBarColor: Int = R.color.primary
     ): NavDirections = RootNavGraphDirections.globalActionToNoteDetailFragment(relType, relId, noteId,
-        isEditable, showDeleteButton, toolbarColor)
+        hideFab, hideBottomNav, statusBarColor)
 
     fun globalActionToAddNoteFragment(relType: String, relId: Long): NavDirections =
         RootNavGraphDirections.globalActionToAddNoteFragment(relType, relId)
@@ -106,9 +106,9 @@ class SMSSelectionFragmentDirections private constructor() {
     fun globalActionToListOfDealsFragment(
       relId: Long,
       isContactDealType: Boolean,
-      showAddButton: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToListOfDealsFragment(relId,
-        isContactDealType, showAddButton)
+        isContactDealType, hideFab)
 
     fun globalActionToDealDetailFragment(dealId: Long = -1): NavDirections =
         RootNavGraphDirections.globalActionToDealDetailFragment(dealId)

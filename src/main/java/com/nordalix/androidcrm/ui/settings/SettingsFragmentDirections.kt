@@ -67,14 +67,14 @@ class SettingsFragmentDirections private constructor() {
 
   companion object {
     fun actionMainToWelcomeFragment(
-      showBackButton: Boolean = true,
-      showSkipButton: Boolean = true,
+      hideFab: Boolean = true,
+      hideBottomNav: Boolean = true,
       statusBarColor: Int = R.color.status_bar_color
     ): NavDirections = RootNavGraphDirections.actionMainToWelcomeFragment(
-        showBackButton, showSkipButton, statusBarColor)
+        hideFab, hideBottomNav, statusBarColor)
 
-    fun globalActionToDealSearchFragment(showClosed: Boolean = true, shouldReturnDeal: Boolean =
-        false): NavDirections = RootNavGraphDirections.globalActionToDealSearchFragment(showClosed,
+    fun globalActionToDealSearchFragment(hideFab: Boolean = true, shouldReturnDeal: Boolean =
+        false): NavDirections = RootNavGraphDirections.globalActionToDealSearchFragment(hideFab,
         shouldReturnDeal)
 
     fun globalActionToContactDetailFragment(contactId: Long = -1): NavDirections =
@@ -83,9 +83,9 @@ class SettingsFragmentDirections private constructor() {
     fun globalActionToSavedResponsesFragment(
       email: String?,
       contactId: Long = -1,
-      isSelectable: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToSavedResponsesFragment(email, contactId,
-        isSelectable)
+        hideFab)
 
     fun globalActionToTaskDetailFragment(
       taskId: Long,
@@ -100,9 +100,9 @@ class SettingsFragmentDirections private constructor() {
       taskType: String?,
       relId: Long = -1,
       taskId: Long = -1,
-      allowCompletion: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToSaveTaskFragment(relType,
-        relDisplayName, taskType, relId, taskId, allowCompletion)
+        relDisplayName, taskType, relId, taskId, hideFab)
 
     fun globalActionToFileAttachmentFragment(
       fileName: String,
@@ -111,30 +111,30 @@ class SettingsFragmentDirections private constructor() {
       size: String,
       addedDate: String,
       fileId: Long = -1,
-      canEdit: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToFileAttachmentFragment(fileName,
-        userName, mimeType, size, addedDate, fileId, canEdit)
+        userName, mimeType, size, addedDate, fileId, hideFab)
 
     fun globalActionToGenericSearchFragment(
       searchType: String?,
       passBackValue: Boolean = false,
-      allowNew: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToGenericSearchFragment(searchType,
-        passBackValue, allowNew)
+        passBackValue, hideFab)
 
     /**
-     * relType and relId are required. noteId defaults to -1, and toolbarColor is a color resource
+     * relType and relId are required. noteId defaults to -1, and statusBarColor is a color resource
      * ID, not an ARGB value.
      */
     fun globalActionToNoteDetailFragment(
       relType: String,
       relId: Long,
       noteId: Long = -1,
-      isEditable: Boolean = true,
-      showDeleteButton: Boolean = true,
-      toolbarColor: Int = R.color.primary
+      hideFab: Boolean = true,
+      hideBottomNav: Boolean = true,
+      statusBarColor: Int = R.color.primary
     ): NavDirections = RootNavGraphDirections.globalActionToNoteDetailFragment(relType, relId, noteId,
-        isEditable, showDeleteButton, toolbarColor)
+        hideFab, hideBottomNav, statusBarColor)
 
     fun globalActionToAddNoteFragment(relType: String, relId: Long): NavDirections =
         RootNavGraphDirections.globalActionToAddNoteFragment(relType, relId)
@@ -151,9 +151,9 @@ class SettingsFragmentDirections private constructor() {
     fun globalActionToListOfDealsFragment(
       relId: Long,
       isContactDealType: Boolean,
-      showAddButton: Boolean = true
+      hideFab: Boolean = true
     ): NavDirections = RootNavGraphDirections.globalActionToListOfDealsFragment(relId,
-        isContactDealType, showAddButton)
+        isContactDealType, hideFab)
 
     fun globalActionToDealDetailFragment(dealId: Long = -1): NavDirections =
         RootNavGraphDirections.globalActionToDealDetailFragment(dealId)
