@@ -72,8 +72,7 @@ object EntityExtractorUtil {
         // (80). A block whose boundingBox is null counts as area 0 and sorts first. Only the first entry
         // of each block's lines is kept, and blocks where it is empty are dropped.
         return textBlocks.sortedBy { textBlock ->
-            val area = (textBlock.boundingBox?.width() ?: 0) * (textBlock.boundingBox?.height() ?: 0)
-            area
+            (textBlock.boundingBox?.width() ?: 0) * (textBlock.boundingBox?.height() ?: 0)
         }.mapNotNull { textBlock ->
             textBlock.lines.firstOrNull()
         }.map { line ->
