@@ -38,7 +38,7 @@ class DoubleDropdownFieldViewHolder(
             // get just the icon, required flag and dividers.
             if (fieldRow.field is DateTimeField) {
                 setDateTimeFields(
-                    field = fieldRow.field as DateTimeField,
+                    field = fieldRow.field,
                     doubleDropdownField = this,
                     fieldRow = fieldRow,
                 )

@@ -62,7 +62,7 @@ class EditTextDropdownFieldViewHolder(
         // Only currency fields are editable: single-line decimal input capped at 10 characters,
         // plus a currency dropdown. Every other field type shows its value with input disabled.
         if (fieldRow.field is CurrencyField) {
-            dropdownText = (fieldRow.field as CurrencyField).currencyValue
+            dropdownText = fieldRow.field.currencyValue
             editText.apply {
                 isEnabled = true
                 maxLines = SINGLE_LINE
@@ -87,7 +87,7 @@ class EditTextDropdownFieldViewHolder(
             // Writes the picked currency back onto the field model, so it survives rebinding, and
             // refreshes the dropdown label.
             val onCurrencyUpdate: (String) -> Unit = {
-                (fieldRow.field as CurrencyField).currencyValue = it
+                fieldRow.field.currencyValue = it
                 dropdownText = it
             }
 
