@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import com.nordalix.androidcrm.BuildConfig
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.databinding.FragmentSettingsBinding
 import com.nordalix.androidcrm.ui.LogoutHandlerUIImpl
@@ -112,7 +113,7 @@ class SettingsFragment: Hilt_SettingsFragment(),
                 )
             }
             // Version name and build number of this build
-            versionFieldView.primaryText = String.format(getString(R.string.app_build_info_text), "2.38.0", 106795)
+            versionFieldView.primaryText = String.format(getString(R.string.app_build_info_text), BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE)
             contactSupportFieldView.setOnClickListener { requireActivity().openChromeTab(Constants.SettingsHyperLinks.ContactSupport.url) }
             termsOfServiceFieldView.setOnClickListener { requireActivity().openChromeTab(Constants.SettingsHyperLinks.TermsOfService.url) }
             privacyPolicyFieldView.setOnClickListener { requireActivity().openChromeTab(Constants.SettingsHyperLinks.PrivacyPolicy.url) }

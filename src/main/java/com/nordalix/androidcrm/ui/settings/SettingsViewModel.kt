@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.nordalix.androidcrm.BuildConfig
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.domain.usecase.sms.GetSMSPreferenceUseCase
 import com.nordalix.androidcrm.ui.AbstractViewModel
@@ -63,8 +64,8 @@ class SettingsViewModel @Inject constructor(
 				getString(R.string.feedback_device_information) to "",
 				getString(R.string.feedback_account_name) to accountName,
 				getString(R.string.feedback_user_name) to userName,
-				getString(R.string.feedback_app_version) to "2.38.0",
-				getString(R.string.feedback_build_number) to "106795",
+				getString(R.string.feedback_app_version) to BuildConfig.VERSION_NAME,
+				getString(R.string.feedback_build_number) to BuildConfig.VERSION_CODE.toString(),
 				getString(R.string.feedback_device) to "${Build.BRAND} ${Build.MODEL}",
 				getString(R.string.feedback_android_version) to Build.VERSION.SDK_INT.toString(),
 				getString(R.string.feedback_language) to Locale.getDefault().displayLanguage,
