@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.nordalix.androidcrm.ui.AbstractViewModel
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
+import com.nordalix.androidcrm.ui.push.PushFeatureAlertCoordinatorReal
 import com.nordalix.androidcrm.ui.push.PushNotificationInteractor
 import com.nordalix.androidcrm.ui.views.message.AcknowledgeMessage
 import com.nordalix.androidcrm.ui.views.message.Message
@@ -91,7 +92,7 @@ internal class PushNotificationSettingsViewModel @Inject constructor(
     currentState = when (val pushNotificationValue = userPreferences.getString(UserPreferenceKey.PushNotificationFeature)) {
       is UserPreferences.Value.Exists -> {
         // approved value is 1. Anything else is invalid
-        currentState.copy(isEnabled = pushNotificationValue.value == "1", messageState = Message.Success())
+        currentState.copy(isEnabled = pushNotificationValue.value == PushFeatureAlertCoordinatorReal.ON, messageState = Message.Success())
       }
       is UserPreferences.Value.DoesNotExist -> currentState.copy(isEnabled = false)
     }
