@@ -60,10 +60,8 @@ class BottomDialogButtons @JvmOverloads constructor(
                 attrs, R.styleable.BottomDialogButtons, 0, 0
             )
 
-            // Indices are positions in R.styleable.BottomDialogButtons; 1 is the positive text, 0
-            // the negative.
-            positiveButtonText = attributes.getString(1) ?: ""
-            negativeButtonText = attributes.getString(0) ?: ""
+            positiveButtonText = attributes.getString(R.styleable.BottomDialogButtons_bottomDialogPositiveButtonText) ?: ""
+            negativeButtonText = attributes.getString(R.styleable.BottomDialogButtons_bottomDialogNegativeButtonText) ?: ""
             // Must come after all reads, as the TypedArray is returned for reuse.
             attributes.recycle()
         }

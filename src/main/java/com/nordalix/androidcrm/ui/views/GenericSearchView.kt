@@ -68,14 +68,13 @@ abstract class GenericSearchView<T : SearchItem, S : GenericInlineSearchViewMode
                 attrs,
                 R.styleable.GenericSearchView, 0, 0
             )
-            // Styleable indices: 0 = multi select, 1 = title, 2 = include add view
-            binding.titleTextView.text = attributes.getString(1)
+            binding.titleTextView.text = attributes.getString(R.styleable.GenericSearchView_genericSearchTitle)
             searchItemMultiSelect = attributes.getBoolean(
-                0,
+                R.styleable.GenericSearchView_genericSearchAllowMultiSelect,
                 false
             )
             includeAddView = attributes.getBoolean(
-                2,
+                R.styleable.GenericSearchView_genericSearchShowAddView,
                 true
             )
             attributes.recycle()

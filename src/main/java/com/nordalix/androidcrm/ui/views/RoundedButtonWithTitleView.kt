@@ -29,13 +29,12 @@ class RoundedButtonWithTitleView @JvmOverloads constructor(
                     defStyleAttr,
                     0
                 )
-            // The positional indices 1 (title) and 0 (icon) must match the attribute order in
-            // R.styleable.RoundedButtonWithTitleView. A missing title becomes an empty string.
+            // A missing title becomes an empty string.
             requireViewById<AppCompatTextView>(R.id.buttonTitle).text =
-                typedArray.getString(1) ?: ""
+                typedArray.getString(R.styleable.RoundedButtonWithTitleView_roundedButtonTitle) ?: ""
             // A missing icon attribute yields null, which clears the icon.
             requireViewById<AppCompatImageView>(R.id.buttonIcon)
-                .setImageDrawable(typedArray.getDrawable(0))
+                .setImageDrawable(typedArray.getDrawable(R.styleable.RoundedButtonWithTitleView_roundedButtonIcon))
             // The TypedArray must not be read after recycle.
             typedArray.recycle()
         }

@@ -119,21 +119,20 @@ class StandardFieldView @JvmOverloads constructor(
                 0
             )
 
-            // Indices into R.styleable.StandardFieldView
-            titleText = attributeArray.getString(5) ?: ""
-            bodyText = attributeArray.getString(0) ?: ""
+            titleText = attributeArray.getString(R.styleable.StandardFieldView_standardFieldTitleText) ?: ""
+            bodyText = attributeArray.getString(R.styleable.StandardFieldView_standardFieldBodyText) ?: ""
 
             // The left icon is assigned last, so it decides the final visibility of the shared
             // icon spacer. Both tints are still null here, so these icons stay untinted.
-            rightIcon = attributeArray.getDrawable(4)
-            leftIcon = attributeArray.getDrawable(3)
+            rightIcon = attributeArray.getDrawable(R.styleable.StandardFieldView_standardFieldRightIcon)
+            leftIcon = attributeArray.getDrawable(R.styleable.StandardFieldView_standardFieldLeftIcon)
 
             setBackgroundColor(ContextCompat.getColor(context, R.color.card_background))
 
             divider =
-                attributeArray.getBoolean(2, false)
+                attributeArray.getBoolean(R.styleable.StandardFieldView_standardFieldDivider, false)
             setFieldClickable(
-                attributeArray.getBoolean(1, false))
+                attributeArray.getBoolean(R.styleable.StandardFieldView_standardFieldClickable, false))
 
             // The array must not be read after recycling.
             attributeArray.recycle()
