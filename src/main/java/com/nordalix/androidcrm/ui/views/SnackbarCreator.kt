@@ -108,8 +108,8 @@ object SnackbarCreator {
             this.setAction(textRes) { action.onActionClicked?.invoke() }
         }
 
-        action.textColor?.let { backgroundColor ->
-            setActionTextColor(ContextCompat.getColor(view.context, backgroundColor))
+        action.textColor?.let { textColor ->
+            setActionTextColor(ContextCompat.getColor(view.context, textColor))
         }
     }
 
