@@ -57,8 +57,7 @@ class CustomFieldDropdownPopupWindow(private val activity: AbstractActivity,
     private fun createListViewModel(): FieldOptionListViewModel {
         // Scoped to the activity, so every dropdown popup in that activity shares one
         // FieldOptionListViewModel and its items.
-        val listViewModel = ViewModelProvider(activity).get(FieldOptionListViewModel::class.java)
-        return listViewModel
+        return ViewModelProvider(activity).get(FieldOptionListViewModel::class.java)
     }
 
     private fun setupViewModel() {

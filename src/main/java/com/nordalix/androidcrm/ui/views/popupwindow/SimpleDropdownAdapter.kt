@@ -24,8 +24,7 @@ open class SimpleDropdownAdapter(private val dropDownItems: List<String>,
                                         selectedValueIndex: Int): SimpleDropdownAdapter {
                         // Factory always passes an index, so adapters built here never start with
                         // a null selection.
-                        val adapter = SimpleDropdownAdapter(dropDownItems = dropDownItems, selectedPosition = selectedValueIndex)
-                        return adapter
+                        return SimpleDropdownAdapter(dropDownItems = dropDownItems, selectedPosition = selectedValueIndex)
                     }
                 }
             }

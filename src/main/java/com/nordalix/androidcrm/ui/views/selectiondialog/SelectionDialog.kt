@@ -77,13 +77,11 @@ abstract class SelectionDialog<T, R, A: SelectionAdapter<T, *>, L: ListViewModel
     private fun dialogHeight(listSize: Int): Int {
         // Dialogs with up to 10 rows wrap their content. For example, 10 items wrap, while 11
         // items are capped at maxHeight.
-        val height = if (activity == null || listSize <= 10) {
+        return if (activity == null || listSize <= 10) {
             ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
                 maxHeight
         }
-
-        return height
     }
 
     /**
