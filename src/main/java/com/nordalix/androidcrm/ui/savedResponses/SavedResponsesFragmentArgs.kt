@@ -67,7 +67,7 @@ data class SavedResponsesFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SavedResponsesFragmentArgs {
             val __email : String?
             if (savedStateHandle.contains("email")) {
-                __email = savedStateHandle["email"] as String?
+                __email = savedStateHandle["email"]
             } else {
                 throw IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue")
             }
