@@ -68,14 +68,13 @@ public final class AccountNoteViewModel_Factory implements Factory {
   }
 
   /**
-   * Builds the view model from instances that are already resolved, bypassing the providers. The
-   * parameters keep the "Provider" suffix but hold plain instances.
+   * Builds the view model from instances that are already resolved, bypassing the providers.
    */
-  public static AccountNoteViewModel newInstance(ViewModelConfiguration configurationProvider,
-      StringLoader stringLoaderProvider, QueryNote queryNoteProvider,
-      QueryLoggedInUser queryLoggedInUserProvider, SaveNote saveNoteProvider,
-      NoteViewModelState currentStateProvider,
-      ActiveCampaignAnalytics activeCampaignAnalyticsProvider) {
-    return new AccountNoteViewModel(configurationProvider, stringLoaderProvider, queryNoteProvider, queryLoggedInUserProvider, saveNoteProvider, currentStateProvider, activeCampaignAnalyticsProvider);
+  public static AccountNoteViewModel newInstance(ViewModelConfiguration configuration,
+      StringLoader stringLoader, QueryNote queryNote,
+      QueryLoggedInUser queryLoggedInUser, SaveNote saveNote,
+      NoteViewModelState currentState,
+      ActiveCampaignAnalytics activeCampaignAnalytics) {
+    return new AccountNoteViewModel(configuration, stringLoader, queryNote, queryLoggedInUser, saveNote, currentState, activeCampaignAnalytics);
   }
 }

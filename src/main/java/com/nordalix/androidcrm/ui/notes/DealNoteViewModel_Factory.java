@@ -68,14 +68,13 @@ public final class DealNoteViewModel_Factory implements Factory {
   }
 
   /**
-   * Builds the view model from instances that are already resolved, bypassing the providers. The
-   * parameters keep the "Provider" suffix but hold plain instances.
+   * Builds the view model from instances that are already resolved, bypassing the providers.
    */
-  public static DealNoteViewModel newInstance(ViewModelConfiguration configurationProvider,
-      StringLoader stringLoaderProvider, QueryNote queryNoteProvider,
-      QueryLoggedInUser queryLoggedInUserProvider, SaveNote saveNoteProvider,
-      NoteViewModelState currentStateProvider,
-      ActiveCampaignAnalytics activeCampaignAnalyticsProvider) {
-    return new DealNoteViewModel(configurationProvider, stringLoaderProvider, queryNoteProvider, queryLoggedInUserProvider, saveNoteProvider, currentStateProvider, activeCampaignAnalyticsProvider);
+  public static DealNoteViewModel newInstance(ViewModelConfiguration configuration,
+      StringLoader stringLoader, QueryNote queryNote,
+      QueryLoggedInUser queryLoggedInUser, SaveNote saveNote,
+      NoteViewModelState currentState,
+      ActiveCampaignAnalytics activeCampaignAnalytics) {
+    return new DealNoteViewModel(configuration, stringLoader, queryNote, queryLoggedInUser, saveNote, currentState, activeCampaignAnalytics);
   }
 }
