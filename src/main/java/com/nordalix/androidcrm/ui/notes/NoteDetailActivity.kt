@@ -286,7 +286,7 @@ class NoteDetailActivity : Hilt_NoteDetailActivity(), MessageHandler by NoteMess
         override fun handleMessageSuccess(
                 message: Message.Success,
                 rootView: View,
-                acknowledge: AcknowledgeMessage,
+                acknowledgeMessage: AcknowledgeMessage,
                 activity: AbstractActivity?
         ) {
             activity?.finish() ?:

@@ -44,8 +44,8 @@ class PushNotificationsFragment : Hilt_PushNotificationsFragment(), MessageHandl
   /**
    * passes the message state on to the shared message handler
    */
-  override fun handleMessageState(acknowledgeMessage: AcknowledgeMessage, message: Message, rootView: View, parent: AbstractActivity?) =
-    messageHandler.handleMessageState(acknowledgeMessage, message, rootView, parent)
+  override fun handleMessageState(acknowledgeMessage: AcknowledgeMessage, message: Message, rootView: View, activity: AbstractActivity?) =
+    messageHandler.handleMessageState(acknowledgeMessage, message, rootView, activity)
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // Inflate the layout for this fragment

@@ -148,23 +148,23 @@ class EditFieldsHandlerReal @Inject constructor(private val queryCustomFieldsFlo
     }
 
     override fun bindDoubleDropdownFieldAtPosition(
-        viewHolder: DoubleDropdownFieldViewHolder,
+        holder: DoubleDropdownFieldViewHolder,
         position: Int
     ) {
         // The cast throws if the row is a group, so callers must choose the bind method from
         // getViewType for the same position.
         val field = (fieldGroupsAndFields[position] as EditCustomFieldRow.Field)
-        viewHolder.bind(field, isLastInGroup(position), isLastOverall(position))
+        holder.bind(field, isLastInGroup(position), isLastOverall(position))
     }
 
-    override fun bindDropdownFieldAtPosition(viewHolder: DropdownFieldViewHolder, position: Int) {
+    override fun bindDropdownFieldAtPosition(holder: DropdownFieldViewHolder, position: Int) {
         val field = (fieldGroupsAndFields[position] as EditCustomFieldRow.Field)
-        viewHolder.bind(field, isLastInGroup(position), isLastOverall(position))
+        holder.bind(field, isLastInGroup(position), isLastOverall(position))
     }
 
-    override fun bindEditFieldAtPosition(viewHolder: EditFieldViewHolder, position: Int) {
+    override fun bindEditFieldAtPosition(holder: EditFieldViewHolder, position: Int) {
         val field = fieldGroupsAndFields[position] as EditCustomFieldRow.Field
-        viewHolder.bind(
+        holder.bind(
             field,
             isLastInGroup(position),
             isLastOverall(position)
@@ -186,7 +186,7 @@ class EditFieldsHandlerReal @Inject constructor(private val queryCustomFieldsFlo
     }
 
     override fun bindEditTextDropdownFieldAtPosition(
-        viewHolder: EditTextDropdownFieldViewHolder,
+        holder: EditTextDropdownFieldViewHolder,
         position: Int
     ) {
 
@@ -194,7 +194,7 @@ class EditFieldsHandlerReal @Inject constructor(private val queryCustomFieldsFlo
 
         val field = row.field
 
-        viewHolder.bind(
+        holder.bind(
             row,
             isLastInGroup(position),
             isLastOverall(position)
@@ -203,8 +203,8 @@ class EditFieldsHandlerReal @Inject constructor(private val queryCustomFieldsFlo
         }
     }
 
-    override fun bindGroupAtPosition(viewHolder: EditGroupViewHolder, position: Int) {
-        viewHolder.bind(fieldGroupsAndFields[position] as EditCustomFieldRow.Group)
+    override fun bindGroupAtPosition(holder: EditGroupViewHolder, position: Int) {
+        holder.bind(fieldGroupsAndFields[position] as EditCustomFieldRow.Group)
     }
 
     override fun getEditedFields(): List<CustomField> {
