@@ -26,7 +26,6 @@ public final class RepositoryModule_ProvidesAuthenticationRepositoryFactory impl
 
   private final Provider<ActiveDatabase> activeDatabaseProvider;
 
-  // This SqlDriver is the imported nf.c_2, not the dg.c_2 used on the return path below.
   private final Provider<SqlDriver> campaignsDatabaseDriverProvider;
 
   private final Provider<UserPreferences> userPreferencesProvider;
@@ -65,8 +64,6 @@ public final class RepositoryModule_ProvidesAuthenticationRepositoryFactory impl
       ActiveRemoteService remoteService, ActiveDatabase activeDatabase,
       SqlDriver campaignsDatabaseDriver, UserPreferences userPreferences,
       Telemetry telemetry) {
-    // Written as dg.c_2 in full because the nf.c_2 import claims the short name. Without the
-    // prefix, the call would resolve against the driver type.
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providesAuthenticationRepository(remoteService, activeDatabase, campaignsDatabaseDriver, userPreferences, telemetry));
   }
 }
