@@ -25,7 +25,7 @@ public final class AppModule_ProvideCurrencyUtilFactory implements Factory {
   }
 
   public static CurrencyUtil provideCurrencyUtil(AppModule instance) {
-    // The module's result passes through Preconditions.c before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideCurrencyUtil());
   }
 }

@@ -25,7 +25,7 @@ public final class AppModule_ProvideDateUtilFactory implements Factory {
   }
 
   public static DateUtil provideDateUtil(AppModule instance) {
-    // The result passes through Preconditions.c, as in the other AppModule factories here.
+    // The result passes through Preconditions.checkNotNullFromProvides, as in the other AppModule factories here.
     return Preconditions.checkNotNullFromProvides(instance.provideDateUtil());
   }
 }

@@ -36,7 +36,7 @@ public final class AppModule_ProvideSharedPreferencesFactory implements Factory 
   }
 
   public static SharedPreferences provideSharedPreferences(AppModule instance, Context context) {
-    // The result passes through Preconditions.c before it is returned.
+    // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(context));
   }
 }

@@ -37,7 +37,7 @@ public final class AppModule_ProvideTelephonyManagerFactory
 
   public static TelephonyManager provideTelephonyManager(AppModule instance, Context context) {
     // Unlike the other AppModule factories here, the module's result is returned directly and does
-    // not pass through c_2.c.
+    // not pass through Preconditions.checkNotNullFromProvides.
     return instance.provideTelephonyManager(context);
   }
 }

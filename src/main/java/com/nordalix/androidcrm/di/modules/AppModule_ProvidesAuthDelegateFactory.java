@@ -57,7 +57,7 @@ public final class AppModule_ProvidesAuthDelegateFactory implements Factory {
 
   /**
    * Static entry point for callers that already hold all four dependencies. The result passes
-   * through Preconditions.c, and this class keeps no delegate of its own.
+   * through Preconditions.checkNotNullFromProvides, and this class keeps no delegate of its own.
    */
   public static AuthenticationDelegate providesAuthDelegate(AppModule instance,
       AuthenticationRepository authenticationRepository, MoshiConverterFactory moshiConverterFactory,

@@ -25,7 +25,7 @@ public final class AppModule_ProvidesFirebaseMessagingDelegateFactory implements
   }
 
   public static FirebaseMessagingDelegate providesFirebaseMessagingDelegate(AppModule instance) {
-    // Each get() calls the module again, and the result passes through Preconditions.c.
+    // Each get() calls the module again, and the result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.providesFirebaseMessagingDelegate());
   }
 }

@@ -34,7 +34,7 @@ public final class AppModule_ProvidesLocalBroadcastManagerFactory implements Fac
   }
 
   public static androidx.localbroadcastmanager.content.LocalBroadcastManager providesLocalBroadcastManager(AppModule instance, Context context) {
-    // The module's result passes through Preconditions.c before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesLocalBroadcastManager(context));
   }
 }

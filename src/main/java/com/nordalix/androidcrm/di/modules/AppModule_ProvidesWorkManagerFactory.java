@@ -36,7 +36,7 @@ public final class AppModule_ProvidesWorkManagerFactory implements Factory {
   }
 
   public static WorkManager providesWorkManager(AppModule instance, Context context) {
-    // The result passes through Preconditions.c.
+    // The result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.providesWorkManager(context));
   }
 }

@@ -43,7 +43,7 @@ public final class AppModule_ProvidesfileUploadNotificationCoordinatorFactory
   }
 
   /**
-   * Static form for callers that already hold both dependencies. The result passes through Preconditions.c.
+   * Static form for callers that already hold both dependencies. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static FileUploadNotificationCoordinator providesfileUploadNotificationCoordinator(
       AppModule instance, StringLoader stringLoader, FileUploadRepository repository) {

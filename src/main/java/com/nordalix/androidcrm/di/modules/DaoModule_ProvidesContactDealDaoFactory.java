@@ -37,7 +37,7 @@ public final class DaoModule_ProvidesContactDealDaoFactory implements Factory {
 
   public static ContactDealDao providesContactDealDao(DaoModule instance,
       ContactDealDataAccess contactDealDataAccess) {
-    // The module's result passes through Preconditions.c before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesContactDealDao(contactDealDataAccess));
   }
 }

@@ -36,7 +36,7 @@ public final class DaoModule_ProvidesDealGroupDaoFactory implements Factory {
 
   public static DealGroupDao providesDealGroupDao(DaoModule instance,
       DealGroupDataAccess dealGroupDataAccess) {
-    // The module's result passes through Preconditions.c before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesDealGroupDao(dealGroupDataAccess));
   }
 }

@@ -38,7 +38,7 @@ public final class DaoModule_ProvidesRecentlyViewedCachedDaoFactory
 
   public static RecentlyViewedCachedDao providesRecentlyViewedCachedDao(DaoModule instance,
       ActiveDatabase activeDatabase) {
-    // The result passes through Preconditions.c.
+    // The result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.providesRecentlyViewedCachedDao(activeDatabase));
   }
 }

@@ -36,7 +36,7 @@ public final class DataAccessLocatorModule_ProvideTagDataAccessFactory implement
 
   public static TagDataAccess provideTagDataAccess(DataAccessLocatorModule instance,
       DataAccessLocator dataAccessLocator) {
-    // The module's result passes through Preconditions.c before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideTagDataAccess(dataAccessLocator));
   }
 }

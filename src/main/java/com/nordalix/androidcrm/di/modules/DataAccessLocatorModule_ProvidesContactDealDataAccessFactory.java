@@ -38,7 +38,7 @@ public final class DataAccessLocatorModule_ProvidesContactDealDataAccessFactory
 
   public static ContactDealDataAccess providesContactDealDataAccess(
       DataAccessLocatorModule instance, DataAccessLocator dataAccessLocator) {
-    // The module's result passes through Preconditions.c before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesContactDealDataAccess(dataAccessLocator));
   }
 }

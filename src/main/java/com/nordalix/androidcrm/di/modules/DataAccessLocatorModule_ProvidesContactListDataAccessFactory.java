@@ -37,7 +37,7 @@ public final class DataAccessLocatorModule_ProvidesContactListDataAccessFactory
 
   public static ContactListDataAccess providesContactListDataAccess(DataAccessLocatorModule instance,
       DataAccessLocator dataAccessLocator) {
-    // The module's result passes through Preconditions.c before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providesContactListDataAccess(dataAccessLocator));
   }
 }
