@@ -12,8 +12,7 @@ import javax.inject.Inject
  */
 class QueryAllLists @Inject constructor(private val dataAccessLocator: DataAccessLocator) : UseCase<List<ListEntity>> {
     override fun execute(): List<ListEntity> {
-        val retrievedList: List<ListEntity> = dataAccessLocator.listDataAccess()
+        return dataAccessLocator.listDataAccess()
             .dao.queryAllLists()
-        return retrievedList
     }
 }

@@ -9,7 +9,6 @@ class QueryDealCustomFields(private val dataAccessLocator: CustomFieldDataAccess
     override fun execute(): List<CustomFieldEntity> {
         // "Deal" limits the result to custom fields registered under that type. The string must
         // match the stored type label exactly.
-        val customFields = (dataAccessLocator.dao as CustomFieldDao).getAllFields("Deal")
-        return customFields
+        return (dataAccessLocator.dao as CustomFieldDao).getAllFields("Deal")
     }
 }
