@@ -43,6 +43,6 @@ public final class ItemResultFooterBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemResultFooterBinding((View) rootView);
+    return new ItemResultFooterBinding(rootView);
   }
 }
