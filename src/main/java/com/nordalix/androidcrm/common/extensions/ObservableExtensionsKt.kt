@@ -17,7 +17,7 @@ fun <T> Observable<T>.andThen(observable: Observable<T>): Observable<T> {
 }
 
 fun <T> Observable<T>.debounceWithStandardDuration(): Observable<T> {
-    return debounce(500L, Constants.Search.DEBOUNCE_TIME_UNIT)
+    return debounce(Constants.Search.DEBOUNCE_DURATION, Constants.Search.DEBOUNCE_TIME_UNIT)
 }
 
 fun <T> emit(block: () -> T): Observable<T> {
