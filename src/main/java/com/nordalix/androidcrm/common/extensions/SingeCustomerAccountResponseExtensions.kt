@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.common.extensions
 
+import com.nordalix.androidcrm.Constants
 import com.nordalix.androidcrm.dataaccess.service.response.MetaResponse
 import com.nordalix.androidcrm.dataaccess.service.response.accounts.CustomerAccountsResponse
 import io.reactivex.Single
@@ -12,7 +13,7 @@ import retrofit2.HttpException
 
 fun Single<CustomerAccountsResponse>.getIgnoringUnauthorizedError(): Single<CustomerAccountsResponse> {
     return this.onErrorResumeNext { error ->
-        if (error is HttpException && error.code() == 403) {
+        if (error is HttpException && error.code() == Constants.ExceptionCodes.HTTP_403) {
             // A 403 becomes an empty list with total "0", so callers see no accounts instead of an
             // error; other errors pass through.
             Single.just(CustomerAccountsResponse(emptyList(), MetaResponse("0")))
