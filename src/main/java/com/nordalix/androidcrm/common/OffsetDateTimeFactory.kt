@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.common
 
+import com.nordalix.androidcrm.Constants
 import com.nordalix.androidcrm.common.extensions.atMidnight
 
 import org.threeten.bp.OffsetDateTime
@@ -20,10 +21,10 @@ object OffsetDateTimeFactory {
                 today.year,
                 today.month.value,
                 today.dayOfMonth,
-                23,
-                59,
-                59,
-                990000000,
+                Constants.Time.MAX_HOURS_IN_DAY,
+                Constants.Time.MAX_MINUTES_IN_HOUR,
+                Constants.Time.MAX_SECONDS_IN_MINUTE,
+                Constants.Time.MAX_NANO_IN_SECOND,
                 today.offset
             )
         }

@@ -2,6 +2,7 @@ package com.nordalix.androidcrm.common.extensions
 
 import android.content.Context
 
+import com.nordalix.androidcrm.Constants
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.common.OffsetDateTimeFactory
 import com.nordalix.androidcrm.common.Tense
@@ -135,7 +136,7 @@ val OffsetDateTime.isToday: Boolean
 
 val OffsetDateTime.atNoon: OffsetDateTime
     get() {
-        return this.withHour(12)
+        return this.withHour(Constants.Time.HOUR_NOON)
             .withMinute(0)
             .withSecond(0)
             .withNano(0)
@@ -153,10 +154,10 @@ val OffsetDateTime.atMidnight: OffsetDateTime
 // Last moment of the day: 23:59:59 with 990,000,000 nanoseconds.
 val OffsetDateTime.atEndOfDay: OffsetDateTime
     get() {
-        return this.withHour(23)
-            .withMinute(59)
-            .withSecond(59)
-            .withNano(990000000)
+        return this.withHour(Constants.Time.MAX_HOURS_IN_DAY)
+            .withMinute(Constants.Time.MAX_MINUTES_IN_HOUR)
+            .withSecond(Constants.Time.MAX_SECONDS_IN_MINUTE)
+            .withNano(Constants.Time.MAX_NANO_IN_SECOND)
     }
 
 fun OffsetDateTime.getFormattedDateAndTimeDisplayString(
