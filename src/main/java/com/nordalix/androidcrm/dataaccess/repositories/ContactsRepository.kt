@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.repositories
 
+import com.nordalix.androidcrm.Constants
 import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.common.Optional
 import com.nordalix.common.domain.usecase.FlowBinaryResult
@@ -157,7 +158,7 @@ interface ContactsRepository {
      */
     fun fetchCustomFieldsFlow(
         relType: String = "Contact",
-        customFieldTypeId: Long = 1L,
+        customFieldTypeId: Long = Constants.CustomFieldTypeId.CONTACT,
     ): Flow<List<OrderedCustomField>>
 
     /**

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.repositories
 
+import com.nordalix.androidcrm.Constants
 import com.nordalix.androidcrm.domain.model.ContactSummary
 import com.nordalix.common.Optional
 import com.nordalix.common.di.modules.IoDispatcher
@@ -375,7 +376,7 @@ class ContactsRepositoryReal @Inject constructor(
         dataAccessLocator.customFieldValueDataAccess().dao.getOrderedContactCustomFieldValuesFlow(
             contactId,
             "Contact",
-            1L
+            Constants.CustomFieldTypeId.CONTACT
         )
 
     private suspend fun handleFieldValuesResponse(fieldValues: FieldValuesResponse) {

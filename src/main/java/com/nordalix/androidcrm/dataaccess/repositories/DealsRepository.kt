@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.repositories
 
+import com.nordalix.androidcrm.Constants
 import com.nordalix.androidcrm.domain.model.AccountContact
 import com.nordalix.androidcrm.ui.deals.save.SaveDealViewModel.SaveButtonClickModel
 import com.nordalix.persistence.entity.DealCustomFieldValue
@@ -47,7 +48,7 @@ interface DealsRepository {
      * Callers that omit the arguments get relType "Deal" and customFieldTypeId 2. Pass other
      * values to query a different field set.
      */
-    fun fetchCustomFields(relType: String = "Deal", customFieldTypeId: Long = 2L): Single<List<OrderedCustomField>>
+    fun fetchCustomFields(relType: String = "Deal", customFieldTypeId: Long = Constants.CustomFieldTypeId.DEAL): Single<List<OrderedCustomField>>
 
     fun fetchDealCustomFieldValues(dealId: Long): Single<List<OrderedCustomFieldValue>>
 

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.repositories
 
+import com.nordalix.androidcrm.Constants
 import com.nordalix.androidcrm.domain.model.AccountContact
 import com.nordalix.androidcrm.ui.deals.save.SaveDealViewModel
 import com.nordalix.common.dataaccess.repositories.pagination.RepositoryPaginationHandler
@@ -379,7 +380,7 @@ class DealsRepositoryReal @Inject constructor(
             .getOrderedDealCustomFieldValues(
                 dealId,
                 "Deal",
-                2,
+                Constants.CustomFieldTypeId.DEAL,
             )
     }
 

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.field.mappers
 
+import com.nordalix.androidcrm.Constants
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.dataaccess.repositories.CustomerAccountsRepository
 import com.nordalix.androidcrm.dataaccess.repositories.MetaRepository
@@ -145,7 +146,7 @@ class AccountQueryCustomFieldMapperFlow @Inject constructor(
         }
 
     override fun fetchCustomFieldValues(request: GetFieldGroupsAndFieldsFlow.FieldsRequest): Flow<List<CustomFieldGroup>> {
-        val accGroupDefinitions = metaRepository.fetchRemoteGroupDefinitionsFlow(3)
+        val accGroupDefinitions = metaRepository.fetchRemoteGroupDefinitionsFlow(Constants.CustomFieldTypeId.ACCOUNT)
             .flowOn(ioDispatcher)
 
         val accGroupMembers = metaRepository.downloadAllGroupMembersFlow()

@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.field.mappers
 
+import com.nordalix.androidcrm.Constants
 import com.nordalix.androidcrm.dataaccess.repositories.DealsMetaRepository
 import com.nordalix.androidcrm.dataaccess.repositories.DealsRepository
 import com.nordalix.androidcrm.dataaccess.repositories.MetaRepository
@@ -116,7 +117,7 @@ class DealQueryCustomFieldMapperFlow @Inject constructor(
 
     override fun fetchCustomFieldValues(request: GetFieldGroupsAndFieldsFlow.FieldsRequest): Flow<List<CustomFieldGroup>> {
         val dealGroupRequest =
-            metaRepository.fetchRemoteGroupDefinitionsFlow(2).flowOn(ioDispatcher) // Request the Deal related groups
+            metaRepository.fetchRemoteGroupDefinitionsFlow(Constants.CustomFieldTypeId.DEAL).flowOn(ioDispatcher) // Request the Deal related groups
 
         val dealGroupMembersRequest =
             metaRepository.downloadAllGroupMembersFlow().flowOn(ioDispatcher) // Request all the group members
