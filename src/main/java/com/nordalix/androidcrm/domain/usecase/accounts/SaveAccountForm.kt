@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.domain.usecase.accounts
 
+import com.nordalix.androidcrm.Constants
 import com.nordalix.androidcrm.dataaccess.repositories.SaveAccountMode
 import com.nordalix.androidcrm.domain.model.customfield.CustomField
 import com.nordalix.androidcrm.domain.model.customfield.types.DropdownField
@@ -127,17 +128,17 @@ data class SaveAccountForm(
                 isAccountNameRequired = customerAccount.isAccountNameRequired,
                 url = "",
                 isUrlRequired = customerAccount.isAccountUrlRequired,
-                phoneNumber = customerAccount.knownCustomFields.findKnownFieldWithId(12L),
-                addressLine1 = customerAccount.knownCustomFields.findKnownFieldWithId(3L),
-                addressLine2 = customerAccount.knownCustomFields.findKnownFieldWithId(4L),
-                city = customerAccount.knownCustomFields.findKnownFieldWithId(5L),
-                state = customerAccount.knownCustomFields.findKnownFieldWithId(6L),
-                postalCode = customerAccount.knownCustomFields.findKnownFieldWithId(7L),
-                country = customerAccount.knownCustomFields.findKnownFieldWithId(8L),
-                description = customerAccount.knownCustomFields.findKnownFieldWithId(2L),
-                industry = customerAccount.knownCustomFields.findKnownFieldWithId(11L),
-                numberOfEmployees = customerAccount.knownCustomFields.findKnownFieldWithId(9L),
-                annualRevenue = customerAccount.knownCustomFields.findKnownFieldWithId(10L)
+                phoneNumber = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.PHONE_KNOWN_FIELD),
+                addressLine1 = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.ADDRESS_1_KNOWN_FIELD),
+                addressLine2 = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.ADDRESS_2_KNOWN_FIELD),
+                city = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.CITY_KNOWN_FIELD),
+                state = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.STATE_KNOWN_FIELD),
+                postalCode = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.POSTAL_CODE_KNOWN_FIELD),
+                country = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.COUNTRY_KNOWN_FIELD),
+                description = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.DESCRIPTION_KNOWN_FIELD),
+                industry = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.INDUSTRY_KNOWN_FIELD),
+                numberOfEmployees = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.EMPLOYEE_COUNT_KNOWN_FIELD),
+                annualRevenue = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.REVENUE_KNOWN_FIELD)
             )
         }
 
@@ -151,17 +152,17 @@ data class SaveAccountForm(
             isAccountNameRequired = customerAccount.isAccountNameRequired,
             url = customerAccount.customerAccountInfo.accountUrl ?: "",
             isUrlRequired = customerAccount.isAccountUrlRequired,
-            phoneNumber = customerAccount.knownCustomFields.findKnownFieldWithId(12L),
-            addressLine1 = customerAccount.knownCustomFields.findKnownFieldWithId(3L),
-            addressLine2 = customerAccount.knownCustomFields.findKnownFieldWithId(4L),
-            city = customerAccount.knownCustomFields.findKnownFieldWithId(5L),
-            state = customerAccount.knownCustomFields.findKnownFieldWithId(6L),
-            postalCode = customerAccount.knownCustomFields.findKnownFieldWithId(7L),
-            country = customerAccount.knownCustomFields.findKnownFieldWithId(8L),
-            description = customerAccount.knownCustomFields.findKnownFieldWithId(2L),
-            industry = customerAccount.knownCustomFields.findKnownFieldWithId(11L),
-            numberOfEmployees = customerAccount.knownCustomFields.findKnownFieldWithId(9L),
-            annualRevenue = customerAccount.knownCustomFields.findKnownFieldWithId(10L)
+            phoneNumber = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.PHONE_KNOWN_FIELD),
+            addressLine1 = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.ADDRESS_1_KNOWN_FIELD),
+            addressLine2 = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.ADDRESS_2_KNOWN_FIELD),
+            city = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.CITY_KNOWN_FIELD),
+            state = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.STATE_KNOWN_FIELD),
+            postalCode = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.POSTAL_CODE_KNOWN_FIELD),
+            country = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.COUNTRY_KNOWN_FIELD),
+            description = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.DESCRIPTION_KNOWN_FIELD),
+            industry = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.INDUSTRY_KNOWN_FIELD),
+            numberOfEmployees = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.EMPLOYEE_COUNT_KNOWN_FIELD),
+            annualRevenue = customerAccount.knownCustomFields.findKnownFieldWithId(Constants.AccountKnownFieldIds.REVENUE_KNOWN_FIELD)
         )
 
         private inline fun <reified T : CustomField> CustomerAccount.findKnownField(
