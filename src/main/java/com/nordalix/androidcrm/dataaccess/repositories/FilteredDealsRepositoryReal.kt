@@ -1,5 +1,6 @@
 package com.nordalix.androidcrm.dataaccess.repositories
 
+import com.nordalix.androidcrm.Constants
 import com.nordalix.androidcrm.domain.usecase.deals.DealsRequest
 import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.persistence.ContactDealDataAccess
@@ -133,9 +134,9 @@ class FilteredDealsRepositoryReal(
                 pipelineId = dealsRequest.pipelineId,
                 stageId = dealsRequest.stageId,
                 status = listOf(
-                    dealsRequest.statusFilterParam ?: 0L,
-                    1L,
-                    2L,
+                    dealsRequest.statusFilterParam ?: Constants.DealStatuses.OPEN,
+                    Constants.DealStatuses.WON,
+                    Constants.DealStatuses.LOST,
                 ),
                 requestHash = requestHash,
                 page = dealsRequest.page
@@ -228,11 +229,11 @@ class FilteredDealsRepositoryReal(
             dealsRequest.stageId,
             requestHash,
             dealsRequest.page,
-            if (dealsRequest.status == -1L) {
+            if (dealsRequest.status == Constants.Deals.Filter.ALL_STATUSES_FILTER_ID) {
                 listOf(
-                    0L,
-                    1L,
-                    2L
+                    Constants.DealStatuses.OPEN,
+                    Constants.DealStatuses.WON,
+                    Constants.DealStatuses.LOST
                 )
             } else {
                 listOf(dealsRequest.status)

@@ -1,5 +1,7 @@
 package com.nordalix.androidcrm.domain.usecase.deals
 
+import com.nordalix.androidcrm.Constants
+
 /**
  * Data class encapsulating the request parameters for fetching deals.
  *
@@ -29,7 +31,7 @@ data class DealsRequest(
      * A status of -1 means all statuses, so no status filter is sent.
      */
     val statusFilterParam: Long?
-        get() = status.takeIf { it != -1L }
+        get() = status.takeIf { it != Constants.Deals.Filter.ALL_STATUSES_FILTER_ID }
 
     /**
      * Unlike the other sort params, this one is never null: any option other than the two

@@ -22,23 +22,23 @@ class RetrieveDealStatuses @Inject constructor(private val stringLoader: StringL
      * Lazy, so the string is loaded on first use inside the callable rather than at construction.
      */
     private val openStatus by lazy {
-        DealStatus(0, stringLoader.getString(R.string.deal_status_open))
+        DealStatus(DealStatus.ID_OPEN, stringLoader.getString(R.string.deal_status_open))
     }
     private val wonStatus by lazy {
-        DealStatus(1, stringLoader.getString(R.string.deal_status_won))
+        DealStatus(DealStatus.ID_WON, stringLoader.getString(R.string.deal_status_won))
     }
 
     private val lostStatus by lazy {
-        DealStatus(2, stringLoader.getString(R.string.deal_status_lost))
+        DealStatus(DealStatus.ID_LOST, stringLoader.getString(R.string.deal_status_lost))
     }
 
     override fun execute(request: Request) = Single.fromCallable {
         when (request.statusId) {
-            0L -> listOf(openStatus)
+            DealStatus.ID_OPEN -> listOf(openStatus)
 
-            1L -> listOf(wonStatus)
+            DealStatus.ID_WON -> listOf(wonStatus)
 
-            2L -> listOf(lostStatus)
+            DealStatus.ID_LOST -> listOf(lostStatus)
 
             // Any unknown id yields an empty list, not an error.
             Request.ALL -> listOf(openStatus, wonStatus, lostStatus)
