@@ -169,8 +169,7 @@ class AccountContactRepositoryReal @Inject constructor(
         when (retrieve) {
             is AccountContactRepository.Retrieve.ForAccount -> retrieve.id.let { id ->
                 flow {
-                    val r = activeCampaignService().coGetAccountContacts(id.toString())
-                    emit(r)
+                    emit(activeCampaignService().coGetAccountContacts(id.toString()))
                 }.onEach { response ->
                     val contacts = response.accountContacts.map { accountContactResponseToEntity.convert(it) }
                     // onEach finishes the replace before flatMapLatest subscribes, so the first
@@ -184,8 +183,7 @@ class AccountContactRepositoryReal @Inject constructor(
             }
             is AccountContactRepository.Retrieve.ForContact -> retrieve.id.let { id ->
                 flow {
-                    val r = activeCampaignService().coGetAccountContactsForContact(id.toString())
-                    emit(r)
+                    emit(activeCampaignService().coGetAccountContactsForContact(id.toString()))
                 }.onEach { response ->
                     val contacts = response.accountContacts.map { accountContactResponseToEntity.convert(it) }
                     activeDatabase.accountContactDao().deleteAccountContactsForContact(id)
