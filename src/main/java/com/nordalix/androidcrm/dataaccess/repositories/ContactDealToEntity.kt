@@ -11,6 +11,6 @@ class ContactDealToEntity(
     private val contactId: Long
 ) : (ContactDealResponse) -> ContactDealEntity {
 
-    override fun invoke(it: ContactDealResponse): ContactDealEntity = ContactDealConverter.fromResponse(it, contactId)
+    override fun invoke(response: ContactDealResponse): ContactDealEntity = ContactDealConverter.fromResponse(response, contactId)
 
 }

@@ -6,6 +6,6 @@ import com.nordalix.persistence.networking.response.ContactList
 
 object ContactListToEntity : (ContactList) -> ContactListEntity {
 
-    override fun invoke(it: ContactList): ContactListEntity = ContactListConverter.fromResponse(it)
+    override fun invoke(response: ContactList): ContactListEntity = ContactListConverter.fromResponse(response)
 
 }

@@ -9,5 +9,5 @@ import com.nordalix.persistence.networking.response.Contact
  */
 object ContactToEntity : (Contact) -> ContactEntity {
 
-    override fun invoke(it: Contact): ContactEntity = ContactConverter.fromResponse(it)
+    override fun invoke(response: Contact): ContactEntity = ContactConverter.fromResponse(response)
 }

@@ -12,6 +12,6 @@ internal object ContactsRepositoryRealCoHandleContactDetailsResponse11 : Functio
      * This object keeps no state, so one shared instance serves every call. The conversion itself
      * belongs to CustomerAccountConverter.
      */
-    override fun invoke(p1: CustomerAccount): CustomerAccountEntity =
-        CustomerAccountConverter.fromResponse(p1)
+    override fun invoke(response: CustomerAccount): CustomerAccountEntity =
+        CustomerAccountConverter.fromResponse(response)
 }

@@ -12,6 +12,6 @@ internal object ContactsRepositoryRealCoHandleContactDetailsResponse2 : Function
      * Maps exactly one contact response per call. Null or missing-field handling belongs to
      * ContactConverter.
      */
-    override fun invoke(p1: Contact): ContactEntity =
-        ContactConverter.fromResponse(p1)
+    override fun invoke(response: Contact): ContactEntity =
+        ContactConverter.fromResponse(response)
 }

@@ -12,6 +12,6 @@ internal object ContactsRepositoryRealCoHandleContactDetailsResponse3 : Function
      * Calls the contact-specific fromContactResponse because these notes come from a contact
      * details response.
      */
-    override fun invoke(p1: NoteResponse): NoteEntity =
-        NoteConverter.fromContactResponse(p1)
+    override fun invoke(response: NoteResponse): NoteEntity =
+        NoteConverter.fromContactResponse(response)
 }

@@ -12,6 +12,6 @@ internal object ContactsRepositoryRealCoHandleContactDetailsResponse4 : Function
      * Converts one score value per call. The object holds no state, so concurrent calls cannot
      * interfere through it.
      */
-    override fun invoke(p1: ScoreValueResponse): ScoreValueEntity =
-        ScoreValueConverter.fromResponse(p1)
+    override fun invoke(response: ScoreValueResponse): ScoreValueEntity =
+        ScoreValueConverter.fromResponse(response)
 }

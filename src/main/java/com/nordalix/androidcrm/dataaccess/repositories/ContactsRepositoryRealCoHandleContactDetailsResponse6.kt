@@ -12,6 +12,6 @@ internal object ContactsRepositoryRealCoHandleContactDetailsResponse6 : Function
      * Forwards each organization response to OrganizationConverter without checking or changing it
      * first. The object itself holds no state.
      */
-    override fun invoke(p1: OrganizationResponse): OrganizationEntity =
-        OrganizationConverter.fromResponse(p1)
+    override fun invoke(response: OrganizationResponse): OrganizationEntity =
+        OrganizationConverter.fromResponse(response)
 }

@@ -12,6 +12,6 @@ internal object ContactsRepositoryRealCoHandleContactDetailsResponse7 : Function
      * Forwards one contact list response to ContactListConverter, with no checks or filtering
      * before the conversion.
      */
-    override fun invoke(p1: ContactList): ContactListEntity =
-        ContactListConverter.fromResponse(p1)
+    override fun invoke(response: ContactList): ContactListEntity =
+        ContactListConverter.fromResponse(response)
 }

@@ -6,6 +6,6 @@ import com.nordalix.persistence.networking.response.CustomerAccount
 
 object CustomerAccountToEntity : (CustomerAccount) -> CustomerAccountEntity {
 
-    override fun invoke(it: CustomerAccount): CustomerAccountEntity = CustomerAccountConverter.fromResponse(it)
+    override fun invoke(response: CustomerAccount): CustomerAccountEntity = CustomerAccountConverter.fromResponse(response)
 
 }

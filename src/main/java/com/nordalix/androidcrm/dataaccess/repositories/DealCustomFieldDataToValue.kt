@@ -9,5 +9,5 @@ import com.nordalix.persistence.networking.response.DealCustomFieldData
  * (DealCustomFieldData) -> CustomFieldValueEntity.
  */
 internal object DealCustomFieldDataToValue : (DealCustomFieldData) -> CustomFieldValueEntity {
-    override fun invoke(it: DealCustomFieldData): CustomFieldValueEntity = CustomFieldValueConverter.from(it)
+    override fun invoke(response: DealCustomFieldData): CustomFieldValueEntity = CustomFieldValueConverter.from(response)
 }

@@ -6,5 +6,5 @@ import com.nordalix.persistence.entity.contacts.ContactDealEntity
  * Throws NoSuchElementException on an empty list, as first() does.
  */
 internal object FetchDealFirstSummary : (List<ContactDealEntity.ContactDealSummary>) -> ContactDealEntity.ContactDealSummary {
-    override fun invoke(it: List<ContactDealEntity.ContactDealSummary>): ContactDealEntity.ContactDealSummary = it.first()
+    override fun invoke(summaries: List<ContactDealEntity.ContactDealSummary>): ContactDealEntity.ContactDealSummary = summaries.first()
 }

@@ -9,6 +9,6 @@ object NoteToEntity : (NoteResponse) -> NoteEntity {
     /**
      * Notes here are converted with the contact-response variant of the converter.
      */
-    override fun invoke(it: NoteResponse): NoteEntity = NoteConverter.fromContactResponse(it)
+    override fun invoke(response: NoteResponse): NoteEntity = NoteConverter.fromContactResponse(response)
 
 }

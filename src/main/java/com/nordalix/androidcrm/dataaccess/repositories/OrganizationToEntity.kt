@@ -6,6 +6,6 @@ import com.nordalix.persistence.networking.response.OrganizationResponse
 
 object OrganizationToEntity : (OrganizationResponse) -> OrganizationEntity {
 
-    override fun invoke(it: OrganizationResponse): OrganizationEntity = OrganizationConverter.fromResponse(it)
+    override fun invoke(response: OrganizationResponse): OrganizationEntity = OrganizationConverter.fromResponse(response)
 
 }

@@ -7,5 +7,5 @@ import com.nordalix.persistence.networking.response.ContactDealResponse
  * Ignores the response content and always returns the entity given at construction.
  */
 internal class SaveDealResponseMapper(private val dealEntity: ContactDealEntity) : (ContactDealResponse) -> ContactDealEntity {
-    override fun invoke(it: ContactDealResponse): ContactDealEntity = dealEntity
+    override fun invoke(response: ContactDealResponse): ContactDealEntity = dealEntity
 }

@@ -6,6 +6,6 @@ import com.nordalix.persistence.networking.response.ScoreValueResponse
 
 object ScoreValueToEntity : (ScoreValueResponse) -> ScoreValueEntity {
 
-    override fun invoke(it: ScoreValueResponse): ScoreValueEntity = ScoreValueConverter.fromResponse(it)
+    override fun invoke(response: ScoreValueResponse): ScoreValueEntity = ScoreValueConverter.fromResponse(response)
 
 }

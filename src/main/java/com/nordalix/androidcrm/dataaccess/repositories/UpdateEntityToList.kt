@@ -9,5 +9,5 @@ internal object UpdateEntityToList: (AccountContactEntity) -> List<AccountContac
     /**
      * Each call returns a new list holding exactly that one entity.
      */
-    override fun invoke(it: AccountContactEntity): List<AccountContactEntity> = listOf(it)
+    override fun invoke(entity: AccountContactEntity): List<AccountContactEntity> = listOf(entity)
 }
