@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits a network error result when downloading a contact fails.
  */
-internal suspend fun coDownloadContactById3(flow: FlowCollector<FlowBinaryResult>, it: Throwable): Unit =
-    flow.emit(FlowBinaryResult.error(FlowBinaryResult.ErrorType.NetworkError))
+internal suspend fun coDownloadContactById3(collector: FlowCollector<FlowBinaryResult>, error: Throwable): Unit =
+    collector.emit(FlowBinaryResult.error(FlowBinaryResult.ErrorType.NetworkError))

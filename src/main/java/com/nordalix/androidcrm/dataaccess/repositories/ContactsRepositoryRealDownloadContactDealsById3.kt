@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits a database error result when downloading a contact's deals fails.
  */
-internal suspend fun downloadContactDealsById3(flow: FlowCollector<FlowBinaryResult>, it: Throwable): Unit =
-    flow.emit(FlowBinaryResult.error(FlowBinaryResult.ErrorType.DatabaseError))
+internal suspend fun downloadContactDealsById3(collector: FlowCollector<FlowBinaryResult>, error: Throwable): Unit =
+    collector.emit(FlowBinaryResult.error(FlowBinaryResult.ErrorType.DatabaseError))

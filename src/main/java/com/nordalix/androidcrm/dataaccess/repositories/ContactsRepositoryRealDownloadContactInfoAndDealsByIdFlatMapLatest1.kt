@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
  */
 internal suspend fun ContactsRepositoryReal.downloadContactInfoAndDealsByIdFlatMapLatest1(
     contactId: Long,
-    flow: FlowCollector<FlowBinaryResult>,
+    collector: FlowCollector<FlowBinaryResult>,
     `value`: FlowBinaryResult,
 ): Unit {
     var nextFlow: Flow<FlowBinaryResult>
@@ -24,5 +24,5 @@ internal suspend fun ContactsRepositoryReal.downloadContactInfoAndDealsByIdFlatM
         // ending silently.
         nextFlow = flowOf(value)
     }
-    flow.emitAll(flow = nextFlow)
+    collector.emitAll(flow = nextFlow)
 }
