@@ -10,8 +10,7 @@ class FilterLists @Inject constructor() : RequestResponseUseCase<FilterListsRequ
         // query, ignoring case.
         return request.query?.let { query ->
             request.startingList.filter {
-                val contains = it.name.contains(query, ignoreCase = true)
-                contains
+                it.name.contains(query, ignoreCase = true)
             }
         } ?: request.startingList
     }
