@@ -174,7 +174,7 @@ class SaveScheduledCampaignDateEventHandler @Inject constructor(
         with(sendDate) {
                 // Only an overrideSchedule of 1, the default that send-now uses, takes L() from
                 // g0(1). Scheduling passes 0 and takes L() from sendDate itself.
-                val byMonthDates = if (overrideSchedule == 1) plusMinutes(1).minute else minute
+                val sendMinute = if (overrideSchedule == 1) plusMinutes(1).minute else minute
                 // The third argument pads K() to two characters: 7 becomes "07", while 12 stays
                 // "12".
                 val campaignRequest = SaveCampaignSendDateRequest(
@@ -185,7 +185,7 @@ class SaveScheduledCampaignDateEventHandler @Inject constructor(
                     } else {
                         "0$hour"
                     },
-                    byMonthDates,
+                    sendMinute,
                     overrideSchedule
                 )
 
