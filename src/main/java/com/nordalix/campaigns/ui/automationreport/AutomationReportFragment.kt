@@ -33,7 +33,7 @@ class AutomationReportFragment : Hilt_AutomationReportFragment() {
 
         // Registered with the fragment as lifecycle owner, so the callback is dropped when the
         // fragment is destroyed. Being enabled, it takes over system back and routes it through
-        // the same c0() call as the app bar button.
+        // the same navigateUp() call as the app bar button.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
 
             override fun handleOnBackPressed() {

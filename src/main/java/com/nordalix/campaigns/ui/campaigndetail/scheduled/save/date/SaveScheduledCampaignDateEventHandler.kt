@@ -172,11 +172,11 @@ class SaveScheduledCampaignDateEventHandler @Inject constructor(
         isPreparingToSend: Boolean = true
     ): Flow<SaveScheduledCampaignDateViewModelState> =
         with(sendDate) {
-                // Only an overrideSchedule of 1, the default that send-now uses, takes L() from
-                // g0(1). Scheduling passes 0 and takes L() from sendDate itself.
+                // Only an overrideSchedule of 1, the default that send-now uses, takes the minute
+                // from plusMinutes(1). Scheduling passes 0 and takes the minute from sendDate itself.
                 val sendMinute = if (overrideSchedule == 1) plusMinutes(1).minute else minute
-                // The third argument pads K() to two characters: 7 becomes "07", while 12 stays
-                // "12".
+                // The third argument pads the hour to two characters: 7 becomes "07", while 12
+                // stays "12".
                 val campaignRequest = SaveCampaignSendDateRequest(
                     _campaignId,
                     sendDate.formattedServerDate(_userTimezone),
