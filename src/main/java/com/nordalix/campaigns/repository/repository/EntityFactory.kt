@@ -10,8 +10,8 @@ import com.nordalix.campaigns.repository.networking.responses.Campaign
 internal object EntityFactory {
 
     /**
-     * Copies each response field into the matching entity parameter, for example sdate to sendDate
-     * and send_amt to sendAmount. Only split_offset_type is changed: a null value is stored as an
+     * Copies each response field into the matching entity parameter, for example sdate to sentDate
+     * and send_amt to amountSent. Only split_offset_type is changed: a null value is stored as an
      * empty string instead of being passed through.
      */
     fun from(campaignResponse: Campaign): CampaignEntity {

@@ -143,7 +143,7 @@ class CampaignsListPagerFragment : Hilt_CampaignsListPagerFragment() {
     ): View? {
         _binding = FragmentCampaignsListBinding.inflate(layoutInflater, container, false)
         binding.composeView.setCampThemeContent {
-            // Null until the first state arrives; onFilterClick does nothing until then.
+            // Null until the first state arrives; onUpdateFilterClick does nothing until then.
             val state by viewModel.state.observeAsState()
 
             CampaignListPager(

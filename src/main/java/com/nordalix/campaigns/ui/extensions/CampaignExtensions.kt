@@ -47,7 +47,7 @@ fun CampaignView.asCampaignCard(stringLoader: StringLoader): CampaignCard? {
 }
 
 /**
- * All card builders format formattedSendAmount from amountToSend with plain toString, so it has no
+ * All card builders format totalContacts from amountToSend with plain toString, so it has no
  * grouping separators, unlike getFormattedSendAmount.
  */
 private fun CampaignView.autoResponderCampaignCard(stringLoader: StringLoader): CampaignCard = CampaignCard(
@@ -66,7 +66,7 @@ private fun CampaignView.autoResponderCampaignCard(stringLoader: StringLoader): 
 )
 
 /**
- * The unnamed argument after cardTitleIcon fills the next CampaignCard parameter by position. A
+ * The unnamed argument after campaignTypeIcon fills the next CampaignCard parameter by position. A
  * null automationName becomes an empty string.
  */
 private fun CampaignView.automationCampaignCard(stringLoader: StringLoader): CampaignCard = CampaignCard(
