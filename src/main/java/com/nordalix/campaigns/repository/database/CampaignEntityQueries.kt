@@ -14,10 +14,10 @@ public interface CampaignEntityQueries : Transacter {
   public fun updateCampaignSentDate(sentDate: String?, id: Long)
 
   /**
-   * The arguments are (id, status), the reverse of updateCampaignSentDate. Both are Long, so
+   * The arguments are (status, id), in the order of updateCampaignSentDate. Both are Long, so
    * swapped arguments still compile.
    */
-  public fun updateCampaignStatus(id: Long, status: Long)
+  public fun updateCampaignStatus(status: Long, id: Long)
 
   public fun selectAll(): Query<CampaignEntity>
 
