@@ -28,6 +28,7 @@ import com.nordalix.campaigns.repository.networking.responses.SingleCampaignResp
 import com.nordalix.campaigns.repository.networking.responses.StatusRequest
 import com.nordalix.campaigns.repository.networking.responses.CampaignRecipientCountResponse
 import com.nordalix.campaigns.repository.networking.responses.ResendCampaignResponse
+import com.nordalix.campaigns.repository.networking.responses.V1ResponseResult
 import com.nordalix.campaigns.repository.repository.EntityFactory
 import com.nordalix.campaigns.repository.repository.PostRepository
 import com.nordalix.campaigns.repository.repository.PutRepository
@@ -355,7 +356,7 @@ class CampaignsRepository @Inject internal constructor(
                     // A result_code of 1 means success; any other value is thrown with the
                     // server's result_message, so collectors see a failure rather than an empty
                     // flow.
-                    if (result_code == 1) {
+                    if (result_code == V1ResponseResult.SUCCESS) {
                         emit(this)
                     } else {
                         throw SendCampaignTestEmailError(result_message)
@@ -381,7 +382,7 @@ class CampaignsRepository @Inject internal constructor(
                 .run {
                     // Same rule as scheduling: only result_code 1 is emitted, anything else is
                     // thrown with result_message.
-                    if (result_code == 1) {
+                    if (result_code == V1ResponseResult.SUCCESS) {
                         emit(this)
                     } else {
                         throw SendCampaignTestEmailError(result_message)
