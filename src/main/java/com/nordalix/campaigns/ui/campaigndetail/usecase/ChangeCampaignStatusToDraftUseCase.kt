@@ -1,5 +1,6 @@
 package com.nordalix.campaigns.ui.campaigndetail.usecase
 
+import com.nordalix.persistence.repositories.campaigns.CampaignStatus
 import com.nordalix.persistence.repositories.campaigns.CampaignStatusPutRequest
 import com.nordalix.persistence.repositories.campaigns.CampaignsRepository
 
@@ -17,10 +18,10 @@ class ChangeCampaignStatusToDraftUseCase @Inject constructor(
      */
     suspend fun run(campaignId: Long) = withContext(Dispatchers.IO) {
 
-        // Only campaignId varies between calls; the second argument is always 0L.
+        // Only campaignId varies between calls; the status is always DRAFT.
         val campaignStatusPutRequest = CampaignStatusPutRequest(
             campaignId,
-            0L
+            CampaignStatus.DRAFT
         )
 
         // As an expression body, run returns whatever putCampaignStatus returns, produced inside

@@ -24,6 +24,7 @@ import com.nordalix.persistence.common.getPrimaryEvent
 import com.nordalix.persistence.networking.response.campaigns.SaveCampaignSendDateRequest
 import com.nordalix.persistence.repositories.campaigns.CampaignEvent
 import com.nordalix.persistence.repositories.campaigns.CampaignRetrieveRequest
+import com.nordalix.persistence.repositories.campaigns.CampaignStatus
 import com.nordalix.persistence.repositories.campaigns.CampaignStatusPutRequest
 import com.nordalix.persistence.repositories.campaigns.CampaignsRepository
 import com.nordalix.persistence.repositories.campaigns.accountuser.AccountUserRepository
@@ -137,7 +138,7 @@ class SaveScheduledCampaignDateEventHandler @Inject constructor(
             // Drafts first get status 1 through putCampaignStatus. The date save starts only after
             // that call emits, and a failure in either step ends in the generic error.
             if (_isDraft) {
-                val putCampaignStatusRequest = CampaignStatusPutRequest(_campaignId, 1L)
+                val putCampaignStatusRequest = CampaignStatusPutRequest(_campaignId, CampaignStatus.SCHEDULED)
                 campaignsRepository.putCampaignStatus(putCampaignStatusRequest)
                     .flatMapLatest {
                         // The saved state is marked as preparing to send only when the schedule
@@ -198,7 +199,7 @@ class SaveScheduledCampaignDateEventHandler @Inject constructor(
         emit(Loading)
 
         if (_isDraft) {
-            val putCampaignStatusRequest = CampaignStatusPutRequest(_campaignId, 1L)
+            val putCampaignStatusRequest = CampaignStatusPutRequest(_campaignId, CampaignStatus.SCHEDULED)
             campaignsRepository.putCampaignStatus(putCampaignStatusRequest)
                 .flatMapLatest {
                     // With the defaults, the date comes from the user's zone, overrideSchedule is
