@@ -21,8 +21,8 @@ class RepositoryPaginationHandlerReal constructor(
             0L
         )
             .flatMapCompletable { count ->
-                getSubsequentPages(count, limit) { l, o ->
-                    apiCall.invoke(l, o)
+                getSubsequentPages(count, limit) { pageSize, offset ->
+                    apiCall.invoke(pageSize, offset)
                         .subscribeOn(rxSchedulers.io())
                         .ignoreElement()
                 }

@@ -6,5 +6,5 @@ import com.nordalix.campaigns.ui.campaignslist.CampaignCard
  * Maps a card to its campaignId so the id serves as the item key.
  */
 private object CampaignCardIdKey : Function1<CampaignCard, Any> {
-    override fun invoke(it: CampaignCard): Any = it.campaignId
+    override fun invoke(card: CampaignCard): Any = card.campaignId
 }

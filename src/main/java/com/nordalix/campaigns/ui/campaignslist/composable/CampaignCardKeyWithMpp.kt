@@ -8,5 +8,5 @@ internal class CampaignCardKeyWithMpp(private val isMPPEnabled: Boolean) : Funct
      * Changing the MPP flag changes every key, so each card is treated as a new item and its
      * remembered state is reset.
      */
-    override fun invoke(it: CampaignCard) = Pair(it.campaignId, isMPPEnabled)
+    override fun invoke(card: CampaignCard) = Pair(card.campaignId, isMPPEnabled)
 }

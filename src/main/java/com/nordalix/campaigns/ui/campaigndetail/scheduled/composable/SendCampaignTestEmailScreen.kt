@@ -65,9 +65,9 @@ fun SendCampaignTestEmailScreen(
     val data = state.data.copy(
         email = emailState
     )
-    val onEmailChanged = { str: String ->
-        emailState = str
-        onTextChanged(str)
+    val onEmailChanged = { email: String ->
+        emailState = email
+        onTextChanged(email)
     }
 
     SendCampaignTestEmailContent(

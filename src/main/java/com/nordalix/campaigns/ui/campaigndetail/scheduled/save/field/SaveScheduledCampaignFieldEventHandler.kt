@@ -197,8 +197,8 @@ class SaveScheduledCampaignFieldEventHandler @Inject constructor(
      * Sender name, sender email and subject must be non-blank. The sender email must also be a
      * valid address. Reply-to is optional, but if it is filled in it must be a valid address.
      */
-    private fun validateData(it: SaveScheduledCampaignFieldViewModelState.EnterFormInfo): Boolean {
-        val detailData = it.data.detailData
+    private fun validateData(enterFormInfo: SaveScheduledCampaignFieldViewModelState.EnterFormInfo): Boolean {
+        val detailData = enterFormInfo.data.detailData
         val fromIsValid = !detailData.from.isNullOrBlank()
                 && !detailData.fromEmail.isNullOrBlank()
                 && !detailData.subject.isNullOrBlank()
