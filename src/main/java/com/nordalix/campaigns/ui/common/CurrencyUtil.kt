@@ -52,14 +52,15 @@ object CurrencyUtil {
         }
         // exp is the digit count minus one: 47980 gives exp 4.
         val exp = StrictMath.log10(value).toInt()
-        // This rounds exp down to a multiple of 3, so exp 4 gives sss 3, a divisor of 1000, and
-        // 47980 shows as "48k".
-        val sss =
+        // This rounds exp down to a multiple of 3, so exp 4 gives roundedExp 3, a divisor of 1000,
+        // and 47980 shows as "48k".
+        val roundedExp =
             exp / 3 * 3 // Integer division
         val temp_divisor =
-            Math.pow(10.0, sss.toDouble())
+            Math.pow(10.0, roundedExp.toDouble())
         val temp_decimal_value = value / temp_divisor
-        // The suffix is chosen from exp, not sss; both give the same group for exp from 3 to 8.
+        // The suffix is chosen from exp, not roundedExp; both give the same group for exp from 3
+        // to 8.
         val temp_str = numberFormatter.format(temp_decimal_value) + suffixSymbolLookup(
             exp
         )
