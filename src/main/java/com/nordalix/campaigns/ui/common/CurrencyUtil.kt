@@ -83,9 +83,8 @@ object CurrencyUtil {
      * @return abbreviated place descriptor string
      */
     private fun suffixSymbolLookup(exp: Int): String {
-        val place = exp
         // Any exp of 9 or more maps to the billions suffix.
-        return when (place) {
+        return when (exp) {
             in 0..2 -> {
                 ""
             }
