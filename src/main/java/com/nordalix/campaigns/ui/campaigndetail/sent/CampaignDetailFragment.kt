@@ -344,8 +344,8 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment() {
         state: CampaignDetailState,
         campaignID: Long,
     ) {
-        val refreshStateObject = state.campaignDetails
-        if (refreshStateObject != null) campaignDetailView.setLoading(isDetailContentLoading = false)
+        val campaignDetails = state.campaignDetails
+        if (campaignDetails != null) campaignDetailView.setLoading(isDetailContentLoading = false)
 
         campaignDetailView.setLoading(isDetailContentLoading = state.isLoading)
         val cardBinding = root.performanceCardBinding()
