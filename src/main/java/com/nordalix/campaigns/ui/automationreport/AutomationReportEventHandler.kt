@@ -42,7 +42,7 @@ class AutomationReportEventHandler @Inject constructor(
         // Taps outside the Loaded state produce an empty flow, so the tap is dropped and the state
         // is left unchanged.
         if (state.automationState is AutomationReportState.Loaded) {
-            val automationState = state.automationState as AutomationReportState.Loaded
+            val automationState = state.automationState
             emit(state.copy(
                 automationState = automationState.copy(
                     automationReport = automationState.automationReport.copy(
@@ -92,7 +92,7 @@ class AutomationReportEventHandler @Inject constructor(
         // The toggle only applies to a Loaded report. In any other state the flow completes
         // without emitting.
         if (state.automationState is AutomationReportState.Loaded) {
-            val automationState = state.automationState as AutomationReportState.Loaded
+            val automationState = state.automationState
             emit(state.copy(
                 automationState = automationState.copy(
                     automationReport = automationState.automationReport.copy(

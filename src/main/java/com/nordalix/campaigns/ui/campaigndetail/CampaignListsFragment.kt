@@ -80,7 +80,7 @@ class CampaignListsFragment : Hilt_CampaignListsFragment() {
 				contactListsAdapter.contactLists.addAll(campaignListState.lists)
 				contactListsAdapter.notifyDataSetChanged()
 			} else if (campaignListState.messageState is Message.Error) showErrorMessage(
-				(campaignListState.messageState as Message.Error).primary
+				campaignListState.messageState.primary
 			)
 		}
 	}

@@ -13,7 +13,7 @@ internal class CampaignCardsListScreenContent(private val state: CampaignCardLis
     override fun invoke() {
         // Any other state subtype throws ClassCastException here, before anything is drawn.
         val filter = (state as CampaignCardListScreenState.SentCampaignsList).filter
-        val items = (state as CampaignCardListScreenState.SentCampaignsList).items
+        val items = state.items
         CampaignCardsList(inflater, filter, items, true, isMPPEnabled, onMPPSwitchToggled, onInfoIconTapped, onAutomationBadgeClick, onUpdateFilterClick, onCampaignCardClick)
     }
 }
