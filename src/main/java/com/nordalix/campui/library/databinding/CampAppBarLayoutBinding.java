@@ -43,7 +43,7 @@ public final class CampAppBarLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CampAppBarLayoutBinding((View) rootView, toolbar);
+      return new CampAppBarLayoutBinding(rootView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

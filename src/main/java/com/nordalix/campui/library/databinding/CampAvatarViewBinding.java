@@ -88,7 +88,7 @@ public final class CampAvatarViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CampAvatarViewBinding((View) rootView, backupView, blankAvatar, gravatarImage,
+      return new CampAvatarViewBinding(rootView, backupView, blankAvatar, gravatarImage,
           initialText, primaryStar);
     }
     // Reached only through a break, so id holds the view that was not found.

@@ -79,7 +79,7 @@ public final class CampButtonDropdownBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CampButtonDropdownBinding((View) rootView, dropdownArrowImageView, guidelineStart,
+      return new CampButtonDropdownBinding(rootView, dropdownArrowImageView, guidelineStart,
           iconImageView, primaryTextView);
     }
     // getResourceName turns the numeric id into a readable name for the error message.

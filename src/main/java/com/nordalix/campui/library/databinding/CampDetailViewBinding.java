@@ -158,7 +158,7 @@ public final class CampDetailViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CampDetailViewBinding((View) rootView, aboveTitleView, appBarLayout, belowHeaderView,
+      return new CampDetailViewBinding(rootView, aboveTitleView, appBarLayout, belowHeaderView,
           belowTitleView, contentFrameLayout, progressBar, scrollableContentView, stickyToolbarView,
           swipeRefreshLayout, titleTextView, toolbar);
     }

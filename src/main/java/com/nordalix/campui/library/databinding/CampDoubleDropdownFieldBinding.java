@@ -160,7 +160,7 @@ public final class CampDoubleDropdownFieldBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CampDoubleDropdownFieldBinding((View) rootView, dividerView, fieldIconImageView,
+      return new CampDoubleDropdownFieldBinding(rootView, dividerView, fieldIconImageView,
           fieldUnderlineView, helperTextView, labelContainer, labelTextView, primaryDropdown,
           primaryDropdownTextView, secondaryDropdown, secondaryDropdownTextView, subLabelTextView);
     }

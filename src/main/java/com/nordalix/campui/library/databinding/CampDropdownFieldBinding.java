@@ -124,7 +124,7 @@ public final class CampDropdownFieldBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CampDropdownFieldBinding((View) rootView, dividerView, dropdownImageView,
+      return new CampDropdownFieldBinding(rootView, dividerView, dropdownImageView,
           fieldIconImageView, fieldTextView, fieldUnderlineView, helperTextView, labelExpandedSpace,
           labelTextView);
     }
