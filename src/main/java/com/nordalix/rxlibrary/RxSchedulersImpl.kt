@@ -26,7 +26,7 @@ class RxSchedulersImpl : RxSchedulers {
      * does not.
      */
     override fun mainThread(): Scheduler {
-        return AndroidSchedulers.mainThread() as Scheduler
+        return AndroidSchedulers.mainThread()
     }
 
     override fun computation(): Scheduler {

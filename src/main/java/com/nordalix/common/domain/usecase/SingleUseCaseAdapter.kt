@@ -7,7 +7,7 @@ import io.reactivex.Single
  */
 class SingleUseCaseAdapter<T>(useCase: UseCase<out T>) {
 
-    private val useCase: UseCase<T> = useCase as UseCase<T>
+    private val useCase: UseCase<T> = useCase
 
     fun execute(): Single<T> {
         // The use case runs on each subscription, and anything it throws becomes onError.

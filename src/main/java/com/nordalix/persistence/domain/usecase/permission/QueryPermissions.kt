@@ -4,7 +4,6 @@ import javax.inject.Inject
 
 import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.DataAccessLocator
-import com.nordalix.persistence.dao.GroupPermissionDao
 import com.nordalix.persistence.entity.GroupPermissionEntity
 import io.reactivex.Single
 
@@ -12,8 +11,7 @@ class QueryPermissions @Inject constructor(private val dataAccessLocator: DataAc
     SingleUseCase<QueryPermissions.PermissionRequest, List<GroupPermissionEntity>> {
 
     override fun execute(request: PermissionRequest): Single<List<GroupPermissionEntity>> {
-        // The cast throws ClassCastException unless this locator's dao is a GroupPermissionDao.
-        return (dataAccessLocator.groupPermissionDataAccess().dao as GroupPermissionDao)
+        return dataAccessLocator.groupPermissionDataAccess().dao
                 .getPermissionsByUserIdSingle(request.userId , request.permissionNames)
     }
 
