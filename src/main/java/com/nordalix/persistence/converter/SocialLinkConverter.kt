@@ -13,12 +13,11 @@ object SocialLinkConverter {
 
         val firstLink = plusAppendResponse.firstOrNull() ?: return null
 
-        val socialLinksEntity = SocialLinksEntity(
+        return SocialLinksEntity(
             contactId = firstLink.contact.toLong(),
             facebook = firstLink.membershipsFacebook,
             twitter = firstLink.membershipsTwitter,
             linkedIn = firstLink.membershipsLinkedin
         )
-        return socialLinksEntity
     }
 }

@@ -36,15 +36,13 @@ data class Contact(
      */
     val fullName:String
         get() {
-            val fn = if (!firstName.isNullOrBlank() && !lastName.isNullOrBlank()) {
+            return if (!firstName.isNullOrBlank() && !lastName.isNullOrBlank()) {
                 "$firstName $lastName"
             } else when {
                 !firstName.isNullOrBlank() -> firstName
                 !lastName.isNullOrBlank() -> lastName
                 else -> email ?: ""
             }
-
-            return fn
         }
 
 }

@@ -21,8 +21,7 @@ class AutomationRepository @Inject constructor(
      * Download an Automation.
      */
     private suspend fun download(automationId: Long): SingleAutomationResponse {
-        val automationResponse = campaignsService.coGetAutomation(automationId)
-        return automationResponse
+        return campaignsService.coGetAutomation(automationId)
     }
 
     /**
@@ -36,7 +35,7 @@ class AutomationRepository @Inject constructor(
                 ?.let { AutomationConverter.mapAutomationResponse(it) }
 
         // An empty automations list writes nothing and throws AutomationNotFoundException.
-        val automationSummary = automation?.let {
+        return automation?.let {
             val campaignEntities = response.campaigns.map { campaign ->
                 EntityFactory.from(campaignResponse = campaign)
             }
@@ -58,7 +57,5 @@ class AutomationRepository @Inject constructor(
             // differ and no row matches.
             automationEntityQueries.automationSummary(request.automationId).executeAsOne()
         } ?: throw AutomationNotFoundException()
-
-        return automationSummary
     }
 }
