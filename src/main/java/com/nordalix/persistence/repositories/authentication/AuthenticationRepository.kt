@@ -81,10 +81,10 @@ class AuthenticationRepository @Inject constructor(
     /**
      * Testing is recorded as production, matching the URL it maps to in createResponse.
      */
-    private fun saveAccountEnvironment(it: Domain) {
+    private fun saveAccountEnvironment(domain: Domain) {
         userPreferences.putString(
             key = UserPreferenceKey.AccountEnvironment,
-            value = when (it) {
+            value = when (domain) {
                 is Domain.Production -> "production"
                 is Domain.Staging -> "staging"
                 is Domain.Testing -> "production"
