@@ -8,5 +8,5 @@ import com.nordalix.persistence.networking.response.campaigns.AccountUserRespons
  * -> AccountUser is expected.
  */
 internal object AccountUserSelector : (AccountUserResponse) -> AccountUser {
-    override fun invoke(p1: AccountUserResponse): AccountUser = p1.accountUser
+    override fun invoke(response: AccountUserResponse): AccountUser = response.accountUser
 }
