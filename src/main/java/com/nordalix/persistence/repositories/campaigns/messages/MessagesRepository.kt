@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
  */
 class MessagesRepository @Inject constructor(
     private val campaignMessageViewQueries: CampaignMessageViewQueries,
-    private val campaignMessageEntityQueries: MessageEntityQueries,
+    private val messageEntityQueries: MessageEntityQueries,
     private val rxSchedulers: RxSchedulers,
     private val campaignsService: CampaignsService
 ) : RetrieveRepository<MessageRetrieveRequest, List<CampaignMessageView>> {
@@ -45,7 +45,7 @@ class MessagesRepository @Inject constructor(
                 // Runs only after a successful response, so a failed call leaves the local row
                 // untouched. Only these five fields are overwritten, and the emitted value is
                 // built from the response, not from the stored row.
-                campaignMessageEntityQueries.updateMessageById(
+                messageEntityQueries.updateMessageById(
                     subject = campaignMessageResponse.message.subject,
                     preheaderText = campaignMessageResponse.message.preheader_text,
                     fromName = campaignMessageResponse.message.fromname,

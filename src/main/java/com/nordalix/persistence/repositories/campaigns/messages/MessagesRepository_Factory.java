@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class MessagesRepository_Factory implements Factory {
   private final Provider<CampaignMessageViewQueries> campaignMessageViewQueriesProvider;
 
-  private final Provider<MessageEntityQueries> campaignMessageEntityQueriesProvider;
+  private final Provider<MessageEntityQueries> messageEntityQueriesProvider;
 
   private final Provider<RxSchedulers> rxSchedulersProvider;
 
@@ -20,11 +20,11 @@ public final class MessagesRepository_Factory implements Factory {
 
   public MessagesRepository_Factory(
       Provider<CampaignMessageViewQueries> campaignMessageViewQueriesProvider,
-      Provider<MessageEntityQueries> campaignMessageEntityQueriesProvider,
+      Provider<MessageEntityQueries> messageEntityQueriesProvider,
       Provider<RxSchedulers> rxSchedulersProvider,
       Provider<CampaignsService> campaignsServiceProvider) {
     this.campaignMessageViewQueriesProvider = campaignMessageViewQueriesProvider;
-    this.campaignMessageEntityQueriesProvider = campaignMessageEntityQueriesProvider;
+    this.messageEntityQueriesProvider = messageEntityQueriesProvider;
     this.rxSchedulersProvider = rxSchedulersProvider;
     this.campaignsServiceProvider = campaignsServiceProvider;
   }
@@ -33,23 +33,23 @@ public final class MessagesRepository_Factory implements Factory {
   public MessagesRepository get() {
     return newInstance(
         campaignMessageViewQueriesProvider.get(),
-        campaignMessageEntityQueriesProvider.get(),
+        messageEntityQueriesProvider.get(),
         rxSchedulersProvider.get(),
         campaignsServiceProvider.get());
   }
 
   public static MessagesRepository_Factory create(
       Provider<CampaignMessageViewQueries> campaignMessageViewQueriesProvider,
-      Provider<MessageEntityQueries> campaignMessageEntityQueriesProvider,
+      Provider<MessageEntityQueries> messageEntityQueriesProvider,
       Provider<RxSchedulers> rxSchedulersProvider,
       Provider<CampaignsService> campaignsServiceProvider) {
-    return new MessagesRepository_Factory(campaignMessageViewQueriesProvider, campaignMessageEntityQueriesProvider, rxSchedulersProvider, campaignsServiceProvider);
+    return new MessagesRepository_Factory(campaignMessageViewQueriesProvider, messageEntityQueriesProvider, rxSchedulersProvider, campaignsServiceProvider);
   }
 
   public static MessagesRepository newInstance(
       CampaignMessageViewQueries campaignMessageViewQueries,
-      MessageEntityQueries campaignMessageEntityQueries, RxSchedulers rxSchedulers,
+      MessageEntityQueries messageEntityQueries, RxSchedulers rxSchedulers,
       CampaignsService campaignsService) {
-    return new MessagesRepository(campaignMessageViewQueries, campaignMessageEntityQueries, rxSchedulers, campaignsService);
+    return new MessagesRepository(campaignMessageViewQueries, messageEntityQueries, rxSchedulers, campaignsService);
   }
 }
