@@ -104,14 +104,14 @@ class CampaignsRepository @Inject constructor(
         DownloadAllCampaignsState.None
 
     override fun post(request: CampaignPostRequest): Single<CampaignView> = with(request) {
-        val campaignPutRequest = CampaignRequestBody(
+        val campaignRequestBody = CampaignRequestBody(
             resendType = campaignType,
             name = name,
             subject = subject
         )
         // The campaign is inserted before the view query runs, so selectCampaignById can find the
         // row the resend created.
-        campaignsService.postCampaignResend(campaignId, campaignPutRequest)
+        campaignsService.postCampaignResend(campaignId, campaignRequestBody)
             .onErrorResumeNext { onPostResendError(it) }
             .map {
                 campaignEntityQueries.insert(EntityFactory.from(it.campaign))
