@@ -132,16 +132,16 @@ private val CampaignView.typeToLower: String
     get() = type.lowercase()
 
 val CampaignView.isDraftCampaign: Boolean
-    get() = status == 0L
+    get() = status == CampaignStatus.DRAFT
 
 val CampaignView.isSending: Boolean
-    get() = status == 2L
+    get() = status == CampaignStatus.SENDING
 
 val CampaignView.isScheduledCampaign: Boolean
-    get() = status == 1L
+    get() = status == CampaignStatus.SCHEDULED
 
 val CampaignView.isPendingApproval: Boolean
-    get() = status == 7L
+    get() = status == CampaignStatus.UNDER_APPROVAL
 
 /**
  * A "single" or "text" campaign linked to an automation counts as automation, not single.
@@ -182,7 +182,7 @@ val CampaignView.isRecurring: Boolean
 val CampaignView.isSplitInProgress: Boolean
     get() = typeToLower == "split" &&
             splitWinnerId == NO_SPLIT_TEST_WINNER &&
-            status == 2L &&
+            status == CampaignStatus.SENDING &&
             (splitType == "click" || splitType == "read")
 
 /**
@@ -196,4 +196,4 @@ val CampaignView.isSplitTestWon: Boolean
  * `canResendCampaign`.
  */
 private val CampaignView.isSplitTestWonNoWinner: Boolean
-    get() = status == 5L && splitWinnerId == NO_SPLIT_TEST_WINNER
+    get() = status == CampaignStatus.COMPLETE && splitWinnerId == NO_SPLIT_TEST_WINNER
