@@ -1,13 +1,15 @@
 package com.nordalix.common.extensions
 
+import com.nordalix.common.Constants
+
 fun Long.stringFromByteCount(): String {
     val s: String
-    if (this > 1000000) {
+    if (this > Constants.ByteCalculations.oneMegaByte) {
         // Decimal units, integer division and strict comparison: 1000 gives "1000 B", 1500 gives
         // "1 kB", 2500000 gives "2 MB".
-        s = "${this / 1000000} MB"
-    } else if (this > 1000) {
-        s = "${this / 1000} kB"
+        s = "${this / Constants.ByteCalculations.oneMegaByte} MB"
+    } else if (this > Constants.ByteCalculations.oneKilobyte) {
+        s = "${this / Constants.ByteCalculations.oneKilobyte} kB"
     } else {
         s = "$this B"
     }
