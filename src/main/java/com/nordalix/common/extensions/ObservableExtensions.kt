@@ -18,7 +18,7 @@ import kotlin.collections.plus as collectionPlus
  * quiet period are emitted.
  */
 fun <T> Observable<T>.debounceWithStandardDuration() : Observable<T> =
-    this.debounce(500L, Constants.Search.DEBOUNCE_TIME_UNIT)
+    this.debounce(Constants.Search.DEBOUNCE_DURATION, Constants.Search.DEBOUNCE_TIME_UNIT)
 
 /**
  * Returns a List rather than a merged Observable; the List overload below appends further sources.

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding3.appcompat.queryTextChanges
 
 fun SearchView.queryTextChangesWithDebounce(
-    duration: Long = 500L,
+    duration: Long = Constants.Search.DEBOUNCE_DURATION,
     timeUnit: TimeUnit = Constants.Search.DEBOUNCE_TIME_UNIT
 ): Observable<String> =
     queryTextChanges()
