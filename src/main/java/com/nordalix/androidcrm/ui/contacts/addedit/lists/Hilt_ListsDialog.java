@@ -82,7 +82,7 @@ public abstract class Hilt_ListsDialog<T, R, A extends SelectionAdapter<T, ?>, L
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ListsDialog_GeneratedInjector) generatedComponent()).injectListsDialog((ListsDialog) UnsafeCasts.<ListsDialog>unsafeCast(this));
+      ((ListsDialog_GeneratedInjector) generatedComponent()).injectListsDialog(UnsafeCasts.<ListsDialog>unsafeCast(this));
     }
   }
 

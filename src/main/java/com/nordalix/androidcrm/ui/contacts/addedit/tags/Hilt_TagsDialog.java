@@ -82,7 +82,7 @@ public abstract class Hilt_TagsDialog<T, R, A extends SelectionAdapter<T, ?>, L 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TagsDialog_GeneratedInjector) generatedComponent()).injectTagsDialog((TagsDialog) UnsafeCasts.<TagsDialog>unsafeCast(this));
+      ((TagsDialog_GeneratedInjector) generatedComponent()).injectTagsDialog(UnsafeCasts.<TagsDialog>unsafeCast(this));
     }
   }
 
