@@ -104,7 +104,7 @@ class SaveAccountViewModel @Inject constructor(
                     .RequiredFieldsMissing
         ) {
             setFieldErrors(
-                (state.saveAccountState as SaveAccountState.SaveAccountError.RequiredFieldsMissing)
+                state.saveAccountState
                     .invalidRequestException.invalidCustomFields,
             )
         }

@@ -6,7 +6,6 @@ import com.nordalix.androidcrm.domain.usecase.contacts.fieldvalues.RetrieveField
 import com.nordalix.androidcrm.ui.ViewModelConfiguration
 import com.nordalix.androidcrm.ui.contacts.addedit.fields.CustomFieldRequest
 import com.nordalix.androidcrm.ui.views.selectiondialog.MultiSelectViewModel
-import com.nordalix.common.domain.usecase.SingleUseCase
 import com.nordalix.persistence.entity.CustomFieldOptionEntity
 import java.util.Locale
 
@@ -16,7 +15,7 @@ class SelectedCheckboxViewModel @Inject constructor(
     retrieveFieldInfo: RetrieveFieldInfo
 ) : MultiSelectViewModel<CustomFieldOptionEntity, CustomFieldRequest, List<String>>(
     configuration,
-    retrieveFieldInfo as SingleUseCase<CustomFieldRequest, List<CustomFieldOptionEntity>>,
+    retrieveFieldInfo,
     emptyList()
 ) {
 
