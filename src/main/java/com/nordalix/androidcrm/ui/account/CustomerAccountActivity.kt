@@ -110,10 +110,7 @@ class CustomerAccountActivity : AbstractActivity(), AnimationHandler by Animatio
 
         subtitleExpandedTextView.setTextIsSelectable(true)
 
-        val appbarLayout = appBarLayout
-        val expandedView = expandedEntityView
-        val textViews = toolbarTextViews
-        setupAppBarAnimation(appbarLayout, expandedView, textViews)
+        setupAppBarAnimation(appBarLayout, expandedEntityView, toolbarTextViews)
 
         accountTabLayout.visibility = View.VISIBLE
 

@@ -222,13 +222,12 @@ class MainActivity :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toolbar home/up button acts as back.
-        val onBack = if (item.itemId == android.R.id.home) {
+        return if (item.itemId == android.R.id.home) {
             onBackPressed()
             true
         } else {
             super.onOptionsItemSelected(item)
         }
-        return onBack
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -150,19 +150,17 @@ class SaveDealContactsViewModel @Inject constructor(
      * flagged. Null is returned only when there is no primary and no contacts.
      */
     fun retrievePrimaryContactId(defaultValue: Long?): Long? {
-        val primaryContactId =
-            if (primaryContactId == DEFAULT_CONTACT_ID && hasSingleContact) {
-                defaultValue
+        return if (primaryContactId == DEFAULT_CONTACT_ID && hasSingleContact) {
+            defaultValue
+        } else {
+            if (primaryContactId != DEFAULT_CONTACT_ID || !hasNoContacts) {
+                associateContacts.contacts.find {
+                    it.isPrimary
+                }?.contactId ?: DEFAULT_CONTACT_ID
             } else {
-                if (primaryContactId != DEFAULT_CONTACT_ID || !hasNoContacts) {
-                    associateContacts.contacts.find {
-                        it.isPrimary
-                    }?.contactId ?: DEFAULT_CONTACT_ID
-                } else {
-                    null
-                }
+                null
             }
-        return primaryContactId
+        }
     }
 
     override fun saveAssociatedContacts(associateToId: Long) {

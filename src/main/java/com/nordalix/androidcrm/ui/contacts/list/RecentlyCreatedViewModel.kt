@@ -187,7 +187,7 @@ class RecentlyCreatedViewModel @Inject constructor(
     ): List<RecentlyCreatedViewState.AppliedFilter> {
         // Order is always LIST, TAG, STATUS. Unset filters are dropped, so no saved filters gives
         // an empty list.
-        val filters = listOfNotNull(
+        return listOfNotNull(
             listFilter?.let {
                 RecentlyCreatedViewState.AppliedFilter(
                     name = it.name,
@@ -207,7 +207,6 @@ class RecentlyCreatedViewModel @Inject constructor(
                 )
             }
         )
-        return filters
     }
 
     private fun getCurrentContactOrAccountFilter(): RecentlyCreatedType {
@@ -231,11 +230,10 @@ class RecentlyCreatedViewModel @Inject constructor(
     private fun getSavedFilter(
         key: UserPreferenceKey
     ): ContactFilter? {
-        val item = userPreferences.getObject(
+        return userPreferences.getObject(
             key = key,
             classType = ContactFilter::class.java
         )
-        return item
     }
 
     private fun handleResult(
