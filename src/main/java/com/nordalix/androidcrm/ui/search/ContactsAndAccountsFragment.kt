@@ -171,13 +171,12 @@ class ContactsAndAccountsFragment :
 	private fun setupFab(canAddContact: Boolean, canAddAccount: Boolean) {
 		val activity = activity
 		if (activity is FabOwner) {
-			val fabOwner = if (activity is FabOwner) activity else null
 			if (!canAddContact && !canAddAccount) {
-				fabOwner?.displayFab(false)
+				activity.displayFab(false)
 				return
 			}
-			fabOwner?.displayFab(true)
-			fabOwner?.registerFabClicked(ContactsAndAccountsFragment::class.java) { view ->
+			activity.displayFab(true)
+			activity.registerFabClicked(ContactsAndAccountsFragment::class.java) { view ->
 				when {
 					canAddContact && canAddAccount -> {
 						showFabPopupWindow(view)
@@ -399,7 +398,7 @@ class ContactsAndAccountsFragment :
 		super.onPause()
 		val activity = activity
 		if (activity is FabOwner) {
-			(if (activity is FabOwner) activity else null)?.unregisterFabClicked(ContactsAndAccountsFragment::class.java)
+			activity.unregisterFabClicked(ContactsAndAccountsFragment::class.java)
 		}
 		searchViewModel.permissionsState.removeObservers(this)
 

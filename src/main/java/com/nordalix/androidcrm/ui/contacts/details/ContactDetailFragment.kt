@@ -346,7 +346,7 @@ class ContactDetailFragment :
 
     private fun setupFab(hasTasks: Boolean = false, hasNotes: Boolean = false) {
         // Hosts that are not a FabOwner get no FAB calls at all.
-        val fabOwner = if (activity is FabOwner) activity as? FabOwner else null
+        val fabOwner = activity as? FabOwner
 
         val showFab = when {
             (!hasNotes && !hasTasks) -> {
