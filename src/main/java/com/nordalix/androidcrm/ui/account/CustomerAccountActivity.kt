@@ -18,8 +18,10 @@ import com.nordalix.androidcrm.ui.AbstractActivity
 import com.nordalix.androidcrm.ui.AnimationHandler
 import com.nordalix.androidcrm.ui.AnimationHandlerImpl
 import com.nordalix.androidcrm.ui.account.save.SaveCustomerAccountActivity
+import com.nordalix.androidcrm.ui.contacts.details.ContactDetailActivity
 import com.nordalix.androidcrm.ui.contacts.details.PagerAdapter
 import com.nordalix.androidcrm.ui.contacts.details.PagerFragmentAndTitle
+import com.nordalix.androidcrm.ui.deals.details.DealDetailActivity
 import com.nordalix.androidcrm.ui.notes.AddNoteActivity
 import com.nordalix.androidcrm.ui.views.message.GenericMessageHandler
 import com.nordalix.androidcrm.ui.views.message.MessageHandler
@@ -59,8 +61,8 @@ class CustomerAccountActivity : AbstractActivity(), AnimationHandler by Animatio
     // calls for a refresh.
     private val Int.hasOurResultCode: Boolean
         get() = this == REFRESH_ACCOUNT_RESULT_CODE ||
-                this == 111 ||
-                this == 112 ||
+                this == ContactDetailActivity.REFRESH_CONTACT_DETAILS_RESULT_CODE ||
+                this == DealDetailActivity.REFRESH_DEAL_DETAILS_RESULT_CODE ||
                 this == 122
 
     private val detailToolbar get() = requireViewById<androidx.appcompat.widget.Toolbar>(R.id.detailToolbar)

@@ -18,6 +18,7 @@ import com.nordalix.androidcrm.ui.AbstractActivity
 import com.nordalix.androidcrm.ui.AnimationHandler
 import com.nordalix.androidcrm.ui.AnimationHandlerImpl
 import com.nordalix.androidcrm.ui.CallLoggingActivityComponent
+import com.nordalix.androidcrm.ui.account.CustomerAccountActivity
 import com.nordalix.androidcrm.ui.contacts.addedit.SaveContactActivity
 import com.nordalix.androidcrm.ui.contacts.details.contactactivities.ContactActivitiesFragment
 import com.nordalix.androidcrm.ui.contacts.details.contactactivities.ContactActivitiesViewModel
@@ -195,10 +196,10 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
 
     // Result codes after which the contact details are reloaded
     private fun getHasOurResultCode(resultCode: Int): Boolean {
-        // 111 is the same value as REFRESH_CONTACT_DETAILS_RESULT_CODE, so a nested details
-        // screen's refresh result also triggers a reload here.
-        return resultCode == 111 ||
-                resultCode == 222 ||
+        // A nested details screen's REFRESH_CONTACT_DETAILS_RESULT_CODE also triggers a reload
+        // here.
+        return resultCode == REFRESH_CONTACT_DETAILS_RESULT_CODE ||
+                resultCode == CustomerAccountActivity.REFRESH_ACCOUNT_RESULT_CODE ||
                 resultCode == RESULT_OK ||
                 resultCode == 122
     }
