@@ -122,7 +122,7 @@ internal class SearchViewUI(
         view.requireViewById<LinearLayout>(R.id.search_bar)
             .apply {
                 val searchEditFrame = requireViewById<LinearLayout>(R.id.search_edit_frame)
-                val searchSrcTextView = searchEditFrame
+                val searchPlate = searchEditFrame
                     .requireViewById<LinearLayout>(R.id.search_plate)
 
                 // Widths are forced to full only when the SearchView's layout params are
@@ -131,7 +131,7 @@ internal class SearchViewUI(
                     view.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     searchEditFrame.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                    searchSrcTextView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                    searchPlate.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
 
                     // Redraws the view after the width changes.
                     view.invalidate()

@@ -287,12 +287,12 @@ class MainActivity :
         if (statusBarColor > 0) setStatusBarColor(ContextCompat.getColor(this, statusBarColor))
 
         // True hides the bottom nav. A missing argument or a null bundle shows it.
-        val bottomNavVisibility = navArgs?.getBoolean(getString(R.string.navArgs_hide_bottom_nav), false) ?: false
-        hideBottomNav(bottomNavVisibility)
+        val shouldHideBottomNav = navArgs?.getBoolean(getString(R.string.navArgs_hide_bottom_nav), false) ?: false
+        hideBottomNav(shouldHideBottomNav)
 
         // The hide flag is inverted, so a missing argument shows the FAB.
-        val fabVisibility = navArgs?.getBoolean(getString(R.string.navArgs_hide_fab), false) ?: false
-        displayFab(!fabVisibility)
+        val shouldHideFab = navArgs?.getBoolean(getString(R.string.navArgs_hide_fab), false) ?: false
+        displayFab(!shouldHideFab)
     }
 
     private fun showWelcomeCallToActionModal() {

@@ -221,8 +221,8 @@ class ContactDetailActivity : AbstractActivity(), AnimationHandler by AnimationH
             view,
             this,
             popupItems
-        ) { position ->
-            when (position) {
+        ) { itemId ->
+            when (itemId) {
                 POPUP_ITEM_TASK -> {
                     val intent = SaveTaskActivity.launchIntent(this, "subscriber", contactId)
                     startActivityForResult.launch(intent)

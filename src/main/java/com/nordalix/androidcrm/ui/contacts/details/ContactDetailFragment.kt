@@ -215,10 +215,10 @@ class ContactDetailFragment :
         }
 
         contactActivitiesViewModel.state.observe(viewLifecycleOwner) {
-            it?.messageState?.let { itMessageState ->
+            it?.messageState?.let { messageState ->
                 handleMessageState(
                         contactActivitiesViewModel,
-                        itMessageState,
+                        messageState,
                         binding.contactCampDetailView
                 )
             }

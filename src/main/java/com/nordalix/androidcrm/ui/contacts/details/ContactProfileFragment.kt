@@ -238,8 +238,8 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
      * If the contact is not loaded yet, the description falls back to an empty string.
      */
     internal fun onUriSelected(imageUri: Uri) {
-        val value = contactDetailViewModel.contact.value
-        val contactDescription = value?.primary?.description ?: ""
+        val contact = contactDetailViewModel.contact.value
+        val contactDescription = contact?.primary?.description ?: ""
         val fileUploadSource = FileUploadSource.Contact(contactId.toString(), contactDescription)
         fileAttachmentViewModel.onEvent(FileAttachmentEvents.UploadFile(fileUploadSource, requireContext(), imageUri))
     }
@@ -248,8 +248,8 @@ class ContactProfileFragment : Hilt_ContactProfileFragment(), MessageHandler by 
      * OK resends the upload with this contact as the source. Cancel drops it.
      */
     internal fun showFileSizeWarningDialog(uri: Uri) {
-        val value = contactDetailViewModel.contact.value
-        val contactDescription = value?.primary?.description ?: ""
+        val contact = contactDetailViewModel.contact.value
+        val contactDescription = contact?.primary?.description ?: ""
         val fileUploadSource = FileUploadSource.Contact(contactId.toString(), contactDescription)
         showDialog(R.string.file_size_warning, R.string.ok, R.string.cancel) { confirmed ->
             if (confirmed) {

@@ -339,8 +339,8 @@ class ContactsAndAccountsFragment :
             anchorView,
             activity as AppCompatActivity,
             popUpWindowItems
-        ) { resultCode ->
-            when (resultCode) {
+        ) { itemId ->
+            when (itemId) {
                 ADD_A_CONTACT -> startActivity(SaveContactActivity.startIntentForAdd(requireContext()))
                 ADD_AN_ACCOUNT -> navigateToSaveCustomerAccount()
                 BUSINESS_CARD_SCANNER -> createBusinessCardScannerIntent()
@@ -354,13 +354,13 @@ class ContactsAndAccountsFragment :
      */
     private val scannerLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
-    ) { actvityResult ->
-        when (actvityResult.resultCode) {
+    ) { activityResult ->
+        when (activityResult.resultCode) {
             Activity.RESULT_OK -> {
                 // A null scanning result does nothing, and no loading has been shown at that
                 // point. Only the first page is used, which matches PAGE_LIMIT of one; a missing
                 // page or image URI shows the generic error.
-                GmsDocumentScanningResult.fromActivityResultIntent(actvityResult.data)?.let { result ->
+                GmsDocumentScanningResult.fromActivityResultIntent(activityResult.data)?.let { result ->
                     val data = result.pages?.firstOrNull()
 
                     telemetry.recordDebug("The business card uri is ${data?.imageUri}")
