@@ -161,8 +161,7 @@ class ContactDetailViewModel @Inject constructor(
             // The entitlement is requested before the state is read, so the copy below starts
             // from the latest state.
             val canAddDeal = entitlementsRepository.request(EntitlementsRepository.Entitlement.DEALS_PRODUCT)
-            val currentState = currentState
-            this.currentState = currentState.copy(
+            currentState = currentState.copy(
                 canEditContact = it.firstOrNull { result -> result.permissionName == "pgContactEdit" }?.isEnabled
                     ?: false,
                 canDeleteContact = it.firstOrNull { result -> result.permissionName == "pgContactDelete" }?.isEnabled

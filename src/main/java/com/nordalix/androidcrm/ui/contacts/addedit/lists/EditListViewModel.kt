@@ -71,7 +71,7 @@ class EditListViewModel @Inject constructor(
                         }
                         .compose(rxTransformers.observeOnMainThread())
                         .subscribe { listInfo, error ->
-                            val newState = when (error) {
+                            currentState = when (error) {
                                 // A field that was never filled stays null and is shown as an
                                 // empty list or a count of 0.
                                 null -> {
@@ -89,15 +89,13 @@ class EditListViewModel @Inject constructor(
                                     )
                                 }
                             }
-                            currentState = newState
                             internalState.postValue(currentState)
                             telemetry.recordNonFatalExceptionIfPresent(error)
                         }
                 )
             } else {
                 // Without the lists entitlement, no query runs and the screen shows no lists.
-                val newState = currentState.copy(allListsCount = 0, contactLists = listOf())
-                currentState = newState
+                currentState = currentState.copy(allListsCount = 0, contactLists = listOf())
                 internalState.postValue(currentState)
             }
         }

@@ -34,35 +34,34 @@ class ContactAutomationsEventHandler @Inject constructor(
         event: ContactAutomationsEvent,
         currentState: ContactAutomationsViewState,
     ): Flow<ContactAutomationsViewState> {
-        val currentViewState = currentState
         return when (event) {
             is ContactAutomationsEvent.ViewAppeared -> handleViewAppeared(event.contactId)
             is ContactAutomationsEvent.EndAutomationClicked -> endAutomation(
-                currentViewState.contactId,
-                currentViewState.hasPermissions,
-                currentViewState.loadedAutomations,
+                currentState.contactId,
+                currentState.hasPermissions,
+                currentState.loadedAutomations,
                 event.data,
             )
             is ContactAutomationsEvent.AddAutomationClicked -> handleAddAutomationClicked(
                 event.data.contactId,
-                currentViewState.loadedAutomations,
+                currentState.loadedAutomations,
                 event.data,
-                currentViewState.hasPermissions,
+                currentState.hasPermissions,
             )
             is ContactAutomationsEvent.SearchAutomations -> handleSearch(
-                currentViewState.contactId,
+                currentState.contactId,
                 event.query,
-                currentViewState.hasPermissions,
-                currentViewState.loadedAutomations,
+                currentState.hasPermissions,
+                currentState.loadedAutomations,
             )
             is ContactAutomationsEvent.SnackbarDismissed -> flow {
                 // Dismissing a snackbar returns to the loaded state with the current list and
                 // permission flag.
                 emit(
                     ContactAutomationsViewState.AutomationsLoaded(
-                        currentViewState.contactId,
-                        currentViewState.loadedAutomations,
-                        currentViewState.hasPermissions,
+                        currentState.contactId,
+                        currentState.loadedAutomations,
+                        currentState.hasPermissions,
                     ),
                 )
             }
