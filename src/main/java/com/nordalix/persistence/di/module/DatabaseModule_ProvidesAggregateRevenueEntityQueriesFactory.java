@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvidesAggregateRevenueEntityQueriesFactory i
   }
 
   /**
-   * Static path for callers that already hold a database. The module result passes through Preconditions.c
+   * Static path for callers that already hold a database. The module result passes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static AggregateRevenueEntityQueries providesAggregateRevenueEntityQueries(

@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvidesAutomationEntityQueriesFactory impleme
 
   /**
    * Takes the database directly, so no provider lookup happens here. The module result goes
-   * through Preconditions.c.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static AutomationEntityQueries providesAutomationEntityQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {

@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvidesCampaignEntityQueriesFactory implement
 
   /**
    * Static form that skips the provider. Callers that already have the database use it. The output
-   * goes through Preconditions.c.
+   * goes through Preconditions.checkNotNullFromProvides.
    */
   public static CampaignEntityQueries providesCampaignEntityQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {

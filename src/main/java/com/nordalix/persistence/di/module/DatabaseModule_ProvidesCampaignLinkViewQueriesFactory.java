@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvidesCampaignLinkViewQueriesFactory impleme
 
   /**
    * Accepts an already-obtained database, so no provider is needed. The module result is wrapped
-   * by Preconditions.c.
+   * by Preconditions.checkNotNullFromProvides.
    */
   public static CampaignLinkViewQueries providesCampaignLinkViewQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {

@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvidesCampaignListEntityQueriesFactory imple
   }
 
   /**
-   * Direct form for callers holding a database. The module output passes through Preconditions.c before
+   * Direct form for callers holding a database. The module output passes through Preconditions.checkNotNullFromProvides before
    * being returned.
    */
   public static CampaignListEntityQueries providesCampaignListEntityQueries(DatabaseModule module,

@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvidesCampaignMessageEntityQueriesFactory im
 
   /**
    * Static form that takes the database itself instead of a provider. The module result is passed
-   * through Preconditions.c.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static CampaignMessageEntityQueries providesCampaignMessageEntityQueries(
       DatabaseModule module, CampaignsDatabase campaignsDatabase) {

@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvidesCampaignMessageViewQueriesFactory impl
 
   /**
    * Lets a caller supply the database directly, without a provider. The module result goes through
-   * Preconditions.c.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static CampaignMessageViewQueries providesCampaignMessageViewQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {

@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvidesCampaignViewQueriesFactory implements 
   }
 
   /**
-   * Direct form for an already-obtained database. The module output is passed through Preconditions.c.
+   * Direct form for an already-obtained database. The module output is passed through Preconditions.checkNotNullFromProvides.
    */
   public static CampaignViewQueries providesCampaignViewQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {

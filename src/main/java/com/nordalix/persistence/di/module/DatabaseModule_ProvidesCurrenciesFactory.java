@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvidesCurrenciesFactory implements Factory {
   }
 
   /**
-   * Takes the queries object directly. The list the module returns passes through Preconditions.c before it
+   * Takes the queries object directly. The list the module returns passes through Preconditions.checkNotNullFromProvides before it
    * is returned.
    */
   public static List<Currency> providesCurrencies(DatabaseModule module,

@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvidesCurrencyEntityQueriesFactory implement
   }
 
   /**
-   * Static form for callers holding a database. The module result is wrapped by Preconditions.c.
+   * Static form for callers holding a database. The module result is wrapped by Preconditions.checkNotNullFromProvides.
    */
   public static CurrencyEntityQueries providesCurrencyEntityQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {

@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvidesGroupPermissionEntityQueriesFactory im
   }
 
   /**
-   * Accepts the database directly, bypassing the provider. The module output passes through Preconditions.c
+   * Accepts the database directly, bypassing the provider. The module output passes through Preconditions.checkNotNullFromProvides
    * before being returned.
    */
   public static GroupPermissionEntityQueries providesGroupPermissionEntityQueries(

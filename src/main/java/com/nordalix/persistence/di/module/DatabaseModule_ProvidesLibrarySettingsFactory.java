@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvidesLibrarySettingsFactory implements Fact
   }
 
   /**
-   * Builds settings from an already-obtained list. The module result passes through Preconditions.c.
+   * Builds settings from an already-obtained list. The module result passes through Preconditions.checkNotNullFromProvides.
    */
   public static LibrarySettings providesLibrarySettings(DatabaseModule module,
       List<Currency> currencies) {

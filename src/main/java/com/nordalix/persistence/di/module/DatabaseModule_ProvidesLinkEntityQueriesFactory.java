@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvidesLinkEntityQueriesFactory implements Fa
   }
 
   /**
-   * Direct form for callers that already have the database. The module result goes through Preconditions.c.
+   * Direct form for callers that already have the database. The module result goes through Preconditions.checkNotNullFromProvides.
    */
   public static LinkEntityQueries providesLinkEntityQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {

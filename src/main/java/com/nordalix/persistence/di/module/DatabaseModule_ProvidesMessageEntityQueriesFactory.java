@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvidesMessageEntityQueriesFactory implements
   }
 
   /**
-   * Takes the database itself instead of a provider. The output is passed through Preconditions.c.
+   * Takes the database itself instead of a provider. The output is passed through Preconditions.checkNotNullFromProvides.
    */
   public static MessageEntityQueries providesMessageEntityQueries(DatabaseModule module,
       CampaignsDatabase campaignsDatabase) {

@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvidesTransactionFactory implements Factory 
   }
 
   /**
-   * Static form for callers holding a database. The module result passes through Preconditions.c before
+   * Static form for callers holding a database. The module result passes through Preconditions.checkNotNullFromProvides before
    * being returned.
    */
   public static Transaction providesTransaction(DatabaseModule module,
