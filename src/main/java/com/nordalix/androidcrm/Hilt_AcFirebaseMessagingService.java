@@ -2,7 +2,6 @@ package com.nordalix.androidcrm;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -19,11 +18,7 @@ public abstract class Hilt_AcFirebaseMessagingService extends FirebaseMessagingS
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return getComponentManager();
+    return componentManager().generatedComponent();
   }
 
   protected ServiceComponentManager createComponentManager() {
@@ -34,7 +29,7 @@ public abstract class Hilt_AcFirebaseMessagingService extends FirebaseMessagingS
    * Double-checked locking. The volatile field makes a fully built manager visible to other
    * threads, and the lock keeps createComponentManager to one call.
    */
-  public final ServiceComponentManager getComponentManager() {
+  public final ServiceComponentManager componentManager() {
     if(componentManager == null) {
       synchronized(componentManagerLock) {
         if(componentManager == null) {

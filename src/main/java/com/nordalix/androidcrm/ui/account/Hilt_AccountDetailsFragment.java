@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -49,18 +48,13 @@ public abstract class Hilt_AccountDetailsFragment<VB extends ViewBinding> extend
     }
   }
 
-  @Override
-  public GeneratedComponentManager componentManager() {
-    return getComponentManager();
-  }
-
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -112,7 +106,7 @@ public abstract class Hilt_AccountDetailsFragment<VB extends ViewBinding> extend
    * Uses double-checked locking. The field is volatile so that another thread never sees a partly
    * built manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -47,14 +47,14 @@ public abstract class Hilt_LoginActivity extends AbstractActivity
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The volatile field plus the lock make createComponentManager run at
    * most once, even when two threads make the first call at the same time.
    */
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,15 +71,11 @@ public abstract class Hilt_LoginActivity extends AbstractActivity
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return getActivityComponentManager();
   }
 
   @Override

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -90,10 +89,10 @@ public abstract class Hilt_LoginFragment extends Fragment
 
   @Override
   public final Object generatedComponent() {
-    return getFragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getFragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -102,10 +101,6 @@ public abstract class Hilt_LoginFragment extends Fragment
       }
     }
     return componentManager;
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return getFragmentComponentManager();
   }
 
   @Override

@@ -51,7 +51,7 @@ public abstract class Hilt_MainActivity extends AbstractCallLoggingActivity impl
     // Only when the application hosts a Hilt component. Otherwise the holder stays null and
     // onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An invalid holder is given this activity's default creation extras.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -61,19 +61,14 @@ public abstract class Hilt_MainActivity extends AbstractCallLoggingActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return activityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  @Override
-  public GeneratedComponentManager componentManager() {
-    return activityComponentManager();
-  }
-
-  public final ActivityComponentManager activityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

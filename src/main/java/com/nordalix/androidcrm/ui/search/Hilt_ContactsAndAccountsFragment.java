@@ -13,7 +13,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -107,7 +106,7 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
   /**
    * Creates the component manager on first use, guarded by double-checked locking.
    */
-  public final FragmentComponentManager lazyComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lazy creation; the volatile field makes the finished manager visible to other
     // threads.
     if (componentManager == null) {
@@ -121,13 +120,6 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
   }
 
   /**
-   * @return The fragment component manager of this entry point.
-   */
-  public GeneratedComponentManager componentManager() {
-    return lazyComponentManager();
-  }
-
-  /**
    * @return A new fragment component manager for this entry point.
    */
   protected FragmentComponentManager createComponentManager() {
@@ -136,7 +128,7 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
 
   @Override
   public final Object generatedComponent() {
-    return lazyComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

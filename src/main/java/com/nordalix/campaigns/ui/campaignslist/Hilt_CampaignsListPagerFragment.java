@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -44,7 +43,7 @@ public abstract class Hilt_CampaignsListPagerFragment extends Fragment implement
 
   @Override
   public final Object generatedComponent() {
-    return componentManagerInternal().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -78,10 +77,6 @@ public abstract class Hilt_CampaignsListPagerFragment extends Fragment implement
     }
   }
 
-  public GeneratedComponentManager componentManager() {
-    return componentManagerInternal();
-  }
-
   protected void inject() {
     if (!injected) {
       // Set before injecting, so a re-entrant call skips a second injection.
@@ -107,7 +102,7 @@ public abstract class Hilt_CampaignsListPagerFragment extends Fragment implement
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final FragmentComponentManager componentManagerInternal() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while no manager exists yet.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -41,14 +41,14 @@ public abstract class Hilt_SaveContactActivity extends AbstractActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getOrCreateComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking on a volatile field. Only one manager is created, even if several
    * threads call this first.
    */
-  public final ActivityComponentManager getOrCreateComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -57,10 +57,6 @@ public abstract class Hilt_SaveContactActivity extends AbstractActivity implemen
       }
     }
     return componentManager;
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return getOrCreateComponentManager();
   }
 
   /**
@@ -81,7 +77,7 @@ public abstract class Hilt_SaveContactActivity extends AbstractActivity implemen
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application implements GeneratedComponentManager; otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = getOrCreateComponentManager().getSavedStateHandleHolder();
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
       // c() receives the default creation extras only while b() is true.
       if (this.savedStateHandleHolder.isInvalid()) {

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -53,18 +52,14 @@ public abstract class Hilt_SaveContactFragment extends Fragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getOrCreateComponentManager().generatedComponent();
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return getOrCreateComponentManager();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the volatile field lets readers skip the lock once set. The inner
    * check keeps racing threads to one manager.
    */
-  public final FragmentComponentManager getOrCreateComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

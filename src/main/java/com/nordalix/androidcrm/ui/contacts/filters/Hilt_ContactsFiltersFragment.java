@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -39,7 +38,7 @@ public abstract class Hilt_ContactsFiltersFragment extends Fragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return componentManagerInternal().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -64,10 +63,6 @@ public abstract class Hilt_ContactsFiltersFragment extends Fragment implements G
     }
     initializeComponentContext();
     return componentContext;
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return componentManagerInternal();
   }
 
   protected void inject() {
@@ -109,7 +104,7 @@ public abstract class Hilt_ContactsFiltersFragment extends Fragment implements G
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager componentManagerInternal() {
+  public final FragmentComponentManager componentManager() {
     // componentManager is volatile and rechecked under the lock, so only one manager is ever
     // created and other threads see it fully built.
     if (componentManager == null) {

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -25,7 +24,7 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
   private boolean disableGetContextFix;
 
   /**
-   * volatile is needed so the unlocked read in fragmentComponentManager() never sees a manager
+   * volatile is needed so the unlocked read in componentManager() never sees a manager
    * that is only partly built.
    */
   private volatile FragmentComponentManager componentManager;
@@ -93,19 +92,15 @@ public abstract class Hilt_ContactsAndAccountsFragment extends Fragment implemen
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentManager componentManager() {
-    return fragmentComponentManager();
-  }
-
   // Lazily creates the component manager with double-checked locking
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -9,7 +9,6 @@ import com.nordalix.androidcrm.ui.AbstractActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -36,17 +35,13 @@ public abstract class Hilt_DealDetailActivity extends AbstractActivity implement
     });
   }
 
-  public GeneratedComponentManager componentManager() {
-    return componentManagerInternal();
-  }
-
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManagerInternal().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -61,7 +56,7 @@ public abstract class Hilt_DealDetailActivity extends AbstractActivity implement
     }
   }
 
-  public final ActivityComponentManager componentManagerInternal() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

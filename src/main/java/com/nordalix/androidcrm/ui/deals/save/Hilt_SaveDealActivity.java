@@ -47,7 +47,7 @@ public abstract class Hilt_SaveDealActivity extends AbstractActivity implements 
     // Skipped unless the application is a GeneratedComponentManager. In that case savedStateHandleHolder stays null,
     // which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -70,18 +70,14 @@ public abstract class Hilt_SaveDealActivity extends AbstractActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return activityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public GeneratedComponentManager componentManager() {
-    return activityComponentManager();
-  }
-
-  public final ActivityComponentManager activityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field publishes the manager across threads, and the
     // lock keeps createComponentManager to one call.
     if (componentManager == null) {

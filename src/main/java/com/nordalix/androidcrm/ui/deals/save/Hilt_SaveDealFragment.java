@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -41,7 +40,7 @@ public abstract class Hilt_SaveDealFragment extends Fragment implements Generate
     super(contentLayoutId);
   }
 
-  public final FragmentComponentManager generatedComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -58,7 +57,7 @@ public abstract class Hilt_SaveDealFragment extends Fragment implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return generatedComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void initializeComponentContext() {
@@ -68,10 +67,6 @@ public abstract class Hilt_SaveDealFragment extends Fragment implements Generate
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return generatedComponentManager();
   }
 
   @Override

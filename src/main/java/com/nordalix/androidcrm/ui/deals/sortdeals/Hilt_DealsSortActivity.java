@@ -12,7 +12,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -42,17 +41,13 @@ public abstract class Hilt_DealsSortActivity extends AbstractActivity implements
     });
   }
 
-  public GeneratedComponentManager componentManager() {
-    return componentManagerInternal();
-  }
-
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManagerInternal().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -70,7 +65,7 @@ public abstract class Hilt_DealsSortActivity extends AbstractActivity implements
     }
   }
 
-  public final ActivityComponentManager componentManagerInternal() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field and lock together ensure one manager is created, even if two threads
     // reach this point together.
     if (componentManager == null) {

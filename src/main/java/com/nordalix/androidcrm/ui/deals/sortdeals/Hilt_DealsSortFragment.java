@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -47,18 +46,13 @@ public abstract class Hilt_DealsSortFragment extends Fragment implements Generat
     }
   }
 
-  @Override
-  public GeneratedComponentManager<?> componentManager() {
-    return getComponentManagerInternal();
-  }
-
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManagerInternal().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -119,7 +113,7 @@ public abstract class Hilt_DealsSortFragment extends Fragment implements Generat
   /**
    * @return The component manager for this fragment, created lazily on first access.
    */
-  public final FragmentComponentManager getComponentManagerInternal() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The second null check inside the lock stops two racing threads from each creating a
       // manager.

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -85,7 +84,7 @@ public abstract class Hilt_FindAccountFragment<VB extends ViewBinding> extends A
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -97,11 +96,7 @@ public abstract class Hilt_FindAccountFragment<VB extends ViewBinding> extends A
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public GeneratedComponentManager componentManager() {
-    return this.fragmentComponentManager();
-  }
-
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field publishes the manager safely, and the lock
     // ensures only one manager is created per fragment.
     if (componentManager == null) {

@@ -9,7 +9,6 @@ import com.nordalix.androidcrm.ui.AbstractActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -42,13 +41,6 @@ public abstract class Hilt_ForgotPasswordActivity extends AbstractActivity imple
   }
 
   /**
-   * @return The component manager of this entry point.
-   */
-  public GeneratedComponentManager componentManager() {
-    return lazyComponentManager();
-  }
-
-  /**
    * @return A new component manager for this entry point.
    */
   protected ActivityComponentManager createComponentManager() {
@@ -57,7 +49,7 @@ public abstract class Hilt_ForgotPasswordActivity extends AbstractActivity imple
 
   @Override
   public final Object generatedComponent() {
-    return lazyComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -80,7 +72,7 @@ public abstract class Hilt_ForgotPasswordActivity extends AbstractActivity imple
   /**
    * Creates the component manager on first use, guarded by double-checked locking.
    */
-  public final ActivityComponentManager lazyComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field lets this unlocked read see a fully built manager. The second check under
     // the lock stops two threads from each creating one.
     if (componentManager == null) {

@@ -14,7 +14,6 @@ import com.nordalix.androidcrm.ui.AbstractViewBindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -47,7 +46,7 @@ public abstract class Hilt_GenericSearchFragment<VB extends ViewBinding> extends
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -55,7 +54,7 @@ public abstract class Hilt_GenericSearchFragment<VB extends ViewBinding> extends
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The field is volatile, which lets this unsynchronized check observe a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -65,11 +64,6 @@ public abstract class Hilt_GenericSearchFragment<VB extends ViewBinding> extends
       }
     }
     return componentManager;
-  }
-
-  @Override
-  public GeneratedComponentManager<?> componentManager() {
-    return fragmentComponentManager();
   }
 
   @Override

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -46,17 +45,13 @@ public abstract class Hilt_TaskDetailFragment<VB extends ViewBinding> extends Ab
     }
   }
 
-  public GeneratedComponentManager componentManager() {
-    return componentManagerInstance();
-  }
-
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManagerInstance().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Only keeps handing out the wrapped context once detached when the fix is disabled.
@@ -99,7 +94,7 @@ public abstract class Hilt_TaskDetailFragment<VB extends ViewBinding> extends Ab
     return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
   }
 
-  public final FragmentComponentManager componentManagerInstance() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lazy creation. The volatile field makes the built manager visible to other
     // threads without taking the lock.
     if (componentManager == null) {

@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -42,17 +41,13 @@ public abstract class Hilt_TaskFilterFragment extends Fragment implements Genera
     }
   }
 
-  public GeneratedComponentManager componentManager() {
-    return componentManagerInstance();
-  }
-
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManagerInstance().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Only keeps handing out the wrapped context once detached when the fix is disabled.
@@ -93,7 +88,7 @@ public abstract class Hilt_TaskFilterFragment extends Fragment implements Genera
     return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
   }
 
-  public final FragmentComponentManager componentManagerInstance() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lazy creation. The volatile field publishes the manager to other threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

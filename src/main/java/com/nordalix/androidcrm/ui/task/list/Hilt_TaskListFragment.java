@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -43,18 +42,14 @@ public abstract class Hilt_TaskListFragment extends Fragment implements
 
   @Override
   public final Object generatedComponent() {
-      return fragmentComponentManager().generatedComponent();
+      return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentManager componentManager() {
-    return fragmentComponentManager();
-  }
-
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile read lets callers skip the lock once the field is set,
     // and the second null check inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {

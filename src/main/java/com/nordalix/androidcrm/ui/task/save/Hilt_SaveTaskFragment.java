@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -53,12 +52,8 @@ public abstract class Hilt_SaveTaskFragment extends Fragment implements Generate
         }
     }
 
-    public GeneratedComponentManager componentManager() {
-        return fragmentComponentManager();
-    }
-
     /**
-     * This is called at most once per instance, from fragmentComponentManager.
+     * This is called at most once per instance, from componentManager.
      */
     protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -66,7 +61,7 @@ public abstract class Hilt_SaveTaskFragment extends Fragment implements Generate
 
     @Override
     public final Object generatedComponent() {
-        return fragmentComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -119,7 +114,7 @@ public abstract class Hilt_SaveTaskFragment extends Fragment implements Generate
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager fragmentComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures at most one is created.
         if (this.componentManager == null)

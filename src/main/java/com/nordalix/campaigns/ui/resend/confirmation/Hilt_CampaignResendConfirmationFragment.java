@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -26,7 +25,7 @@ public abstract class Hilt_CampaignResendConfirmationFragment extends Fragment i
   private ContextWrapper componentContext;
 
   /**
-   * The volatile field and the lock make the lazy creation in fragmentComponentManager() publish a
+   * The volatile field and the lock make the lazy creation in componentManager() publish a
    * single instance across threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -58,7 +57,7 @@ public abstract class Hilt_CampaignResendConfirmationFragment extends Fragment i
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -75,11 +74,7 @@ public abstract class Hilt_CampaignResendConfirmationFragment extends Fragment i
     return componentContext;
   }
 
-  public GeneratedComponentManager componentManager() {
-    return fragmentComponentManager();
-  }
-
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The unlocked read skips the lock once the manager exists. The second check stops two racing
     // threads from each creating a manager.
     if (componentManager == null) {

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -47,18 +46,13 @@ public abstract class Hilt_TagsDialog<T, R, A extends SelectionAdapter<T, ?>, L 
     }
   }
 
-  @Override
-  public GeneratedComponentManager<?> componentManager() {
-    return fragmentComponentManager();
-  }
-
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -116,7 +110,7 @@ public abstract class Hilt_TagsDialog<T, R, A extends SelectionAdapter<T, ?>, L 
    * Double-checked locking. The volatile field lets other threads see the created manager, and the
    * lock stops two managers being built.
    */
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -26,7 +25,7 @@ public abstract class Hilt_ListStatusDialog extends AbstractDialogFragment imple
   private boolean disableGetContextFix;
 
   /**
-   * Volatile so that the unsynchronized first check in fragmentComponentManager never sees a
+   * Volatile so that the unsynchronized first check in componentManager never sees a
    * partly built manager.
    */
   private volatile FragmentComponentManager componentManager;
@@ -50,7 +49,7 @@ public abstract class Hilt_ListStatusDialog extends AbstractDialogFragment imple
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -73,7 +72,7 @@ public abstract class Hilt_ListStatusDialog extends AbstractDialogFragment imple
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -82,10 +81,6 @@ public abstract class Hilt_ListStatusDialog extends AbstractDialogFragment imple
       }
     }
     return componentManager;
-  }
-
-  public GeneratedComponentManager componentManager() {
-    return fragmentComponentManager();
   }
 
   /**

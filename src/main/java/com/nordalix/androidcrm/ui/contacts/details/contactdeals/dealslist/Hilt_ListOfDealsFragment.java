@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -56,20 +55,16 @@ public abstract class Hilt_ListOfDealsFragment extends Fragment implements Gener
     super(contentLayoutId);
   }
 
-  public GeneratedComponentManager componentManager() {
-    return lazyComponentManager();
-  }
-
   /**
    * Returns a new component manager for this fragment. Subclasses can override to return a new
    * manager of a different type.
    */
   protected FragmentComponentManager createComponentManager() {
-    // This is reached at most once per instance, through lazyComponentManager().
+    // This is reached at most once per instance, through componentManager().
     return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager lazyComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once the manager is set. The second
     // check under the lock stops two concurrent first callers from each creating a manager.
     if(componentManager == null) {
@@ -84,7 +79,7 @@ public abstract class Hilt_ListOfDealsFragment extends Fragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return lazyComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
