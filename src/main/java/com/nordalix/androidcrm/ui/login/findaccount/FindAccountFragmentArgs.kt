@@ -13,8 +13,7 @@ data class FindAccountFragmentArgs(
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
-        @Suppress("CAST_NEVER_SUCCEEDS")
-        result.putString("username", this.username as String?)
+        result.putString("username", this.username)
         return result
     }
 
