@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SaveTaskFragment_GeneratedInjector {
-    void injectSaveTaskFragment(SaveTaskFragment paramSaveTaskFragment);
+    void injectSaveTaskFragment(SaveTaskFragment saveTaskFragment);
 }
