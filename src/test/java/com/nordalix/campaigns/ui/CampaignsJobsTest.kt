@@ -168,8 +168,7 @@ class CampaignsJobsTest {
     @Test fun listsOfACampaign() {
         sentDetail()
         (shown() as CampaignDetailFragment).plusMoreClicked()
-        await("never", 3000)
-        assertTrue(shows("Newsletter"))
+        assertTrue(await("Newsletter"))
     }
 
     /** The shown views of [type] under the view [id] have room to show their content. */
