@@ -167,8 +167,9 @@ class CampaignsJobsTest {
 
     @Test fun listsOfACampaign() {
         sentDetail()
+        assertTrue(await("Newsletter")) // the detail's lists row, whose "more" opens the campaign's lists
         (shown() as CampaignDetailFragment).plusMoreClicked()
-        assertTrue(await("Newsletter"))
+        assertTrue(text().toString(), await("Lists (1)") && shows("Newsletter"))
     }
 
     /** The shown views of [type] under the view [id] have room to show their content. */
