@@ -169,7 +169,7 @@ class CampaignsJobsTest {
         sentDetail()
         assertTrue(await("Newsletter")) // the detail's lists row, whose "more" opens the campaign's lists
         (shown() as CampaignDetailFragment).plusMoreClicked()
-        assertTrue(text().toString(), await("Lists (1)") && shows("Newsletter"))
+        assertTrue(await("Lists (1)") && await("Newsletter")) // the rows lay out a frame after the title
     }
 
     /** The shown views of [type] under the view [id] have room to show their content. */
