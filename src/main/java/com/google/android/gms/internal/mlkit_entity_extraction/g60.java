@@ -28,7 +28,7 @@ public final class g60 {
 
         int result = h;
 
-        for (int index = 0; index < len; index++) {
+        for (int index = offset; index < offset + len; index++) {
             result =
                     result * 31 +
                             bytes[index];
