@@ -9,6 +9,6 @@ public final class h30 extends a30 {
 
   @Override
   public final boolean c(Object input) {
-    return super.c(null);
+    return super.c(input);
   }
 }
