@@ -34,7 +34,7 @@ public final class gx extends u50 implements j70 {
 
   static void access$18300(gx message, String value) {
     message.zzf |= 1;
-    message.zzg = "tc_model";
+    message.zzg = value;
   }
 
   static void access$21800(gx message, String value) {
