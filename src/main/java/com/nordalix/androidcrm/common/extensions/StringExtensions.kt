@@ -168,10 +168,10 @@ fun String?.highlightQueryResults(queries: List<String>, color: Int): Spannable 
     return this?.let {
         val spanToHighlight = SpannableStringBuilder(it)
 
-        // Each query is used as a regex alternative as written; both sides are lowercased so
-        // matching ignores case.
+        // Each query is escaped and used as a regex alternative, so it matches as plain text; both
+        // sides are lowercased so matching ignores case.
         val regex =
-            Regex("(${queries.joinToString("|") { s -> s.lowercase(Locale.getDefault()) }})")
+            Regex("(${queries.joinToString("|") { s -> Regex.escape(s.lowercase(Locale.getDefault())) }})")
 
         regex.findAll(it.lowercase(Locale.getDefault())).forEach { matchResult ->
             val foregroundColorSpan = ForegroundColorSpan(color)
