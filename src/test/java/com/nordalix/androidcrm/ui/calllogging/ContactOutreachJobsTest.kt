@@ -12,6 +12,7 @@ import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.RootNavGraphDirections
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.domain.usecase.calllogging.RetrieveLastCallLogResult
 import com.nordalix.androidcrm.signInToMain
 import com.nordalix.androidcrm.ui.AbstractCallLoggingActivity
 import org.junit.Assert.assertEquals
@@ -51,6 +52,25 @@ class ContactOutreachJobsTest {
         AppHost.tap(summary, "Save")
         await(summary) { app.server.records("notes").any { n -> n["note"].asString.contains("Left a voicemail") } }
         assertTrue(app.server.records("notes").any { it["note"].asString.contains("Left a voicemail") && it["relid"].asString == "1" })
+    }
+
+    /** A second call, placed before the first one is logged, is measured from its own start, not up to the first call's end. */
+    @Test
+    fun secondCallIsMeasuredFromItsOwnStart() {
+        val main = app.signIn() as AbstractCallLoggingActivity
+        shadowOf(host).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE)
+        main.launchCallerWithLogging("+1 555 0111", 1, "subscriber")
+        AppHost.idle()
+        listOf(TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE).forEach {
+            host.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, it))
+            AppHost.idle()
+        }
+        Thread.sleep(1100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        main.launchCallerWithLogging("+1 555 0112", 2, "subscriber")
+        AppHost.idle()
+        val log = main.retrieveLastCallLog.execute() as RetrieveLastCallLogResult.FoundCallLog
+        assertTrue("call seconds ${log.logDetails.callSeconds}", log.logDetails.callSeconds >= 0)
     }
 
     @Test

@@ -22,11 +22,11 @@ public class SaveLastCallLog @Inject constructor(
             // with toOffsetDateTime.
             putString(UserPreferenceKey.CallLoggerPreferences.LastCallStartTime, request.callStartTime.isoOffsetDateTime)
 
-            // A null end time leaves its key untouched; with no stored end time the call is later
-            // measured up to the retrieval moment.
+            // A null end time removes an earlier call's stored end time; with no stored end time the
+            // call is later measured up to the retrieval moment.
             request.callEndTime?.let {
                 putString(UserPreferenceKey.CallLoggerPreferences.LastCallEndTime, it.isoOffsetDateTime)
-            }
+            } ?: remove(UserPreferenceKey.CallLoggerPreferences.LastCallEndTime)
         }
     }
 }
