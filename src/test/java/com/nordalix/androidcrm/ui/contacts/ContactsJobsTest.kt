@@ -11,6 +11,8 @@ import com.nordalix.androidcrm.ui.contacts.addedit.SaveContactActivity
 import com.nordalix.androidcrm.ui.contacts.addedit.fields.date.DatePickerDialog
 import com.nordalix.androidcrm.ui.contacts.filters.ContactFilterSelectionItem
 import com.nordalix.androidcrm.ui.contacts.filters.ContactsFiltersViewModel
+import com.nordalix.androidcrm.ui.contacts.list.ContactsAndAccountsFragment
+import com.nordalix.androidcrm.ui.contacts.list.RecentlyViewedViewModel
 import com.nordalix.androidcrm.ui.contacts.searchdialog.SearchDialogEvent
 import com.nordalix.campui.library.CampEditField
 import com.nordalix.campui.library.CampFieldView
@@ -45,6 +47,16 @@ class ContactsJobsTest {
     fun browseRecentlyCreatedContacts() {
         val main = contactsTab()
         assertEquals(listOf("Dan Drake", "Cora Cole", "Ben Baker", "Ann Archer"), main.names())
+    }
+
+    /** With nothing viewed yet, the recently viewed list still gets its result: none. */
+    @Test
+    fun recentlyViewedWithNoHistoryIsEmpty() {
+        val main = contactsTab() as androidx.fragment.app.FragmentActivity
+        val contacts = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<ContactsAndAccountsFragment>().single()
+        val viewed = androidx.lifecycle.ViewModelProvider(contacts)[RecentlyViewedViewModel::class.java]
+        await(main) { viewed.state.value?.recentlyViewedCount != null }
+        assertEquals(0, viewed.state.value?.recentlyViewedCount)
     }
 
     /** Fills the add form with Eve Evans and [email] and taps its save. */

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
@@ -77,9 +78,9 @@ class QueryRecentlyViewedFlow @Inject constructor(
         }
 
         // combine waits until every per-item flow has emitted once, then emits the items in
-        // history order and re-emits when any of them changes. For an empty history it emits
-        // nothing, not an empty list.
-        return combine(list) { it.toList() }
+        // history order and re-emits when any of them changes. combine over no flows emits
+        // nothing, so an empty history emits an empty list instead.
+        return if (list.isNotEmpty()) combine(list) { it.toList() } else flowOf(emptyList())
     }
 
     // Accounts are only included in the history when the user has account access.
