@@ -4,12 +4,13 @@ import javax.inject.Inject
 
 import com.nordalix.persistence.repositories.authentication.UserRepository
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class DownloadUsers @Inject constructor(private val userRepository: UserRepository) {
 
     /**
-     * Success unless an HttpException escapes the download. A 402 maps to ExpiredAccount and any
-     * other HTTP code to NetworkError.
+     * Success only when the download completes. A 402 maps to ExpiredAccount, and any other HTTP
+     * code or other exception to NetworkError; a cancellation is passed on.
      */
     suspend fun coExecute() : Result {
         try {
@@ -23,9 +24,9 @@ class DownloadUsers @Inject constructor(private val userRepository: UserReposito
                 Result.downloadUserError(Result.ErrorType.NetworkError)
             }
         } catch (exception: Exception){
-           // Any other exception falls back to loading the current user and still returns success.
-           // If this call throws, the exception escapes.
-           userRepository.getCoUserMe()
+           // Any other exception, such as a lost connection, is a network error.
+           if (exception is CancellationException) throw exception
+           return Result.downloadUserError(Result.ErrorType.NetworkError)
         }
         return Result.downloadUsersSuccess()
     }
