@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
 class AssociateAccountsToContactFlow @Inject constructor(
@@ -20,16 +21,18 @@ class AssociateAccountsToContactFlow @Inject constructor(
 ) : FlowUseCase<AssociateAccountsToContactRequest, FlowBinaryResult> {
 
     /**
-     * Deletions run first, and creation starts only once the delete flow emits. The delete result
-     * itself is ignored, so links are still created after a failed delete. If the delete flow
-     * emits nothing, nothing is created. flatMapLatest cancels a creation still in progress if
-     * delete emits again.
+     * Deletions run first, and creation starts only once the delete flow emits. Links are still
+     * created after a failed delete, but the failed delete result is emitted in place of the
+     * create outcome. If the delete flow emits nothing, nothing is created. flatMapLatest cancels a
+     * creation still in progress if delete emits again.
      */
     override fun execute(request: AssociateAccountsToContactRequest): Flow<FlowBinaryResult> = deleteRecords(
         request.removedAccounts
     )
         .flowOn(ioDispatcher)
-        .flatMapLatest { createRecords(request.contactId, request.newAccounts) }
+        .flatMapLatest { deleted ->
+            createRecords(request.contactId, request.newAccounts).map { created -> if (deleted.success) created else deleted }
+        }
 
     /**
      * Every new link uses the request's contact id and a null job title. An empty list emits one
