@@ -49,9 +49,10 @@ class DownloadContactListsFlow @Inject constructor(
             cache.put(response)
 
             val entity = ContactListConverter.fromResponse(response)
+            // The server still returns this list, so it is kept even if its insert fails.
+            contactListsToDelete.remove(entity.id)
             try {
                 contactListDataAccess.dao.insert(entity)
-                contactListsToDelete.remove(entity.id)
                 entities.add(entity)
             } catch (e: SQLiteConstraintException) {
                 println(e)
