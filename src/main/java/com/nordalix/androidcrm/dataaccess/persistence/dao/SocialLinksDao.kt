@@ -9,5 +9,5 @@ import com.nordalix.androidcrm.dataaccess.persistence.entity.contacts.SocialLink
 interface SocialLinksDao : MutatorDao<SocialLinksEntity> {
 
     @Query("SELECT * FROM socialLinks WHERE contactId = :contactId")
-    fun getLinksByContactId(contactId: Long): SocialLinksEntity
+    fun getLinksByContactId(contactId: Long): SocialLinksEntity?
 }
