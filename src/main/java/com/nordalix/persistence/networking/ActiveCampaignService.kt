@@ -561,13 +561,13 @@ interface ActiveCampaignService {
             USER
         )
         /**
-         * Built once when the companion is initialised. joinToString() uses its default ", "
-         * separator, so the list becomes "notes.user, recipients, recipients.recipient, reference,
-         * …, user" (comma plus space) before it goes through StringsKt.f. The contact include list, by
-         * contrast, is a literal joined by bare commas. The value is a val, not a const, so it can
-         * serve as a default argument but not as an annotation argument.
+         * Built once when the companion is initialised. joinToString(",") joins the names by bare
+         * commas, so the list becomes "notes.user,recipients,recipients.recipient,reference,…,user"
+         * before it goes through StringsKt.f, as the contact include list is a literal joined by
+         * bare commas. The value is a val, not a const, so it can serve as a default argument but
+         * not as an annotation argument.
          */
-        val GET_ACTIVITIES_INCLUDE = GET_ACTIVITIES_INCLUDES.joinToString().trimIndent()
+        val GET_ACTIVITIES_INCLUDE = GET_ACTIVITIES_INCLUDES.joinToString(",").trimIndent()
 
         const val CONTACT_DEAL_CONTACT = "contactDeals.$CONTACT"
         private const val NOTES_USER = "$NOTES.user"

@@ -722,7 +722,7 @@ interface ActiveCampaignService {
 
     /**
      * includeEmails is a String and goes out as the literal "true" by default. The include default
-     * is GET_ACTIVITIES_INCLUDE, whose items are separated by a comma and a space.
+     * is GET_ACTIVITIES_INCLUDE, whose items are separated by bare commas.
      */
     @GET("api/3/activities")
     suspend fun coGetActivities(
@@ -772,10 +772,10 @@ interface ActiveCampaignService {
         private const val REFERENCE_SMS = "reference.sms"
         private const val SAVED_RESPONSE_CATEGORY = "savedResponseCategorySavedResponse.savedResponseCategory"
 
-        // List order is the order of the joined include value. It starts "notes.user, recipients,
-        // recipients.recipient, reference, ..." and ends "..., reference.sms,
-        // reference.sms.automation, user". This is a val rather than a const because joinToString
-        // runs when the companion is initialised.
+        // List order is the order of the joined include value. It starts
+        // "notes.user,recipients,recipients.recipient,reference,..." and ends
+        // "...,reference.sms,reference.sms.automation,user". This is a val rather than a const
+        // because joinToString runs when the companion is initialised.
         private val GET_ACTIVITIES_INCLUDES = listOf(
                 NOTES_USER,
                 RECIPIENTS,
@@ -806,8 +806,8 @@ interface ActiveCampaignService {
                 USER
         )
 
-        // Joined with the default ", " separator
-        val GET_ACTIVITIES_INCLUDE = GET_ACTIVITIES_INCLUDES.joinToString().trimIndent()
+        // Joined with bare commas, as GET_CONTACT_INCLUDE is
+        val GET_ACTIVITIES_INCLUDE = GET_ACTIVITIES_INCLUDES.joinToString(",").trimIndent()
 
         private const val CONTACT_TAGS = "contactTags"
         private const val CONTACT_LISTS = "contactLists"
@@ -825,7 +825,7 @@ interface ActiveCampaignService {
         private const val ASSIGNEE = "assignee"
         private const val FIELD_VALUES = "fieldValues"
 
-        // The names are joined by commas with no spaces, unlike GET_ACTIVITIES_INCLUDE.
+        // The names are joined by commas with no spaces, as in GET_ACTIVITIES_INCLUDE.
         const val GET_CONTACT_INCLUDE = "$CONTACT_TAGS,$ORGANIZATION,$FIELD_VALUES,$CONTACT_LISTS,$PLUS_APPEND,$NOTES,$ACCOUNT_CONTACTS,$ACCOUNT_CONTACTS_ACCOUNT"
 
         const val ASC = "asc"
