@@ -9,8 +9,12 @@ import com.nordalix.persistence.networking.UserPreferences.Key
 import com.nordalix.persistence.networking.UserPreferences.Value
 
 class UserPreferencesReal @Inject constructor(private val sharedPreferences: SharedPreferences) : UserPreferences {
-    /// Per key, whether it should persist beyond a removeAll() call
-    private val _keyStore: MutableMap<String, Boolean> = mutableMapOf()
+    /// The keys that should persist beyond a removeAll() call, kept in the same SharedPreferences
+    /// so that they outlive this instance and the process
+    private fun keptKeys(): Set<String> = sharedPreferences.getStringSet(KEPT_KEYS, null).orEmpty()
+
+    private fun setKept(key: String, keepOnRemoveAll: Boolean) = sharedPreferences.edit()
+        .putStringSet(KEPT_KEYS, if (keepOnRemoveAll) keptKeys() + key else keptKeys() - key).apply()
 
     /**
      * Elvis binds tighter than ==, so a missing value compares as 0.
@@ -24,7 +28,7 @@ class UserPreferencesReal @Inject constructor(private val sharedPreferences: Sha
 
     override fun putInt(key: Key, value: Int, keepOnRemoveAll: Boolean): UserPreferences = apply {
         sharedPreferences.edit().putInt(key.value, value).apply()
-        _keyStore[key.value] = keepOnRemoveAll
+        setKept(key.value, keepOnRemoveAll)
     }
 
     override fun getLong(key: Key): Value<Long> =
@@ -38,7 +42,7 @@ class UserPreferencesReal @Inject constructor(private val sharedPreferences: Sha
 
     override fun putLong(key: Key, value: Long, keepOnRemoveAll: Boolean): UserPreferences = apply {
         sharedPreferences.edit(){ putLong(key.value, value) }
-        _keyStore[key.value] = keepOnRemoveAll
+        setKept(key.value, keepOnRemoveAll)
     }
 
     override fun getString(key: Key): Value<String> {
@@ -52,7 +56,7 @@ class UserPreferencesReal @Inject constructor(private val sharedPreferences: Sha
 
     override fun putString(key: Key, value: String, keepOnRemoveAll: Boolean): UserPreferences = apply {
         sharedPreferences.edit().putString(key.value, value).apply()
-        _keyStore[key.value] = keepOnRemoveAll
+        setKept(key.value, keepOnRemoveAll)
     }
 
     override fun getBoolean(key: Key): Value<Boolean> = if (sharedPreferences.contains(key.value)) {
@@ -61,7 +65,7 @@ class UserPreferencesReal @Inject constructor(private val sharedPreferences: Sha
 
     override fun putBoolean(key: Key, value: Boolean, keepOnRemoveAll: Boolean): UserPreferences = apply {
         sharedPreferences.edit(){ putBoolean(key.value, value) }
-        _keyStore[key.value] = keepOnRemoveAll
+        setKept(key.value, keepOnRemoveAll)
     }
 
     override fun <T> getObject(key: Key, classType: Class<T>): T? {
@@ -90,8 +94,15 @@ class UserPreferencesReal @Inject constructor(private val sharedPreferences: Sha
     override fun removeAll(): UserPreferences = apply {
         // Any key not flagged as kept is removed, including keys never written through this class.
         // Each key is removed in its own edit.
+        val kept = keptKeys() + KEPT_KEYS
         sharedPreferences.all.keys.asSequence()
-            .filter { !(_keyStore[it] ?: false) }
+            .filter { it !in kept }
             .forEach { sharedPreferences.edit().remove(it).apply() }
+    }
+
+    companion object {
+        // Shared with the other UserPreferencesReal over the same file, so either one's removeAll
+        // keeps what the other put with keepOnRemoveAll.
+        private const val KEPT_KEYS = "UserPreferences_keptOnRemoveAll"
     }
 }

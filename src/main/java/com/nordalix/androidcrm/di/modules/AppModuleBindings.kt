@@ -59,7 +59,7 @@ abstract class AppModuleBindings {
 
     /**
      * Every UserPreferences request, including the one used to build the authentication delegate,
-     * resolves to the one UserPreferencesReal, whose keep-on-remove-all keys are held in memory.
+     * resolves to the one UserPreferencesReal, whose keep-on-remove-all keys are stored with the values.
      */
     @Binds
     @Singleton

@@ -12,6 +12,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.nordalix.androidcrm.R
 import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.await
+import com.nordalix.androidcrm.dataaccess.UserPreferenceKey as CrmUserPreferenceKey
+import com.nordalix.androidcrm.dataaccess.UserPreferencesReal as CrmUserPreferencesReal
 import com.nordalix.androidcrm.di.modules.AppModule
 import com.nordalix.androidcrm.signInToMain
 import com.nordalix.androidcrm.ui.login.LoginActivity
@@ -155,6 +157,19 @@ class SettingsJobsTest {
         val main = await(AppHost.signIn(login, "demo", "admin", "demo-pass-1"), 40) { it.findViewById<View>(R.id.bottomNavView) != null }
         await(main, 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); ShadowDialog.getShownDialogs().size > 1 }
         assertEquals(1, ShadowDialog.getShownDialogs().size)
+    }
+
+    /** Log out's removeAll keeps what was put to be kept through another instance, or in an earlier process. */
+    @Test
+    fun removeAllKeepsWhatAnotherInstancePutToKeep() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE)
+        UserPreferencesReal(prefs).putInt(UserPreferenceKey.FeedbackPromptPreferences, 2, true).putInt(UserPreferenceKey.TaskOutcomeSetting, 1)
+        CrmUserPreferencesReal(prefs).putString(CrmUserPreferenceKey.PushNotificationFeature, "on", true)
+        UserPreferencesReal(prefs).removeAll()
+        CrmUserPreferencesReal(prefs).removeAll()
+        assertEquals(2, prefs.getInt(UserPreferenceKey.FeedbackPromptPreferences.value, 0))
+        assertEquals("on", prefs.getString(CrmUserPreferenceKey.PushNotificationFeature.value, null))
+        assertFalse(prefs.contains(UserPreferenceKey.TaskOutcomeSetting.value))
     }
 
 }
