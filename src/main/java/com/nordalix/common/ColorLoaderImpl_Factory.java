@@ -1,26 +1,32 @@
 package com.nordalix.common;
 
+import android.content.Context;
+
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 /**
- * get() builds a new ColorLoaderImpl on every call, while create() hands out one shared factory
- * because it holds no state.
+ * get() builds a new ColorLoaderImpl on every call, with whatever Context the provider returns at
+ * that moment.
  */
 public final class ColorLoaderImpl_Factory implements Factory<ColorLoaderImpl> {
+  private final Provider<Context> contextProvider;
+
+  public ColorLoaderImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ColorLoaderImpl get() {
-    return newInstance();
+    return newInstance(contextProvider.get());
   }
 
-  public static ColorLoaderImpl_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static ColorLoaderImpl_Factory create(Provider<Context> contextProvider) {
+    return new ColorLoaderImpl_Factory(contextProvider);
   }
 
-  public static ColorLoaderImpl newInstance() {
-    return new ColorLoaderImpl();
-  }
-
-  private static final class InstanceHolder {
-    private static final ColorLoaderImpl_Factory INSTANCE = new ColorLoaderImpl_Factory();
+  public static ColorLoaderImpl newInstance(Context context) {
+    return new ColorLoaderImpl(context);
   }
 }

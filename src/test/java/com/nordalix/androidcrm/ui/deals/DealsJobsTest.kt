@@ -19,6 +19,7 @@ import com.nordalix.androidcrm.returnTo
 import com.nordalix.androidcrm.shownViews
 import com.nordalix.androidcrm.ui.deals.save.SaveDealActivity
 import com.nordalix.campui.library.CampEditField
+import com.nordalix.campui.library.CampFieldView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -125,6 +126,17 @@ class DealsJobsTest {
         assertTrue(shows(main, main.getString(R.string.deal_details)) && shows(main, "Edit deal"))
         // Its account and its custom field (seed: Source = Referral) show on the profile.
         assertTrue(shows(main, "Acme Inc") && shows(main, "Referral"))
+    }
+
+    /** A stage the server gives no colour: the deal's stage row shows its dot in the separator colour. */
+    @Test
+    fun stageWithoutColourShowsTheSeparatorColour() {
+        app.server.records("dealStages").single { it.s("id") == "1" }.addProperty("color", "")
+        val main = dealsTab()
+        click(main, "Acme renewal")
+        fun stageRow(a: Activity) = shownViews(a.window.decorView, CampFieldView::class.java).firstOrNull { it.binding.primaryTextView.text.toString() == "To contact" }
+        val row = stageRow(await(main) { stageRow(it) != null })!!
+        assertEquals(main.getColor(R.color.separator), row.binding.colorIndicatorImageView.imageTintList!!.defaultColor)
     }
 
     @Test
