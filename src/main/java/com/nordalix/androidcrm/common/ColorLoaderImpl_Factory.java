@@ -1,29 +1,28 @@
 package com.nordalix.androidcrm.common;
 
+import android.content.Context;
+
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 public final class ColorLoaderImpl_Factory implements Factory<ColorLoaderImpl> {
+  private final Provider<Context> contextProvider;
+
+  public ColorLoaderImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ColorLoaderImpl get() {
-    return newInstance();
+    return newInstance(contextProvider.get());
   }
 
-  /**
-   * The factory keeps no state, so one shared instance serves every caller of create().
-   */
-  public static ColorLoaderImpl_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static ColorLoaderImpl_Factory create(Provider<Context> contextProvider) {
+    return new ColorLoaderImpl_Factory(contextProvider);
   }
 
-  public static ColorLoaderImpl newInstance() {
-    return new ColorLoaderImpl();
-  }
-
-  /**
-   * The holder delays building that instance until first use. JVM class initialization makes this
-   * thread-safe without locks.
-   */
-  private static final class InstanceHolder {
-    private static final ColorLoaderImpl_Factory INSTANCE = new ColorLoaderImpl_Factory();
+  public static ColorLoaderImpl newInstance(Context context) {
+    return new ColorLoaderImpl(context);
   }
 }
