@@ -26,6 +26,10 @@ import com.nordalix.androidcrm.StandInRule
 import com.nordalix.androidcrm.textColour
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.ScheduledCampaignDetailViewModel
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.model.ScheduledCampaignEvent
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date.ErrorMessage
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date.SaveScheduledCampaignDateFragment
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date.SaveScheduledCampaignDateViewModel
+import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.date.SaveScheduledCampaignDateViewModelState
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledCampaignFieldViewModelState
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledCampaignFieldsFragment
 import com.nordalix.campaigns.ui.campaigndetail.scheduled.save.field.SaveScheduledFieldViewModel
@@ -105,6 +109,17 @@ class ScheduledCampaignJobsTest {
         tap("Send now")
         assertTrue(until { record("campaigns", "2")["status"].asString == "2" })
         assertTrue(text().toString(), await("Preparing to send"))
+    }
+
+    /** When the account user's download fails, the sending date screen shows its form with the generic error, not a lasting spinner. */
+    @Test fun sendingDateShowsAnErrorWhenTheUserDownloadFails() {
+        val detail = scheduledDetail()
+        record("users", "1").addProperty("id", "0") // the stand-in answers api/3/users/1 with 404 from now on
+        detail.onEvent(ScheduledCampaignEvent.ScheduleAndSendCampaign)
+        assertTrue(until { shown() is SaveScheduledCampaignDateFragment })
+        val date = ViewModelProvider(shown())[SaveScheduledCampaignDateViewModel::class.java]
+        assertTrue(until { (date.state.value as? SaveScheduledCampaignDateViewModelState.EnterFormInfo)?.errorMessage == ErrorMessage.GenericError })
+        assertTrue(text().toString(), await(main.getString(R.string.campaigns_generic_error_message)))
     }
 
     @Test fun editsSubject() {

@@ -85,13 +85,14 @@ class SaveScheduledCampaignDateEventHandler @Inject constructor(
             .flatMapLatest {
                 retrieveCampaign(event.campaignId)
             }
+            .buffer(1)
             .catch {
                 telemetry.recordNonFatalException(it)
                 // Inside catch the receiver collects campaigns, so the error state must go to the
-                // outer flow through the qualified emit.
+                // outer flow through the qualified emit. The catch sits after buffer, so it runs in
+                // this flow's own coroutine rather than in the buffer's producer.
                 this@flow.emit(enterFormInfo(ErrorMessage.GenericError))
             }
-            .buffer(1)
             .collect { campaign ->
                 _isScheduled = true
                 // If the campaign has no sent date, OffsetDateTime.now() is used, and the value is then moved
