@@ -7,17 +7,16 @@ class SendCampaignTestEmailRequest(
         private val messageId: Long? = null) {
 
     /**
-     * Every value is sent as a string. A null messageId goes through the template as the text
-     * "null" and is not left out of the map.
+     * Every value is sent as a string. A null messageId leaves the messageid key out of the map.
      */
     fun buildRequest(): Map<String, String> {
-        return mapOf(
+        return listOfNotNull(
                 "api_key" to apiKey,
                 "api_output" to "json",
                 "campaignid" to "$campaignId",
-                "messageid" to "$messageId",
+                messageId?.let { "messageid" to "$it" },
                 "email" to emailAddress,
                 "action" to "test"
-        )
+        ).toMap()
     }
 }
