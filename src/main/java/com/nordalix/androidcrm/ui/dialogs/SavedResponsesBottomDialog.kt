@@ -17,11 +17,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Bottom sheet offering two ways to email a contact; both options do nothing when email is null.
  */
-class SavedResponsesBottomDialog(
-    private val email: String?,
-    private val contactId: Long,
-    private val analytics: ActiveCampaignAnalytics
-) : BottomSheetDialogFragment() {
+class SavedResponsesBottomDialog() : BottomSheetDialogFragment() {
+
+    // Email and contact id live in the arguments, so a sheet that the system re-creates keeps them.
+    // The analytics are not kept: a re-created sheet sends no events.
+    constructor(email: String?, contactId: Long, analytics: ActiveCampaignAnalytics) : this() {
+        arguments = Bundle().apply {
+            putString(EMAIL, email)
+            putLong(CONTACT_ID, contactId)
+        }
+        this.analytics = analytics
+    }
+
+    private var analytics: ActiveCampaignAnalytics? = null
+    private val email: String? get() = arguments?.getString(EMAIL)
+    private val contactId: Long get() = requireArguments().getLong(CONTACT_ID)
 
     private lateinit var binding: BottomSheetSavedResponsesBinding
 
@@ -43,7 +53,7 @@ class SavedResponsesBottomDialog(
         super.onViewCreated(view, savedInstanceState)
         binding.fromSavedResponseTextView.setOnClickListener {
             email?.let {
-                analytics.sendEvent(AnalyticsEvent.PrimaryEvent("email_viewSavedResponseList"))
+                analytics?.sendEvent(AnalyticsEvent.PrimaryEvent("email_viewSavedResponseList"))
                 // Closed before navigating; the state-loss variant does not throw if state was
                 // already saved.
                 dismissAllowingStateLoss()
@@ -57,7 +67,7 @@ class SavedResponsesBottomDialog(
         }
         binding.fromScratchTextView.setOnClickListener {
             email?.let {
-                analytics.sendEvent(AnalyticsEvent.PrimaryEvent("email_fromScratch"))
+                analytics?.sendEvent(AnalyticsEvent.PrimaryEvent("email_fromScratch"))
                 // Unlike the saved-response option, this leaves the sheet open while the email
                 // chooser is shown.
                 requireContext().startSendEmailActivity(
@@ -66,5 +76,10 @@ class SavedResponsesBottomDialog(
                 )
             }
         }
+    }
+
+    companion object {
+        private const val EMAIL = "email"
+        private const val CONTACT_ID = "contactId"
     }
 }

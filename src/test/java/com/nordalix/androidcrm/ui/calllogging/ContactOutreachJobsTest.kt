@@ -110,6 +110,24 @@ class ContactOutreachJobsTest {
         assertEquals("Dear Ann Archer, thanks for your time.", mail.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    /** The email sheet is shown, then the screen turns: the activity is re-created with the sheet, which still mails Ann. */
+    @Test
+    fun emailSheetOutlivesRotation() {
+        val main = app.signInToMain()
+        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToContactDetailFragment(1))
+        await(main) { "ann@acme.test" in AppHost.screenText(it) }
+        main.findViewById<View>(R.id.emailIconButton).performClick()
+        AppHost.idle()
+        main.recreate()
+        AppHost.idle()
+        val scratch = main.getString(R.string.from_scratch)
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing && find(it.window!!.decorView, scratch) != null }
+        AppHost.clickView(sheet.window!!.decorView, scratch)
+        @Suppress("DEPRECATION")
+        val mail = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("ann@acme.test", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+    }
+
     private fun find(v: View, text: String): View? = (v as? TextView)?.takeIf { it.text.toString() == text }
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
