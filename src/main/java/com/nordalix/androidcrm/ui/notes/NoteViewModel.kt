@@ -50,7 +50,7 @@ open class NoteViewModel(
            val request = SaveNote.Request(
                 currentState.noteDetail?.noteId,
                 relId ?: -1L,
-                currentState.note
+                currentState.noteBody
         )
         saveNote.execute(request)
                 .doOnSubscribe {

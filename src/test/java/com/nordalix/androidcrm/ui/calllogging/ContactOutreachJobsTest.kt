@@ -48,10 +48,12 @@ class ContactOutreachJobsTest {
         }
         val summary = await(AppHost.launch()) { it is CallSummaryActivity && AppHost.screenText(it).any { t -> t.startsWith("Call with") } }
         assertTrue(summary is CallSummaryActivity && AppHost.screenText(summary).any { it.startsWith("Call with") })
+        val title = AppHost.screenText(summary).first { it.startsWith("Call with") }
         AppHost.type(summary, "Left a voicemail")
         AppHost.tap(summary, "Save")
         await(summary) { app.server.records("notes").any { n -> n["note"].asString.contains("Left a voicemail") } }
-        assertTrue(app.server.records("notes").any { it["note"].asString.contains("Left a voicemail") && it["relid"].asString == "1" })
+        // The note keeps the call's header (title, date, duration) above the words typed.
+        assertTrue(app.server.records("notes").any { it["note"].asString.let { n -> n.startsWith("$title\nDate: ") && n.endsWith("\nLeft a voicemail") } && it["relid"].asString == "1" })
     }
 
     /** A second call, placed before the first one is logged, is measured from its own start, not up to the first call's end. */
