@@ -172,18 +172,18 @@ class TasksPagerViewModel internal @Inject constructor(
         // Filter changes are ignored in the Initial and Unavailable states; only a displayed list
         // is reloaded.
         if(currentState?.tasksState is State.DisplayTasks) {
-            try {
-                viewModelScope.launch {
+            viewModelScope.launch {
+                try {
                     // The new DisplayTasks state is emitted only after deleteAllTasks returns.
                     tasksRepository.deleteAllTasks()
                     emitState(state = State.DisplayTasks(taskFilterId.toLong()))
-                }
-            } catch (t: Throwable) {
-                emitState(
-                    message = Message.Error(
-                        primary = genericErrorMessage
+                } catch (t: Throwable) {
+                    emitState(
+                        message = Message.Error(
+                            primary = genericErrorMessage
+                        )
                     )
-                )
+                }
             }
         }
     }
