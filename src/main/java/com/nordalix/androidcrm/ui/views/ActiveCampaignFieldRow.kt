@@ -207,7 +207,7 @@ class ActiveCampaignFieldRow @JvmOverloads constructor(
             // An attribute that is absent reads as 0, which the setters treat as no limit.
             maxLength = typedArray.getInt(R.styleable.ActiveCampaignFieldRow_maxLength, 0)
             decimalLimit = typedArray.getInt(R.styleable.ActiveCampaignFieldRow_decimalLimit, 0)
-            decimalLimitWithNegatives = typedArray.getInt(R.styleable.ActiveCampaignFieldRow_decimalLimit, 0)
+            decimalLimitWithNegatives = typedArray.getInt(R.styleable.ActiveCampaignFieldRow_decimalLimitWithNegatives, 0)
             typedArray.recycle()
         }
     }
