@@ -56,6 +56,7 @@ class CampEditField @JvmOverloads constructor(context: Context, attrs: Attribute
             field = imgDrawable
             imgDrawable?.let { drawable ->
                 binding.fieldIconImageView.setImageDrawable(drawable)
+                binding.fieldIconImageView.visibility = View.VISIBLE
             } ?: if (isIconSpaceGone) {
                 binding.fieldIconImageView.visibility = View.GONE
             } else {

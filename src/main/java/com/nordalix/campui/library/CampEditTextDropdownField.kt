@@ -87,8 +87,10 @@ class CampEditTextDropdownField(
         set(value) {
             field = value
             // A null icon hides the view with INVISIBLE, so its space in the layout is kept.
-            value?.also(binding.fieldIconImageView::setImageDrawable)
-                    ?: run { binding.fieldIconImageView.visibility = INVISIBLE }
+            value?.also {
+                binding.fieldIconImageView.setImageDrawable(it)
+                binding.fieldIconImageView.visibility = VISIBLE
+            } ?: run { binding.fieldIconImageView.visibility = INVISIBLE }
         }
 
     var hasError: Boolean = false
