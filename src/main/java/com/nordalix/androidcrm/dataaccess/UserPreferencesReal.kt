@@ -2,21 +2,14 @@ package com.nordalix.androidcrm.dataaccess
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import com.nordalix.persistence.networking.KEPT_KEYS
+import com.nordalix.persistence.networking.keptKeys
+import com.nordalix.persistence.networking.setKept
 import javax.inject.Inject
 
 class UserPreferencesReal @Inject constructor(
     private val sharedPreferences: SharedPreferences
 ): com.nordalix.androidcrm.dataaccess.UserPreferences {
-
-    /**
-     * Records keepOnRemoveAll per key name as a set of kept names in the same SharedPreferences, so
-     * the flags outlive this instance and the process; only the put methods fill it. removeAll
-     * keeps these keys and the set itself.
-     */
-    private fun keptKeys(): Set<String> = sharedPreferences.getStringSet(KEPT_KEYS, null).orEmpty()
-
-    private fun setKept(key: String, keepOnRemoveAll: Boolean) = sharedPreferences.edit()
-        .putStringSet(KEPT_KEYS, if (keepOnRemoveAll) keptKeys() + key else keptKeys() - key).apply()
 
     override fun getInt(key: com.nordalix.androidcrm.dataaccess.UserPreferences.Key): com.nordalix.androidcrm.dataaccess.UserPreferences.Value<Int> {
 
@@ -55,7 +48,7 @@ class UserPreferencesReal @Inject constructor(
     override fun removeAll(): com.nordalix.androidcrm.dataaccess.UserPreferences {
 
         // Each removed key gets its own apply(). Keys absent from the kept set count as not kept.
-        val kept = keptKeys() + KEPT_KEYS
+        val kept = sharedPreferences.keptKeys() + KEPT_KEYS
         sharedPreferences.all.keys
             .asSequence()
             .filterNot { it in kept }
@@ -89,31 +82,25 @@ class UserPreferencesReal @Inject constructor(
         sharedPreferences.edit { putBoolean(key.value, value) }
         // Putting the same key again overwrites the flag, so a later put with false makes the key
         // removable again.
-        setKept(key.value, keepOnRemoveAll)
+        sharedPreferences.setKept(key.value, keepOnRemoveAll)
         return this
     }
 
     override fun putInt(key: com.nordalix.androidcrm.dataaccess.UserPreferences.Key, value: Int, keepOnRemoveAll: Boolean): com.nordalix.androidcrm.dataaccess.UserPreferences {
         sharedPreferences.edit().putInt(key.value, value).apply()
-        setKept(key.value, keepOnRemoveAll)
+        sharedPreferences.setKept(key.value, keepOnRemoveAll)
         return this
     }
 
     override fun putLong(key: com.nordalix.androidcrm.dataaccess.UserPreferences.Key, value: Long, keepOnRemoveAll: Boolean): com.nordalix.androidcrm.dataaccess.UserPreferences {
         sharedPreferences.edit { putLong(key.value, value) }
-        setKept(key.value, keepOnRemoveAll)
+        sharedPreferences.setKept(key.value, keepOnRemoveAll)
         return this
     }
 
     override fun putString(key: com.nordalix.androidcrm.dataaccess.UserPreferences.Key, value: String, keepOnRemoveAll: Boolean): com.nordalix.androidcrm.dataaccess.UserPreferences {
         sharedPreferences.edit().putString(key.value, value).apply()
-        setKept(key.value, keepOnRemoveAll)
+        sharedPreferences.setKept(key.value, keepOnRemoveAll)
         return this
-    }
-
-    companion object {
-        // Shared with the other UserPreferencesReal over the same file, so either one's removeAll
-        // keeps what the other put with keepOnRemoveAll.
-        private const val KEPT_KEYS = "UserPreferences_keptOnRemoveAll"
     }
 }

@@ -8,13 +8,17 @@ import com.google.gson.Gson
 import com.nordalix.persistence.networking.UserPreferences.Key
 import com.nordalix.persistence.networking.UserPreferences.Value
 
-class UserPreferencesReal @Inject constructor(private val sharedPreferences: SharedPreferences) : UserPreferences {
-    /// The keys that should persist beyond a removeAll() call, kept in the same SharedPreferences
-    /// so that they outlive this instance and the process
-    private fun keptKeys(): Set<String> = sharedPreferences.getStringSet(KEPT_KEYS, null).orEmpty()
+/// The keys that should persist beyond a removeAll() call, kept in the same SharedPreferences so that
+/// they outlive an instance and the process. Both UserPreferencesReal classes use the same file and
+/// this one set, so either one's removeAll keeps what the other put with keepOnRemoveAll.
+internal const val KEPT_KEYS = "UserPreferences_keptOnRemoveAll"
 
-    private fun setKept(key: String, keepOnRemoveAll: Boolean) = sharedPreferences.edit()
-        .putStringSet(KEPT_KEYS, if (keepOnRemoveAll) keptKeys() + key else keptKeys() - key).apply()
+internal fun SharedPreferences.keptKeys(): Set<String> = getStringSet(KEPT_KEYS, null).orEmpty()
+
+internal fun SharedPreferences.setKept(key: String, keepOnRemoveAll: Boolean) = edit()
+    .putStringSet(KEPT_KEYS, if (keepOnRemoveAll) keptKeys() + key else keptKeys() - key).apply()
+
+class UserPreferencesReal @Inject constructor(private val sharedPreferences: SharedPreferences) : UserPreferences {
 
     /**
      * Elvis binds tighter than ==, so a missing value compares as 0.
@@ -28,7 +32,7 @@ class UserPreferencesReal @Inject constructor(private val sharedPreferences: Sha
 
     override fun putInt(key: Key, value: Int, keepOnRemoveAll: Boolean): UserPreferences = apply {
         sharedPreferences.edit().putInt(key.value, value).apply()
-        setKept(key.value, keepOnRemoveAll)
+        sharedPreferences.setKept(key.value, keepOnRemoveAll)
     }
 
     override fun getLong(key: Key): Value<Long> =
@@ -42,7 +46,7 @@ class UserPreferencesReal @Inject constructor(private val sharedPreferences: Sha
 
     override fun putLong(key: Key, value: Long, keepOnRemoveAll: Boolean): UserPreferences = apply {
         sharedPreferences.edit(){ putLong(key.value, value) }
-        setKept(key.value, keepOnRemoveAll)
+        sharedPreferences.setKept(key.value, keepOnRemoveAll)
     }
 
     override fun getString(key: Key): Value<String> {
@@ -56,7 +60,7 @@ class UserPreferencesReal @Inject constructor(private val sharedPreferences: Sha
 
     override fun putString(key: Key, value: String, keepOnRemoveAll: Boolean): UserPreferences = apply {
         sharedPreferences.edit().putString(key.value, value).apply()
-        setKept(key.value, keepOnRemoveAll)
+        sharedPreferences.setKept(key.value, keepOnRemoveAll)
     }
 
     override fun getBoolean(key: Key): Value<Boolean> = if (sharedPreferences.contains(key.value)) {
@@ -65,7 +69,7 @@ class UserPreferencesReal @Inject constructor(private val sharedPreferences: Sha
 
     override fun putBoolean(key: Key, value: Boolean, keepOnRemoveAll: Boolean): UserPreferences = apply {
         sharedPreferences.edit(){ putBoolean(key.value, value) }
-        setKept(key.value, keepOnRemoveAll)
+        sharedPreferences.setKept(key.value, keepOnRemoveAll)
     }
 
     override fun <T> getObject(key: Key, classType: Class<T>): T? {
@@ -94,15 +98,9 @@ class UserPreferencesReal @Inject constructor(private val sharedPreferences: Sha
     override fun removeAll(): UserPreferences = apply {
         // Any key not flagged as kept is removed, including keys never written through this class.
         // Each key is removed in its own edit.
-        val kept = keptKeys() + KEPT_KEYS
+        val kept = sharedPreferences.keptKeys() + KEPT_KEYS
         sharedPreferences.all.keys.asSequence()
             .filter { it !in kept }
             .forEach { sharedPreferences.edit().remove(it).apply() }
-    }
-
-    companion object {
-        // Shared with the other UserPreferencesReal over the same file, so either one's removeAll
-        // keeps what the other put with keepOnRemoveAll.
-        private const val KEPT_KEYS = "UserPreferences_keptOnRemoveAll"
     }
 }
