@@ -1,6 +1,7 @@
 package com.nordalix.androidcrm.ui.calllogging
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.telephony.TelephonyManager
@@ -84,8 +85,7 @@ class ContactOutreachJobsTest {
         assertTrue(find(main.window.decorView, main.getString(R.string.saved_responses_info)) != null)
         generateSequence(find(main.window.decorView, "Thank you")) { it.parent as? View }.first { it.isClickable }.performClick()
         AppHost.follow(main, 5)
-        @Suppress("DEPRECATION")
-        val mail = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val mail = sentMail()
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertEquals("ann@acme.test", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertEquals("Thank you", mail.getStringExtra(Intent.EXTRA_SUBJECT))
@@ -94,11 +94,7 @@ class ContactOutreachJobsTest {
     /** From Ann's profile: the email sheet shows its words; a saved response's tags take her values, without their % delimiters. */
     @Test
     fun emailContactFromSheetWithPersonalizedResponse() {
-        val main = app.signInToMain()
-        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToContactDetailFragment(1))
-        await(main) { "ann@acme.test" in AppHost.screenText(it) }
-        main.findViewById<View>(R.id.emailIconButton).performClick()
-        AppHost.idle()
+        val main = openAnnsEmailSheet()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         val words = listOf(R.string.email_contact, R.string.from_scratch, R.string.saved_responses).map { main.getString(it) }
         assertTrue(words.all { find(sheet, it) != null })
@@ -106,8 +102,7 @@ class ContactOutreachJobsTest {
         await(main) { find(it.window.decorView, "Hello %FIRSTNAME%") != null }
         generateSequence(find(main.window.decorView, "Hello %FIRSTNAME%")) { it.parent as? View }.first { it.isClickable }.performClick()
         AppHost.follow(main, 5)
-        @Suppress("DEPRECATION")
-        val mail = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val mail = sentMail()
         assertEquals("Hello Ann", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals("Dear Ann Archer, thanks for your time.", mail.getStringExtra(Intent.EXTRA_TEXT))
     }
@@ -115,20 +110,29 @@ class ContactOutreachJobsTest {
     /** The email sheet is shown, then the screen turns: the activity is re-created with the sheet, which still mails Ann. */
     @Test
     fun emailSheetOutlivesRotation() {
-        val main = app.signInToMain()
-        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToContactDetailFragment(1))
-        await(main) { "ann@acme.test" in AppHost.screenText(it) }
-        main.findViewById<View>(R.id.emailIconButton).performClick()
-        AppHost.idle()
+        val main = openAnnsEmailSheet()
         main.recreate()
         AppHost.idle()
         val scratch = main.getString(R.string.from_scratch)
         val sheet = ShadowDialog.getShownDialogs().last { it.isShowing && find(it.window!!.decorView, scratch) != null }
         AppHost.clickView(sheet.window!!.decorView, scratch)
-        @Suppress("DEPRECATION")
-        val mail = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val mail = sentMail()
         assertEquals("ann@acme.test", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
     }
+
+    /** Signs in, opens Ann's profile and taps its email icon, which shows the email sheet. */
+    private fun openAnnsEmailSheet(): Activity {
+        val main = app.signInToMain()
+        Navigation.findNavController(main, R.id.activity_main_nav_host_fragment).navigate(RootNavGraphDirections.globalActionToContactDetailFragment(1))
+        await(main) { "ann@acme.test" in AppHost.screenText(it) }
+        main.findViewById<View>(R.id.emailIconButton).performClick()
+        AppHost.idle()
+        return main
+    }
+
+    /** The mail that the last started chooser carries. */
+    @Suppress("DEPRECATION")
+    private fun sentMail(): Intent = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
 
     private fun find(v: View, text: String): View? = (v as? TextView)?.takeIf { it.text.toString() == text }
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
