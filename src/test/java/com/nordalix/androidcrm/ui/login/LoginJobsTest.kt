@@ -26,6 +26,7 @@ import com.nordalix.androidcrm.ui.main.MainActivity
 import com.nordalix.common.Constants
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -101,6 +102,26 @@ class LoginJobsTest {
         send(login, R.id.accountButton)
         confirms(login, R.string.login_find_account_confirmation)
         assertTrue(app.server.records("outbox").any { it["kind"].asString == "account_lookup" })
+    }
+
+    /** The screen turns on Find account: the button of the view it leaves is let go, and the new view still sends the mail. */
+    @Test
+    fun findAccountLetsGoOfItsOldViewWhenTurned() {
+        val login = forgotPassword()
+        login.findViewById<View>(R.id.findAccountText).performClick()
+        AppHost.follow(login)
+        val old = AppHost.waitFor(login) { it.findViewById<View>(R.id.accountButton)?.hasOnClickListeners() == true }.findViewById<View>(R.id.accountButton)
+        var turned: Activity? = null
+        login.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) { turned = a }
+            override fun onActivityStarted(a: Activity) {}; override fun onActivityResumed(a: Activity) {}; override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}; override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}; override fun onActivityDestroyed(a: Activity) {}
+        })
+        login.recreate()
+        AppHost.idle()
+        assertFalse(old.hasOnClickListeners())
+        send(turned!!, R.id.accountButton)
+        confirms(turned!!, R.string.login_find_account_confirmation)
     }
 
     /** Taps the send button once the screen's state has enabled it and the screen listens to its clicks. */

@@ -12,6 +12,7 @@ import com.nordalix.common.di.modules.IoDispatcher
 import com.nordalix.common.extensions.StringLoader
 import com.nordalix.persistence.domain.usecase.login.LookupAccountsForEmail
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -66,14 +67,21 @@ class FindAccountViewModel @Inject constructor(
         Message.Error(primary = stringLoader.getString(R.string.generic_error_message))
     }
 
+    /**
+     * The collectors of the views bound so far. A new view's bind cancels them, so they let go of
+     * the old view; while a lookup runs they are kept until the next bind, so its result arrives.
+     */
+    private var observerJobs: List<Job> = emptyList()
+
     @Suppress("EXPERIMENTAL_API_USAGE")
     fun bind(
         emailTextChanges: Flow<CharSequence>,
         findAccountClicks: Flow<Any>,
     ) {
+        if (!currentState.requestInFlight) observerJobs.forEach { it.cancel() }
         // distinctUntilChanged skips identical text, so repeated identical text does not emit a
         // new state.
-        emailTextChanges.map { it.toString() }
+        val textJob = emailTextChanges.map { it.toString() }
             .distinctUntilChanged()
             .onEach { username ->
                 setState { currentState.copy(findAccountEnabled = !username.isBlank(), email = username) }
@@ -83,7 +91,7 @@ class FindAccountViewModel @Inject constructor(
         // flatMapLatest cancels a lookup still running when a new click arrives. The
         // flowOn(ioDispatcher) inside it runs the lookup on that dispatcher, while setState and
         // onEach run in viewModelScope's context.
-        findAccountClicks
+        val clickJob = findAccountClicks
             .flowOn(Dispatchers.Main)
             .flatMapLatest {
                 // Mark the request as in flight before looking up the accounts for the entered email
@@ -102,6 +110,7 @@ class FindAccountViewModel @Inject constructor(
                 }
             }
             .launchIn(viewModelScope)
+        observerJobs = observerJobs.filter { it.isActive } + listOf(textJob, clickJob)
     }
 
     data class State(
