@@ -92,6 +92,9 @@ class AddContactDialogFragment : Hilt_AddContactDialogFragment(), KeyboardHandle
             binding.secondaryTextView.requestFocus()
         }
         dialog?.setOnDismissListener {
+            // This listener takes the place of the fragment's own, so its dismissal (removing the
+            // fragment and its back stack entry) is run from here.
+            onDismiss(it)
             // Once detached the fragment has no context, so hiding the keyboard is skipped.
             dismissKeyboard(context ?: return@setOnDismissListener, view)
         }

@@ -179,4 +179,18 @@ class AccountJobsTest {
         val dana = app.server.records("contacts").single { it.s("email") == "dana@example.test" }.s("id")!!
         assertEquals(listOf("3", dana).sorted(), links().map { it.s("contact")!! }.sorted())
     }
+
+    /** Back closes the add-contact dialog and takes the dialog's fragment and its back stack entry with it. */
+    @Test
+    fun backClosesTheAddContactDialog() {
+        val main = app.signInToMain()
+        main.startActivity(SaveCustomerAccountActivity.startIntentForAdd(main))
+        val form = await(main) { it is SaveCustomerAccountActivity && it.findViewById<CampEditField>(R.id.accountNameView)?.isRequiredField == true } as FragmentActivity
+        val entries = form.supportFragmentManager.backStackEntryCount
+        pick(form, "dana", form.getString(R.string.edit_deal_add_contact))
+        await(form) { form.supportFragmentManager.fragments.any { f -> f is AddContactDialogFragment && f.view != null } }
+        form.supportFragmentManager.fragments.filterIsInstance<AddContactDialogFragment>().single().dialog!!.cancel()
+        AppHost.idle()
+        assertTrue(form.supportFragmentManager.fragments.none { it is AddContactDialogFragment } && form.supportFragmentManager.backStackEntryCount == entries)
+    }
 }
