@@ -67,6 +67,7 @@ class CampEditTextDropdownField(
         }
 
     var text: String? = null
+        get() = binding.fieldEditText.text?.toString()
         set(value) {
             field = value
             // Setting the text fires the TextWatcher below, which also clears any error state.
