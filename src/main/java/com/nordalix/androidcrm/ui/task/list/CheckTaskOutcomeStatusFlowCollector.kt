@@ -2,7 +2,7 @@ package com.nordalix.androidcrm.ui.task.list
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CheckTaskOutcomeStatusFlowCollector<T>(
+internal class CheckTaskOutcomeStatusFlowCollector<T>(
     private val collector: FlowCollector<TaskListViewModelState>,
     private val currentState: TaskListViewModelState
 ): FlowCollector<T> {

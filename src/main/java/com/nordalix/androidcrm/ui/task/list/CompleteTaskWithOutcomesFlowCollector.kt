@@ -2,7 +2,7 @@ package com.nordalix.androidcrm.ui.task.list
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CompleteTaskWithOutcomesFlowCollector<T>(
+internal class CompleteTaskWithOutcomesFlowCollector<T>(
     private val collector: FlowCollector<TaskListViewModelState>,
     private val currentState: TaskListViewModelState
 ): FlowCollector<T> {
