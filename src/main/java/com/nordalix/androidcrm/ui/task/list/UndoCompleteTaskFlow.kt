@@ -11,6 +11,6 @@ class UndoCompleteTaskFlow(
     override suspend fun collect(collector: FlowCollector<TaskListViewModelState>) {
         // Each collection wraps the downstream collector with the state captured when this flow
         // was built.
-        flow.collect(UndoCompleteTaskCollector(collector, currentState))
+        flow.collect(UndoCompleteStateCollector(collector, currentState))
     }
 }
