@@ -14,7 +14,7 @@ public final class gx0 {
   }
 
   public static gx0 g(int type) {
-    return new gx0(2, -1, null, null, null);
+    return new gx0(type, -1, null, null, null);
   }
 
   public static gx0 f(int type, Throwable throwable) {
@@ -22,7 +22,7 @@ public final class gx0 {
   }
 
   public static gx0 h(int type, String message) {
-    return new gx0(3, -1, message, null, null);
+    return new gx0(type, -1, message, null, null);
   }
 
   public static gx0 b(int code, String message) {
