@@ -26,7 +26,7 @@ public final class gx0 {
   }
 
   public static gx0 b(int code, String message) {
-    return new gx0(4, code, null, null, null);
+    return new gx0(4, code, message, null, null);
   }
 
   public final int a() {
