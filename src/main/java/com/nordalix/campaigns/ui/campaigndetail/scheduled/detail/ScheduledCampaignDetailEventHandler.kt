@@ -156,12 +156,12 @@ class ScheduledCampaignDetailEventHandler(
     ): Flow<ScheduledCampaignDetailViewModelState> = flow {
         val data = currentState.data
 
-        // Only the status text and its visibility change. All other header and detail data is
-        // kept.
+        // Only the send-date text and the preparing-to-send flag change. All other header and
+        // detail data is kept.
         emit(currentState.copy(data = data.copy(
             headerData = currentState.data.headerData.copy(
-                statusIndicatorText = stringLoader.getString(R.string.campaign_detail_preparing_to_send),
-                statusVisible = true,
+                daysToSend = stringLoader.getString(R.string.campaign_detail_preparing_to_send),
+                isPreparingToSend = true,
             ),
         ), state = ScheduledCampaignDetailState.Loaded))
     }
