@@ -115,7 +115,7 @@ fun ScheduledCampaignDetailContent(
         // is missing.
         stickyHeader {
             ScheduledCampaignStickyHeader(
-                data = data.headerData,
+                headerData = data.headerData,
                 onResendCampaignDateClick = onResendCampaignDateClick
             )
         }
