@@ -38,7 +38,7 @@ class DataAccessLocatorImpl @Inject constructor(
     private fun authenticationEntity(): AuthenticationEntity? = when {
         // The stored authentication is returned first. Only when it is null does currentUser()
         // run, which may load and store it.
-        getAuthentication() != null -> getAuthentication()
+        authentication != null -> authentication
         else -> {
             // Load the current user before reading the authentication again
             authenticationRepository.currentUser()
@@ -207,8 +207,8 @@ class DataAccessLocatorImpl @Inject constructor(
     ): Flow<Response<ForgotPasswordResponse>> =
         authenticationRepository.forgotPassword(accountName, domain, email)
 
-    override fun getAuthentication(): AuthenticationEntity? =
-        authenticationRepository.getAuthentication()
+    override val authentication: AuthenticationEntity?
+        get() = authenticationRepository.getAuthentication()
 
     override fun groupDefinitionDataAccess() =
         GroupDefinitionDataAccess(
