@@ -5,13 +5,13 @@ import com.nordalix.androidcrm.dataaccess.persistence.entity.GroupPermissionEnti
 import com.nordalix.androidcrm.dataaccess.repositories.UserRepository
 import com.nordalix.androidcrm.domain.usecase.SingleUseCase
 import io.reactivex.Single
-import schedulers.SchedulerProvider
+import com.nordalix.rxlibrary.RxSchedulers
 import javax.inject.Inject
 
 class QueryPermissionsForMe @Inject constructor(
     private val userRepository: UserRepository,
     private val queryPermissions: QueryPermissions,
-    private val schedulers: SchedulerProvider
+    private val schedulers: RxSchedulers
 ) : SingleUseCase<List<String>, List<GroupPermissionEntity>> {
 
     /**
