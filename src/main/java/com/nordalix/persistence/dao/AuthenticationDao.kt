@@ -8,12 +8,12 @@ import com.nordalix.persistence.entity.AuthenticationEntity
 @Dao
 public interface AuthenticationDao : MutatorDao<AuthenticationEntity> {
     /**
-     * Authentication is kept in one row with tableId 0, so this returns null until it is stored.
+     * The login stored last, or null until one is stored.
      * This call blocks the calling thread.
      */
-    @Query("SELECT * FROM authenticationentity WHERE tableId = 0")
+    @Query("SELECT * FROM authentication ORDER BY rowid DESC LIMIT 1")
     public fun getAuthentication(): AuthenticationEntity?
 
-    @Query("SELECT * FROM authenticationentity WHERE tableId = 0")
+    @Query("SELECT * FROM authentication ORDER BY rowid DESC LIMIT 1")
     public suspend fun coGetAuthentication(): AuthenticationEntity?
 }

@@ -121,9 +121,9 @@ public final class AuthenticationDao_Impl implements AuthenticationDao {
 
   @Override
   public Object coGetAuthentication(@NonNull final Continuation<? super AuthenticationEntity> continuation) {
-    // LIMIT 1 with no ORDER BY: if the table holds several rows, which one comes back is not
-    // defined. An empty table yields null.
-    final String _sql = "SELECT * FROM authentication LIMIT 1";
+    // A sign-in that did not finish leaves its row behind, so the row written last (REPLACE gives
+    // a rewritten row a new rowid) is the current login. An empty table yields null.
+    final String _sql = "SELECT * FROM authentication ORDER BY rowid DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     @NonNull
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -180,7 +180,7 @@ public final class AuthenticationDao_Impl implements AuthenticationDao {
 
   @Override
   public AuthenticationEntity getAuthentication() {
-    final String _sql = "SELECT * FROM authentication LIMIT 1";
+    final String _sql = "SELECT * FROM authentication ORDER BY rowid DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Blocking reads must not run inside a suspending transaction. This check throws rather than
     // risk a deadlock.

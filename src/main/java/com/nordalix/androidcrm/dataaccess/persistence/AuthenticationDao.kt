@@ -21,8 +21,8 @@ interface AuthenticationDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(authentication: AuthenticationEntity)
 
-    /** Get the current [AuthenticationEntity]. */
+    /** Get the current [AuthenticationEntity]: the one stored last. */
     @SuppressWarnings(value = [RoomWarnings.CURSOR_MISMATCH])
-    @Query("SELECT * FROM authentication")
+    @Query("SELECT * FROM authentication ORDER BY rowid DESC LIMIT 1")
     fun getAuthentication(): AuthenticationEntity?
 }

@@ -53,6 +53,23 @@ class LoginJobsTest {
         assertTrue("demo.primary.example" in AppHost.screenText(await(main) { "demo.primary.example" in AppHost.screenText(it) }))
     }
 
+    /** A sign-in the plan turned back stays stored; an MFA sign-in after it, on the other data centre, keeps its own (Settings shows it). */
+    @Test
+    fun mfaAfterATurnedBackSignInKeepsItsOwnDataCentre() {
+        app.server.setPlanForTest(paid = false, trial = false)
+        val login = app.signIn()
+        assertTrue(login.getString(R.string.expired_account) in AppHost.screenText(login))
+        app.server.setPlanForTest(paid = true, trial = false)
+        login.findViewById<View>(R.id.domainButtonDropdown).performClick()
+        AppHost.idle()
+        AppHost.clickView(shadowOf(login.application).latestPopupWindow.contentView, "secondary.example")
+        AppHost.signIn(login, "demo", "mfa.user", "demo-pass-2")
+        val main = verify(AppHost.waitFor(login) { login.getString(R.string.verify_button_title) in AppHost.screenText(it) }, "246810")
+        await(main) { it.findViewById<View>(R.id.bottomNavView) != null }.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.settings_nav_item
+        val settings = await(main) { "demo.secondary.example" in AppHost.screenText(it) }
+        assertTrue(AppHost.screenText(settings).toString(), "demo.secondary.example" in AppHost.screenText(settings))
+    }
+
     /** With the server out of reach, the code step keeps the MFA screen and shows the generic error. */
     @Test
     fun mfaCodeWithServerDownShowsAnError() {
