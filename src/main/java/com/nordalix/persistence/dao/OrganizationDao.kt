@@ -10,6 +10,6 @@ interface OrganizationDao : MutatorDao<OrganizationEntity> {
     /**
      * Returns null when no organization has this id.
      */
-    @Query("SELECT * FROM organizations WHERE id = :organizationId LIMIT 1")
+    @Query("SELECT * FROM organization WHERE organizationId = :organizationId LIMIT 1")
     fun getOrganization(organizationId: Long): OrganizationEntity?
 }

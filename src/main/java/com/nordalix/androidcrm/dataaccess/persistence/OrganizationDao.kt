@@ -14,6 +14,6 @@ interface OrganizationDao : MutatorDao<OrganizationEntity> {
      */
     @SuppressWarnings(RoomWarnings.CURSOR_MISMATCH)
     @Transaction
-    @Query("SELECT * FROM organization WHERE id = :organizationId")
+    @Query("SELECT * FROM organization WHERE organizationId = :organizationId")
     fun getOrganization(organizationId: Long): OrganizationEntity?
 }
