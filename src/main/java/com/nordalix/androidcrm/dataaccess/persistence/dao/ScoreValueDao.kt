@@ -25,6 +25,6 @@ interface ScoreValueDao: MutatorDao<ScoreValueEntity> {
             "fullscore ON fullscore.id = scoreValues.fullscore WHERE scores.contact = :contactId ")
     fun getScoreValues(contactId: Long): List<FullScoreEntity>
 
-    @Query("SELECT * FROM scoreValues WHERE id = :scoreValueId")
+    @Query("SELECT * FROM scoreValues WHERE scoreValueId = :scoreValueId")
     fun getScoreValue(scoreValueId: Long): ScoreValueEntity
 }
