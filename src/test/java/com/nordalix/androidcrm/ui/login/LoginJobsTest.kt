@@ -129,11 +129,7 @@ class LoginJobsTest {
         AppHost.follow(login)
         val old = AppHost.waitFor(login) { it.findViewById<View>(R.id.accountButton)?.hasOnClickListeners() == true }.findViewById<View>(R.id.accountButton)
         var turned: Activity? = null
-        login.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, b: Bundle?) { turned = a }
-            override fun onActivityStarted(a: Activity) {}; override fun onActivityResumed(a: Activity) {}; override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}; override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}; override fun onActivityDestroyed(a: Activity) {}
-        })
+        onCreated(login) { turned = it }
         login.recreate()
         AppHost.idle()
         assertFalse(old.hasOnClickListeners())
@@ -164,11 +160,7 @@ class LoginJobsTest {
         assertTrue(String(Base64.decode(url.lastPathSegment, Base64.NO_WRAP)).startsWith("demo."))
         // Counts the main screens opened: one sign-in opens one, however often its syncs write the account's info.
         var mains = 0
-        login.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, b: Bundle?) { if (a is MainActivity) mains++ }
-            override fun onActivityStarted(a: Activity) {}; override fun onActivityResumed(a: Activity) {}; override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}; override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}; override fun onActivityDestroyed(a: Activity) {}
-        })
+        onCreated(login) { if (it is MainActivity) mains++ }
         (shadowOf(web).getJavascriptInterface("Android") as WebViewInterface).postMessage(
             """{"platform":"Android","api_key":"standin-key-ada","email":"ada@example.test","username":"admin","userID":"1","errCode":""}""")
         val main = AppHost.waitFor(login) { it is MainActivity }
@@ -185,6 +177,14 @@ class LoginJobsTest {
         val sso = AppHost.waitFor(login) { it.findViewById<View>(R.id.sso_fragment_container)?.isShown == true }
         assertTrue(sso.findViewById<View>(R.id.sso_fragment_container).isShown && !sso.findViewById<View>(R.id.login_container).isShown)
     }
+
+    /** Hands [created] each activity that the app creates from now on. */
+    private fun onCreated(login: Activity, created: (Activity) -> Unit) =
+        login.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) = created(a)
+            override fun onActivityStarted(a: Activity) {}; override fun onActivityResumed(a: Activity) {}; override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}; override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}; override fun onActivityDestroyed(a: Activity) {}
+        })
 
     /** Opens the SSO form from the login screen, types the account and taps its button: the page's web view, once loaded. */
     private fun ssoPage(login: Activity): WebView {
