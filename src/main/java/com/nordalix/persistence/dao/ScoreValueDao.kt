@@ -13,6 +13,7 @@ interface ScoreValueDao : MutatorDao<ScoreValueEntity> {
      * Blocking call. Returns an empty list when the contact has no score values.
      */
     @Transaction
-    @Query("SELECT * FROM score_value WHERE contactId = :contactId")
+    @Query("SELECT DISTINCT scoreValues.scoreId, scoreValue, scoreValueId, score.name, contactId as contactid " +
+            "FROM scoreValues LEFT OUTER JOIN score on score.scoreId = scoreValues.scoreId WHERE contactId in (:contactId)")
     fun getScoreValues(contactId: Long): List<FullScoreEntity>
 }
