@@ -17,12 +17,12 @@ interface ScoreValueDao: MutatorDao<ScoreValueEntity> {
     fun getScoreValues(): List<ScoreValueEntity>
 
     /**
-     * LEFT JOINs keep a contact's scores even when no value or fullscore row exists. Each row is
-     * mapped to FullScoreEntity.
+     * The LEFT OUTER JOIN keeps a contact's score values even when no score row names them (name
+     * is then null). Each row is mapped to FullScoreEntity.
      */
     @Transaction
-    @Query("SELECT * FROM scores LEFT JOIN scoreValues ON scoreValues.score = scores.id LEFT JOIN " +
-            "fullscore ON fullscore.id = scoreValues.fullscore WHERE scores.contact = :contactId ")
+    @Query("SELECT DISTINCT scoreValues.scoreId, scoreValue, scoreValueId, score.name, contactId as contactid " +
+            "FROM scoreValues LEFT OUTER JOIN score on score.scoreId = scoreValues.scoreId WHERE contactId in (:contactId)")
     fun getScoreValues(contactId: Long): List<FullScoreEntity>
 
     @Query("SELECT * FROM scoreValues WHERE scoreValueId = :scoreValueId")
