@@ -2,7 +2,7 @@ package com.nordalix.androidcrm.ui.task.list
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DownloadNextPageFlowCollector<T>(
+internal class DownloadNextPageFlowCollector<T>(
     private val collector: FlowCollector<TaskListViewModelState>,
     private val handler: TaskListEventHandler,
     private val currentState: TaskListViewModelState
