@@ -10,7 +10,7 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.detail
  * @property fromEmail Message sender email
  * @property replyTo Message reply-to email
  */
-internal data class DetailData(
+data class DetailData(
 	val messageId: Long? = null,
 	val subject: String,
 	val preHeader: String,

@@ -3,7 +3,7 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.detail
 /**
  * daysToSend is already display text, not a day count.
  */
-internal data class HeaderData(
+data class HeaderData(
 	val campaignTitle: String,
 	val daysToSend: String,
 	val isPreparingToSend: Boolean,

@@ -6,4 +6,4 @@ package com.nordalix.campaigns.ui.campaigndetail.scheduled.detail
  * @property canResendCampaign Does the user have the can resend campaign capability
  * @property canEditCampaign Does the user have the can edit scheduled campaign capability
  */
-internal data class Permissions(val canResendCampaign: Boolean, val canEditCampaign: Boolean)
+data class Permissions(val canResendCampaign: Boolean, val canEditCampaign: Boolean)
