@@ -142,8 +142,11 @@ class DataAccessLocatorImpl @Inject constructor(
 
     /**
      * May fetch and store the current user, which later authentication lookups then return.
+     * Throws IllegalStateException with ERROR_NOT_AUTHENTICATED when no user can be loaded.
      */
-    override fun currentUser(): AuthenticationEntity? = authenticationRepository.currentUser()
+    override fun currentUser(): AuthenticationEntity =
+        authenticationRepository.currentUser()
+            ?: throw IllegalStateException(ERROR_NOT_AUTHENTICATED)
 
     override fun customFieldDataAccess() =
         CustomFieldDataAccess(
