@@ -51,7 +51,7 @@ project.artifacts.findAll { it.type == 'aar' && it.file?.name?.endsWith('.aar') 
     File res = new File(dir, 'res')
     def manifest = new File(dir, 'AndroidManifest.xml')
     String pkg = manifest.exists() ? (manifest.text =~ /package="([^"]+)"/).with { it.find() ? it.group(1) : null } : null
-    if (res.isDirectory() && res.list().length > 0 && pkg) libraries << [name: "${a.groupId}-${a.artifactId}", res: res, pkg: pkg]
+    if (res.isDirectory() && res.list().length > 0 && pkg) libraries << [name: "${a.groupId}-${a.artifactId}-${a.version}", res: res, pkg: pkg]
 }
 
 // 2. resources
