@@ -28,7 +28,7 @@ class ActiveRemoteServiceImpl @Inject constructor(
         acRetrofitService(authentication, isProductionEnvironment(), converterFactory, failedRequestInterceptor)
 
     override fun analytics(authentication: AuthenticationEntity?): AnalyticsEventService =
-        acAnalyticsRetrofitService(authentication!!, converterFactory, failedRequestInterceptor)
+        acAnalyticsRetrofitService(authentication, converterFactory, failedRequestInterceptor)
 
     // Every call of this service passes its own full URL, so the base only has to be valid.
     override fun authentication(): AuthenticationService =

@@ -28,7 +28,7 @@ private const val KEEP_ALIVE_DURATION = 5L
 private const val MAX_IDLE_CONNECTIONS = 0
 
 fun retrofit(baseUrl: String,
-             apiKey: String,
+             apiKey: String?,
              converterFactory: Converter.Factory,
              failedRequestInterceptor: Interceptor): Retrofit =
         Retrofit.Builder().baseUrl(baseUrl)
@@ -91,12 +91,12 @@ fun acRetrofitService(currentUser: AuthenticationEntity,
 
 /**
  * Always uses the fixed tracking host, whatever the user's apiURL, but still sends the user's API
- * key.
+ * key. With no user, no API key is sent.
  */
-fun acAnalyticsRetrofitService(currentUser: AuthenticationEntity,
+fun acAnalyticsRetrofitService(currentUser: AuthenticationEntity?,
                                converterFactory: Converter.Factory,
                                failedRequestInterceptor: Interceptor): AnalyticsEventService = retrofit(
         "https://${System.getProperty("crm.host", "tracking.example")}/",
-        currentUser.apiKey,
+        currentUser?.apiKey,
         converterFactory,
         failedRequestInterceptor).create(AnalyticsEventService::class.java)
